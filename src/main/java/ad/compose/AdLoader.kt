@@ -1,0 +1,45 @@
+package ad.compose
+
+import android.content.Context
+import app.ad.init.AdInitConfig
+import app.context.ContextProvider
+import app.alnelor.GdtSdkInitializer
+import app.ad.model.AdPlatform
+import app.ad.model.AdRequestConfig
+import app.gromoreinit.ElnoToSdkInitializer
+
+class AdLoader(val context: Context) {
+    fun loadAd(
+        adInitConfig: AdInitConfig,
+        useMediation: Boolean,
+        useWaterfall: Boolean,
+        onContextInitialized: () -> Unit,
+        onError: ((Exception) -> Unit)? = null
+    ) {
+        val adPlatformTypeEnum = adInitConfig.findAdPlatform()
+        // Only ELNOTO and ELNOTO_GDT have initializers. Other platforms yield null, so nothing
+        // initializes and neither callback fires.
+        val sdkInitializer: ContextProvider? = when (adPlatformTypeEnum) {
+            AdPlatform.ELNOTO -> ElnoToSdkInitializer(context)
+            AdPlatform.ELNOTO_GDT -> GdtSdkInitializer(context)
+            else -> null
+        }
+        val adRequestConfig = AdRequestConfig(
+            useMediation = useMediation,
+            useWaterfall = useWaterfall
+        )
+        // Exceptions thrown synchronously by initialize go to onError. If onError is null, they
+        // are swallowed.
+        try {
+            sdkInitializer?.initialize(
+                adInitConfig.appId,
+                adRequestConfig,
+                onInitialized = onContextInitialized,
+                onError = onError
+            )
+        } catch (e: Exception) {
+            onError?.let { it(e) }
+        }
+
+    }
+}

@@ -1,0 +1,50 @@
+package ad.compose
+
+import app.ad.base.BaseNativeAd
+import app.ad.model.AdPlatform
+import app.ad.config.AdUiConfig
+import app.ad.config.FeedAdConfig
+import app.hotstart.AdContext
+import ad.elnoto.impl.ElnoToNativeAd
+import elnoto.gdt.ad.GdtNativeAd
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.State
+import androidx.compose.ui.Modifier
+import io.github.aakira.napier.Napier
+
+class ZenlaDexMPAdNativeAd(
+
+    val adPlatformTypeEnum: AdPlatform = AdPlatform.ELNOTO,
+    config: FeedAdConfig,
+    adContext: AdContext,
+    uiConfig: AdUiConfig? = null,
+    onLoaded: ((Any) -> Unit)? = null
+) : BaseNativeAd(config, adContext, uiConfig, onLoaded) {
+    /**
+     * Content, prefetch and state all forward to this delegate. ELNOTO_GDT picks the GDT
+     * implementation, and every other platform falls back to ElnoTo.
+     */
+    private val delegate: BaseNativeAd =
+        if (adPlatformTypeEnum == AdPlatform.ELNOTO_GDT) {
+            GdtNativeAd(config, adContext, uiConfig, onLoaded)
+        } else {
+            ElnoToNativeAd(config, adContext, uiConfig, onLoaded)
+        }
+
+
+    @Composable
+    override fun Content(modifier: Modifier) {
+        delegate.Content(modifier)
+    }
+
+    override suspend fun prefetch() {
+        Napier.d("in JingKmpAdNativeAd adPlatformTypeEnum:" + adPlatformTypeEnum)
+        delegate.prefetch()
+    }
+
+    /**
+     * This is the delegate's own State instance, so its updates reach observers.
+     */
+    override val state: State<BaseNativeAd.State> = delegate.state
+
+}

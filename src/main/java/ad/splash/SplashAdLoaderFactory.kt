@@ -1,0 +1,51 @@
+package ad.splash
+
+import app.ad.config.AdInterstitialFullConfig
+import adcore.AdContext
+import adcore.InterstitialLoader
+import adplatform.AdPlatform
+import adsession.AdSession
+import ad.elnoto.impl.ElnoToInterstitialAd
+import elnoto.gdt.ad.GdtInterstitialAd
+
+/**
+ * Despite its name, this builds interstitial ad sessions, chosen by platform the same way as the
+ * splash factory.
+ */
+class SplashAdLoaderFactory(
+    private val platform: AdPlatform
+) : InterstitialLoader {
+
+    override fun createInterstitialAd(
+        config: AdInterstitialFullConfig,
+        adContext: AdContext,
+        onClose: (() -> Unit)?,
+        onBarClick: (() -> Unit)?,
+        onLoaded: ((Boolean) -> Unit)?,
+        onError: ((String) -> Unit)?
+    ): AdSession {
+        // ELNOTO_GDT gets the GDT interstitial and any other platform gets the ElnoTo one;
+        // onLoaded receives a Boolean.
+        return when (platform) {
+            AdPlatform.ELNOTO_GDT -> GdtInterstitialAd(
+                config = config,
+                adContext = adContext,
+                onClose = onClose,
+                onBarClick = onBarClick,
+                onLoaded = onLoaded,
+                onError = onError
+            )
+
+            else -> ElnoToInterstitialAd(
+                config = config,
+                adContext = adContext,
+                onClose = onClose,
+                onBarClick = onBarClick,
+                onLoaded = onLoaded,
+                onError = onError
+            )
+        }
+    }
+
+
+}

@@ -1,0 +1,62 @@
+package app.ads
+
+import adplatform.AdPlatform
+import ad.compose.AdLoader
+import app.globalconfig.ZenlaDexV2GlobalConfigManager
+import io.github.aakira.napier.Napier
+
+class AdInitializer(
+    private val zenlaDexMPAdInitializationManager: AdLoader,
+    private val zenlaDexV2GlobalConfigManager: ZenlaDexV2GlobalConfigManager
+) {
+    var adProvider: AdPlatform = AdPlatform.ELNOTO
+
+    private fun onInitSuccess(onSuccess: () -> Unit) {
+        Napier.d("in AdInitializationManager SUCCESS")
+        onSuccess()
+    }
+
+    private fun onInitFailure(onFail: () -> Unit, throwable: Throwable) {
+        Napier.e("in AdInitializationManager", throwable)
+        onFail()
+    }
+
+    /**
+     * Initializes the ad service using the stored configuration
+     * @param skipCheck skip init check
+     */
+    fun initialize(
+        forceRefresh: Boolean,
+        skipCheck: Boolean,
+        onSuccess: () -> Unit,
+        onFail: () -> Unit
+    ) {
+        val adInitConfig = zenlaDexV2GlobalConfigManager.getAdInitConfig()
+
+        // A disabled ad config counts as success, so callers carry on without ads and the loader
+        // is never called.
+        if (!adInitConfig.enable) {
+            onSuccess()
+            return
+        }
+
+        // With no matching platform, adProvider keeps its previous value, which starts as ELNOTO.
+        val adPlatform = adInitConfig.findAdPlatform()
+        if (adPlatform != null) {
+            this.adProvider = adPlatform
+        }
+
+        // Only one of the two callbacks is passed on, and only once loadAd reports a result.
+        zenlaDexMPAdInitializationManager.loadAd(
+            adInitConfig = adInitConfig,
+            skipCheck = skipCheck,
+            forceRefresh = forceRefresh,
+            onSuccess = {
+                onInitSuccess(onSuccess)
+            },
+            onFailure = {
+                onInitFailure(onFail, it)
+            }
+        )
+    }
+}

@@ -1,0 +1,10 @@
+package app.auth.data
+
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+
+@Serializable
+data class RefreshTokenRequestDto(
+    @SerialName("_auth_token")
+    val authToken: String? = null,
+)

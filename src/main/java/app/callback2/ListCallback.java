@@ -1,0 +1,11 @@
+package app.callback2;
+
+import java.util.List;
+
+public interface ListCallback {
+    /**
+     * The raw List leaves element types unchecked, so receivers must cast elements.
+     */
+    void onResult(List result);
+    void onFailure(Throwable throwable);
+}

@@ -1,0 +1,10 @@
+package app.context
+
+import android.content.Context
+
+/**
+ * Keeps the Context it is given, for subclasses and their ContextProvider members.
+ */
+abstract class ContextHolder(
+    val context: Context,
+): ContextProvider

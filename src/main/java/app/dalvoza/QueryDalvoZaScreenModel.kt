@@ -1,0 +1,47 @@
+package app.dalvoza
+
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.compose.runtime.mutableStateOf
+import io.github.aakira.napier.Napier
+import kotlinx.coroutines.launch
+
+// 屏幕独有的model
+class QueryDalvoZaScreenModel(private val zenlaDexQueryManager: ZenlaDexQueryManager) : ScreenModel {
+    init {
+        Napier.d("in QueryDalvoZaScreenModel.init")
+    }
+
+    private var lastTableSet: Set<EvdaLix>? = null
+    private val _isLoading: MutableState<Boolean> = mutableStateOf(false)
+    val isLoading: State<Boolean> = _isLoading
+
+    private val _result: MutableState<List<EvdaLix>?> = mutableStateOf(null)
+    val result: State<List<EvdaLix>?> = _result
+
+    /**
+     * Calls made while a load is running are ignored; the same set is reloaded only if the earlier
+     * load left no result.
+     */
+    fun loadZiTables(evdaLixSet: Set<EvdaLix>) {
+        if (_isLoading.value) return
+        if (_result.value != null && evdaLixSet == lastTableSet) {
+            return
+        }
+        // Set before launching so a second call made before the coroutine starts is also ignored.
+        _isLoading.value = true
+        lastTableSet = evdaLixSet
+        screenModelScope.launch {
+            // The first callback stores the tables and the second always clears the loading flag.
+            zenlaDexQueryManager.loadTables(evdaLixSet, {
+                _result.value = it
+            }, {
+                _isLoading.value = false
+            })
+        }
+    }
+
+    override fun onDispose() {
+        Napier.d("in QueryDalvoZaScreenModel.onDispose")
+    }
+}

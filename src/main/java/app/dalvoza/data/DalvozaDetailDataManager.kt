@@ -1,0 +1,62 @@
+package app.dalvoza.data
+
+import app.api.ApiClient
+import app.network.data.ApiResult
+import dalvoza.dto.ZenladexDalvozaDetailResponseDto
+import dalvoza.query.DalvoZaDetailQueryDto
+import de.jensklingenberg.ktorfit.Callback
+import io.github.aakira.napier.Napier
+import io.ktor.client.statement.HttpResponse
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+class DalvozaDetailDataManager(
+    private val ktrofitManager: ApiClient
+) {
+    interface ResultCallback {
+        /**
+         * 成功回调
+         */
+        fun onSuccess(list: List<*>)
+
+        /**
+         * 错误回调
+         */
+        fun onError(e: Throwable)
+    }
+
+    /**
+     * Runs on the IO dispatcher. The catch below only sees exceptions thrown while building or
+     * starting the request; later failures arrive through onError.
+     */
+    suspend fun loadDalvozaDetail(hanZi: String, callback: ResultCallback) = withContext(Dispatchers.IO) {
+        try {
+            val requestDto = DalvoZaDetailQueryDto(hanZi)
+            ktrofitManager.api.queryDalvozaDetail(requestDto).onExecute(object: Callback<ApiResult?> {
+                override fun onError(exception: Throwable) {
+                    Napier.e("in ZenlaDexV2CatDataManager onError", exception)
+                    callback.onError(exception)
+                }
+
+                override fun onResponse(response: ApiResult?, rawResponse: HttpResponse) {
+                    // A failed or null response becomes an error. When response is null, its code
+                    // and message read "null".
+                    if (response?.success == true) {
+                        val mPP = response.data as ZenladexDalvozaDetailResponseDto?
+                        if (mPP?.dalvozaList != null) {
+                            callback.onSuccess(mPP.dalvozaList!!)
+                        } else {
+                            Napier.w("in ZenlaDexV2CatDataManager.loadMultiCatListData response data is null")
+                        }
+                    } else {
+                        callback.onError(Exception("loadMultiCat fail, code:${response?.code}, message : ${response?.message}"))
+                    }
+                }
+
+            })
+        } catch (e: Exception) {
+            Napier.e("in ZenladexDalvozaDetailDataManager.loadDalvoZaDetailFromServer error", e)
+            callback.onError(e)
+        }
+    }
+}

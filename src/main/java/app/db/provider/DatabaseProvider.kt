@@ -1,0 +1,35 @@
+package app.db.provider
+
+import android.content.Context
+import androidx.room.Room
+import androidx.sqlite.driver.bundled.BundledSQLiteDriver
+import com.synotra.zenladex.kmp.shared.manager.db.room.AppDatabase
+import kotlinx.coroutines.Dispatchers
+
+class DatabaseProvider(
+    val context: Context
+) {
+    /**
+     * Built on first getDatabase call. Later calls reuse the same instance.
+     */
+    private val databaseLazy: Lazy<AppDatabase> = lazy { this.buildDatabase() }
+
+    private fun buildDatabase(): AppDatabase {
+        // Room gets the absolute file path from the app's database directory as its name.
+        val databasePath: String = context.getDatabasePath("bi_shun_room.db").absolutePath
+
+        // The default factory instantiates the generated AppDatabase implementation
+        return Room.databaseBuilder<AppDatabase>(
+            context = context,
+            name = databasePath
+        ).setDriver(
+            BundledSQLiteDriver()
+        ).setQueryCoroutineContext(
+            Dispatchers.IO
+        ).build()
+    }
+
+    open fun getDatabase(): AppDatabase {
+        return databaseLazy.value
+    }
+}

@@ -1,0 +1,167 @@
+package app.detail2
+
+import ad.compose.NativeAdContent
+import adplatform.AdPlatform
+import androidx.compose.runtime.State
+import androidx.compose.runtime.mutableStateOf
+import app.ad.config.AdUiConfig
+import app.callback.ZenlaDexV2AuthDataManager
+import app.detail.DetailManager
+import app.globalconfig.ZenlaDexV2GlobalConfigManager
+import app.hotstart.AdContext
+import dortatia.dto.DortaTiaDetailDto
+import cafe.adriel.voyager.core.model.ScreenModel
+import cafe.adriel.voyager.core.model.screenModelScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import loadstate.LoadState
+import nativead.BaseNativeAd
+
+class DetailViewModel(
+    private val zenladexDortaTiaDetailDataManager: DetailManager,
+    private val zenlaDexV2GlobalConfigManager: ZenlaDexV2GlobalConfigManager,
+    private val zenlaDexV2AuthDataManager: ZenlaDexV2AuthDataManager
+) : ScreenModel {
+
+    private val _loadState = mutableStateOf(LoadState.IDLE)
+    private val _detailResult = mutableStateOf<DortaTiaDetailDto?>(null)
+
+    private val _contextState = mutableStateOf<BaseNativeAd?>(null)
+    val contextState: State<BaseNativeAd?> = _contextState
+
+    private val _mediaState = mutableStateOf<BaseNativeAd?>(null)
+    val mediaState: State<BaseNativeAd?> = _mediaState
+
+    private val _detailUiState = mutableStateOf<BaseNativeAd?>(null)
+    val detailUiState: State<BaseNativeAd?> = _detailUiState
+
+    /**
+     * Stays null until the first successful load; a later error leaves the previous result in
+     * place.
+     */
+    val detailResult: DortaTiaDetailDto? get() = _detailResult.value
+    val loadState: LoadState get() = _loadState.value
+
+    fun loadDetail(dramaId: Long) {
+        // A call made while a load is in flight returns without launching, so only one request
+        // runs at a time; after LOADED or ERROR a new load may start.
+        if (_loadState.value == LoadState.LOADING) return
+        updateLoadState(LoadState.LOADING)
+
+        screenModelScope.launch {
+            zenladexDortaTiaDetailDataManager.loadDetail(
+                id = dramaId,
+                onError = { error ->
+                    handleLoadDetailError(error)
+                },
+                onSuccess = { data ->
+                    handleLoadDetailSuccess(data)
+                }
+            )
+        }
+    }
+
+    private fun handleLoadDetailError(error: Throwable?) {
+        // The message is null when either the error or its message is null.
+        updateLoadState(LoadState.ERROR.withMessage(error?.message))
+    }
+
+    private fun handleLoadDetailSuccess(data: DortaTiaDetailDto) {
+        // The result is stored before the state becomes LOADED, so a reader that sees LOADED also
+        // finds detailResult set.
+        assignDetailResult(data)
+        updateLoadState(LoadState.LOADED)
+    }
+
+    private fun assignDetailResult(data: DortaTiaDetailDto) {
+        _detailResult.value = data
+    }
+
+    private fun updateLoadState(state: LoadState) {
+        _loadState.value = state
+    }
+
+
+    // Requests the native ads unless the token has expired
+    fun initialize(
+        uiConfig: AdUiConfig,
+        elnoToContext: AdContext
+    ) {
+        // This check runs here and again inside the coroutine, since the token may expire between
+        // launch and run.
+        if (zenlaDexV2AuthDataManager.tokenExpiredState.value) {
+            return
+        }
+        screenModelScope.launch {
+            prefetchAll(uiConfig, elnoToContext)
+        }
+    }
+
+    /**
+     * Creates and loads each enabled ad slot that is still empty, on the IO dispatcher.
+     */
+    private suspend fun prefetchAll(
+        uiConfig: AdUiConfig,
+        elnoToContext: AdContext
+    ) {
+        if (zenlaDexV2AuthDataManager.tokenExpiredState.value) {
+            return
+        }
+        withContext(Dispatchers.IO) {
+            val banner = zenlaDexV2GlobalConfigManager.getBanner()
+
+            // One platform, taken from the banner config, serves all three slots; ELNOTO is used
+            // when the banner names none.
+            val platform =
+                banner.platform ?: AdPlatform.ELNOTO
+
+            // A slot that already holds an ad is left alone, so a repeated initialize only fills
+            // slots that are still empty and enabled.
+            if (_contextState.value == null) {
+                // A null or disabled config leaves the slot null, and the UI reading contextState
+                // gets no ad.
+                val config = zenlaDexV2GlobalConfigManager.getFifthLimit()
+                if (config != null && config.enable) {
+                    _contextState.value = NativeAdContent(
+                        platform = platform,
+                        piece = config,
+                        context = elnoToContext,
+                        config = uiConfig
+                    )
+                    _contextState.value?.load()
+                }
+            }
+
+            if (_mediaState.value == null) {
+                val config = zenlaDexV2GlobalConfigManager.getSixthLimit()
+                if (config != null && config.enable) {
+                    _mediaState.value = NativeAdContent(
+                        platform = platform,
+                        piece = config,
+                        context = elnoToContext,
+                        config = uiConfig
+                    )
+                    _mediaState.value?.load()
+                }
+            }
+            if (_detailUiState.value == null) {
+                val config = zenlaDexV2GlobalConfigManager.getFourthLimit()
+                if (config != null && config.enable) {
+                    _detailUiState.value = NativeAdContent(
+                        platform = platform,
+                        piece = config,
+                        context = elnoToContext,
+                        config = uiConfig
+                    )
+                    _detailUiState.value?.load()
+                }
+            }
+
+        }
+    }
+
+    override fun onDispose() {
+        super.onDispose()
+    }
+}

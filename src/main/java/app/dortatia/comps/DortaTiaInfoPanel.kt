@@ -1,0 +1,79 @@
+package app.dortatia.comps
+
+import ad.BaseNativeAd
+import navigation.LocalNavigator
+import app.dalvoza.detail2.HighlightZiExampleItem
+import app.resources.stringResource
+import app.resources3.ResourceReader
+import app.resources3.StringResources
+import app.zenlaro.dorbeVioImagesPanel
+import app.ui.ad.CommonNativeAdContainer
+import app.ui.comps.drawCardPanel
+import app.ui.convert.findLeaf
+import app.ui.snackbar.ZiDetailScreen
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import dortatia.dto.DortaTiaDetailDto
+import ui.comps.common.ItemGrid
+
+/**
+ * The intro card is emitted before and outside the Column, so the caller lays it out and the
+ * modifier does not apply to it.
+ */
+@Composable
+fun DortaTiaInfoPanel(
+    dortaTiaDetailDto: DortaTiaDetailDto,
+    topAdContext: BaseNativeAd?,
+    bottomAdContext: BaseNativeAd?,
+    modifier: Modifier = Modifier,
+) {
+    dortaTiaDetailDto.detailIntro?.let {
+        drawCardPanel(stringResource(StringResources.getWritingDescriptionTitle(ResourceReader.ResourceScope))) {
+            Text(it.trim())
+        }
+    }
+    // The navigator may be null, and then tapping an example does nothing.
+    val navigator = LocalNavigator.current?.findLeaf()
+    Column(
+        modifier = modifier,
+        horizontalAlignment = Alignment.Start,
+        verticalArrangement = Arrangement.spacedBy(16.dp),
+    ) {
+        dortaTiaDetailDto.dorbeVio?.strokes?.let {
+            dorbeVioImagesPanel(it, dortaTiaDetailDto.dalvoZaCnList, dortaTiaDetailDto.dalvoZaSymbolList)
+        }
+        // The top ad appears only when an example list exists, and the bottom ad always appears.
+        dortaTiaDetailDto.exampleZiList?.let {
+            CommonNativeAdContainer(baseNativeAd = topAdContext)
+            drawCardPanel(stringResource(StringResources.getTitleExample(ResourceReader.ResourceScope))) {
+                // A highlight range is built only when both ends exist, and it is inclusive:
+                // hlStart 1 and hlEnd 2 give 1..2.
+                ItemGrid(
+                    columns = 3,
+                    items = it,
+                ) { eachExampleData ->
+                    HighlightZiExampleItem(
+                        str = eachExampleData.dorbeVio,
+                        highlightRange = if (eachExampleData.hlStart != null && eachExampleData.hlEnd != null) eachExampleData.hlStart!!.toInt()..eachExampleData.hlEnd!!
+                            .toInt() else null,
+                        onClick = remember(eachExampleData, navigator) {
+                            {
+                                // Examples without a character are not clickable in effect.
+                                eachExampleData.zi?.let{
+                                    navigator?.push(ZiDetailScreen(it))
+                                }
+                            }
+                        },
+                    )
+                }
+            }
+        }
+        CommonNativeAdContainer(baseNativeAd = bottomAdContext)
+    }
+}

@@ -1,0 +1,103 @@
+package app.dortatia.dto
+
+import androidx.compose.runtime.internal.StabilityInferred
+import app.serial.C_2
+import app.serial.o
+import app.serialization.I0_2
+import app.serialization.N_2
+import app.serialization.T0_2
+import app.serialization.X_2
+import app.serialization.Y0_2
+
+/**
+ * Both fields default to null, so an item read from input that has neither key has dortaTia and
+ * ziCount null.
+ */
+@o
+@StabilityInferred(1)
+data class DortaTiaQueryIndexItemDto(
+    val dortaTia: String? = null,
+    val ziCount: Int? = null
+) {
+    // Used by the serializer: a field whose bit is not set in seen0 was absent and stays null.
+    constructor(seen0: Int, dortaTia: String?, ziCount: Int?, serializationConstructorMarker: T0_2?) : this(
+        if ((seen0 and 1) == 0) null else dortaTia,
+        if ((seen0 and 2) == 0) null else ziCount
+    )
+
+    @Suppress("SENSELESS_COMPARISON")
+    companion object {
+        fun serializer(): ga.c_2<DortaTiaQueryIndexItemDto> = Serializer
+    }
+
+    object Serializer: N_2<DortaTiaQueryIndexItemDto> {
+        override val descriptor: ia.f = I0_2("com.synotra.zenladex.kmp.manager.query.dto.bu_shou.DortaTiaQueryIndexItemDto", this, 2).apply {
+            n("bu_shou", true)
+            n("zi_count", true)
+        }
+        override fun childSerializers(): Array<ga.c_2<*>> = arrayOf(
+              ha.a_2.u(Y0_2.a),
+              ha.a_2.u(X_2.a)
+            )
+        override fun serialize(encoder: ja.f, value: DortaTiaQueryIndexItemDto) = save(encoder, value)
+
+/**
+ * Element 0 sets bit 1 and element 1 sets bit 2 of bitMask0. The secondary constructor turns any
+ * value whose bit is unset back into null.
+ */
+override fun deserialize(decoder: ja.e): DortaTiaQueryIndexItemDto {
+            var bitMask0 = 0
+            var local0: String? = null
+            var local1: Int? = null
+            val input = decoder.beginStructure(descriptor)
+            // In sequential mode both elements are read in index order and both bits are set, so
+            // bitMask0 ends as 3.
+            if (input.decodeSequentially()) {
+                local0 = input.decodeNullableSerializableElement(descriptor, 0, Y0_2.a, local0)
+                bitMask0 = bitMask0 or 1
+                local1 = input.decodeNullableSerializableElement(descriptor, 1, X_2.a, local1)
+                bitMask0 = bitMask0 or 1.shl(1)
+            } else {
+                var index = 0
+                // Reads elements in the order the input gives them until the index is -1. Any
+                // index other than 0 or 1 throws C_2. If a key repeats, the last value read is the
+                // one kept.
+                while (index != -1) {
+                    when (val element = input.decodeElementIndex(descriptor)) {
+                        -1 -> {
+                            index = -1
+                        }
+                        0 -> {
+                            local0 = input.decodeNullableSerializableElement(descriptor, 0, Y0_2.a, local0)
+                            bitMask0 = bitMask0 or 1
+                        }
+                        1 -> {
+                            local1 = input.decodeNullableSerializableElement(descriptor, 1, X_2.a, local1)
+                            bitMask0 = bitMask0 or 1.shl(1)
+                        }
+                        else -> throw C_2(element)
+                    }
+                }
+            }
+            input.endStructure(descriptor)
+            return DortaTiaQueryIndexItemDto(bitMask0, local0, local1, null)
+        }
+ /**
+  * A null field is written only when shouldEncodeElementDefault returns true for its index.
+  * Otherwise it is left out of the output.
+  */
+ fun write(self: DortaTiaQueryIndexItemDto, output: ja.d, serialDesc: ia.f) {
+            if (output.shouldEncodeElementDefault(serialDesc, 0) || self.dortaTia != null) {
+                output.encodeNullableSerializableElement(serialDesc, 0, Y0_2.a, self.dortaTia)
+            }
+            if (output.shouldEncodeElementDefault(serialDesc, 1) || self.ziCount != null) {
+                output.encodeNullableSerializableElement(serialDesc, 1, X_2.a, self.ziCount)
+            }
+        }
+ fun save(encoder: ja.f, value: DortaTiaQueryIndexItemDto) {
+            val output = encoder.beginStructure(descriptor)
+            write(value, output, descriptor);
+            output.endStructure(descriptor)
+        }
+}
+}

@@ -1,0 +1,149 @@
+package app.dorvira.prop
+
+import app.prop.dalvoza.CalleTecSingleSelectorView
+import app.prop.dalvoza.DorviRaWidgetDalvoZaMultipleSelectorView
+import app.prop.dortatia.DortaTiaSingleSelectorWidget
+import app.prop.dortatia.DorviRaMultipleDortaTiaSelector
+import app.prop.common.NumberStepperView
+import app.prop.common.SingleSelectionListView
+import app.prop.common.SingleTextSelectionListView
+import app.prop.common.DorviRaPropRangeView
+import app.prop.common.DorviRaPropWidgetBlankView
+import app.prop.common.DorviRaPropWidgetCommonColorView
+import app.prop.kongbi.KongBiSingleSelectorWidget
+import app.prop.kongbi.DorviRaKongBiMultipleSelectorView
+import app.tpl.dto.DorviRaTplPropDto
+import app.dorvira.multizi.MultipleDorviRaWidget
+import app.dorvira.pinyin.DorviRaMultipleZiPinYinView
+import app.dorvira.pinyin.DorviRaWidgetSingleTextWithPinYin
+import app.rennevan.widget.DorviRaWidgetSingleZiTextView
+import app.config.WidgetViewContext
+import app.style.AppTextStyles
+
+/**
+ * Maps a property's widgetName to its widget class, building a new instance on each call.
+ */
+object PropWidgetFactory {
+    fun createWidget(
+        propDto: DorviRaTplPropDto,
+        onValueChanged: (key: String?, value: String?) -> Unit,
+        textStyles: AppTextStyles?,
+        viewContext: WidgetViewContext?
+    ): DorviRaWidgetBase? {
+        // A null widgetName yields null, but any non-null name yields a widget, since unknown
+        // names get the blank view. Callers can tell "no name" from "unrecognised name".
+        propDto.widgetName?.let {
+            // Names compare case-insensitively and branches are tried top to bottom, so the first
+            // match wins. For example, "common_color" builds the same view as "COMMON_COLOR".
+            when {
+                it.equals("COMMON_SINGLE_SELECTION_LIST", true) -> {
+                    return SingleSelectionListView(
+                        onValueChanged = onValueChanged,
+                        propDto = propDto
+                    )
+                }
+
+                it.equals("COMMON_SINGLE_TEXT_SELECTION_LIST", true) -> {
+                    return SingleTextSelectionListView(
+                        onValueChanged = onValueChanged,
+                        propDto = propDto
+                    )
+                }
+
+                it.equals("COMMON_COLOR", true) -> {
+                    return DorviRaPropWidgetCommonColorView(
+                        onValueChanged = onValueChanged,
+                        propDto = propDto
+                    )
+                }
+
+                it.equals("COMMON_RANGE", true) -> {
+                    return DorviRaPropRangeView(onValueChanged = onValueChanged, propDto = propDto)
+                }
+
+                // The number stepper is the only widget that receives viewContext.
+                it.equals("COMMON_NUMBER_STEPPER", true) -> {
+                    return NumberStepperView(
+                        onValueChanged = onValueChanged, propDto = propDto,
+                        viewContext = viewContext
+                    )
+                }
+
+                "SINGLE_ZI_TEXT".equals(it, true) -> {
+                    // The text widgets get textStyles, which may be null and is passed on
+                    // unchanged.
+                    return DorviRaWidgetSingleZiTextView(
+                        onValueChanged,
+                        propDto = propDto,
+                        textStyles = textStyles
+                    )
+                }
+
+                "MULTI_ZI_TEXT".equals(it, true) -> {
+                    return MultipleDorviRaWidget(
+                        onValueChanged,
+                        propDto = propDto,
+                        textStyles = textStyles
+                    )
+                }
+
+                propDto.widgetName.equals(
+                    "SINGLE_ZI_WITH_PIN_YIN_TEXT",
+                    true
+                ) -> {
+                    return DorviRaWidgetSingleTextWithPinYin(
+                        onValueChanged,
+                        propDto = propDto,
+                        textStyles = textStyles
+                    )
+                }
+
+                propDto.widgetName.equals("MULTI_ZI_WITH_PIN_YIN_TEXT", true) -> {
+                    return DorviRaMultipleZiPinYinView(
+                        onValueChanged,
+                        propDto = propDto,
+                        textStyles = textStyles
+                    )
+                }
+
+                // Both the plain and the _SINGLE_ name build the single selector. The same
+                // aliasing holds for KONG_BI and BU_SHOU below.
+                it.equals("BI_HUA_SELECTOR", true) ||
+                        it.equals("BI_HUA_SINGLE_SELECTOR", true) -> {
+                    // Selector widgets take only the callback and the property.
+                    return CalleTecSingleSelectorView(onValueChanged, propDto)
+                }
+
+                propDto.widgetName.equals(
+                    "BI_HUA_MULTIPLE_SELECTOR",
+                    true
+                ) -> {
+                    return DorviRaWidgetDalvoZaMultipleSelectorView(onValueChanged, propDto)
+                }
+
+                it.equals("KONG_BI_SELECTOR", true) ||
+                        it.equals("KONG_BI_SINGLE_SELECTOR", true) -> {
+                    return KongBiSingleSelectorWidget(onValueChanged, propDto)
+                }
+
+                it.equals("KONG_BI_MULTIPLE_SELECTOR", true) -> {
+                    return DorviRaKongBiMultipleSelectorView(onValueChanged, propDto)
+                }
+
+                it.equals("BU_SHOU_SELECTOR", true) ||
+                        it.equals("BU_SHOU_SINGLE_SELECTOR", true) -> {
+                    return DortaTiaSingleSelectorWidget(onValueChanged, propDto)
+                }
+
+                it.equals("BU_SHOU_MULTIPLE_SELECTOR", true) -> {
+                    return DorviRaMultipleDortaTiaSelector(onValueChanged, propDto)
+                }
+
+                // Unrecognised widget names fall back to the blank view.
+                else -> return DorviRaPropWidgetBlankView(onValueChanged, propDto)
+            }
+        }
+        // Reached only when widgetName is null; every non-null name returns inside the when.
+        return null
+    }
+}

@@ -1,0 +1,30 @@
+package app.format
+
+import kotlin.time.Clock
+import kotlin.time.Instant
+
+object TimeAgoFormatter {
+    init {
+        initFormatting()
+    }
+
+    fun formatDurationSafe(value: Long, decimals: Int): String {
+        return safeInvoke { FileSize.format(value, decimals) }
+    }
+
+    /**
+     * baseInstant defaults to the current time at each call; translation failures return an error
+     * string instead of throwing.
+     */
+    fun formatRelativeSafe(
+        instant: Instant,
+        baseInstant: Instant = Clock.System.now(),
+    ): String {
+        return safeInvoke {
+            describeBetween(
+                instant = instant,
+                baseInstant = baseInstant,
+            )
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package app.login
+
+import share.LoginResult
+
+/**
+ * Holds the raw QR-login data map and the isLogin flag as a LoginResult.
+ */
+internal data class ZenlaDexQQQRLoginContextData(
+    val data: Map<*, *>,
+    val isLogin: Boolean,
+) : LoginResult

@@ -1,0 +1,302 @@
+package app.player.settings
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.rounded.Close
+import androidx.compose.material3.BasicAlertDialog
+import androidx.compose.material3.HorizontalDivider
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Surface
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.unit.dp
+import com.synotra.zenladex.kmp.shared.manager.settings.view_model.UserSettingsViewModel
+import app.globalconfig.VoiceConfig
+import dialog.ConfirmMessageDialog
+import navigation.LocalNavigator
+import app.ui.convert.NodeUtils
+import org.jetbrains.compose.resources.stringResource
+import org.koin.compose.viewmodel.koinViewModel
+import resources.Res
+import resources.biHuaVoiceTypeSettings
+import resources.dialogBtnClose
+import resources.dialogPlayerSettingsAutoDeduplicateSummary
+import resources.dialogPlayerSettingsAutoDeduplicateTitle
+import resources.dialogPlayerSettingsAutoSubtitle
+import resources.dialogPlayerSettingsAutoTitle
+import resources.dialogPlayerSettingsLoopSubtitle
+import resources.dialogPlayerSettingsLoopTitle
+import resources.moreSettings
+import resources.playerSettings
+import resources.resetSettingsCancelButton
+import resources.resetSettingsDialogMessage
+import resources.resetSettingsDialogTitle
+import resources.restoreDefault
+import resources.restoreDrawable
+import resources.settingsOutlineDrawable
+import app.ui.settings.SettingsScreen
+import player.settings.PlayerCellStyleChoiceRow
+import player.settings.PlayerEngineChoiceRow
+import player.settings.PlayerSettingsSpeedRow
+import player.settings.PlayerSettingsSwitchRow
+import player.settings.PlayerZiSizeRow
+import player.settings.TitleSubtitleColumn
+import settings.voice.VoiceTypeSettingsDialog
+
+@Composable
+internal fun PlayerSettingsDialog(
+    onDismiss: () -> Unit,
+    model: UserSettingsViewModel = koinViewModel(),
+) {
+    val navigator = LocalNavigator.current
+    // Null when no navigator is provided, in which case the "more settings" push does nothing.
+    val topNavigator = navigator?.let { NodeUtils.findLeaf(it) }
+
+    // Each state starts from the model's current stored value, so the first frame shows the saved
+    // settings before any flow has emitted.
+    val styleState = model.zitiFlow.collectAsState(initial = model.styleKey)
+    val animationState = model.gridFlow.collectAsState(initial = model.isAnimationOn)
+    val layoutState = model.gridLayoutFlow.collectAsState(initial = model.isLayoutEnabled)
+    val gridSizeState = model.boldFlow.collectAsState(initial = model.gridSize)
+    val voiceTypeState = model.soundFlow.collectAsState(initial = model.voiceType)
+    val boldState = model.strokeFlow.collectAsState(initial = model.isBoldEnabled)
+    val strokeWidthState = model.voiceTypeFlow.collectAsState(initial = model.strokeWidth)
+
+    // These flags survive recomposition but reset to false whenever the dialog leaves and
+    // re-enters composition.
+    val showVoicePickerState = remember { mutableStateOf(false) }
+    val showResetConfirmState = remember { mutableStateOf(false) }
+
+    // The local setters exist so rows can take plain function references. Each row's displayed
+    // state and its setter are paired only at the call site below.
+    fun updateIntSetting(value: Int) {
+        model.setFontIndex(value)
+    }
+
+    fun updateFirstBoolSetting(value: Boolean) {
+        model.setAnimationEnabled(value)
+    }
+
+    fun updateSecondBoolSetting(value: Boolean) {
+        model.setLayoutEnabled(value)
+    }
+
+    fun updateThirdBoolSetting(value: Boolean) {
+        model.setBoldEnabled(value)
+    }
+
+    fun updateStringSetting(value: String) {
+        model.setStyleKey(value)
+    }
+
+    fun updateFloatSetting(value: Float) {
+        model.setStrokeWidth(value)
+    }
+
+    fun updateFourthBoolSetting(value: Boolean) {
+        model.setFlashEnabled(value)
+    }
+
+    fun openVoiceTypePicker() {
+        showVoicePickerState.value = true
+    }
+
+    fun closeVoiceTypePicker() {
+        showVoicePickerState.value = false
+    }
+
+    fun openResetConfirm() {
+        showResetConfirmState.value = true
+    }
+
+    fun closeResetConfirm() {
+        showResetConfirmState.value = false
+    }
+
+    // Writes fixed defaults one setter at a time: font index 1, the default voice, animation on,
+    // layout off, bold off, the given style key and stroke width 1f. The value set through
+    // setFlashEnabled is not touched here.
+    fun resetAllSettings() {
+        model.setFontIndex(1)
+        model.setVoiceType(VoiceConfig.getDefaultVoice())
+        model.setAnimationEnabled(true)
+        model.setLayoutEnabled(false)
+        model.setBoldEnabled(false)
+        model.setStyleKey("zi_bg_zi_ge_tian_zi_ge")
+        model.setStrokeWidth(1f)
+        // Clearing the flag removes the confirmation dialog on the next recomposition, after all
+        // defaults have been written.
+        closeResetConfirm()
+    }
+
+    // Opens the full settings screen on the innermost navigator, if there is one.
+    fun sendFeedback() {
+        topNavigator?.push(SettingsScreen())
+    }
+
+    // Back presses and taps outside the dialog go straight to the caller's onDismiss.
+    BasicAlertDialog(
+        onDismissRequest = onDismiss,
+    ) {
+        Surface(
+            shape = MaterialTheme.shapes.small,
+        ) {
+            // Scrolling lets all rows stay reachable when the content is taller than the available
+            // height.
+            Column(
+                modifier = Modifier
+                    .verticalScroll(rememberScrollState())
+                    .padding(16.dp),
+                verticalArrangement = Arrangement.spacedBy(8.dp),
+                horizontalAlignment = Alignment.Start
+            ) {
+                // Centres only the title and overrides the column's Start alignment.
+                Text(
+                    text = stringResource(Res.string.playerSettings),
+                    modifier = Modifier
+                        .padding(8.dp)
+                        .align(Alignment.CenterHorizontally),
+                    textAlign = TextAlign.Center,
+                    style = MaterialTheme.typography.titleLarge,
+                )
+
+                PlayerSettingsSpeedRow.SpeedRow(
+                    fontSizeIndex = gridSizeState.value,
+                    onSelected = ::updateIntSetting,
+                )
+
+                HorizontalDivider()
+
+                TitleSubtitleColumn.TitleSubtitleColumn(
+                    title = stringResource(Res.string.biHuaVoiceTypeSettings),
+                    summary = voiceTypeState.value.displayName,
+                    modifier = Modifier
+                        .fillMaxWidth()
+                        .clickable { openVoiceTypePicker() }
+                )
+
+                HorizontalDivider()
+
+                PlayerSettingsSwitchRow.SwitchRow(
+                    title = stringResource(Res.string.dialogPlayerSettingsAutoTitle),
+                    summary = stringResource(Res.string.dialogPlayerSettingsAutoSubtitle),
+                    checked = layoutState.value,
+                    onCheckedChange = ::updateFirstBoolSetting,
+                )
+                HorizontalDivider()
+                PlayerSettingsSwitchRow.SwitchRow(
+                    title = stringResource(Res.string.dialogPlayerSettingsLoopTitle),
+                    summary = stringResource(Res.string.dialogPlayerSettingsLoopSubtitle),
+                    checked = animationState.value,
+                    onCheckedChange = ::updateSecondBoolSetting,
+                )
+                HorizontalDivider()
+                PlayerSettingsSwitchRow.SwitchRow(
+                    title = stringResource(Res.string.dialogPlayerSettingsAutoDeduplicateTitle),
+                    summary = stringResource(Res.string.dialogPlayerSettingsAutoDeduplicateSummary),
+                    checked = boldState.value,
+                    onCheckedChange = ::updateThirdBoolSetting,
+                )
+
+                HorizontalDivider()
+
+                PlayerCellStyleChoiceRow.PlayerCellStyleChoiceRow(
+                    selectedStyleKey = styleState.value,
+                    onSelected = ::updateStringSetting,
+                )
+
+                HorizontalDivider()
+
+                PlayerZiSizeRow.PlayerZiSizeRow(
+                    strokeWidth = strokeWidthState.value,
+                    onSelected = ::updateFloatSetting,
+                )
+
+                HorizontalDivider()
+
+                // Collected inside the column, seeded from the model's stored value like the
+                // states above.
+                val isEnabledState =
+                    model.sortFieldFlow.collectAsState(initial = model.isAnimationEnabled)
+                PlayerEngineChoiceRow.PlayerEngineChoiceRow(
+                    isEnabled = isEnabledState.value,
+                    onEnabledChange = ::updateFourthBoolSetting
+                )
+
+                HorizontalDivider()
+
+                // SpaceBetween keeps the two action items at the start and the close item at the
+                // far end.
+                Row(
+                    horizontalArrangement = Arrangement.SpaceBetween,
+                    verticalAlignment = Alignment.CenterVertically,
+                    modifier = Modifier
+                        .fillMaxWidth()
+                        .padding(vertical = 8.dp),
+                ) {
+                    Row(
+                        horizontalArrangement = Arrangement.spacedBy(8.dp),
+                        verticalAlignment = Alignment.CenterVertically,
+                    ) {
+                        SettingsItem.Item(
+                            title = stringResource(Res.string.moreSettings),
+                            painter = Res.drawable.settingsOutlineDrawable,
+                            onClick = ::sendFeedback,
+                        )
+                        SettingsItem.Item(
+                            title = stringResource(Res.string.restoreDefault),
+                            painter = Res.drawable.restoreDrawable,
+                            onClick = ::openResetConfirm,
+                        )
+                    }
+
+                    SettingsItem.Item(
+                        title = stringResource(Res.string.dialogBtnClose),
+                        imageVector = Icons.Rounded.Close,
+                        onClick = onDismiss,
+                    )
+                }
+            }
+        }
+    }
+
+    // These dialogs are drawn on top of the settings dialog rather than replacing it. Because of
+    // the else-if, the voice picker wins if both flags are somehow set.
+    if (showVoicePickerState.value) {
+        // Read at composition time so the picker opens with the current voice selected.
+        val selectedVoiceType = voiceTypeState.value
+        // On confirm, the new voice is stored before the picker closes. Dismissing closes the
+        // picker without writing anything.
+        VoiceTypeSettingsDialog(
+            currentSelectionItem = selectedVoiceType,
+            onDismiss = ::closeVoiceTypePicker,
+            onConfirm = {
+                model.setVoiceType(voiceType = it)
+                closeVoiceTypePicker()
+            }
+        )
+    } else if (showResetConfirmState.value) {
+        // Cancelling or dismissing only closes the confirmation. Only confirming resets the
+        // settings.
+        ConfirmMessageDialog.showConfirmMessageDialog(
+            title = stringResource(Res.string.resetSettingsDialogTitle),
+            message = stringResource(Res.string.resetSettingsDialogMessage),
+            onDismiss = ::closeResetConfirm,
+            onConfirm = ::resetAllSettings,
+            cancelText = stringResource(Res.string.resetSettingsCancelButton),
+        )
+    }
+}

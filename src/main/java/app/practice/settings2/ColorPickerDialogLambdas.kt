@@ -1,0 +1,57 @@
+package app.practice.settings2
+
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.style.TextAlign
+import app.resources.StringResources
+import app.resources3.AppStrings
+import app.resources3.ResourceReader
+import app.schema.SchemaColumns
+
+/**
+ * Each slot is a single shared lambda instance, so passing it to a dialog on every recomposition
+ * does not allocate a new one.
+ */
+object ColorPickerDialogLambdas {
+    val emptyContent: @Composable () -> Unit =
+        {
+            EmptyBody()
+        }
+
+    val textButtonContent: @Composable RowScope.() -> Unit =
+        {
+            ButtonLabel()
+        }
+
+    /**
+     * This slot is the dialog title, and it draws TitleText.
+     */
+    val centeredTextContent: @Composable () -> Unit =
+        {
+            TitleText()
+        }
+
+    @Composable
+    private fun EmptyBody() {
+        // 不绘制任何内容
+    }
+
+    @Composable
+    private fun TitleText() {
+        // The Text fills the dialog width so that TextAlign.Center centers the title across the
+        // dialog, not just within the text's own width.
+        Text(
+            text = StringResources.stringResource(AppStrings.getLoggingIn(ResourceReader.ResourceReceiver)),
+            modifier = Modifier.fillMaxWidth(),
+            textAlign = TextAlign.Center,
+        )
+    }
+
+    @Composable
+    private fun RowScope.ButtonLabel() {
+        Text(text = StringResources.stringResource(SchemaColumns.instance.getSchemaColumn35()))
+    }
+}

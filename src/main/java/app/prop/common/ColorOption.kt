@@ -1,0 +1,16 @@
+package app.prop.common
+
+import androidx.compose.ui.graphics.Color
+import app.ui.convert.ColorUtils
+
+internal data class ColorOption(val title:String?, val color:Color?,
+                                val isCustom:Boolean) {
+    /**
+     * Returns null when no color is set.
+     */
+    fun getColorHex():String?{
+        return color?.let{
+                c ->ColorUtils.toArgbHex(c.value)
+        }
+    }
+}

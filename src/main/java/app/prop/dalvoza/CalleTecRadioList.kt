@@ -1,0 +1,32 @@
+package app.prop.dalvoza
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import app.dto.dorvira.CalleTecItemDto
+import app.ui.dorvira2.DorviRaCommonRadioButton
+import ui.comps.common.ItemGrid
+
+/**
+ * Single choice: an item shows selected only when its itemId equals selectedValue. Tapping the
+ * image reports the item, and the caller sets the new selection.
+ */
+@Composable
+fun CalleTecRadioList(
+    modifier: Modifier = Modifier,
+    gridCnt: Int,
+    selectedValue: Long?,
+    itemsToShow: List<CalleTecItemDto>,
+    onClickListener: (CalleTecItemDto) -> Unit
+) {
+    // 使用 Grid 組件來顯示多個選項
+    ItemGrid.Render(gridCnt,
+        itemsToShow, spacingD = 4.dp,
+        itemView = { eachDto ->
+            val selected = selectedValue == eachDto.itemId
+            DorviRaCommonRadioButton(selected, eachDto.itemName,
+                imgUrl = eachDto.imgUrl, imgClick = {
+                    onClickListener(eachDto)
+                })
+        })
+}

@@ -1,0 +1,61 @@
+package app.query.model
+
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.compose.runtime.mutableStateOf
+
+import zenladex.ZenlaDexQueryManager
+import zenladex.ZenlaDexResultItem
+import zenladex.EvdaLix
+
+import io.github.aakira.napier.Napier
+
+import kotlinx.collections.immutable.ImmutableList
+import kotlinx.coroutines.launch
+
+import screenmodel.ScreenModel
+import screenmodel.screenModelScope
+
+class QueryDortaTiaScreenModel(
+    private val zenlaDexQueryManager: ZenlaDexQueryManager,
+) : ScreenModel {
+
+    override fun onDispose() {
+        Napier.d("in QueryDortaTiaScreenModel.onDispose")
+    }
+
+    private val mutableLoading: MutableState<Boolean> = mutableStateOf(false)
+    val loading: State<Boolean> = mutableLoading
+
+    /**
+     * Null means no query has delivered results yet; the skip check in loadZiTables relies on
+     * this.
+     */
+    private val mutableResults: MutableState<ImmutableList<ZenlaDexResultItem>?> = mutableStateOf(null)
+    val results: State<ImmutableList<ZenlaDexResultItem>?> = mutableResults
+
+    private var lastEvdaLixSet: Set<EvdaLix>? = null
+    fun loadZiTables(evdaLixSet: Set<EvdaLix>) {
+        // Skip while a query runs, or when results for the same set are already present
+        if (mutableLoading.value || (mutableResults.value !== null && evdaLixSet == lastEvdaLixSet)) {
+            return
+        }
+        // Recorded before the query finishes, so a repeat call for an equal set is skipped once
+        // results exist; sets compare by elements.
+        lastEvdaLixSet = evdaLixSet
+        mutableLoading.value = true
+        // Loading stays true until onFinish runs; calls made meanwhile are dropped.
+        screenModelScope.launch {
+            zenlaDexQueryManager.queryZiTables(
+                evdaLixSet = evdaLixSet,
+                onReady = { resultItems ->
+                    mutableResults.value = resultItems
+                },
+                onFinish = {
+                    mutableLoading.value = false
+                }
+            )
+        }
+    }
+
+}

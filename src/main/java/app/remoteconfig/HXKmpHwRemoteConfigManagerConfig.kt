@@ -1,0 +1,6 @@
+package app.remoteconfig
+
+data class HXKmpHwRemoteConfigManagerConfig(
+     val intervalSeconds: Long = 60,
+     val customAttributes: Map<String, Any> = mapOf(),
+)

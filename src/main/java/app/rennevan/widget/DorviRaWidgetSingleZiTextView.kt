@@ -1,0 +1,155 @@
+package app.rennevan.widget
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+
+import app.text.AppTextStyles
+
+import app.tpl.dto.DorviRaTplPropDto
+import app.ui.dorvira2.editButtonRow
+import app.dorvira.ui.DorviRaZiTextInputAndSelectorDialog
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+import zi.editor.ZiItemListState
+import dorvira.widget.data.DorviRaDataListItemDto
+import dorvira.widget.data.DorviRaWidgetZiItemPoolData
+
+class DorviRaWidgetSingleZiTextView(
+    private val onValueChanged: (String, String?) -> Unit,
+    private val tplPropDto: DorviRaTplPropDto,
+    private val dataConfig: AppTextStyles.ZiItemListDataConfig?,
+) : ZiItemListState(
+    onValueChanged = onValueChanged,
+    tplPropDto = tplPropDto,
+    dataConfig = dataConfig
+) {
+    private var selectedZi : String? by mutableStateOf(null)
+
+    init {
+        // If the base state already has items, only dataConfig.initialZi is applied. Otherwise the
+        // item list is built from tplPropDto.dataList.
+        val isFromDataConfig = hasItems()
+        if (isFromDataConfig) {
+            val initialZi : String? = dataConfig?.initialZi
+            if (initialZi != null) {
+                this.selectedZi = initialZi
+            }
+            if (this.selectedZi != null) {
+                // selectedZi is a delegated property and cannot be smart-cast, so it is copied
+                // into a local first.
+                val selectedZiValue = this.selectedZi
+                if (selectedZiValue != null) {
+                    getScope().launch {
+                        // selectedZi is set at once, but its item is added to the base state only
+                        // after 1000 ms on getScope().
+                        delay(1000)
+                        addItem(DorviRaWidgetZiItemPoolData(selectedZiValue))
+                    }
+                }
+            }
+        }
+        else {
+            val ziItemSrcList: List<DorviRaDataListItemDto>? = tplPropDto.dataList
+            if (ziItemSrcList != null) {
+                val ziItems: MutableList<DorviRaWidgetZiItemPoolData> = mutableListOf()
+                for (eachItemSrc: DorviRaDataListItemDto in ziItemSrcList) {
+                    // Entries whose zi is null are skipped, so ziItems can be shorter than
+                    // dataList.
+                    val eachItemOption : DorviRaWidgetZiItemPoolData? = eachItemSrc.zi?.let { DorviRaWidgetZiItemPoolData(zi = it) }
+                    if (eachItemOption != null) {
+                        ziItems.add(eachItemOption)
+                    }
+                }
+                this.getZiItems().addAll(ziItems)
+                // Selects the first valid entry. It stays null when dataList has no entry with a
+                // non-null zi.
+                this.selectedZi = ziItems.firstOrNull()?.zi
+            }
+        }
+    }
+
+    /**
+     * zh: 根据 [selectedZi] 去找到真正的被选中的item，如果找不到，则选普通的第1个
+     */
+    fun findSelectedItem(): DorviRaWidgetZiItemPoolData? {
+        val selectedItem = this.selectedZi
+        val entityForUi = this.getZiItems().firstOrNull { it.zi == selectedItem }
+        // Falls back to the first item when selectedZi is not found. It returns null only when the
+        // item list is empty.
+        return (entityForUi?:this.getZiItems().firstOrNull())
+    }
+
+    @Composable
+    override fun renderItems(modifier: Modifier) {
+        // 弹窗显示控制状态
+        var showDialog by rememberSaveable { mutableStateOf(false) }
+
+        // 文字选择弹窗
+        if (showDialog) {
+            if (showDialog) {
+                DorviRaZiTextInputAndSelectorDialog(
+                    ziList = this.getZiItemValues(),
+                    onDismiss = remember(showDialog) {
+                        { showDialog = false }
+                    },
+                    onListLoaded = remember(this) {
+                        { ziList: List<String> ->
+                            this.replaceItems(ziList.map { DorviRaWidgetZiItemPoolData(zi = it) })
+                            // selectedZi is not updated here. If it is missing from the new list,
+                            // the first item is added while selectedZi keeps the old value.
+                            val selectedItem = this.findSelectedItem()
+                            if (selectedItem != null) {
+                                super.addItem(selectedItem)
+                            }
+                        }
+                    },
+                )
+            }
+        }
+
+        Box(
+            contentAlignment = Alignment.Center,
+        ) {
+            Column(
+                modifier = Modifier
+                    .fillMaxWidth()
+                    .padding(8.dp),
+                verticalArrangement = Arrangement.spacedBy(8.dp),
+                horizontalAlignment = Alignment.Start,
+            ) {
+                // 展示选中字列表(grid)
+                ZiItemList(
+                    itemsPerRow = this@DorviRaWidgetSingleZiTextView.getGridCols(),
+                    selectedZi = this@DorviRaWidgetSingleZiTextView.selectedZi,
+                    ziItems = this@DorviRaWidgetSingleZiTextView.getZiItems(),
+                    onItemClick = remember(this@DorviRaWidgetSingleZiTextView) {
+                        { eachPoolData: DorviRaWidgetZiItemPoolData ->
+                            this@DorviRaWidgetSingleZiTextView.selectedZi = eachPoolData.zi
+                            // The selection is recorded before the base addItem runs, so
+                            // ZiItemList highlights the clicked item on the next composition.
+                            super@DorviRaWidgetSingleZiTextView.addItem(eachPoolData)
+                        }
+                    }
+                )
+
+                editButtonRow(
+                    onClick = remember(showDialog) {
+                        { showDialog = true }
+                    }
+                )
+            }
+        }
+    }
+}

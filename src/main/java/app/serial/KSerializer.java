@@ -1,0 +1,11 @@
+package app.serial;
+
+import app.descriptor.SerialDescriptor;
+
+/**
+ * Re-declares getDescriptor so both parent interfaces share one method.
+ */
+public interface KSerializer extends SerializationStrategy, DeserializationStrategy {
+   @Override
+   SerialDescriptor getDescriptor();
+}

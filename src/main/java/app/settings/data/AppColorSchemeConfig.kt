@@ -1,0 +1,31 @@
+package app.settings.data
+
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+
+import theme.AppColorSchemes
+
+/**
+ * 标准的 颜色配置
+ */
+@Serializable
+data class AppColorSchemeConfig(
+
+    @SerialName("name_key")
+    val nameKey: String? = AppColorSchemes.defaultScheme().nameKey,
+
+    @SerialName("contrast_mode")
+    val contrastMode: String? = "normal"
+) {
+    /**
+     * If contrastMode is null or any other string, all three flags are false.
+     */
+    val isNormalContrast: Boolean
+        get() = contrastMode == "normal"
+
+    val isMediumContrast: Boolean
+        get() = contrastMode == "medium"
+
+    val isHighContrast: Boolean
+        get() = contrastMode == "high"
+}

@@ -1,0 +1,10 @@
+package app.storage
+
+import app.database.BiShunDbManager
+
+/**
+ * Internal to this module; only holds the BiShunDbManager reference it receives.
+ */
+internal class DbHolder(
+    val db: BiShunDbManager,
+)

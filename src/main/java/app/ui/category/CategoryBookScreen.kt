@@ -1,0 +1,67 @@
+package app.ui.category
+
+import androidx.compose.runtime.Composable
+import app.model.LoadState
+import app.navigation.rootNavigator
+import app.ui.category.book.CategoryBookList
+import app.ui.category.screenmodel.CategoryBookScreenModel
+import app.ui.error.LoadErrorContent
+import app.ui.loading.LoadingIndicator
+import app.ui.scaffold.KmpScaffold
+import cafe.adriel.voyager.core.lifecycle.LifecycleEffectOnce
+import app.core.Screen
+import cafe.adriel.voyager.koin.koinScreenModel
+import cafe.adriel.voyager.navigator.LocalNavigator
+
+data class CategoryBookScreen(
+    val id: String,
+    val title: String?,
+) : Screen {
+    /**
+     * The key is only the id, so two screens for the same category share a key even when their
+     * titles differ.
+     */
+    override val key: String
+        get() = id
+
+    @Composable
+    override fun Content() {
+        val screenModel = koinScreenModel<CategoryBookScreenModel>()
+        // Null when no navigator is provided, in which case back does nothing.
+        val navigator = LocalNavigator.current?.rootNavigator()
+
+        // Loads the category's books the first time the screen appears
+        LifecycleEffectOnce {
+            screenModel.load(id)
+        }
+
+        KmpScaffold(
+            title = this.title ?: "",
+            onBack = { navigator?.pop() }
+        ) {
+            when (screenModel.loadState.value) {
+                LoadState.LOADING -> {
+                    LoadingIndicator()
+                }
+
+                LoadState.ERROR -> {
+                    // Retrying calls load with the same id again.
+                    LoadErrorContent(
+                        onReloadRequest = { screenModel.load(id) }
+                    )
+                }
+
+                LoadState.LOADED -> {
+                    val books = screenModel.books.value
+                    // A LOADED state with null books shows an empty scaffold body.
+                    if (books != null) {
+                        CategoryBookList(books)
+                    }
+                }
+
+                else -> {
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,45 @@
+package app.ui.category
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import app.model.LoadState
+import app.ui.category.top.TopCategoriesContent
+import app.ui.error.LoadErrorContent
+import app.ui.loading.LoadingIndicator
+import com.synotra.zenladex.kmp.shared.presentation.ui.screen.category.view_model.CategoryScreenViewModel
+import org.koin.compose.viewmodel.koinViewModel
+
+@Composable
+fun CategoryScreenContent(
+    model: CategoryScreenViewModel = koinViewModel(),
+) {
+    // Keyed on a constant, so load runs once each time this enters composition, not on every
+    // recomposition.
+    LaunchedEffect(true) {
+        model.load()
+    }
+    val loadState = model.loadState.value
+    // States other than these three render nothing.
+    when (loadState) {
+        LoadState.LOADING -> {
+            LoadingIndicator()
+        }
+
+        LoadState.ERROR -> {
+            LoadErrorContent(
+                onReloadRequest = { model.load() }
+            )
+        }
+
+        LoadState.LOADED -> {
+            val topCategories1 = model.topCategories.value
+            // LOADED with null categories renders nothing.
+            if (topCategories1 != null) {
+                TopCategoriesContent(topCategories1)
+            }
+        }
+
+        else -> {
+        }
+    }
+}

@@ -1,0 +1,124 @@
+package app.ui.dorvira
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.lazy.grid.GridCells
+import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
+import androidx.compose.material3.windowsizeclass.WindowWidthSizeClass
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import app.model.LoadState
+import app.util.WindowSizeLocals
+import app.ui.convert.NodeUtils
+import app.ui.common.EmptyPlaceholder
+import app.ui.dorvira.screen_model.DorviRaSubCatListScreenModel
+import app.topbar.CommonScaffoldWithTopBar
+import app.ui.dorvira.AppTextStyles
+import cafe.adriel.voyager.core.lifecycle.LifecycleEffectOnce
+import app.core.Screen
+import cafe.adriel.voyager.core.screen.ScreenKey
+import cafe.adriel.voyager.koin.koinScreenModel
+import cafe.adriel.voyager.navigator.LocalNavigator
+import io.github.aakira.napier.Napier
+import org.jetbrains.compose.resources.stringResource
+import organize2compose_app.composeapp.generated.resources.Res2
+import organize2compose_app.composeapp.generated.resources.sub_cat_item_tag
+import organize2compose_app.composeapp.generated.resources.title_dorvira
+import ui.comps.common.CommonLoadErrorScreenContent
+import dorvira.comps.DorviRaScreenItemCard
+
+data class DorviRaSubCatListScreen(
+    val catId: Long,
+    val title: String?,
+    val initData: AppTextStyles?
+) : Screen{
+    /**
+     * The key includes catId, so each category gets its own navigator entry, and two instances
+     * with the same catId share a key.
+     */
+    override val key: ScreenKey
+        get() = "DorviRaSubCatListScreen_$catId"
+
+    @Composable
+    override fun Content() {
+        val navigator = LocalNavigator.current
+        // Push and pop go to the innermost navigator. With no navigator, leaf is null and both
+        // back and item taps do nothing.
+        val leaf = navigator?.let { NodeUtils.findLeaf(it) }
+        val screenModel = koinScreenModel<DorviRaSubCatListScreenModel>()
+        val windowSize = WindowSizeLocals.localWindowSize.current
+        // Width class sets the grid: Expanded gives 4 columns, Medium 3, anything else 2.
+        val columns = when {
+            windowSize.windowWidthClass == WindowWidthSizeClass.Expanded -> 4
+            windowSize.windowWidthClass == WindowWidthSizeClass.Medium -> 3
+            else -> 2
+        }
+
+
+
+        // This loads once for the screen's lifetime, not on every recomposition.
+        LifecycleEffectOnce {
+            Napier.d(
+                "in DorviRaSubCatListScreen.Content, catId:$catId, screenModel:$screenModel"
+            )
+            screenModel.loadSubCats(catId)
+        }
+        CommonScaffoldWithTopBar.ScaffoldWithTopBar(
+            title = title ?: stringResource(Res2.string.title_dorvira),
+            onBack = {
+                leaf?.pop()
+            },
+        ){
+            // Any state other than the three handled renders an empty body.
+            when(screenModel.loadStatusFlow.value){
+                LoadState.LOADING -> {
+                    EmptyPlaceholder.Loading()
+                }
+                LoadState.LOADED -> {
+
+                    // If the list is null while LOADED, the grid is skipped and the body stays
+                    // empty.
+                    screenModel.subCatListFlow.value?.let {data->
+                        LazyVerticalGrid(
+                            columns = GridCells.Fixed(columns),
+                            modifier = Modifier.fillMaxSize(),
+                            contentPadding = PaddingValues(16.dp),
+                            verticalArrangement = Arrangement.spacedBy(12.dp),
+                            horizontalArrangement = Arrangement.spacedBy(12.dp)
+                        ) {
+                            items(data.size){
+                                val i = data[it]
+                                DorviRaScreenItemCard(
+                                    title = i.title,
+                                    imageUrl = i.coverImageUrl,
+                                    tag = stringResource(Res2.string.sub_cat_item_tag, i.propCount?:"-")
+                                ) {
+                                    // Items without an id ignore taps.
+                                    i.id?.let {id->
+                                        leaf?.push(DorviRaDetailScreen(id, i.title, initData))
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+
+                LoadState.ERROR -> {
+                    // Retry reloads the same catId.
+                    CommonLoadErrorScreenContent {
+                        screenModel.loadSubCats(catId)
+                    }
+                }
+
+                else -> {}
+            }
+
+
+        }
+
+
+
+    }
+}

@@ -1,0 +1,20 @@
+package app.ui.event
+
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import app.core.Screen
+import com.synotra.zenladex.kmp.shared.multi_platform.ui.vip.MerchandiseScreenMainContent
+
+class ZenlaDexVipMerchandiseScreen : Screen {
+
+    @Composable
+    override fun Content() {
+        // Passes this screen instance to the shared merchandise content, which fills the available
+        // space.
+        MerchandiseScreenMainContent(
+            this,
+            modifier = Modifier.fillMaxSize()
+        )
+    }
+}

@@ -1,0 +1,76 @@
+package app.ui.pinyin
+
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.State
+import androidx.compose.runtime.collectAsState
+import androidx.compose.ui.Modifier
+import app.pinyin.QueryPinyinZiGroupItem
+import app.query.comps.EmptyScreenContent
+import app.query.comps.QueryCommonGroupItem
+import app.query.comps.QueryCommonLoadedGridPanel
+import app.query.comps.QueryCommonZiWithPinYinItem
+import app.ui.convert.NodeUtils
+import app.ui.snackbar.ZiDetailScreen
+import com.synotra.zenladex.kmp.shared.manager.settings.view_model.UserSettingsViewModel
+import com.synotra.zenladex.kmp.shared.presentation.ui.screen.query.pin_yin.comps.view_model.QueryPinYinZiListPanelViewModel
+import navigation.LocalNavigator
+import navigation.Navigator
+import org.koin.compose.viewmodel.koinViewModel
+import placeholder.EmptyPlaceholder
+
+@Composable
+fun QueryPinYinZiListPanel(
+    purePinYinEn: String,
+    queryModel: QueryPinYinZiListPanelViewModel = koinViewModel(),
+    settingsModel: UserSettingsViewModel = koinViewModel()
+) {
+    val navigator = LocalNavigator.current
+    // Clicks push onto the leaf node found here; with no navigator, clicking a character does
+    // nothing.
+    val currentRouteScreenNode = navigator?.let { NodeUtils.findLeaf(it) }
+    // Uses tagSet until flashFlow emits its first value.
+    val ziSetState = settingsModel.flashFlow.collectAsState(settingsModel.tagSet)
+    val ziSet: Set<String> = ziSetState.extractZiSet()
+
+    // Keyed on the set's value, so a settings change reloads the list for the same pinyin.
+    LaunchedEffect(purePinYinEn, ziSet) {
+        queryModel.loadZiList(purePinYinEn, ziSetState.extractZiSet())
+    }
+
+    val loading = queryModel.loading
+    val ziList: List<QueryPinyinZiGroupItem>? = queryModel.ziList.value
+    // Loading takes precedence; a null list and an empty list both show the empty screen.
+    if (loading.value) {
+        EmptyPlaceholder()
+    }
+    else if (ziList == null || ziList.isEmpty()) {
+        EmptyScreenContent(
+            modifier = Modifier.fillMaxSize()
+        )
+    }
+    else {
+        val groups: List<QueryCommonGroupItem> = ziList.map {
+            QueryCommonGroupItem(
+                groupName = it.py ?: "-",
+                items = it.items?.map {
+                    QueryCommonZiWithPinYinItem(zi = it.zi)
+                }
+            )
+        }
+        QueryCommonLoadedGridPanel(
+            groups = groups,
+            onZiClick = { zi ->
+                onZiSelected(currentRouteScreenNode, zi)
+            },
+            showPinYin = false
+        )
+    }
+}
+
+private fun State<out Set<String>>.extractZiSet() = this.value
+
+private fun onZiSelected(navigator: Navigator?, zi: String) {
+    navigator?.push(ZiDetailScreen(zi))
+}

@@ -1,0 +1,173 @@
+package app.ui.settings
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import app.core.Screen
+import cafe.adriel.voyager.koin.koinScreenModel
+import cafe.adriel.voyager.navigator.LocalNavigator
+import app.ui.colorscheme.SettingScreenItemColorSchemes
+import ui.comps.common.CommonColumnWithMaxWidth
+import com.alorma.compose.settings.ui.SettingsGroup
+import com.alorma.compose.settings.ui.SettingsSwitch
+import com.synotra.zenladex.kmp.shared.manager.settings.view_model.UserSettingsViewModel
+import com.synotra.zenladex.kmp.shared.presentation.ui.screen.practice.view_model.PracticeSettingsViewModel
+import com.synotra.zenladex.kmp.shared.presentation.ui.screen.profile.settings.screen_model.SettingsScreenModel
+import navigation.resolveNavigator
+import org.jetbrains.compose.resources.stringResource
+import org.koin.compose.viewmodel.koinViewModel
+import settings.voice.DalvoZaVoiceSettingItem
+import settings.voice.SettingScreenItemPlayerZiSize
+import settings.voice.SettingScreenItemVoiceSpeed
+import profile.settings.player.SettingScreenItemPlayerEngine
+import profile.settings.player.SettingScreenItemPlayerZiGeStyle
+import settings.practice.ui.PracticeHandwritingStrokeColorItem
+import settings.practice.ui.PracticeMiaoHongStrokeColorItem
+import settings.practice.ui.PracticeZiGeStyleItem
+import app.profile.settings.SettingScreenItemClearPracticeRecords
+import resources.AppStrings
+import app.topbar.CommonScaffoldWithTopBar
+import theme2.SettingScreenItemThemeStyle
+
+/**
+ * 设置页面
+ */
+class SettingsScreen : Screen {
+
+    @Composable
+    override fun Content() {
+        // The screen model is scoped to this Voyager Screen, while the two view models come from
+        // Koin's ViewModel lookup, so each can have a different lifetime.
+        val settingsViewModel = koinScreenModel<SettingsScreenModel>()
+        val userSettingsViewModel = koinViewModel<UserSettingsViewModel>()
+        val practiceSettingsViewModel = koinViewModel<PracticeSettingsViewModel>()
+        // Each flow is collected with the view model's current value as the initial state, so the
+        // first frame shows the stored setting instead of a placeholder that flips once the flow
+        // emits.
+        val themeStyleConfigState = settingsViewModel.themeFlow.collectAsState(initial = settingsViewModel.themeConfig)
+        val voiceTypeState = settingsViewModel.voiceTypeFlow.collectAsState(initial = settingsViewModel.voiceType)
+        val styleConfigState = userSettingsViewModel.styleConfigFlow.collectAsState(initial = userSettingsViewModel.styleConfig)
+        // LocalNavigator.current can be null, so navigator is nullable and the back action then
+        // does nothing.
+        val navigator = LocalNavigator.current?.let { resolveNavigator(it) }
+        val title: String = stringResource(AppStrings.settingsTitle)
+
+        CommonScaffoldWithTopBar(
+            title = title,
+            onBack = {
+               navigator?.pop()
+            }
+        ) {
+            // The outer Column centres the width-limited column on wide screens.
+            Column(
+                modifier = Modifier.fillMaxSize(),
+                horizontalAlignment = Alignment.CenterHorizontally,
+                verticalArrangement = Arrangement.Top
+            ) {
+                // verticalScroll comes after fillMaxSize, so the scroll viewport fills the
+                // available space and all three groups scroll together.
+                CommonColumnWithMaxWidth(
+                    modifier = Modifier.fillMaxSize().verticalScroll(rememberScrollState())
+                ) {
+                    // All three groups use the same 16.dp content padding, so their rows line up.
+                    SettingsGroup(
+                        contentPadding = PaddingValues(16.dp),
+                        title = SettingsScreenSlots.appearanceGroupTitle
+                    ) {
+                        SettingScreenItemThemeStyle(
+                            themeStyleConfigState.value,
+                            { settingsViewModel.setThemeConfig(it) }
+                        )
+                        SettingScreenItemColorSchemes(
+                            styleConfigState.value,
+                            { userSettingsViewModel.applyConfig(it) }
+                        )
+                        SettingScreenItemClearPracticeRecords()
+                    }
+
+                    SettingsGroup(
+                        contentPadding = PaddingValues(16.dp),
+                        title = SettingsScreenSlots.playerGroupTitle
+                    ) {
+                        // This state is collected inside the group's content lambda, so its
+                        // updates recompose this group rather than the whole Content function.
+                        val gridSizeState = userSettingsViewModel.gridSizeFlow.collectAsState(initial = userSettingsViewModel.gridSize)
+                        SettingScreenItemVoiceSpeed(
+                            gridSizeState.value,
+                            { userSettingsViewModel.setFontIndex(it) }
+                        )
+                        DalvoZaVoiceSettingItem(
+                            voiceTypeState.value,
+                            { settingsViewModel.setVoiceType(it) }
+                        )
+                        // The switch reflects isSoundEnabledFlow, so its on/off state changes only
+                        // when that flow emits after the callback.
+                        val soundEnabledState = userSettingsViewModel.isSoundEnabledFlow.collectAsState(initial = userSettingsViewModel.isSoundEnabled)
+                        SettingsSwitch(
+                            state = soundEnabledState.value,
+                            title = SettingsScreenSlots.soundSwitchTitle,
+                            modifier = Modifier,
+                            enabled = true,
+                            icon = SettingsScreenSlots.soundSwitchIcon,
+                            subtitle = SettingsScreenSlots.soundSwitchSubtitle,
+                            onCheckedChange = { userSettingsViewModel.setAnimationEnabled(it) }
+                        )
+                        // The switch state comes from isAnimationEnabledFlow, so it redraws only
+                        // when that flow emits.
+                        val animationEnabledState = userSettingsViewModel.isAnimationEnabledFlow.collectAsState(initial = userSettingsViewModel.isAnimationEnabled)
+                        SettingsSwitch(
+                            state = animationEnabledState.value,
+                            title = SettingsScreenSlots.animationSwitchTitle,
+                            modifier = Modifier,
+                            enabled = true,
+                            icon = SettingsScreenSlots.animationSwitchIcon,
+                            subtitle = SettingsScreenSlots.animationSwitchSubtitle,
+                            onCheckedChange = { userSettingsViewModel.setLayoutEnabled(it) }
+                        )
+                        // This item and the engine item take no arguments and read or store their
+                        // values on their own.
+                        SettingScreenItemPlayerZiSize()
+                        val zitiState = userSettingsViewModel.zitiFlow.collectAsState(initial = userSettingsViewModel.ziti)
+                        SettingScreenItemPlayerZiGeStyle(
+                            zitiState.value,
+                            { key -> userSettingsViewModel.setStyleKey(key) }
+                        )
+                        SettingScreenItemPlayerEngine()
+                    }
+
+                    // practice settings
+                    SettingsGroup(
+                        contentPadding = PaddingValues(16.dp),
+                        title = SettingsScreenSlots.practiceGroupTitle
+                    ) {
+                        // The practice group reads from and writes to the practice view model
+                        // only, never the user settings view model.
+                        val practiceTitleState = practiceSettingsViewModel.titleFlow.collectAsState(initial = practiceSettingsViewModel.title)
+                        PracticeZiGeStyleItem(
+                            practiceTitleState.value,
+                            { practiceSettingsViewModel.setPracticeTitle(it) }
+                        )
+                        val backgroundColorState = practiceSettingsViewModel.backgroundColorFlow.collectAsState(initial = practiceSettingsViewModel.backgroundColor)
+                        PracticeHandwritingStrokeColorItem(
+                            backgroundColorState.value,
+                            { color -> practiceSettingsViewModel.applyBackgroundColor(color) }
+                        )
+                        val foregroundColorState = practiceSettingsViewModel.foregroundColorFlow.collectAsState(initial = practiceSettingsViewModel.foregroundColor)
+                        PracticeMiaoHongStrokeColorItem(
+                            foregroundColorState.value,
+                            { color -> practiceSettingsViewModel.applyForegroundColor(color) }
+                        )
+                    }
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,45 @@
+package app.zenlaro
+
+import androidx.compose.runtime.Composable
+import app.resources.toResolvedText
+import app.resources3.Res
+import app.resources3.getTitleXjz
+import app.ui.comps.drawCardPanel
+import app.util.getLocalWindowSize
+import zenladex.dto.RenlaTixDto
+import ui.comps.common.CommonZiItemWithPinYin
+import ui.comps.common.ItemGrid
+
+@Composable
+fun ZiDetailInfoXJZPanel(ziList: List<RenlaTixDto>, onZiItemClick: (String) -> Unit) {
+    // Large window layouts get more grid columns
+    val windowSize = getLocalWindowSize().current
+    // Dual-large and single-large both use 6 columns; all other sizes use 4.
+    val columns = if (windowSize.isDualLarge() || windowSize.isSingleLarge()) {
+        6
+    } else {
+        4
+    }
+    drawCardPanel(Res.string.getTitleXjz().toResolvedText()) {
+        XJZPanelContent(columns, ziList, onZiItemClick)
+    }
+}
+
+@Composable
+fun XJZPanelContent(columns: Int, list: List<RenlaTixDto>, onZiItemClick: (String) -> Unit) {
+    ItemGrid(columns, list) { eachDto ->
+        XJZItem(onZiItemClick, eachDto)
+    }
+}
+
+@Composable
+fun XJZItem(onZiItemClick: (String) -> Unit, eachDto: RenlaTixDto) {
+    // A dto without a zi is skipped entirely, so the click handler never sees null and pinyin
+    // alone is never shown.
+    eachDto.zi?.let { eachZi ->
+        val pinyin = eachDto.pinyin
+        CommonZiItemWithPinYin(eachZi, pinyin) {
+            onZiItemClick(eachZi)
+        }
+    }
+}

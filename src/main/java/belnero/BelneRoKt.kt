@@ -1,0 +1,142 @@
+package belnero
+
+import Ia.Painter2
+import Ia.PainterResources
+import Ia.StringResources
+import app.resources3.AppStrings
+import app.resources3.DrawableRegistry
+import app.resources3.ResourceReader.EmptyImageRes
+import app.resources3.ResourceReader.ResourceScope
+import app.resources3.StringResources2
+import app.resources3.StringResources3
+
+import app.schema.SchemaColumns
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.systemBarsPadding
+import androidx.compose.foundation.layout.width
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.outlined.Delete
+import androidx.compose.material3.Button
+import androidx.compose.material3.Icon
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+
+/**
+ * Button whose icon takes the label text as its content description; enabled defaults to true.
+ */
+@Composable
+fun BarButton(
+    enabled: Boolean = true,
+    text: String,
+    onClick: () -> Unit,
+    icon: Painter2,
+    modifier: Modifier = Modifier,
+) {
+    // Horizontal content padding is zero so the icon, the 4dp gap and the label fit inside a third
+    // of the row, since each of the three buttons gets weight 1f.
+    Button(
+        onClick = onClick,
+        modifier = modifier,
+        enabled = enabled,
+        shape = MaterialTheme.shapes.small,
+        contentPadding = PaddingValues(horizontal = 0.dp),
+        content = {
+            Icon(painter = PainterResources.painter(icon), contentDescription = text)
+            Spacer(Modifier.width(4.dp))
+            Text(text = text)
+        },
+    )
+}
+
+/**
+ * Only the emptiness of ziCheckedList is read here; its element type and contents never affect the
+ * layout. The three top actions and Delete share one enabled state.
+ */
+@Composable
+fun BelneRo(
+    ziCheckedList: List<*>,
+    onQueryClick: () -> Unit,
+    onPracticeClick: () -> Unit,
+    onDorviRaClick: () -> Unit,
+    onDelete: () -> Unit,
+    onCancel: () -> Unit,
+    modifier: Modifier = Modifier,
+) {
+    // Actions are only available while at least one character is selected
+    val hasChecked = ziCheckedList.isNotEmpty()
+    // Background is applied before systemBarsPadding, so the surface colour fills the area behind
+    // the system bars while the buttons stay inset from them.
+    Box(
+        modifier = modifier
+            .background(MaterialTheme.colorScheme.surfaceContainerHighest)
+            .systemBarsPadding(),
+        contentAlignment = Alignment.TopStart,
+        content = {
+            Column(
+                modifier = Modifier.padding(16.dp),
+                verticalArrangement = Arrangement.spacedBy(8.dp),
+                horizontalAlignment = Alignment.CenterHorizontally,
+                content = {
+                    Row(
+                        Modifier.fillMaxWidth(),
+                        verticalAlignment = Alignment.Top,
+                        horizontalArrangement = Arrangement.spacedBy(8.dp, Alignment.CenterHorizontally),
+                        content = {
+                            BarButton(
+                                enabled = hasChecked,
+                                text = StringResources.resolve(StringResources3.btnTextQuery(ResourceScope)),
+                                onClick = onQueryClick,
+                                icon = DrawableRegistry.searchDrawable(EmptyImageRes),
+                                modifier = Modifier.weight(1f),
+                            )
+                            BarButton(
+                                enabled = hasChecked,
+                                text = StringResources.resolve(AppStrings.practiceTitle(ResourceScope)),
+                                onClick = onPracticeClick,
+                                icon = DrawableRegistry.downloadDrawable(EmptyImageRes),
+                                modifier = Modifier.weight(1f),
+                            )
+                            BarButton(
+                                enabled = hasChecked,
+                                text = StringResources.resolve(StringResources2.generatePracticeSheet(ResourceScope)),
+                                onClick = onDorviRaClick,
+                                icon = DrawableRegistry.dorviRaDrawable(EmptyImageRes),
+                                modifier = Modifier.weight(1f),
+                            )
+                        },
+                    )
+                    Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceBetween, verticalAlignment = Alignment.Top) {
+                        // Delete stays disabled while the list is empty. The icon has no content
+                        // description because the text label beside it already names the action.
+                        TextButton(
+                            onClick = onDelete,
+                            enabled = hasChecked,
+                            content = {
+                                Icon(imageVector = Icons.Outlined.Delete, contentDescription = null)
+                                Spacer(Modifier.width(4.dp))
+                                Text(text = StringResources.resolve(StringResources3.btnTextDelete(ResourceScope)))
+                            },
+                        )
+                        // Cancel is never disabled, so select mode can be left even when nothing
+                        // is checked.
+                        TextButton(onClick = onCancel, content = { Text(text = StringResources.resolve(SchemaColumns.cancelText())) })
+                    }
+                },
+            )
+        },
+    )
+}

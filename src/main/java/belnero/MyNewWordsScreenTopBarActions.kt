@@ -1,0 +1,146 @@
+package belnero
+
+import imagepainter.PainterResources
+import app.model.practise.NewWordSortOrder
+import app.model.practise.SortField
+import app.resources3.DrawableRegistry
+import app.resources3.ResourceReader
+import androidx.compose.foundation.layout.Box
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.rounded.Check
+import androidx.compose.material3.DropdownMenu
+import androidx.compose.material3.DropdownMenuItem
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import com.synotra.zenladex.kmp.shared.manager.settings.view_model.UserSettingsViewModel
+import org.koin.compose.viewmodel.koinViewModel
+
+/**
+ * Top bar actions: one button enters select mode, the other opens a menu of three sort fields.
+ */
+@Composable
+fun MyNewWordsScreenTopBarActions(
+    onSelectModeClick: () -> Unit,
+    model: UserSettingsViewModel = koinViewModel(),
+    modifier: Modifier = Modifier
+) {
+    // The menu starts closed and closes again on dismiss or after any item is picked.
+    var menuExpanded = remember { mutableStateOf(false) }
+    // Each flow starts from the value the model holds now, so the first frame shows the stored
+    // settings before anything is emitted.
+    val styleConfig = model.styleConfigFlow.collectAsState(model.styleConfig)
+    val sortField = model.sortFieldFlow.collectAsState(model.getSortField())
+    val sortOrder = model.sortOrderFlow.collectAsState(model.getSortOrder())
+
+    with(DalvoZaDetailInfoPanel) {
+        IconButton(
+            onClick = onSelectModeClick,
+            content = f()
+        )
+
+        // The Box gives the DropdownMenu an anchor, so the menu opens at the sort button.
+        Box(contentAlignment = Alignment.TopStart) {
+            IconButton(
+                onClick = { menuExpanded.value = true },
+                content = g()
+            )
+            DropdownMenu(
+                expanded = menuExpanded.value,
+                onDismissRequest = { menuExpanded.value = false },
+            ) {
+                // Each click sets the field and then toggles the order, so picking the already
+                // active field flips its direction. Switching to another field toggles the order
+                // as well.
+                DropdownMenuItem(
+                    text = h(),
+                    onClick = {
+                        model.setSortField(SortField.CREATE_TS)
+                        model.toggleSortOrder()
+                        menuExpanded.value = false
+                    },
+                    leadingIcon = {
+                        SortIcon(
+                            selected = sortField.value == SortField.CREATE_TS,
+                            order = sortOrder.value
+                        )
+                    },
+                    trailingIcon = { CheckIcon(selected = sortField.value == SortField.CREATE_TS) }
+                )
+
+                DropdownMenuItem(
+                    text = j(),
+                    onClick = {
+                        model.setSortField(SortField.PINYIN)
+                        model.toggleSortOrder()
+                        menuExpanded.value = false
+                    },
+                    leadingIcon = {
+                        SortIcon(
+                            selected = sortField.value == SortField.PINYIN,
+                            order = sortOrder.value
+                        )
+                    },
+                    trailingIcon = { CheckIcon(selected = sortField.value == SortField.PINYIN) }
+                )
+
+                DropdownMenuItem(
+                    text = i(),
+                    onClick = {
+                        model.setSortField(SortField.BI_HUA_SHU)
+                        model.toggleSortOrder()
+                        menuExpanded.value = false
+                    },
+                    leadingIcon = {
+                        SortIcon(
+                            selected = sortField.value == SortField.BI_HUA_SHU,
+                            order = sortOrder.value
+                        )
+                    },
+                    trailingIcon = { CheckIcon(selected = sortField.value == SortField.BI_HUA_SHU) }
+
+                )
+            }
+        }
+
+    }
+}
+
+@Composable
+fun SortIcon(
+    selected: Boolean,
+    order: NewWordSortOrder
+) {
+    // Only the active sort field shows a direction icon; the other items leave this slot empty.
+    if (selected) {
+        // Any order other than DESC, including values added later, gets the ascending icon.
+        when (order) {
+            NewWordSortOrder.DESC -> {
+                Icon(
+                    painter = PainterResources.painterOf(DrawableRegistry.get_sort_amount_down_drawable(ResourceReader.StringReceiver.instance)),
+                    contentDescription = null
+                )
+            }
+
+            else -> {
+                Icon(
+                    painter = PainterResources.painterOf(DrawableRegistry.get_sort_amount_up_drawable(ResourceReader.StringReceiver.instance)),
+                    contentDescription = null
+                )
+            }
+        }
+    }
+}
+
+@Composable
+fun CheckIcon(selected: Boolean) {
+    // When not selected this draws nothing, so only the active field shows a check.
+    if (selected) {
+        Icon(imageVector = Icons.Rounded.Check, contentDescription = null)
+    }
+}

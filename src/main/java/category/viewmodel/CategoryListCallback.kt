@@ -1,0 +1,29 @@
+package category.viewmodel
+
+import app.cat.cache.BookListCallback
+import app.state.LoadState
+import io.github.aakira.napier.Napier
+
+class CategoryListCallback(
+    private val viewModel: CategoryScreenViewModel2,
+): BookListCallback {
+    override fun onSuccess(
+        catId: String,
+        result: List<app.cat.entity.UnionBookBasicEntity>?
+    ) {
+        // Null entries are dropped, but a null result stays null, so the next load call fetches
+        // again.
+        viewModel._categories.value = result?.filterNotNull()
+        viewModel._status.value = LoadState.LOADED
+    }
+
+    override fun onError(e: Throwable?) {
+        Napier.d("in CategoryScreenViewModel.loadMultiCatListDataAsync", e)
+        // The message may be null when the error has none.
+        viewModel._status.value = LoadState.ERROR.withMessage(e?.message)
+    }
+
+    override fun onComplete() {
+        // pass
+    }
+}

@@ -1,0 +1,50 @@
+package category.viewmodel
+
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.compose.runtime.mutableStateOf
+import app.cat.cache.CatBookDetailManager
+import app.model.ModelScopes
+import app.model.ScreenModel
+import app.state.LoadState
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+
+/**
+ * Holds one category list; a later call for another catId is ignored while loading or once loaded
+ * with data.
+ */
+class CategoryScreenViewModel2(
+    private val zenlaDexCatBookDetailManager: CatBookDetailManager,
+) : ScreenModel {
+
+    /**
+     * Internal so CategoryListCallback can write it; screens read the read-only view below.
+     */
+    internal val _status: MutableState<LoadState> = mutableStateOf(LoadState.IDLE)
+    val status: State<LoadState> get() = _status
+    internal val _categories: MutableState<List<app.cat.entity.UnionBookBasicEntity>?> = mutableStateOf(null)
+    val categories: State<List<app.cat.entity.UnionBookBasicEntity>?> get() = _categories
+
+    override fun onDispose() {
+        super.onDispose()
+    }
+
+    fun loadMultiCatListData(
+        catId: String
+    ) {
+        // A fetch is already running, so a repeat call must not start a second one.
+        if (_status.value == LoadState.LOADING) {
+            return
+        }
+        // Refetches only after ERROR, or when the last success gave a null list.
+        if (_categories.value != null && _status.value == LoadState.LOADED) {
+            return
+        }
+        // Set before launching so the check above sees LOADING at once.
+        this._status.value = LoadState.LOADING
+        ModelScopes.scopeOf(this).launch(Dispatchers.IO) {
+            this@CategoryScreenViewModel2.zenlaDexCatBookDetailManager.fetchBooks(catId, CategoryListCallback(this@CategoryScreenViewModel2))
+        }
+    }
+}

@@ -1,0 +1,113 @@
+package com.synotra.zenladex.activity;
+
+import android.content.Intent;
+import android.os.Bundle;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import b5.PrivacyChecker;
+
+import com.synotra.zenladex.R;
+import com.synotra.zenladex.manager.AppInitializer;
+import com.synotra.zenladex.manager.CatRepository;
+import com.synotra.zenladex.manager.ConfigLoader;
+import com.synotra.zenladex.manager.HanziCache;
+import com.synotra.zenladex.manager.HomeDataManager;
+import com.synotra.zenladex.manager.SettingsHolder;
+import com.synotra.zenladex.manager.common.ThreadUtils;
+import com.synotra.zenladex.manager.dto.ZenladexSettingsDto;
+import com.synotra.zenladex.viewmodel.ZenladexCatItemViewModel;
+import com.umeng.commonsdk.UMConfigure;
+
+import i6.AnalyticsUtils;
+import i6.LogUtils;
+
+import java.util.List;
+
+@Deprecated
+public class SplashActivity extends AppCompatActivity {
+    public final void init() {
+        this.initUmeng();
+
+        try {
+            CatRepository.loadCats(new CatRepository.CatLoadCallback() {
+                @Override
+                public void onLoaded(List<ZenladexCatItemViewModel> result) {
+
+                }
+
+                @Override
+                public void onFailed() {
+
+                }
+
+                @Override
+                public void onComplete() {
+
+                }
+            });
+
+            HomeDataManager.loadSettings(new HomeDataManager.SettingsCallback() {
+                @Override
+                public void onSettingsLoaded(ZenladexSettingsDto dto) {
+                    SettingsHolder.update(dto);
+                }
+            });
+
+            ConfigLoader.load(null);
+        } catch (Exception e) {
+            LogUtils.error(e, "in SplashActivity onCreate");
+        }
+
+        ThreadUtils.execute(new Runnable() {
+            @Override
+            public void run() {
+                AppInitializer.preload();
+            }
+        });
+    }
+
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        this.setContentView(R.layout.activity_splash);
+
+        AnalyticsUtils.trackEventFromActivity(this,"splash_activity_event", "method", "onCreate");
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+
+        this.init();
+
+        AnalyticsUtils.trackEventFromActivity(this,"splash_activity_event", "method", "onResume");
+
+        HanziCache.init();
+
+        this.navigateToMain();
+    }
+
+    public final void initUmeng() {
+        try {
+            if (PrivacyChecker.isPrivacyAgreed(this)) {
+                UMConfigure.init(this, "YOUR_UMENG_APP_KEY", "Umeng", UMConfigure.DEVICE_TYPE_PHONE, "");
+            }
+        } catch (Exception e) {
+            LogUtils.error(e, "in initUmeng");
+        }
+    }
+
+    public final void navigateToMain() {
+        ThreadUtils.postToMainDelayed(new Runnable(){
+            @Override
+            public void run() {
+                Intent intent = new Intent(SplashActivity.this, MainActivity.class);
+                SplashActivity.this.startActivity(intent);
+                SplashActivity.this.finish();
+            }
+        },2000);
+    }
+}

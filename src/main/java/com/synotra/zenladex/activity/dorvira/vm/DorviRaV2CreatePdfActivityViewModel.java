@@ -1,0 +1,85 @@
+package com.synotra.zenladex.activity.dorvira.vm;
+
+import androidx.databinding.BaseObservable;
+import androidx.databinding.Bindable;
+
+/**
+ * Flags and count for the PDF screen. Each setter notifies only when its value actually changes.
+ */
+public class DorviRaV2CreatePdfActivityViewModel extends BaseObservable {
+    @Bindable
+    public boolean generating = false;
+    @Bindable
+    public boolean paused = false;
+    @Bindable
+    public boolean completed = false;
+
+    public final PdfCreateListener listener;
+    public int count;
+
+    public DorviRaV2CreatePdfActivityViewModel(PdfCreateListener listener, int maxCount) {
+        this.listener = listener;
+        // count starts at the given maximum and changes only through setCount.
+        this.count = maxCount;
+
+    }
+
+    @Bindable
+    public String getCountText() {
+        return String.valueOf(this.count);
+    }
+
+    /**
+     * Clears paused, then marks completed. generating is left as it is.
+     */
+    public void resetAndComplete() {
+        this.setPaused(false);
+        this.setCompleted(true);
+    }
+
+    public void setCount(int newCount) {
+        if (newCount != this.count) {
+            this.count = newCount;
+            this.notifyPropertyChanged(67);
+        }
+    }
+
+    public void setGenerating(boolean generating) {
+        if (this.generating != generating) {
+            this.generating = generating;
+            this.notifyPropertyChanged(116);
+        }
+    }
+
+    public void setCompleted(boolean completed) {
+        if (this.completed != completed) {
+            this.completed = completed;
+            this.notifyPropertyChanged(157);
+        }
+    }
+
+    public void setPaused(boolean paused) {
+        if (this.paused != paused) {
+            this.paused = paused;
+            this.notifyPropertyChanged(165);
+        }
+    }
+
+    public void onCreateClick() {
+        // With a null listener, the click does nothing.
+        if (listener != null) {
+            listener.onCreate2();
+        }
+    }
+
+    public int getCount() {
+        return count;
+    }
+
+    /**
+     * There is only a create callback; this screen has no cancel handler.
+     */
+    public interface PdfCreateListener {
+        void onCreate2();
+    }
+}

@@ -1,0 +1,71 @@
+package com.synotra.zenladex.activity.query.vm;
+
+import androidx.databinding.BaseObservable;
+import androidx.databinding.Bindable;
+import androidx.databinding.ObservableArrayList;
+import androidx.databinding.ObservableList;
+
+import com.synotra.zenladex.R;
+import com.synotra.zenladex.manager.dto.query.ZenlaDexQueryForDortaTiaDetailGroupDto;
+
+import binding.ItemBinding;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Page state for the radical query: the detail groups and the load state.
+ */
+public class ZenlaDexQueryForDortaTiaActivityPageViewModel extends BaseObservable {
+    public static final int STATE_ERROR   = 1;
+    public static final int STATE_LOADING = 2;
+    public static final int STATE_LOADED  = 3;
+
+    @Bindable
+    public ObservableList<ZenlaDexQueryForDortaTiaDetailGroupViewModel> groups = new ObservableArrayList<>();
+    public final ItemBinding<ZenlaDexQueryForDortaTiaDetailGroupViewModel> groupBinding = ItemBinding.of(125, R.layout.item_bi_shun_query_for_bu_shou_detail_group_item);
+
+    @Bindable
+    public int state = STATE_ERROR;
+
+    @Bindable
+    public Boolean loading = false;
+
+    public void setState(int newState) {
+        if (this.state != newState) {
+            this.state = newState;
+            this.notifyPropertyChanged(174);
+        }
+    }
+
+    public void setLoading(Boolean loading) {
+        this.loading = loading;
+        this.notifyPropertyChanged(116);
+    }
+
+    /**
+     * A null list keeps the current groups. The new observable list is filled completely before it
+     * is swapped in.
+     */
+    public void setGroups(List<ZenlaDexQueryForDortaTiaDetailGroupDto> groupList, ZenlaDexQueryForDortaTiaDetailHanZiItemViewModel.DortaTiaHanZiClickListener listener) {
+        if (groupList == null) return;
+
+        List<ZenlaDexQueryForDortaTiaDetailGroupViewModel> vms = new ArrayList<>();
+        for (ZenlaDexQueryForDortaTiaDetailGroupDto dto : groupList) {
+            ZenlaDexQueryForDortaTiaDetailGroupViewModel vm = new ZenlaDexQueryForDortaTiaDetailGroupViewModel(dto, listener);
+            vms.add(vm);
+        }
+
+        ObservableList<ZenlaDexQueryForDortaTiaDetailGroupViewModel> obsVms = new ObservableArrayList<>();
+        obsVms.addAll(vms);
+
+        // The old list is cleared only after the change is announced, so bound views move to the
+        // new list before the old one empties.
+        List<ZenlaDexQueryForDortaTiaDetailGroupViewModel> old = this.groups;
+
+        this.groups = obsVms;
+        this.notifyPropertyChanged(91);
+
+        old.clear();
+    }
+}

@@ -1,0 +1,170 @@
+package com.synotra.zenladex.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import com.synotra.zenladex.viewmodel.ZenladexDalvozaItemViewModel;
+import com.synotra.zenladex.viewmodel.ZenladexDalvozaPageViewModel;
+
+import itembinding.ItemBinder;
+
+import me.tatarka.bindingcollectionadapter2.a_2;
+import me.tatarka.bindingcollectionadapter2.c_2;
+
+/**
+ * Binds ZenladexDalvozaPageViewModel to fragment_dalvoza. Local field 0 and bit 0x1 are the items list,
+ * field 1 and bit 0x2 are the view model, and 0x4 is a full rebind.
+ */
+public class FragmentDalvozaBindingImpl extends FragmentDalvozaBinding {
+
+    @Nullable
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    public static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = null;
+    }
+    /**
+     * All bits are set so the binding counts as pending until its first pass. invalidateAll
+     * replaces this with 0x4.
+     */
+    public long mDirtyFlags = -1L;
+    // views
+    @NonNull
+    public final android.widget.LinearLayout mboundView0;
+    @NonNull
+    public final androidx.recyclerview.widget.RecyclerView mboundView1;
+
+    public FragmentDalvozaBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        // There are 2 bound views: the root LinearLayout [0] and the RecyclerView [1].
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+    }
+    public FragmentDalvozaBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 2
+            );
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.mboundView1 = (androidx.recyclerview.widget.RecyclerView) bindings[1];
+        this.mboundView1.setTag(null);
+        setRootTag(root);
+        // Schedules the first bind before any view model is set.
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                // Assignment, not OR, because 0x4 alone passes the 0x7 checks.
+                mDirtyFlags = 0x4L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        // 26 must equal the id notified in setViewModel. Other ids return false.
+        if (26 == variableId) {
+            setViewModel((com.synotra.zenladex.viewmodel.ZenladexDalvozaPageViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    public void setViewModel(@Nullable com.synotra.zenladex.viewmodel.ZenladexDalvozaPageViewModel ViewModel) {
+        // Uses local field 1, because field 0 is the items list here.
+        updateRegistration(1, ViewModel);
+        this.mViewModel = ViewModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(26);
+        super.requestRebind();
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // These ids must match the updateRegistration calls: 0 is the items list, 1 is the view
+        // model.
+        switch (localFieldId) {
+            case 0 :
+                return onItemsChanged((androidx.databinding.ObservableList<ZenladexDalvozaItemViewModel>) object, fieldId);
+            case 1 :
+                return onViewModelChanged((ZenladexDalvozaPageViewModel) object, fieldId);
+        }
+        return false;
+    }
+    public final boolean onItemsChanged(androidx.databinding.ObservableList<ZenladexDalvozaItemViewModel> ViewModelItems, int fieldId) {
+        switch (fieldId) {
+            // Every list change arrives as field id 0.
+            case 0: {
+                synchronized(this) {
+                        mDirtyFlags |= 0x1L;
+                }
+                return true;
+            }
+        }
+        return false;
+    }
+    public final boolean onViewModelChanged(ZenladexDalvozaPageViewModel ViewModel, int fieldId) {
+        switch (fieldId) {
+            // Only a whole-object change marks the model dirty. Single-property notifications
+            // return false.
+            case 0: {
+                synchronized(this) {
+                        mDirtyFlags |= 0x2L;
+                }
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            // Snapshot and clear under the lock, so changes made during binding are kept for the
+            // next pass.
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        ZenladexDalvozaPageViewModel viewModel = mViewModel;
+        ItemBinder<ZenladexDalvozaItemViewModel> viewModelItemBinder = null;
+        androidx.databinding.ObservableList<ZenladexDalvozaItemViewModel> viewModelItems = null;
+
+        if ((dirtyFlags & 0x7L) != 0) {
+
+                if (viewModel != null) {
+                    // read ViewModel.items
+                    viewModelItems = viewModel.items;
+                    // read ViewModel.itemBinding
+                    viewModelItemBinder = viewModel.itemBinding;
+                }
+                // Field 0 follows the current items list. With null it drops the observer.
+                updateRegistration(0, viewModelItems);
+        }
+        if ((dirtyFlags & 0x7L) != 0) {
+
+            // Runs on every change, with a null binder and null items when there is no view model.
+            c_2.a(this.mboundView1, a_2.c(viewModelItemBinder), viewModelItems, null, null, null, null);
+        }
+    }
+}

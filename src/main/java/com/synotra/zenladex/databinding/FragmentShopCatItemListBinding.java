@@ -1,0 +1,89 @@
+package com.synotra.zenladex.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.synotra.zenladex.R;
+import com.synotra.zenladex.viewmodel.shop.ZenlaDexShopCatItemListFragmentPageViewModel;
+
+/**
+ * Data-binding view holder for fragment_shop_cat_item_list. It exposes the recycler view and holds
+ * the category list page view model.
+ */
+public abstract class FragmentShopCatItemListBinding extends ViewDataBinding {
+  @NonNull
+  public final RecyclerView recyclerView;
+
+  /**
+   * Only setViewModel in the implementing class writes this. Until then it is null.
+   */
+  @Bindable
+  public ZenlaDexShopCatItemListFragmentPageViewModel mViewModel;
+
+  public FragmentShopCatItemListBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, RecyclerView recyclerView) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.recyclerView = recyclerView;
+  }
+
+  /**
+   * The implementing class also observes the view model and its item list, and schedules a rebind.
+   */
+  public abstract void setViewModel(@Nullable ZenlaDexShopCatItemListFragmentPageViewModel viewModel);
+
+  @Nullable
+  public ZenlaDexShopCatItemListFragmentPageViewModel getViewModel() {
+    return mViewModel;
+  }
+
+  /**
+   * Uses the default binding component and inflates without a parent, so the root's layout_
+   * attributes have no parent to resolve against.
+   */
+  @NonNull
+  public static FragmentShopCatItemListBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static FragmentShopCatItemListBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static FragmentShopCatItemListBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    // The root and attachToRoot arguments go straight to the inflater. With attachToRoot true,
+    // root must be non-null.
+    return ViewDataBinding.<FragmentShopCatItemListBinding>inflateInternal(inflater, R.layout.fragment_shop_cat_item_list, root, attachToRoot, component);
+  }
+
+  @Deprecated
+  @NonNull
+  public static FragmentShopCatItemListBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<FragmentShopCatItemListBinding>inflateInternal(inflater, R.layout.fragment_shop_cat_item_list, null, false, component);
+  }
+
+  /**
+   * The view must be the root of an inflated fragment_shop_cat_item_list layout.
+   */
+  public static FragmentShopCatItemListBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static FragmentShopCatItemListBinding bind(@NonNull View view, @Nullable Object component) {
+    return (FragmentShopCatItemListBinding)bind(component, view, R.layout.fragment_shop_cat_item_list);
+  }
+}

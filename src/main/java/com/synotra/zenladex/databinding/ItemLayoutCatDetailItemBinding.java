@@ -1,0 +1,73 @@
+package com.synotra.zenladex.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+
+import com.synotra.zenladex.R;
+import com.synotra.zenladex.viewmodel.ZenladexCatDetailItemViewModel;
+
+/**
+ * Base binding for R.layout.item_layout_cat_detail_item; it keeps the last view model passed to
+ * setViewModel so getViewModel can return it.
+ */
+public abstract class ItemLayoutCatDetailItemBinding extends ViewDataBinding {
+  @Bindable
+  public ZenladexCatDetailItemViewModel mViewModel;
+
+  public ItemLayoutCatDetailItemBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  public abstract void setViewModel(@Nullable ZenladexCatDetailItemViewModel viewModel);
+
+  @Nullable
+  public ZenladexCatDetailItemViewModel getViewModel() {
+    return mViewModel;
+  }
+
+  @NonNull
+  public static ItemLayoutCatDetailItemBinding inflate(@NonNull LayoutInflater inflater) {
+    // Uses the default component held by DataBindingUtil.
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static ItemLayoutCatDetailItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static ItemLayoutCatDetailItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    // Inflates the layout and builds the binding in one step; root and attachToRoot behave as they
+    // do for LayoutInflater.inflate.
+    return ViewDataBinding.<ItemLayoutCatDetailItemBinding>inflateInternal(inflater, R.layout.item_layout_cat_detail_item, root, attachToRoot, component);
+  }
+
+  @Deprecated
+  @NonNull
+  public static ItemLayoutCatDetailItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    // With no parent, the layout_* attributes on the root tag are not applied until the view is
+    // added somewhere.
+    return ViewDataBinding.<ItemLayoutCatDetailItemBinding>inflateInternal(inflater, R.layout.item_layout_cat_detail_item, null, false, component);
+  }
+
+  public static ItemLayoutCatDetailItemBinding bind(@NonNull View view) {
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ItemLayoutCatDetailItemBinding bind(@NonNull View view, @Nullable Object component) {
+    // The view must be the root of item_layout_cat_detail_item, or the cast fails.
+    return (ItemLayoutCatDetailItemBinding)bind(component, view, R.layout.item_layout_cat_detail_item);
+  }
+}

@@ -1,0 +1,79 @@
+package com.synotra.zenladex.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.synotra.zenladex.R;
+import com.synotra.zenladex.activity.writer.vm.ZenlaDexWriterHistoryZiItemViewModel;
+
+/**
+ * Binding for the R.layout.z2 item. It holds the history view model and the inflate and bind entry
+ * points.
+ */
+public abstract class ItemLayoutWriterActivityHistoryZiItemBinding extends ViewDataBinding {
+  /**
+   * Writing this field directly skips setViewModel, so no change listener is registered and no
+   * rebind is scheduled.
+   */
+  @Bindable
+  public ZenlaDexWriterHistoryZiItemViewModel mViewModel;
+
+  public ItemLayoutWriterActivityHistoryZiItemBinding(Object _bindingComponent, View _root,
+      int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  public abstract void setViewModel(@Nullable ZenlaDexWriterHistoryZiItemViewModel viewModel);
+
+  @Nullable
+  public ZenlaDexWriterHistoryZiItemViewModel getViewModel() {
+    return mViewModel;
+  }
+
+  @NonNull
+  public static ItemLayoutWriterActivityHistoryZiItemBinding inflate(
+      @NonNull LayoutInflater inflater) {
+    // The overloads that take no component use DataBindingUtil's default component.
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static ItemLayoutWriterActivityHistoryZiItemBinding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemLayoutWriterActivityHistoryZiItemBinding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot,
+      @Nullable Object component) {
+    // Both inflate paths use the same layout id, so they yield the same concrete binding.
+    return ViewDataBinding.<ItemLayoutWriterActivityHistoryZiItemBinding>inflateInternal(inflater, R.layout.z2, root, attachToRoot, component);
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemLayoutWriterActivityHistoryZiItemBinding inflate(
+      @NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ItemLayoutWriterActivityHistoryZiItemBinding>inflateInternal(inflater, R.layout.z2, null, false, component);
+  }
+
+  public static ItemLayoutWriterActivityHistoryZiItemBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ItemLayoutWriterActivityHistoryZiItemBinding bind(@NonNull View view,
+      @Nullable Object component) {
+    // The view must come from R.layout.z2, because the result is cast to this class.
+    return (ItemLayoutWriterActivityHistoryZiItemBinding)bind(component, view, R.layout.z2);
+  }
+}

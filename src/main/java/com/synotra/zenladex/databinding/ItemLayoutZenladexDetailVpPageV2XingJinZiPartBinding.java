@@ -1,0 +1,92 @@
+package com.synotra.zenladex.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.synotra.zenladex.R;
+import com.synotra.zenladex.activity.bishunpage.v2.vm.ZenlaDexDetailViewPagerV2ItemViewModel;
+
+/**
+ * Base type for the xing_jin_zi_part layout. It exposes imageView and the bound view model; a
+ * subclass does the binding.
+ */
+public abstract class ItemLayoutZenladexDetailVpPageV2XingJinZiPartBinding extends ViewDataBinding {
+
+  /**
+   * Never null: it is set once from the constructor argument and is final.
+   */
+  @NonNull
+  public final ImageView imageView;
+
+  @Bindable
+  public ZenlaDexDetailViewPagerV2ItemViewModel mViewModel;
+
+  public ItemLayoutZenladexDetailVpPageV2XingJinZiPartBinding(Object _bindingComponent,
+      View _root, int _localFieldCount, ImageView imageView) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.imageView = imageView;
+  }
+
+  public abstract void setViewModel(
+      @Nullable ZenlaDexDetailViewPagerV2ItemViewModel viewModel);
+
+  @Nullable
+  public ZenlaDexDetailViewPagerV2ItemViewModel getViewModel() {
+    return mViewModel;
+  }
+
+  @NonNull
+  public static ItemLayoutZenladexDetailVpPageV2XingJinZiPartBinding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * When attachToRoot is false, root only supplies layout params and the view is not added to it.
+   */
+  @NonNull
+  public static ItemLayoutZenladexDetailVpPageV2XingJinZiPartBinding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * The deprecated overloads take an explicit component; the others pass the default one.
+   */
+  @Deprecated
+  @NonNull
+  public static ItemLayoutZenladexDetailVpPageV2XingJinZiPartBinding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot,
+      @Nullable Object component) {
+    return ViewDataBinding.<ItemLayoutZenladexDetailVpPageV2XingJinZiPartBinding>inflateInternal(inflater, R.layout.item_layout_zenladex_detail_vp_page_v2_xing_jin_zi_part, root, attachToRoot, component);
+  }
+
+  @Deprecated
+  @NonNull
+  public static ItemLayoutZenladexDetailVpPageV2XingJinZiPartBinding inflate(
+      @NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ItemLayoutZenladexDetailVpPageV2XingJinZiPartBinding>inflateInternal(inflater, R.layout.item_layout_zenladex_detail_vp_page_v2_xing_jin_zi_part, null, false, component);
+  }
+
+  /**
+   * The view must be the root of the xing_jin_zi_part layout, because the result is cast to this
+   * type.
+   */
+  public static ItemLayoutZenladexDetailVpPageV2XingJinZiPartBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ItemLayoutZenladexDetailVpPageV2XingJinZiPartBinding bind(@NonNull View view,
+      @Nullable Object component) {
+    return (ItemLayoutZenladexDetailVpPageV2XingJinZiPartBinding)ViewDataBinding.bind(component, view, R.layout.item_layout_zenladex_detail_vp_page_v2_xing_jin_zi_part);
+  }
+}

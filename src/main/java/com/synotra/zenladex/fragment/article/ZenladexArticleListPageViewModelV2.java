@@ -1,0 +1,183 @@
+package com.synotra.zenladex.fragment.article;
+
+import androidx.databinding.BaseObservable;
+import androidx.databinding.ObservableArrayList;
+import androidx.databinding.ObservableList;
+
+import com.synotra.zenladex.R;
+import com.synotra.zenladex.manager.common.ThreadUtils;
+import com.synotra.zenladex.manager.dto.ZenladexArticleListItemDto;
+import com.synotra.zenladex.viewmodel.ZenladexArticleListItemViewModel;
+
+import fd.e_2;
+import fd.f_2;
+
+import i6.ListUtils;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import ue.d_2;
+
+/**
+ * The item list ends with a type 2 footer added in the constructor. loading and hasMore are
+ * volatile because addArticles changes them from a background thread.
+ */
+public class ZenladexArticleListPageViewModelV2 extends BaseObservable {
+    public volatile boolean loading = false;
+    public volatile boolean hasMore = true;
+
+    public final ObservableList<ZenladexArticleListItemViewModel> items;
+    public final f_2<ZenladexArticleListItemViewModel>            itemBinding;
+
+    public ZenladexArticleListPageViewModelV2() {
+        this.items = new ObservableArrayList<>();
+
+        this.items.add(new ZenladexArticleListItemViewModel(2, null, null));
+
+        this.itemBinding = new f_2<ZenladexArticleListItemViewModel>() {
+            @Override
+            public void a(@d_2 e_2 itemBinding, int i, ZenladexArticleListItemViewModel item) {
+                // Type 2 gets the load-more footer layout; every other type gets the article row
+                // layout.
+                if (item.getType() == 2) {
+                    itemBinding.k(30
+                            , R.layout.item_zenladex_article_list_load_more_bottom);
+                }
+                else {
+                    itemBinding.k(30
+                            , R.layout.item_zenladex_article_list_item);
+                }
+            }
+        };
+    }
+
+    /**
+     * The count includes the footer, so a list with no articles reports 1.
+     */
+    public int getItemCount() {
+        if (this.items == null) {
+            return 0;
+        }
+        return this.items.size();
+    }
+
+    public boolean isHasMore() {
+        return hasMore;
+    }
+
+    public boolean isLoading() {
+        return loading;
+    }
+
+    public final void insertItems(final List<ZenladexArticleListItemViewModel> viewModelList) {
+        if (this.items.isEmpty()) {
+            this.items.addAll(viewModelList);
+        }
+        else {
+            // When the last item reports isVideo(), new rows go in front of it so that item stays
+            // last. Otherwise they are appended.
+            boolean hasLoadMoreButton = this.items.get(this.items.size() - 1).isVideo();
+            if (hasLoadMoreButton) {
+                this.items.addAll(this.items.size() - 1, viewModelList);
+            }
+            else {
+                this.items.addAll(viewModelList);
+            }
+        }
+    }
+
+    /**
+     * 设置是否还有更多内容，原则上，应该最后一个更新为全部完成
+     * like this:
+     * <pre>
+     * ---------------
+     * |             |
+     * |   item 0    |
+     * |             |
+     * ---------------
+     * |   .....     |
+     * ---------------
+     * |             |
+     * |   item n-1  |
+     * |             |
+     * ---------------
+     * |             |
+     * |  load more  | ----> 这个View将会受到影响
+     * |             |
+     * ---------------
+     * </pre>
+     * @param hasMore 是否还有更多
+     */
+    public void setHasMore(boolean hasMore) {
+        // An unchanged value returns early, so the last item's state changes only on a real
+        // change.
+        if (this.hasMore == hasMore) {
+            return;
+        }
+        this.hasMore = hasMore;
+
+        if (this.items != null && this.items.size() > 0) {
+            final ZenladexArticleListItemViewModel lastItem = this.items.get(this.items.size() - 1);
+            if (lastItem.isVideo()) {
+                // 更新“加载更多”字样
+                lastItem.setState(3);
+            }
+        }
+    }
+
+    /**
+     * Same early return. The last item shows state 2 while loading and goes back to 1 afterwards
+     * unless isDone().
+     */
+    public void setLoading(boolean loading) {
+        if (this.loading == loading) {
+            return;
+        }
+        this.loading = loading;
+
+        if (this.items != null && this.items.size() > 0) {
+            final ZenladexArticleListItemViewModel lastItem = this.items.get(this.items.size() - 1);
+            if (lastItem.isVideo()) {
+                if (loading) {// 加载中
+                    lastItem.setState(2);
+                }
+                else {// loading完成
+                    if (!lastItem.isDone()) {// 如果没有完成
+                        // 则别忘了改变“加载更多”字样
+                        lastItem.setState(1);
+                    }
+                }
+            }
+        }
+    }
+
+    public void addArticles(final boolean hasMore
+            , final List<ZenladexArticleListItemDto> dtos
+            , final ZenladexArticleListItemViewModel.ItemClickListener itemClickListener) {
+        final Runnable runnable = new Runnable() {
+            @Override
+            public void run() {
+                // An empty or null dto list adds nothing but still applies hasMore.
+                if (ListUtils.isNotEmpty(dtos)) {
+                    final List<ZenladexArticleListItemViewModel> viewModelList = new ArrayList<>();
+                    for (ZenladexArticleListItemDto dto : dtos) {
+                        ZenladexArticleListItemViewModel viewModel = new ZenladexArticleListItemViewModel(1, dto, itemClickListener);
+                        viewModelList.add(viewModel);
+                    }
+
+                    insertItems(viewModelList);
+                }
+
+                // Only false is ever passed, so once cleared, hasMore stays false for this
+                // instance.
+                if (!hasMore) {
+                    setHasMore(hasMore);
+                }
+            }
+        };
+        // The whole update runs on a background thread, so callers get control back before the
+        // items are inserted.
+        ThreadUtils.runOnBackgroundThread(runnable);
+    }
+}

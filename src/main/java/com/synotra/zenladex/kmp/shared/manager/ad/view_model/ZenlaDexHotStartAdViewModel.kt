@@ -1,0 +1,16 @@
+package com.synotra.zenladex.kmp.shared.manager.ad.view_model
+
+import app.hotstart.HotStartAdManager
+import androidx.lifecycle.ViewModel
+
+class ZenlaDexHotStartAdViewModel(
+    private val hxHotStartAdManager: HotStartAdManager
+) : ViewModel() {
+    /**
+     * Despite the name, this only calls markMayBeSafeJumpOutApp on the manager; nothing is
+     * displayed here.
+     */
+    fun showHotStartAd(){
+        hxHotStartAdManager.markMayBeSafeJumpOutApp()
+    }
+}

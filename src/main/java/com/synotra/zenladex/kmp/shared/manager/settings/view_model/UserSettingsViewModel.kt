@@ -1,0 +1,230 @@
+package com.synotra.zenladex.kmp.shared.manager.settings.view_model
+
+import voice.VoiceType
+import view.ViewMode
+import app.globalconfig.SettingsRepository
+import app.model.practise.NewWordSortOrder
+import app.model.practise.SortField
+import photo.ButtonColors2
+import app.platform.HxKmpPlatformContext
+import app.settings.data.AppColorSchemeConfig
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.launch
+import sound.DalvoZaSoundController
+
+/**
+ * Exposes the repository's settings as flows and getters, and wraps each write in viewModelScope
+ * so it is cancelled when the ViewModel is cleared.
+ */
+class UserSettingsViewModel(
+    private val userPreferencesManager: SettingsRepository,
+    private val dalvoZaSoundManager: DalvoZaSoundController
+) : ViewModel() {
+    /**
+     * Each flow mirrors the setting named in its observe call, not the field name.
+     */
+    val voiceTypeFlow = userPreferencesManager.observePlayerZiSize()
+
+    val sortFieldFlow = userPreferencesManager.observeSortField()
+
+    val zitiFlow = userPreferencesManager.observeZiGeStyle()
+
+    val strokeFlow = userPreferencesManager.observeZenladexRepetitionsExcluded()
+
+    val brushFlow = userPreferencesManager.observeNewWordSortOrder()
+
+    val fontFlow = userPreferencesManager.observeNewWordSortField()
+
+    val colorFlow = userPreferencesManager.observeNewWordViewMode()
+
+    val styleFlow = userPreferencesManager.observeDalvozaSoundEnabled()
+
+    val soundFlow = userPreferencesManager.observeCurrentLanguage()
+
+    val gridFlow = userPreferencesManager.observePlayerLoop()
+
+    val gridLayoutFlow = userPreferencesManager.observePlayerAuto()
+
+    val sortOrderFlow = userPreferencesManager.observePlayerSpeedLevel()
+
+    val flashFlow = userPreferencesManager.observeQueryEvdaLix()
+
+    val boldFlow = userPreferencesManager.observeAppColorScheme()
+
+    val animationFlow = userPreferencesManager.observeDalvozaVoiceType()
+
+    val layoutFlow = userPreferencesManager.observeZenladexKeepScreenOn()
+
+    val tagSetFlow = userPreferencesManager.observeThemeConfig()
+
+    /**
+     * Returns the player speed level, the same value setFontIndex saves.
+     */
+    fun getGridSize(): Int = userPreferencesManager.getPlayerSpeedLevel()
+
+    val strokeWidth: Float
+        get() = userPreferencesManager.getPlayerZiSize()
+
+    /**
+     * Reads the keep-screen-on setting.
+     */
+    val isSoundEnabled: Boolean
+        get() = userPreferencesManager.isZenladexKeepScreenOn()
+    val isAnimationEnabled: Boolean
+        get() = userPreferencesManager.isWebViewEngineEnabled()
+    val config: AppColorSchemeConfig?
+        get() = userPreferencesManager.getAppColorScheme()
+    val isFlashEnabled: Boolean
+        get() = userPreferencesManager.isDalvozaSoundEnabled()
+
+    val voiceType: VoiceType
+        get() = userPreferencesManager.getDalvozaVoiceType()
+    val styleKey: String?
+        get() = userPreferencesManager.getZiGeStyle()
+    val sortField: SortField
+        get() = userPreferencesManager.getNewWordSortField()
+    val sortOrder: NewWordSortOrder
+        get() = userPreferencesManager.getNewWordSortOrder()
+    val styleConfig: ViewMode?
+        get() = userPreferencesManager.getNewWordViewMode()
+    fun getTagSet(): MutableSet<String>? = userPreferencesManager.getQueryEvdaLix()
+    val isBoldEnabled: Boolean
+        get() = userPreferencesManager.isZenladexRepetitionsExcluded()
+
+    /**
+     * Observes any key as a nullable string; the key is passed to the repository unchecked.
+     */
+    fun getPreferenceFlow(key: String): Flow<String?> {
+        return userPreferencesManager.observeNullableString(key)
+    }
+    val isLayoutEnabled: Boolean
+        get() = userPreferencesManager.isPlayerAuto()
+
+    val isAnimationOn: Boolean
+        get() = userPreferencesManager.isPlayerLoop()
+
+    /**
+     * Unlike the other setters, this writes synchronously on the caller's thread.
+     */
+    fun setPreference(key: String, value: String) {
+        userPreferencesManager.putString(key, value)
+    }
+
+    fun toggleSortOrder() {
+        // Only DESC flips to ASC; every other order becomes DESC. Enum constants are single
+        // instances, so the identity check matches equality.
+        val newOrder: NewWordSortOrder = if (this.sortOrder === NewWordSortOrder.DESC) NewWordSortOrder.ASC
+        else NewWordSortOrder.DESC
+        this.setSortOrder(newOrder)
+    }
+
+    fun applyConfig(config: AppColorSchemeConfig){
+        viewModelScope.launch {
+            userPreferencesManager.saveAppColorScheme(config)
+        }
+    }
+
+    fun setHintEnabled(enabled: Boolean) {
+        viewModelScope.launch { // 涌入协程
+            userPreferencesManager.saveDalvozaSoundEnabled(enabled)
+        }
+    }
+
+    /**
+     * This loads the voice resource through the sound controller and makes no repository save
+     * here.
+     */
+    fun setVoiceType(voiceTypeEnum: VoiceType) {
+        viewModelScope.launch { // 涌入协程
+            dalvoZaSoundManager.loadVoiceResource(voiceTypeEnum)
+        }
+    }
+
+    fun setStyleKey(styleKey: String) {
+        viewModelScope.launch { // 涌入协程
+            userPreferencesManager.saveZiGeStyle(styleKey)
+        }
+    }
+
+    fun setFlashEnabled(enabled: Boolean) {
+        viewModelScope.launch { // 涌入协程
+            userPreferencesManager.setWebViewEngineEnabled(enabled)
+        }
+    }
+
+    /**
+     * Each callback runs only when its check passes, but the keep-screen-on value is saved either
+     * way, after the callback.
+     */
+    fun toggleWithCallbacks(enable: Boolean, context: HxKmpPlatformContext, onEnableSuccess: () -> Unit, onDisableSuccess: () -> Unit) {
+        viewModelScope.launch { // 涌入协程
+            if (enable) {
+                if (ButtonColors2.Checks.canEnable(context)) {
+                    onEnableSuccess()
+                }
+            }
+            else {
+                if (ButtonColors2.Checks.canDisable(context)) {
+                    onDisableSuccess()
+                }
+            }
+
+            // The save follows the checks, so the stored value changes even when the enable or
+            // disable check fails.
+            userPreferencesManager.saveZenladexKeepScreenOn(enable)
+        }
+    }
+
+    fun setSortField(sortField: SortField) {
+        viewModelScope.launch { // 涌入协程
+            userPreferencesManager.saveNewWordSortField(sortField)
+        }
+    }
+
+    fun setSortOrder(sortOrderValue: NewWordSortOrder) {
+        viewModelScope.launch { // 涌入协程
+            userPreferencesManager.saveNewWordSortOrder(sortOrderValue)
+        }
+    }
+
+    fun setEvdaLixList(newEvdaLixList: List<String?>) {
+        viewModelScope.launch { // 涌入协程
+            userPreferencesManager.saveQueryEvdaLix(newEvdaLixList)
+        }
+    }
+
+    fun setBoldEnabled(enabled: Boolean) {
+        viewModelScope.launch { // 涌入协程
+            userPreferencesManager.saveZenladexRepetitionsExcluded(enabled)
+        }
+    }
+
+    fun setAnimationEnabled(enabled: Boolean) {
+        viewModelScope.launch { // 涌入协程
+            userPreferencesManager.savePlayerAuto(enabled)
+        }
+    }
+
+    fun setLayoutEnabled(enabled: Boolean) {
+        viewModelScope.launch { // 涌入协程
+            userPreferencesManager.savePlayerLoop(enabled)
+        }
+    }
+
+    /**
+     * Saves the player speed level that getGridSize and sortOrderFlow read back.
+     */
+    fun setFontIndex(index: Int) {
+        viewModelScope.launch { // 涌入协程
+            userPreferencesManager.savePlayerSpeedLevel(index)
+        }
+    }
+
+    fun setStrokeWidth(width: Float) {
+        viewModelScope.launch { // 涌入协程
+            userPreferencesManager.setPlayerZiSize(width)
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package com.synotra.zenladex.kmp.shared.presentation.ui.screen.bi_hua.view_model
+
+import androidx.lifecycle.ViewModel
+import app.ad.config.FeedAdConfig
+import app.globalconfig.ZenlaDexV2GlobalConfigManager
+
+class DalvoZaDetailAdViewModel(
+    private val zenlaDexV2GlobalConfigManager: ZenlaDexV2GlobalConfigManager
+): ViewModel() {
+    /**
+     * Each getter queries the config manager on every access, so the limits follow current config
+     * rather than a snapshot.
+     */
+    val firstAdConfig: FeedAdConfig get() = this.zenlaDexV2GlobalConfigManager.getFirstLimit()
+    val secondAdConfig: FeedAdConfig get() = this.zenlaDexV2GlobalConfigManager.getSecondLimit()
+    val thirdAdConfig: FeedAdConfig get() = this.zenlaDexV2GlobalConfigManager.getThirdLimit()
+}

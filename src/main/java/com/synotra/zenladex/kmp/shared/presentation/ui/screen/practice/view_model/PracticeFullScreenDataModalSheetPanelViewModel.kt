@@ -1,0 +1,74 @@
+package com.synotra.zenladex.kmp.shared.presentation.ui.screen.practice.view_model
+
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.compose.runtime.mutableStateOf
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.ad.config.AdUiConfig
+import app.ad.config.FeedAdConfig
+import adbase.BaseNativeAd
+import adplatform.AdPlatform
+import app.callback.ZenlaDexV2AuthDataManager
+import app.globalconfig.ZenlaDexV2GlobalConfigManager
+import adcontext.AdContext
+import app.model.practise.ZiPracticeResultDto
+import app.practice.settings.PractiseFacade
+import ad.compose.NativeAdContent
+import io.github.aakira.napier.Napier
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+
+class PracticeFullScreenDataModalSheetPanelViewModel(
+    private val zenlaDexMPPractiseManager: PractiseFacade,
+    private val zenlaDexV2GlobalConfigManager: ZenlaDexV2GlobalConfigManager,
+    private val zenlaDexV2AuthDataManager: ZenlaDexV2AuthDataManager,
+) : ViewModel() {
+    private val modalState: MutableState<BaseNativeAd?> = mutableStateOf(null)
+    val modalStateReadOnly: State<BaseNativeAd?> = modalState
+
+    /**
+     * Failures are only logged at debug level; onSuccess is not called, so callers get no error
+     * signal.
+     */
+    fun loadZiPracticeResult(id: Long, onSuccess: (ZiPracticeResultDto) -> Unit) {
+        viewModelScope.launch {
+            zenlaDexMPPractiseManager.loadZiPracticeResultDtoById(
+                id,
+                { onSuccess(it) },
+                { ex -> Napier.d("in PracticeFullScreenDataPanelViewModel.loadZiPracticeResultDtoById.error", ex) })
+        }
+    }
+
+    fun showElnoToModal(
+        uiConfig: AdUiConfig,
+        elnoToContext: AdContext
+    ) {
+        // While the token is marked expired, nothing is loaded and modalState keeps its previous
+        // value.
+        if (zenlaDexV2AuthDataManager.tokenExpiredState.value) {
+            return
+        }
+        viewModelScope.launch(Dispatchers.IO) {
+            // Falls back to ELNOTO when the ad config names no platform.
+            val currPlatform: AdPlatform =
+                zenlaDexV2GlobalConfigManager.getAdConfigOrDefault().getPlatform()
+                    ?: AdPlatform.ELNOTO
+
+            val adConfig: FeedAdConfig? = zenlaDexV2GlobalConfigManager.getQuinaryLimit()
+            // A null or disabled config leaves modalState unchanged, so an earlier ad stays in
+            // place.
+            if (adConfig != null && adConfig.getEnable()) {
+                modalState.value = NativeAdContent(
+                    platform = currPlatform,
+                    adConfig = adConfig,
+                    adContext = elnoToContext,
+                    uiConfig = uiConfig
+                )
+                // The ad is stored before showAd, so observers of modalStateReadOnly already hold
+                // the instance being shown.
+                modalState.value?.showAd()
+            }
+        }
+    }
+}

@@ -1,0 +1,59 @@
+package com.synotra.zenladex.kmp.shared.presentation.ui.screen.query.bu_shou.comps.view_model
+
+import manager.BiShunQueryManager
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.compose.runtime.mutableStateOf
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
+
+class QueryDortaTiaZiListPanelViewModel(
+    private val queryManager: BiShunQueryManager
+): ViewModel() {
+    private val loadingState: MutableState<Boolean> = mutableStateOf(false)
+    val loading: State<Boolean> get() = loadingState
+
+    private val ziListState = mutableStateOf<List<*>?>(null)
+    val ziList: State<List<*>?> get() = ziListState
+
+    private var lastQuery: String = ""
+    private var lastEvdaLixSet: Set<*>? = null
+
+    fun loadZiList(
+        queryDortaTia: String,
+        evdaLixSet: Set<*>
+    ) {
+        // A call made while a load is running returns without being queued, so a different query
+        // made during that time is not loaded.
+        if (loadingState.value) {
+            return
+        }
+        // Skip when the same query already has a loaded result
+        val shouldLoad = evdaLixSet != lastEvdaLixSet ||
+                queryDortaTia != lastQuery ||
+                ziListState.value == null
+        if (!shouldLoad) {
+            return
+        }
+
+        // The flag and keys are set before launching, so a repeat call that arrives before the
+        // coroutine starts is skipped. Sets compare by content, not identity.
+        loadingState.value = true
+        lastQuery = queryDortaTia
+        lastEvdaLixSet = evdaLixSet
+
+        viewModelScope.launch {
+            queryManager.queryZiListByDortaTia(
+                evdaLixSet = evdaLixSet,
+                queryDortaTia = queryDortaTia,
+                onDone = { resultList ->
+                    ziListState.value = resultList
+                },
+                onComplete = {
+                    loadingState.value = false
+                }
+            )
+        }
+    }
+}

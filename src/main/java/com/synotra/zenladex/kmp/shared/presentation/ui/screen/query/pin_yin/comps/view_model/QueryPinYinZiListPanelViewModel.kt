@@ -1,0 +1,59 @@
+package com.synotra.zenladex.kmp.shared.presentation.ui.screen.query.pin_yin.comps.view_model
+
+import manager.BiShunQueryManager
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.compose.runtime.mutableStateOf
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
+
+class QueryPinYinZiListPanelViewModel(
+    private val queryManager: BiShunQueryManager
+): ViewModel() {
+    private val loadingState: MutableState<Boolean> = mutableStateOf(false)
+    val loading: State<Boolean> get() = loadingState
+
+    private val ziListState = mutableStateOf<List<*>?>(null)
+    val ziList: State<List<*>?> get() = ziListState
+
+    private var lastQuery: String = ""
+    private var lastEvdaLixSet: Set<*>? = null
+
+    fun loadZiList(
+        purePinYinEn: String,
+        evdaLixSet: Set<*>
+    ) {
+        // While a load is in flight, any further call is dropped rather than queued, so a new
+        // pinyin made then is not loaded.
+        if (loadingState.value) {
+            return
+        }
+        // Skip when the same query already has a loaded result
+        val shouldLoad = evdaLixSet != lastEvdaLixSet ||
+                purePinYinEn != lastQuery ||
+                ziListState.value == null
+        if (!shouldLoad) {
+            return
+        }
+
+        // Setting the flag and keys before launching makes a repeat call skip even before the
+        // coroutine starts. Sets are compared by content, not identity.
+        loadingState.value = true
+        lastQuery = purePinYinEn
+        lastEvdaLixSet = evdaLixSet
+
+        viewModelScope.launch {
+            queryManager.queryZiListByPinYin(
+                evdaLixSet = evdaLixSet,
+                purePinYinEn = purePinYinEn,
+                onDone = { resultList ->
+                    ziListState.value = resultList
+                },
+                onComplete = {
+                    loadingState.value = false
+                }
+            )
+        }
+    }
+}

@@ -1,0 +1,217 @@
+package com.synotra.zenladex.kmp.shared.presentation.ui.screen.vip.view_model
+
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.callback.ZenlaDexV2AuthDataManager
+import app.context2.ContextHolder
+import app.globalconfig.ZenlaDexV2GlobalConfigManager
+import hotstart.AdContext
+import app.hotstart.HotStartAdManager
+import app.settings.data.VipRewardConfig
+import app.share.ZenlaDexShareManager
+import sharedata.ShareItemData
+import user.LoginUserInfo
+import app.vip.VipRewardRequestManager
+import io.github.aakira.napier.Napier
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import vip.ZenlaDexPracticeAdRewardAdManager
+import vip.WeiXinShareRewardManager
+
+/**
+ * Drives the VIP reward button, which grants a reward after a watched video ad or a WeChat share,
+ * then stores the returned user info.
+ */
+class VipRewardButtonViewModel constructor(
+    val zenlaDexShareManager: ZenlaDexShareManager,
+
+    val zenlaDexV2GlobalConfigManager: ZenlaDexV2GlobalConfigManager,
+
+    val zenlaDexV2AuthDataManager: ZenlaDexV2AuthDataManager,
+
+    val vipRewardRequestManager: VipRewardRequestManager,
+
+    val vipVideoAdRewardManager: ZenlaDexPracticeAdRewardAdManager,
+
+    val vipWeiXinShareRewardManager: WeiXinShareRewardManager,
+
+    val hxHotStartAdManager: HotStartAdManager,
+) : ViewModel() {
+    /**
+     * One Compose-observed flag shared by the video and share flows. It stays true from the start
+     * of a flow until the ad, share or reward request ends.
+     */
+    val loadingState: MutableState<Boolean> = mutableStateOf(false)
+
+    fun isLoading() = loadingState.value
+
+    fun setLoading(loading: Boolean) {
+        loadingState.value = loading
+    }
+
+    fun isVideoRewardAvailable() = vipVideoAdRewardManager.isRewardAvailable()
+
+    fun getVipRewardConfig(): VipRewardConfig {
+        return zenlaDexV2GlobalConfigManager.getNetworkSettingsOrDefault()
+    }
+
+    fun isWeiXinRewardAvailable() = vipWeiXinShareRewardManager.canShowShareReward()
+
+    fun preloadAd(adContext: AdContext) {
+        if (isVideoRewardAvailable()) {
+            viewModelScope.launch(Dispatchers.IO) {
+                vipVideoAdRewardManager.tryLoadAd(adContext = adContext)
+            }
+        }
+    }
+
+    fun rewardByVideoAd(
+        adContext: AdContext,
+        onRewardSuccess: () -> Unit,
+        onFail: () -> Unit,
+        onExceeded: () -> Unit,
+    ) {
+        if (vipVideoAdRewardManager.isRewardAvailable() == false) {
+            return
+        }
+        // Set before the ad can take the user out of the app. onCleared clears it again.
+        this.hxHotStartAdManager.markMayBeSafeJumpOutApp()
+
+        val videoRewardConfig = this.zenlaDexV2GlobalConfigManager.getNetworkSettingsOrDefault().videoRewardConfig ?: return
+
+        this.setLoading(loading = true)
+        val videoRewardValue: String = videoRewardConfig.rewardValue ?: return
+        this.viewModelScope.launch {
+            // Runs only from the ad's onReward. The watch is recorded only after the server grants
+            // the reward, so a failed or exceeded request does not count against the limit.
+            val realCompleteCallback = {
+                vipRewardRequest(
+                    rewardValue = videoRewardValue,
+                    rewardTypeKey = videoRewardConfig.rewardTypeKey,
+                    onSuccess = {
+                        this.setLoading(loading = false)
+
+                        onRewardSuccess.invoke()
+
+                        // record
+                        this.vipVideoAdRewardManager.recordWatch()
+                    },
+                    onExceeded = onExceeded
+                )
+            }
+            this.vipVideoAdRewardManager.showAd(
+                adContext = adContext,
+                onReward = realCompleteCallback,
+                onAdDismissedFullScreenContent = {
+                    this.setLoading(loading = false)
+                },
+                onFail = { _ ->
+                    this.setLoading(loading = false)
+
+                    onFail.invoke()
+                }
+            )
+        }
+    }
+
+    fun shareByWeiXinAsync(
+        context: ContextHolder,
+        onSuccess: () -> Unit,
+        onExceeded: () -> Unit,
+    ) {
+        // Ignores repeat taps while a flow is in progress.
+        if (isLoading()) {
+            return
+        }
+        this.setLoading(loading = true)
+
+        val weiXinVipRewardConfig = getVipRewardConfig().weiXinRewardConfig
+        val shareItemData: ShareItemData = ShareItemData(
+            pageUrl = weiXinVipRewardConfig?.shareUrl,
+            imgUrl = weiXinVipRewardConfig?.shareImageUrl,
+            title = weiXinVipRewardConfig?.shareTitle,
+            desc = weiXinVipRewardConfig?.shareDesc,
+        )
+
+        val wxRewardValue = weiXinVipRewardConfig?.rewardValue
+        // The reward needs both the config and its value. Loading was already set above, so it is
+        // reset before leaving.
+        if (weiXinVipRewardConfig == null || wxRewardValue == null) {
+            this.setLoading(loading = false)
+            return
+        }
+        viewModelScope.launch {
+            this@VipRewardButtonViewModel.hxHotStartAdManager.markMayBeSafeJumpOutApp()
+
+            zenlaDexShareManager.shareMediaItemWithCallbacks(
+                contextHolder = context,
+                shareItemData = shareItemData,
+                onShareFail = {
+                    Napier.d("in VipRewardButtonViewModel.shareByWiXinAsync", it)
+                    this@VipRewardButtonViewModel.setLoading(loading = false)
+                },
+                onShareSuccessCallback = {
+                    this@VipRewardButtonViewModel.vipRewardRequest(
+                        rewardValue = wxRewardValue,
+                        rewardTypeKey = weiXinVipRewardConfig.rewardTypeKey,
+                        onSuccess = {
+                            this@VipRewardButtonViewModel.vipWeiXinShareRewardManager.recordShare()
+                            this@VipRewardButtonViewModel.setLoading(loading = false)
+                            onSuccess.invoke()
+                        },
+                        onExceeded = onExceeded
+                    )
+                }
+            )
+        }
+    }
+
+    /**
+     * Asks the server for the reward. Loading is cleared on every outcome, but onSuccess runs only
+     * when the response carries user info.
+     */
+    fun vipRewardRequest(
+        rewardValue: String,
+        rewardTypeKey: String,
+        onSuccess: () -> Unit,
+        onExceeded: () -> Unit
+    ) {
+        this.viewModelScope.launch {
+            this@VipRewardButtonViewModel.hxHotStartAdManager.markMayBeSafeJumpOutApp()
+
+            this@VipRewardButtonViewModel.vipRewardRequestManager.loadVipReward(
+                rewardValue = rewardValue,
+                rewardTypeKey = rewardTypeKey,
+                onSuccess = { res ->
+                    if (res.isExceeded == true) {
+                        onExceeded.invoke()
+                    } else {
+                        val loginUserInfo: LoginUserInfo? = res.userInfo
+                        if (loginUserInfo != null) {
+                            zenlaDexV2AuthDataManager.saveLoginUserInfo(loginUserInfo = loginUserInfo)
+                            onSuccess.invoke()
+                        }
+                    }
+                    this@VipRewardButtonViewModel.setLoading(loading = false)
+                },
+                onFail = { t ->
+                    this@VipRewardButtonViewModel.setLoading(loading = false)
+                    Napier.e("in VipRewardButtonViewModel.vipRewardRequest error", t)
+                },
+            )
+        }
+    }
+
+    override fun onCleared() {
+        // Any exception is logged and not rethrown.
+        try {
+            this@VipRewardButtonViewModel.vipVideoAdRewardManager.releaseAd()
+
+            this@VipRewardButtonViewModel.hxHotStartAdManager.clearMayBeSafeJumpOutApp()
+        } catch (ex: Exception) {
+            Napier.e("in VipRewardButtonViewModel.onCleared ", ex)
+        }
+    }
+}

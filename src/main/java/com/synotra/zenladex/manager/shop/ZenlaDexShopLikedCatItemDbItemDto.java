@@ -1,0 +1,28 @@
+package com.synotra.zenladex.manager.shop;
+
+import io.realm.RealmObject;
+
+import ra.c_2;
+import ra.e_2;
+
+public class ZenlaDexShopLikedCatItemDbItemDto extends RealmObject {
+    @e_2
+    public Long id;
+
+    /**
+     * 创建时间
+     */
+    @c_2
+    public Long createTimeTs;
+
+    /**
+     * Realm needs this no-argument constructor to build instances when reading.
+     */
+    public ZenlaDexShopLikedCatItemDbItemDto() { }
+
+    public ZenlaDexShopLikedCatItemDbItemDto(Long id) {
+        this.id = id;
+        // Stamped with epoch milliseconds at construction.
+        this.createTimeTs = System.currentTimeMillis();
+    }
+}

@@ -1,0 +1,15 @@
+package com.synotra.zenladex.manager.v2.dorvira;
+
+import c3.c_2;
+
+import java.io.Serializable;
+import java.util.List;
+
+/**
+ * cat_list may be null as well as empty; check both cases.
+ */
+public class ZenlaDexV2DorviRaCatListResponseDto implements Serializable {
+
+    @c_2("cat_list")
+    public List<ZenlaDexV2DorviRaCatListItemDto> cat_list;
+}

@@ -1,0 +1,18 @@
+package com.synotra.zenladex.manager.v2.dorvira.dto;
+
+import c3.c_2;
+
+import java.io.Serializable;
+import java.util.List;
+
+/**
+ * A named group of stroke items. bi_hua_item_list may be null or empty.
+ */
+public class ZenlaDexV2CalleTecGroupDto implements Serializable {
+
+    @c_2("group_name")
+    public String group_name;
+
+    @c_2("bi_hua_item_list")
+    public List<ZenlaDexV2CalleTecItemDto> bi_hua_item_list;
+}

@@ -1,0 +1,15 @@
+package com.synotra.zenladex.manager.v2.dorvira.dto;
+
+import c3.c_2;
+
+import java.io.Serializable;
+import java.util.Map;
+
+public class ZenlaDexV2DorviRaDortaTiaItemInfoResponseDto implements Serializable {
+
+    /**
+     * Keyed by Long. An int key autoboxes to Integer and misses.
+     */
+    @c_2("item_data")
+    public Map<Long, ZenlaDexV2DorviRaDortaTiaItemDto> item_data;
+}

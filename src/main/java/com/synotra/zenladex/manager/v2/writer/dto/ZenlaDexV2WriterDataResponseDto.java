@@ -1,0 +1,15 @@
+package com.synotra.zenladex.manager.v2.writer.dto;
+
+import c3.c_2;
+
+import java.io.Serializable;
+import java.util.Map;
+
+/**
+ * Holds one ZenlaDexV2WriterZiDataDto for each key of zi_data_map.
+ */
+public class ZenlaDexV2WriterDataResponseDto implements Serializable {
+
+    @c_2("zi_data_map")
+    public Map<String, ZenlaDexV2WriterZiDataDto> zi_data_map;
+}

@@ -1,0 +1,23 @@
+package com.synotra.zenladex.viewmodel.shop;
+
+import androidx.databinding.BaseObservable;
+import androidx.databinding.Bindable;
+
+public class ZenlaDexShopCatPageViewModel extends BaseObservable {
+    @Bindable
+    public boolean loading;
+
+    public ZenlaDexShopCatPageViewModel(boolean loading) {
+        this.loading = loading;
+    }
+
+    /**
+     * Always notifies, even when loading is unchanged.
+     */
+    public void setLoading(boolean loading) {
+        this.loading = loading;
+        notifyPropertyChanged(116);
+    }
+
+
+}

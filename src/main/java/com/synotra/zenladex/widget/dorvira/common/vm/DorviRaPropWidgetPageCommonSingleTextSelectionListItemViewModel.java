@@ -1,0 +1,60 @@
+package com.synotra.zenladex.widget.dorvira.common.vm;
+
+import androidx.databinding.BaseObservable;
+import androidx.databinding.Bindable;
+
+import y6.ColorOption;
+
+/**
+ * 单行文字选择列表中的一项
+ */
+public class DorviRaPropWidgetPageCommonSingleTextSelectionListItemViewModel extends BaseObservable {
+
+    public ColorOption itemValue;
+
+    public OnItemClickListener listener;
+
+    @Bindable
+    public boolean selected;
+
+    /**
+     * selected only sets the starting state. Later changes go through setSelected so the binding
+     * is notified.
+     */
+    public DorviRaPropWidgetPageCommonSingleTextSelectionListItemViewModel(ColorOption itemValue, boolean selected, OnItemClickListener listener) {
+        this.itemValue = itemValue;
+        this.selected = selected;
+        this.listener = listener;
+    }
+
+    /**
+     * Notifies only on a real change, so repeated calls cause no rebind.
+     */
+    public void setSelected(boolean selected) {
+        if (this.selected != selected) {
+            this.selected = selected;
+            // data binding id of the selection state
+            this.notifyPropertyChanged(65);
+        }
+    }
+
+    @Bindable
+    public boolean isSelected() {
+        return this.selected;
+    }
+
+    /**
+     * A tap on the already selected item is ignored, so the list only hears about real changes.
+     */
+    public void onClick() {
+        if (this.listener != null) {
+            if (this.selected == false) {
+                this.listener.onItemClick(this);
+            }
+        }
+    }
+
+    public interface OnItemClickListener {
+        void onItemClick(DorviRaPropWidgetPageCommonSingleTextSelectionListItemViewModel item);
+    }
+}

@@ -1,0 +1,58 @@
+package com.synotra.zenladex.widget.dorvira.dalvoza.vm;
+
+import androidx.annotation.Nullable;
+import androidx.databinding.BaseObservable;
+import androidx.databinding.ObservableArrayList;
+import androidx.databinding.ObservableList;
+
+import com.synotra.zenladex.R;
+import com.synotra.zenladex.manager.v2.dorvira.dto.ZenlaDexV2CalleTecGroupDto;
+
+import binding.ListItemBinding;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Set;
+
+import util.CollectionUtils;
+
+/**
+ * The first tab: every group shown on one page, each seeded from the same selectedIds.
+ */
+public class DorviRaPropWidgetDalvoZaSelectorVPAllListViewModel extends BaseObservable {
+    public final ObservableList<DorviRaPropWidgetDalvoZaSelectorDialogVPDalvoZaGroupViewModel> groups = new ObservableArrayList<>();
+
+    public final ListItemBinding<DorviRaPropWidgetDalvoZaSelectorDialogVPDalvoZaGroupViewModel> groupBinding;
+
+    public DorviRaPropWidgetDalvoZaSelectorVPAllListViewModel(@Nullable List<ZenlaDexV2CalleTecGroupDto> groupDtos,
+                                                          @Nullable Set<Long> selectedIds) {
+        this.groupBinding = ListItemBinding.create(90, R.layout.H2);
+
+        List<DorviRaPropWidgetDalvoZaSelectorDialogVPDalvoZaGroupViewModel> tmpGroups = new ArrayList<>();
+        if (groupDtos != null) {
+            for (ZenlaDexV2CalleTecGroupDto groupDto : groupDtos) {
+                tmpGroups.add(new DorviRaPropWidgetDalvoZaSelectorDialogVPDalvoZaGroupViewModel(groupDto, selectedIds));
+            }
+        }
+
+        // An empty or null group list leaves groups untouched.
+        if (CollectionUtils.isNotEmpty(tmpGroups)) {
+            this.groups.addAll(tmpGroups);
+        }
+    }
+
+    /**
+     * Despite the name, this collects only the selected items of each group, in group order. For
+     * example, groups with 2 and 0 selected items yield a list of 2.
+     */
+    public List<DorviRaPropWidgetDalvoZaSelectorDialogVPDalvoZaItemViewModel> getAllItems() {
+        List<DorviRaPropWidgetDalvoZaSelectorDialogVPDalvoZaItemViewModel> allItems = new ArrayList<>();
+        for (DorviRaPropWidgetDalvoZaSelectorDialogVPDalvoZaGroupViewModel group : this.groups) {
+            List<DorviRaPropWidgetDalvoZaSelectorDialogVPDalvoZaItemViewModel> items = group.getSelectedItems();
+            if (CollectionUtils.isNotEmpty(items)) {
+                allItems.addAll(items);
+            }
+        }
+        return allItems;
+    }
+}

@@ -1,0 +1,57 @@
+package com.synotra.zenladex.widget.dorvira.text.vm;
+
+import androidx.databinding.BaseObservable;
+import androidx.databinding.Bindable;
+
+/**
+ * 文字字贴 选择汉字的 Item ViewModel {@link DorviRaWidgetTextViewSingleZiSelectorViewModel}
+ *
+ */
+@Deprecated
+public class DorviRaWidgetTextViewSingleZiSelectorViewModel extends BaseObservable {
+
+    @Bindable
+    public boolean selected;
+
+    public String text;
+
+    public Listener listener;
+
+
+    /**
+     * checked sets the initial state without notifying observers.
+     */
+    public DorviRaWidgetTextViewSingleZiSelectorViewModel(
+            String text,
+            boolean checked,
+            Listener listener
+    ) {
+        this.selected = checked;
+        this.text = text;
+        this.listener = listener;
+    }
+
+
+    /**
+     * Only reports the click to the listener; selection is not changed here.
+     */
+    public void onClick() {
+        if (listener != null) {
+            listener.onItemClicked(this);
+        }
+    }
+
+    /**
+     * Notifies observers only when the value actually changes.
+     */
+    public void setSelected(boolean selected) {
+        if (this.selected != selected) {
+            this.selected = selected;
+            notifyPropertyChanged(65);
+        }
+    }
+
+    public interface Listener {
+        void onItemClicked(DorviRaWidgetTextViewSingleZiSelectorViewModel itemViewModel);
+    }
+}

@@ -1,0 +1,52 @@
+package com.synotra.zenladex.widget.draw.dialog.vm;
+
+import androidx.databinding.BaseObservable;
+
+import c6.WritingHistory;
+
+import i5.ComponentInitializer;
+
+/**
+ * Buttons for renewing the tips count. Each click is forwarded to the listener when one is set.
+ */
+public class ZenlaDexDrawRenewTipsCountDialogViewModel extends BaseObservable {
+    public interface RenewTipsListener {
+        void onRenew();
+        /**
+         * 取消
+         */
+        void onCancel();
+        /**
+         * 关闭
+         */
+        void onClose();
+    }
+
+    public boolean isVip;
+    public final RenewTipsListener listener;
+
+    public ZenlaDexDrawRenewTipsCountDialogViewModel(WritingHistory record,
+                               RenewTipsListener listener) {
+        this.listener = listener;
+        // The VIP flag is read once at construction and does not follow later changes.
+        this.isVip = ComponentInitializer.AdSourceFactory.getInstance().isVip();
+    }
+
+    public void onRenewClick() {
+        if (this.listener != null) {
+            this.listener.onRenew();
+        }
+    }
+
+    public void onCancelClick() {
+        if (this.listener != null) {
+            this.listener.onCancel();
+        }
+    }
+
+    public void onCloseClick() {
+        if (this.listener != null) {
+            this.listener.onClose();
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package config
+
+import app.globalconfig.ZenlaDexV2GlobalConfigManager
+import screenmodel.ScreenModel
+
+/**
+ * Implements ScreenModel without overriding any member, so only its defaults apply.
+ */
+class GlobalConfigDisposer(private val zenlaDexV2GlobalConfigManager: ZenlaDexV2GlobalConfigManager) : ScreenModel

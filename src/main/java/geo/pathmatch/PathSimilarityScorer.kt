@@ -1,0 +1,72 @@
+package geo.pathmatch
+
+import app.entity.practise.DrawViewPoint
+import app.entity.practise.MatchResult
+
+object PathSimilarityScorer {
+    fun shapeScore(
+        path1: List<DrawViewPoint>,
+        path2: List<DrawViewPoint>
+    ): Float {
+        return DirectionSimilarity(path1, path2).score()
+    }
+
+    fun warpScore(
+        path1: List<DrawViewPoint>,
+        path2: List<DrawViewPoint>
+    ): Float {
+        return LengthRatioScorer(path1, path2).score()
+    }
+
+    fun combinedScore(path1: List<DrawViewPoint>, path2: List<DrawViewPoint>): Float {
+        val res = CombinedPathScorer(path1, path2)
+        val res2 = DtwSimilarity(path1, path2)
+
+        // The two scorers are averaged with equal weight.
+        return (res.score() + res2.similarity()) / 2f
+    }
+
+    fun endpointScore(
+        path1: List<DrawViewPoint>,
+        path2: List<DrawViewPoint>
+    ): Float {
+        return EndpointSimilarity().endpointSimilarity(
+            path1,
+            path2
+        )
+    }
+
+    fun compare(
+        path1: List<DrawViewPoint>,
+        path2: List<DrawViewPoint>
+    ): MatchResult {
+        val shapeScore = shapeScore(path1, path2)
+        // A shape score of exactly 0.5 still passes.
+        val isSuitable = !(shapeScore < 0.5f)
+
+        val combinedScore = combinedScore(path1, path2)
+        val warpScore = warpScore(path1, path2)
+        val endpointScore = endpointScore(path1, path2)
+
+        // An endpoint score below 0.55 rejects the match regardless of shape.
+        val finalSuitable = if (endpointScore < 0.55f) {
+            false
+        } else {
+            isSuitable
+        }
+
+        // The weights add up to 1.0, so the total is a weighted mean of the four scores.
+        val totalScore = (0.3f * shapeScore) +
+                (0.3f * combinedScore) + (0.2f * warpScore) + (0.2f * endpointScore)
+
+        return MatchResult(
+            isSuitable = finalSuitable,
+            totalScore = totalScore,
+            combinedScore = combinedScore,
+            warpScore = warpScore,
+            endpointScore = endpointScore,
+            shapeScore = shapeScore
+        )
+
+    }
+}

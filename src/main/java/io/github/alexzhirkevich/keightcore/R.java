@@ -1,0 +1,7 @@
+package io.github.alexzhirkevich.keightcore;
+
+public final class R {
+
+	private R() { /* Private constructor to enforce noninstantiability */ }
+
+}

@@ -1,0 +1,7 @@
+package io.github.jalvelin.libres;
+
+public final class R {
+
+	private R() { /* Private constructor to enforce noninstantiability */ }
+
+}

@@ -1,0 +1,217 @@
+package ocr
+
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.ImageBitmap
+import appresources.Res
+import appresources.ocr_no_text_recognized
+import appresources.ocr_title
+import com.synotra.zenladex.kmp.shared.presentation.ui.screen.ocr.view_model.OCRViewScreenContentViewModel
+import components.ImageCropperDialog
+import app.ocr.comps.OcrPeekabooCameraView
+import app.ocr.comps.OcrProcessedScreenContent
+import components.OcrStartUpScreenContent
+import composeresources.stringResource
+import composeresources.toImageBitmapOrNull
+import app.core.Screen
+import cropper.CropController
+import cropper.CropError
+import cropper.CropResult
+import cropper.crop
+import cropper.rememberCropController
+import dialog.MessageDialogData
+import dialog.messageDialog
+import imagepicker.SelectionMode
+import imagepicker.rememberImagePickerLauncher
+import imagepicker.toImageBitmap
+import ui.image.BitmapScaler
+import io.github.aakira.napier.Napier
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+import navigation.LocalNavigator
+import navigation.Navigator
+import navigationutil.leafNavigator
+import ocr2.OcrResult
+import org.koin.compose.viewmodel.koinViewModel
+import stage.OcrStage
+import app.ui.snackbar.ZiDetailScreen
+
+class OcrScreen: Screen {
+    @Composable
+    override fun Content() {
+        val viewModel: OCRViewScreenContentViewModel = koinViewModel()
+
+        // 获取 Navigator（导航 local）
+        val navigator: Navigator? = LocalNavigator.current?.let(::leafNavigator)
+
+        // Stage, image and result are remembered per composition, so they reset when the screen
+        // leaves composition.
+        val currentOcrStage: MutableState<OcrStage> = remember {
+            mutableStateOf(OcrStage.STARTUP)
+        }
+
+        // 是否展示 peekabooCamera 相机弹窗
+        val showPeekabooCamera = remember { mutableStateOf(false) }
+
+        // 图片裁剪控制器
+        val cropController: CropController = rememberCropController()
+
+        // 协程作用域
+        val scope: CoroutineScope = rememberCoroutineScope()
+
+        // 把图片统一处理为 ImageBitmap 形式
+        val imageBitmapState: MutableState<ImageBitmap?> = remember {
+            mutableStateOf(null)
+        }
+
+        // 当前页面需要显示的 ocr 匹配结果
+        val ocrResultState: MutableState<OcrResult?> = remember {
+            mutableStateOf(null)
+        }
+
+        // 影响是否显示提示弹窗
+        val isMessageDialogVisible = remember {
+            mutableStateOf(false)
+        }
+        // This is set by the recognizer's failure callback and cleared on dismiss.
+        if (isMessageDialogVisible.value) {
+            messageDialog(
+                type = MessageDialogData(
+                    message = stringResource(Res.string.ocr_no_text_recognized)
+                ),
+                onDismiss = { isMessageDialogVisible.value = false }
+            )
+        }
+        val onImage: (ImageBitmap) -> Unit = { rawBitmap ->
+            scope.launch {
+                // 1. 图像缩放（最大尺寸限制）
+                // 设置一个最大尺寸，例如 1000x1000
+                val scaledBitmap = BitmapScaler.scaleToFit(rawBitmap, maxWidth = 1000, maxHeight = 1000)
+
+                // 2. 展示 ImageCropper
+                when (val result = cropController.crop(scaledBitmap)) {
+                    CropResult.Cancelled -> {
+                        Napier.d("in OcrScreen, CropResult.Cancelled")
+                    }
+
+                    is CropError -> {
+                        Napier.d("in OcrScreen, ${result}")
+                    }
+
+                    is CropResult.Success -> {
+                        // The cropped bitmap is stored before recognition starts, so the processed
+                        // screen can show it while loading.
+                        imageBitmapState.value = result.bitmap
+                        viewModel.recognize(result.bitmap, {
+                            ocrResultState.value = it
+                        }, {
+                            isMessageDialogVisible.value = true
+                        })
+
+                        // The stage switches only after a successful crop, so a cancelled crop or
+                        // a crop error leaves the start-up screen in place. The result or the
+                        // no-text dialog arrives later through the recognize callbacks.
+                        currentOcrStage.value = OcrStage.OCR_PROCESSING
+                    }
+                }
+            }
+        }
+        // Only the first picked image is used. An empty selection does nothing.
+        val onImagesSelected: (List<ByteArray>) -> Unit = { byteArrays ->
+            byteArrays.firstOrNull()?.let {
+                onImage(it.toImageBitmap())
+            }
+        }
+        val imagePicker = rememberImagePickerLauncher(
+            selectionMode = SelectionMode.Single,
+            scope = scope,
+            onResult = onImagesSelected
+        )
+        // Back pops this screen. With no navigator available, it does nothing.
+        val onStartOcr: () -> Unit = {
+            navigator?.pop()
+        }
+
+        val ocrTitle: String = stringResource(Res.string.ocr_title)
+        ScaffoldWithTopBar(
+            title = ocrTitle,
+            onBack = onStartOcr,
+            content = {
+                Box(
+                    modifier = Modifier.fillMaxSize(),
+                    contentAlignment = Alignment.Center
+                ) {
+                    if (currentOcrStage.value == OcrStage.STARTUP) {
+                        OcrStartUpScreenContent(
+                            onPickImage = {
+                                imagePicker.launch()
+                            },
+                            onStartCapture = {
+                                showPeekabooCamera.value = true
+                            }
+                        )
+                    } else {
+                        OcrProcessedScreenContent(
+                            imageBitmap = imageBitmapState.value,
+                            isLoading = viewModel.isChecked.value,
+                            ocrResult = ocrResultState.value,
+                            onResetToStartUp = {
+                                ocrResultState.value = null
+
+                                currentOcrStage.value = OcrStage.STARTUP
+                            },
+                            onOcrResultConfirm = { ocrText ->
+                                val onlyHanZi = ocrText.replace(
+                                    regex = Regex("""\s"""),
+                                    replacement = ""
+                                )
+
+                                if (onlyHanZi.isNotBlank()) {
+                                    navigator?.push(
+                                        ZiDetailScreen(
+                                            ziText = onlyHanZi.take(200)
+                                        )
+                                    )
+                                }
+                            }
+                        )
+                    }
+                }
+            }
+        )
+
+        if (showPeekabooCamera.value) {
+            OcrPeekabooCameraView(
+                onImageCaptured = { bytes -> // ByteArray?
+                    bytes?.let { byteArray ->
+                        byteArray.toImageBitmapOrNull()?.let {
+                            onImage.invoke(it)
+
+                            // The camera closes only once the bytes decode to a bitmap. Null or
+                            // undecodable bytes leave it open so the user can retry.
+                            showPeekabooCamera.value = false
+                        }
+                    }
+                },
+                onCloseClick = {
+                    showPeekabooCamera.value = false
+                },
+                modifier = Modifier.fillMaxSize()
+            )
+        }
+
+        // The cropper dialog is drawn only while the controller holds a current crop state.
+        cropController.current()?.let { state ->
+            ImageCropperDialog(
+                state = state
+            )
+        }
+    }
+}

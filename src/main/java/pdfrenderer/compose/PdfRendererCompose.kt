@@ -1,0 +1,33 @@
+package pdfrenderer.compose
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.viewinterop.AndroidView
+import com.rajat.pdfviewer.PdfRendererView
+import pdfrenderer.util.RenderMode
+import java.io.File
+
+@Composable
+fun PdfRendererViewCompose(
+    file: File,
+    modifier: Modifier = Modifier,
+    renderMode: RenderMode = RenderMode.MAXIMIZE_PERFORMANCE,
+    statusListener: PdfRendererView.a_2? = null
+) {
+
+    // The update block runs after creation and again on recomposition when its inputs change, so
+    // the file and render mode are passed to the view again each time.
+    AndroidView(
+        factory = { context ->
+            PdfRendererView(context)
+        },
+        modifier = modifier,
+        update = { pdfRendererView ->
+            statusListener?.let {
+                pdfRendererView.setStatusListener(it)
+            }
+            pdfRendererView.k(file, renderMode)
+        }
+    )
+
+}

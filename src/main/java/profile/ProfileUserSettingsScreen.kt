@@ -1,0 +1,106 @@
+package profile
+
+import app.core.Screen
+import cafe.adriel.voyager.koin.koinScreenModel
+import cafe.adriel.voyager.navigator.LocalNavigator
+import context.getHXKmpShareContext
+import dialog.ConfirmMessageDialog
+import app.ui.convert.NodeUtils
+import org.jetbrains.compose.resources.stringResource
+import resources.StringResources
+import app.revokeuser.SettingsRevokeUserScreen
+import app.auth.ShareAuthGuard
+import app.topbar.CommonScaffoldWithTopBar
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+
+class ProfileUserSettingsScreen : Screen {
+
+    @Composable
+    override fun Content() {
+        val parentNavigator = LocalNavigator.current
+        // Actions go to the innermost navigator under the current one. It is null when no
+        // navigator is provided, and then back, confirm and push do nothing.
+        val navigator = parentNavigator?.let { NodeUtils.findLeaf(it) }
+        val model = koinScreenModel<ShareAuthGuard>()
+        // These are remembered so an open dialog survives recomposition. Each flag is cleared only
+        // by its own dialog's dismiss callback.
+        val isLogoutDialogVisible = remember { mutableStateOf(false) }
+        val isRevokeDialogVisible = remember { mutableStateOf(false) }
+        val context = getHXKmpShareContext()
+        val title : String = stringResource(StringResources.accountManagementTitle)
+        CommonScaffoldWithTopBar.ScaffoldWithTopBar(
+            title = title,
+            onBack = { navigator?.pop() }
+        ) {
+            Column(
+                modifier = Modifier.fillMaxSize()
+                    .verticalScroll(rememberScrollState())
+                    .padding(16.dp),
+                verticalArrangement = Arrangement.spacedBy(16.dp),
+                horizontalAlignment = Alignment.Start
+            ) {
+                ProfileButtons.revokeUserButton(
+                    modifier = Modifier.fillMaxWidth(),
+                    onClick = { isRevokeDialogVisible.value = true }
+                )
+                ProfileButtons.logoutButton(
+                    modifier = Modifier.fillMaxWidth(),
+                    onClick = { isLogoutDialogVisible.value = true }
+                )
+            }
+        }
+        when {
+            // The first true flag wins, so if both were set only the logout dialog shows until it
+            // is dismissed.
+            isLogoutDialogVisible.value -> {
+                val logoutTitle : String = stringResource(StringResources.accountManagementLogout)
+                val logoutConfirmationMessage : String = stringResource(StringResources.accountManagementLogoutConfirmationMessage)
+                // Confirming pops this screen only when canShare returns true for the captured
+                // context. The visibility flag is not reset here in either case.
+                ConfirmMessageDialog.showConfirmMessageDialog(
+                    title = logoutTitle,
+                    message = logoutConfirmationMessage,
+                    onDismiss = { isLogoutDialogVisible.value = false },
+                    onConfirm = {
+                        if (model.canShare(context)) {
+                            if (navigator != null) {
+                                navigator.pop()
+                            }
+                        }
+                    }
+                )
+            }
+            isRevokeDialogVisible.value -> {
+                val revokeAccountTitle : String = stringResource(StringResources.accountManagementRevokeAccountTitle)
+                val revokeAccountDescription : String = stringResource(StringResources.accountManagementRevokeAccountDescription)
+                ConfirmMessageDialog.showConfirmMessageDialog(
+                    title = revokeAccountTitle,
+                    message = revokeAccountDescription,
+                    onDismiss = {
+                        isRevokeDialogVisible.value = false
+                    },
+                    onConfirm = {
+                        if (navigator != null) {
+                            // This opens the revoke flow on top of this screen rather than popping
+                            // it. The revoke flag stays set.
+                            navigator.push(SettingsRevokeUserScreen())
+                        }
+                    },
+                    icon = ProfileSettingsComposables.errorIconLambda
+                )
+            }
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package profile.login.ui
+
+import Ia.i
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import app.resources3.Res
+import app.resources3.btnOk
+
+internal object LoginRowSingletons {
+    /**
+     * Kept in an object so every Button receives the same lambda instance across recompositions.
+     */
+    val loginButtonContent: @Composable RowScope.() -> Unit = { loginButtonText(this) }
+}
+
+@Composable
+private fun loginButtonText(scope: RowScope) {
+    Text(i(Res.ResourceScope.btnOk))
+}

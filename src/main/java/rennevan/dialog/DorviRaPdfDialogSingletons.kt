@@ -1,0 +1,22 @@
+package rennevan.dialog
+
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import app.schema.SchemaColumns
+import org.jetbrains.compose.resources.stringResource
+
+/**
+ * Kept in an object so every caller passes one shared lambda instead of a new one each
+ * composition.
+ */
+internal object DorviRaPdfDialogSingletons {
+
+    // Label content of the PDF dialog's text button.
+    val textButtonLambda: @Composable RowScope.() -> Unit = @Composable {
+
+        Text(stringResource(SchemaColumns.getSchemaColumn35()))
+
+    }
+
+}

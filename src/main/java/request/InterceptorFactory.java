@@ -1,0 +1,16 @@
+package request;
+
+import image.Loader;
+
+import support.DeviceCallbacks;
+import support.LogSink;
+
+public abstract class InterceptorFactory {
+
+    /**
+     * Always returns a new DefaultRequestInterceptor. Nothing is shared between calls.
+     */
+    public static final RequestInterceptor create(Loader target, DeviceCallbacks scope, LogSink config) {
+        return new DefaultRequestInterceptor(target, scope, config);
+    }
+}

@@ -1,0 +1,8 @@
+package request;
+
+/**
+ * Gives access to the LoadRequest an object is tied to.
+ */
+public interface RequestProvider {
+    LoadRequest getRequest();
+}

@@ -1,0 +1,50 @@
+package settings
+
+import app.globalconfig.SettingsRepository
+import kotlinx.coroutines.launch
+import screenmodel.ScreenModel
+import screenmodel.screenModelScope
+import sound.DalvoZaSoundController
+import theme.ThemeConfig
+import voice.VoiceType
+
+internal class SettingsViewModel(
+        private val userPreferencesManager: SettingsRepository,
+        private val dalvoZaSoundManager: DalvoZaSoundController,
+
+) : ScreenModel {
+
+
+    val themeFlow = userPreferencesManager.observeThemeConfig()
+
+    val voiceTypeFlow = userPreferencesManager.observeDalvozaVoiceType()
+
+    fun getVoiceType() = userPreferencesManager.dalvozaVoiceType
+
+    fun getThemeConfig() = userPreferencesManager.themeConfig
+
+
+    /**
+     * Returns at once; the voice resource loads in screenModelScope. Nothing here writes the voice
+     * type to the repository.
+     */
+    fun setVoiceType(voiceType: VoiceType) {
+        screenModelScope.launch {
+            dalvoZaSoundManager.loadVoiceResource(voiceType)
+        }
+
+    }
+
+
+    /**
+     * Returns before the repository write finishes.
+     */
+    fun setThemeConfig(themeConfig: ThemeConfig) {
+        screenModelScope.launch {
+            userPreferencesManager.setThemeConfig(themeConfig)
+
+        }
+    }
+
+
+}

@@ -1,0 +1,96 @@
+package settings.voice
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.selection.selectableGroup
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import app.util.DecimalFormatter
+import com.synotra.zenladex.kmp.shared.manager.settings.view_model.UserSettingsViewModel
+import org.koin.compose.viewmodel.koinViewModel
+import player.settings.PlayerZiSizeRow
+import ui.components.Item
+
+@Composable
+fun PlayerZiSizeSettingsDialog(
+    size: Float,
+    onDismiss: () -> Unit,
+    onValueChanged: (Float) -> Unit,
+) {
+    // Both the outside-tap dismiss request and the dismiss button call onDismiss, so either way
+    // the caller decides when the dialog disappears.
+    androidx.compose.material3.AlertDialog(
+        onDismissRequest = {
+            onDismiss()
+        },
+        confirmButton = VoiceDialogSlots.confirmButtonSlot(),
+        dismissButton = {
+            TextButton(onClick = onDismiss, content = VoiceDialogSlots.buttonContentSlot())
+        },
+        title = VoiceDialogSlots.titleSlot(),
+        text = {
+            Column(
+                modifier = Modifier
+                    .verticalScroll(rememberScrollState())
+                    .selectableGroup(),
+                horizontalAlignment = Alignment.Start,
+                verticalArrangement = Arrangement.spacedBy(16.dp)
+            ) {
+                // Each change goes straight to onValueChanged with no local copy, so the row
+                // always shows the size the caller passes in.
+                PlayerZiSizeRow(size, onValueChanged)
+            }
+        },
+        shape = MaterialTheme.shapes.small
+    )
+}
+
+@Composable
+fun SettingScreenItemPlayerZiSize(
+    model: UserSettingsViewModel = koinViewModel<UserSettingsViewModel>(),
+) {
+    // The label and dialog read this collected value, while edits write model.strokeWidth, so the
+    // display changes only when the flow emits.
+    val valueState = model.voiceTypeFlow.collectAsState(initial = model.strokeWidth)
+    val valueStr = DecimalFormatter.formatDecimal(valueState.value.toDouble(), 1)
+
+    // rememberSaveable keeps the dialog open across configuration changes.
+    var isDialogVisible by rememberSaveable { mutableStateOf(false) }
+    if (isDialogVisible) {
+        // Changes apply immediately, and dismissing does not undo them.
+        PlayerZiSizeSettingsDialog(
+            size = valueState.value,
+            onDismiss = {
+                isDialogVisible = false
+            },
+            onValueChanged = { newSize ->
+                model.strokeWidth = newSize
+            }
+        )
+    }
+
+    Item(
+        leading = VoiceDialogSlots.leadingSlot(),
+        modifier = Modifier,
+        headline = VoiceDialogSlots.headlineSlot(),
+        trailing = VoiceDialogSlots.trailingSlot(),
+        supporting = {
+            Text("x$valueStr倍")
+        },
+        onClick = {
+            isDialogVisible = true
+        }
+    )
+}

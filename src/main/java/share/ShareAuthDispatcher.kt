@@ -1,0 +1,74 @@
+package share
+
+import app.callback.LoginPlatform
+import app.context2.ContextHolder
+import app.login.LoginContextData
+import app.share.qq.QqLoginProvider
+import login.LoginCallback
+import wxlogin.WxLoginProvider
+import authcode.AuthCodeResult
+
+/**
+ * Routes a login request by platform. Any platform other than these three returns without calling
+ * the listener.
+ */
+class ShareAuthDispatcher {
+    fun authorize(
+        platformType: LoginPlatform,
+        hxShareKmpContext: ContextHolder,
+        listener: LoginCallback,
+        resourceContext: ResourceContext?
+    ) {
+        if (platformType == LoginPlatform.WEI_XIN) {
+            authorizeWeiXin(hxShareKmpContext, listener, resourceContext)
+        } else if (platformType == LoginPlatform.QQ) {
+            authorizeQq(hxShareKmpContext, listener, resourceContext)
+        } else if (platformType == LoginPlatform.WEI_XIN_QR_CODE) {
+            authorizeQrCode(listener, resourceContext)
+        }
+    }
+
+    fun authorizeQq(
+        hxShareKmpContext: ContextHolder,
+        listener: LoginCallback,
+        resourceContext: ResourceContext?
+    ) {
+        // A LoginContextData already carries the result, so a mutable copy of its data goes to the
+        // listener and no QQ provider is created.
+        if (resourceContext is LoginContextData) {
+            listener.onSuccess(resourceContext.data.toMutableMap())
+            return
+        }
+        val provider = QqLoginProvider()
+        provider.loginWithQq(hxShareKmpContext, listener)
+    }
+
+    fun authorizeWeiXin(
+        hxShareKmpContext: ContextHolder,
+        listener: LoginCallback,
+        resourceContext: ResourceContext?
+    ) {
+        val provider = WxLoginProvider()
+        provider.login(hxShareKmpContext, listener)
+    }
+
+    fun authorizeQrCode(listener: LoginCallback, resourceContext: ResourceContext?) {
+        // Only an AuthCodeResult succeeds. A null or any other type reports an error instead.
+        if (resourceContext is AuthCodeResult) {
+            listener.onSuccess(mapOf("auth_code" to resourceContext.authCode).toMutableMap())
+            return
+        }
+        listener.onError(Exception("auth code is null"))
+    }
+
+    fun logout(hxShareKmpContext: ContextHolder) {
+        // QQ logs out first. If it throws, WxLoginProvider logout is skipped and the exception is
+        // only printed.
+        try {
+            QqLoginProvider().logout(hxShareKmpContext)
+            WxLoginProvider().logout(hxShareKmpContext)
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package share.weixin
+
+import android.util.Log
+import com.umeng.socialize.PlatformConfig
+import share.PlatformConfig2
+
+class WeixinShareInitializer(
+    val appId: String,
+    val appSecret: String,
+) : PlatformConfig2 {
+    override fun initialize() {
+        // Blank credentials are logged and skipped rather than passed to setWeixin.
+        if (appId.isBlank() || appSecret.isBlank()) {
+            Log.e(
+                "HXUmengShareWXInit",
+                "in HXUmengSocialSharePlatformWiXinKmpInitializer.android, appId or appSecret is null or blank"
+            )
+
+            // Returning leaves Weixin unconfigured; no exception reaches the caller.
+            return
+        }
+        PlatformConfig.setWeixin(appId, appSecret)
+    }
+}

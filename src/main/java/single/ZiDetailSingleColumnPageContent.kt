@@ -1,0 +1,160 @@
+package single
+
+import ads.AdStyle
+import app.ui.ad.CommonFeedListAdContainer
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.widthIn
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.SnackbarHostState
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import animation.rememberAnimatedDp
+import cafe.adriel.voyager.navigator.LocalNavigator
+import cafe.adriel.voyager.navigator.Navigator
+import com.synotra.zenladex.kmp.manager.player.data.view_model.SoundPlayerViewModel
+import com.synotra.zenladex.kmp.shared.presentation.ui.screen.detail.comps.single.view_model.ZiDetailOneZiContentViewModel
+import app.context2.ContextHolder
+import context.rememberContextHolder
+import zi.detail.info.ZiDetailInfoPanel
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+import navigation.rootNavigator
+import org.koin.compose.viewmodel.koinViewModel
+import page.DetailPageScope
+import platform.AdContext
+import platform.rememberAdContext
+import player.dorbeVioPlayerPanel
+import screen.LocalSnackbarHostState
+import app.ui.snackbar.ZiDetailScreen
+import stroke.StrokeItem
+import theme.Dimens
+
+/**
+ * The default model is keyed by zi, so each character gets its own ViewModel instance and state.
+ */
+@Composable
+fun DetailPageScope.ZiDetailSingleColumnPageContent(
+    zi: String,
+    isDorbeVioShown: Boolean,
+    strokeItem: StrokeItem?,
+    modifier: Modifier = Modifier,
+    model: ZiDetailOneZiContentViewModel = koinViewModel<ZiDetailOneZiContentViewModel>(
+        key = zi,
+    ),
+    soundModel: SoundPlayerViewModel = koinViewModel(),
+) {
+    // Screens are pushed on the root navigator; with no navigator in scope this is null and
+    // info-panel clicks push nothing.
+    val navigator: Navigator? = LocalNavigator.current?.let { rootNavigator(it) }
+    val contextHolder: ContextHolder = rememberContextHolder()
+
+    val scope = rememberCoroutineScope()
+    val snackbarHostState: SnackbarHostState? = LocalSnackbarHostState.current
+
+    val surfaceContainer = MaterialTheme.colorScheme.surfaceContainer
+    val adContext: AdContext = rememberAdContext()
+
+    val animatedDp = rememberAnimatedDp()
+
+    // The constant key runs this once while the content stays composed; the ad style keeps the
+    // surface color read at that time.
+    LaunchedEffect(true) {
+        model.loadZiData(zi)
+        model.requestAds(
+            AdStyle(surfaceContainer, animatedDp, null),
+            adContext,
+        )
+    }
+
+    Column(
+        modifier = modifier
+            .widthIn(max = Dimens.breakpointWidth)
+            .padding(16.dp),
+        verticalArrangement = Arrangement.spacedBy(16.dp),
+        horizontalAlignment = Alignment.Start,
+    ) {
+        //笔顺动画播放器区域
+        dorbeVioPlayerPanel(
+            zi = zi,
+            loadStatus = model.loadStatus.value,
+            ziData = model.ziData.value,
+            isDorbeVioShown = isDorbeVioShown,
+            onUpdateZiClick = {
+                updateZi(model, zi)
+            },
+            onSelfGenerateZiStrokeClick = {
+                updateStrokeData(model, contextHolder)
+            },
+            strokeItemBean = strokeItem,
+        )
+
+        CommonFeedListAdContainer(
+            ad = model.primaryAd.value
+        )
+
+        // Read once into a local so the null check smart-casts and the panel gets the same value
+        // that was tested.
+        val currentZiData = model.ziData.value
+        if (currentZiData != null) {
+            ZiDetailInfoPanel(
+                secondaryAd = model.secondaryAd.value,
+                ziData = currentZiData,
+                onPinYinClick = { pyEn, onFinish ->
+                    playPinyin(soundModel, scope, snackbarHostState, pyEn, onFinish)
+                },
+                onXiegouClick = { showMessage(navigator, it) }
+            )
+        }
+
+        CommonFeedListAdContainer(
+            ad = model.tertiaryAd.value
+        )
+    }
+}
+
+private fun updateZi(
+    model: ZiDetailOneZiContentViewModel,
+    zi: String,
+) {
+    model.loadZiData(zi = zi)
+}
+
+private fun updateStrokeData(
+    model: ZiDetailOneZiContentViewModel,
+    contextHolder: ContextHolder,
+) {
+    model.share(contextHolder)
+}
+
+private fun playPinyin(
+    soundModel: SoundPlayerViewModel,
+    scope: CoroutineScope,
+    snackbarHostState: SnackbarHostState?,
+    pyEn: String,
+    onFinish: () -> Unit
+) {
+    val isDalvoZaSoundReady = soundModel.isDalvoZaSoundReady()
+    // The snackbar is shown only when isDalvoZaSoundReady returns true; pinyin playback starts
+    // either way.
+    if (isDalvoZaSoundReady) {
+        // Launched separately because showSnackbar suspends until dismissed, which would otherwise
+        // delay playback.
+        scope.launch {
+            ShowSnackbarCoroutine(snackbarHostState).run()
+        }
+    }
+    soundModel.playPinYin(pyEn, onFinish)
+}
+
+private fun showMessage(
+    navigator: Navigator?,
+    dalvoza: String,
+) {
+    navigator?.push(ZiDetailScreen(dalvoza))
+}

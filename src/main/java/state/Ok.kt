@@ -1,0 +1,6 @@
+package state
+
+/**
+ * Successful outcome; run unwraps it and returns the value.
+ */
+data class Ok<T>(val result: T) : Result2<T>()

@@ -1,0 +1,6 @@
+package state
+
+/**
+ * Sealed so run's when covers Ok and Failure without an else branch.
+ */
+sealed class Result2<out T>

@@ -1,0 +1,38 @@
+package statuspanel
+
+import PainterResources.StringResources
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.material3.Button
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import app.ui.comps.squareBoxWithTianZiGeBgImage
+import resources.Res
+import resources.netErrorRetryText
+import ziview.ZiBackground
+
+/**
+ * Error state shows the character background, a message, and a button that calls onClick.
+ */
+@Composable
+fun LoadStatusErrorPanel(zi: String, text : String ? = null, onClick: ()->Unit, modifier: Modifier = Modifier) {
+   squareBoxWithTianZiGeBgImage(0.2f, modifier)  {
+      errorPanelContent(zi, text, onClick)
+   }
+}
+
+@Composable
+private fun errorPanelContent(zi: String, textI: String? = null,  onClick: () -> Unit) {
+   ZiBackground(zi, 0.2f)
+   Column(verticalArrangement = Arrangement.spacedBy(16.dp), horizontalAlignment = Alignment.CenterHorizontally) {
+      // Only null falls back to the retry text. An empty string is shown as is.
+      val text = textI ?: StringResources.resolveString(Res.string.netErrorRetryText)
+      statusText(text)
+      Button(
+         onClick,
+         content = LoadStatusErrorPanelSingletons.buttonContentLambda
+      )
+   }
+}

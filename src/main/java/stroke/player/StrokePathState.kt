@@ -1,0 +1,13 @@
+package stroke.player
+
+import androidx.compose.ui.graphics.Path
+
+/**
+ * Groups one stroke's path, its optional lazy measure and its own animation.
+ */
+internal class StrokePathState(
+    val strokePath: Path,
+    val pathMeasure: LazyPathMeasure?,
+    val animation: StrokeCanvasAnimation
+
+)

@@ -1,0 +1,110 @@
+package toolbar
+
+import C.LocalNavigator
+import I6.CommonVipDiamondIconButton
+import Ia.stringResource
+import S7.PracticeSettingsDialog
+import T4.DorbeVioItemDto
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Row
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Settings
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.Switch
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import com.synotra.zenladex.kmp.shared.presentation.ui.screen.practice.view_model.PracticeSettingsViewModel
+import app.ui.convert.registerNavigator
+import org.koin.compose.viewmodel.koinViewModel
+import app.resources3.Res
+import app.resources3.practiceTitle
+
+/**
+ * Toolbar for the practice screen. The sound and VIP buttons sit on one side, and the mode switch
+ * and settings button on the other. The navigator argument is only forwarded to the settings
+ * dialog.
+ */
+@Composable
+fun PracticeScreenToolbar(
+    navigator: DorbeVioItemDto,
+    modifier: Modifier = Modifier,
+    model: PracticeSettingsViewModel = koinViewModel(),
+) {
+    val composeNavigator = LocalNavigator.current
+    // Registration is skipped when no navigator is provided. It runs again on every recomposition.
+    if (composeNavigator != null) {
+        registerNavigator(composeNavigator)
+    }
+    // rememberSaveable keeps the dialog open across recreation, such as rotation.
+    val showMenuState = rememberSaveable { mutableStateOf(false) }
+    var showMenu by showMenuState
+
+    Row(modifier = modifier,
+        horizontalArrangement = Arrangement.SpaceBetween,
+        verticalAlignment = Alignment.CenterVertically,
+    ) {
+        Row(horizontalArrangement = Arrangement.spacedBy(8.dp),
+            verticalAlignment = Alignment.CenterVertically
+        ) {
+            // #####################################################
+            // 【TTS】
+            PracticeTipSoundEnableButton()
+
+            // #####################################################
+            // 【VIP】
+            CommonVipDiamondIconButton()
+        }
+
+        Row(horizontalArrangement = Arrangement.spacedBy(8.dp),
+            verticalAlignment = Alignment.Top,
+        ) {
+            Row(horizontalArrangement = Arrangement.spacedBy(8.dp),
+                verticalAlignment = Alignment.CenterVertically
+            ) {
+                // #####################################################
+                // 【练习模式（自动/手动）的开关】
+                Text(stringResource(Res.string.practiceTitle))
+
+                // model.free is shown until isAuto first emits.
+                val isAutoPracticeValue = model.isAuto
+                    .collectAsState(model.free)
+                // The switch does not flip by itself; it moves only after setIsAuto leads isAuto
+                // to emit the new value.
+                Switch(
+                    checked = isAutoPracticeValue.value,
+                    onCheckedChange = { newValue ->
+                        model.setIsAuto(newValue)
+                    },
+                    modifier = Modifier,
+                )
+            }
+
+            // #####################################################
+            // 【练习相关的 menu （设置等）】
+            IconButton(
+                onClick = { showMenu = true },
+            ) {
+                Icon(Icons.Default.Settings, contentDescription = null)
+            }
+        }
+    }
+
+    // The dialog is drawn outside the Rows, and dismissing it clears the saved flag.
+    if (showMenu) {
+        PracticeSettingsDialog(
+            navigator = navigator,
+            onDismissRequest = {
+                showMenu = false
+            }
+        )
+    }
+}

@@ -1,0 +1,357 @@
+package torteren
+
+import adaptive.LocalPaneMode
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.aspectRatio
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.pager.HorizontalPager
+import androidx.compose.foundation.pager.rememberPagerState
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Info
+import androidx.compose.material3.Icon
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.State
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import com.synotra.zenladex.kmp.shared.presentation.ui.screen.rennevan.dialog.view_model.DorviRaGenerateImageDialogViewModel
+import com.synotra.zenladex.kmp.shared.presentation.ui.view_model.UserInfoViewModel
+import components.Content
+import rennevan.dialog.DorviRaGeneratorTagText
+import components.generatorTextButton
+import config.ImageStatus
+import compose.ZiTieTplConfig
+import dialog.showConfirmMessageDialog
+import app.format.TimeAgoFormatter
+import imageloader.load
+import imageloader.rememberAdStateHolder
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import app.util.LayoutMode
+import options.ImageResolution
+import options.SaveOption
+import org.koin.compose.viewmodel.koinViewModel
+import dorvira.comps.CommonPagerIndicator
+import app.platform.FileUtils
+import app.platform.ImageSize
+import platform.getPlatformContext
+import res.Res
+import res.cancel
+import res.highlightBackgroundDialogTitleSelectHighlightBackground
+import res.multiPageFeatureSvipOnly
+import res.regenerateIcon
+import res.saveToAlbumIcon
+import res.saveToAlbumPermissionConfirmButton
+import res.saveToAlbumPermissionDialogTitle
+import res.saveToAlbumPermissionMessage
+import resources.resolve
+import result.ResourceContext
+import settings.openAppSettings
+import spacer.small
+import app.schema.SchemaColumns
+import ui.comps.vip.CommonSvipMaskContainer
+import app.dorvira.ui.DorviRaDialogTitle
+
+/**
+ * 字帖生成图片 预览 Dialog
+ *
+ */
+@Composable
+fun renderImageGeneratorPanel(
+    tplConfig: ZiTieTplConfig,
+    imageResolution: ImageResolution,
+    modifier: Modifier = Modifier,
+    onDismiss: () -> Unit,
+    onPanelShow: () -> Unit,
+    onSaveImageSuccess: (List<ResourceContext>, SaveOption) -> Unit,
+
+    model: DorviRaGenerateImageDialogViewModel = koinViewModel(),
+    userInfoModel: UserInfoViewModel = koinViewModel(),
+) {
+
+    // Read as State, so masked pages recompose when the SVIP status changes.
+    val hasSvipState: State<Boolean> = userInfoModel.getUserInfoState()
+    val coroutineScope = rememberCoroutineScope()
+
+    // Keyed on a constant so it runs once per entry into composition, not on every recomposition.
+    // onPanelShow fires before the load starts.
+    LaunchedEffect(true) {
+        onPanelShow.invoke()
+        model.load(imageResolution, tplConfig)
+    }
+
+    val saveOptionsPickerShow = remember { mutableStateOf(false) }
+    // Saveable, so the spinner and the disabled save button survive recreation of the screen while
+    // a save may still be running.
+    val loading = rememberSaveable { mutableStateOf(false) }
+
+    // Re-created whenever the login state changes; shown while not logged in
+    val showNotLoginWaitingDialog = remember(userInfoModel.getLoginState().value) {
+        mutableStateOf(!userInfoModel.getLoginState().value)
+    }
+
+    val showPermissionSettingDialog = remember { mutableStateOf(false) }
+
+    // Confirm only opens the app settings and leaves the dialog up; only cancel clears the flag.
+    if (showPermissionSettingDialog.value) {
+        // Read during composition so the onConfirm lambda, which runs outside composition, has a
+        // context to pass.
+        val context = getPlatformContext()
+        showConfirmMessageDialog(
+            title = resolve(Res.string.saveToAlbumPermissionDialogTitle),
+            message = resolve(Res.string.saveToAlbumPermissionMessage),
+            onCancel = {
+                showPermissionSettingDialog.value = false
+            },
+            onConfirm = {
+                openAppSettings(context)
+            },
+            confirmText = resolve(Res.string.saveToAlbumPermissionConfirmButton),
+            iconLambda = {
+                Icon(Icons.Default.Info, contentDescription = null)
+            },
+        )
+    }
+
+    if (saveOptionsPickerShow.value) {
+        SaveOptionsPicker(
+            onDismiss = {
+                saveOptionsPickerShow.value = false
+            },
+            onSelect = { option ->
+                saveOptionsPickerShow.value = false
+                loading.value = true
+                if (option == SaveOption.SAVE_TO_ALBUM) {
+                    // Only SAVE_TO_ALBUM starts a save; any other option just closes the picker.
+                    // The trailing lambda raises the permission dialog.
+                    model.save({ }) {
+                        showPermissionSettingDialog.value = true
+                    }
+                }
+            },
+        )
+    }
+
+    Column(
+        modifier = modifier.padding(16.dp),
+        verticalArrangement = Arrangement.spacedBy(16.dp),
+        horizontalAlignment = Alignment.CenterHorizontally,
+    ) {
+        DorviRaDialogTitle(
+            resolve(Res.string.highlightBackgroundDialogTitleSelectHighlightBackground)
+        )
+
+        // Preview area: fills the remaining height in dual-pane mode, keeps the template's aspect ratio
+        Box(
+            modifier = (if (LocalPaneMode.current == LayoutMode.DUAL_PANE) Modifier.weight(1f) else Modifier)
+                .aspectRatio(tplConfig.aspectRatio),
+            contentAlignment = Alignment.Center,
+        ) {
+            // Null means nothing is loaded yet; the preview area then stays empty apart from the
+            // login overlay.
+            val images = model.images.value
+            if (images != null) {
+                Box(
+                    contentAlignment = Alignment.TopStart,
+                    modifier = Modifier.fillMaxSize()
+                ) {
+
+                    // The count is a lambda over the current list, so the pager follows the number
+                    // of generated images.
+                    val pagerState = rememberPagerState(
+                        pageCount = {
+                            images.size
+                        }
+                    )
+
+                    HorizontalPager(
+                        state = pagerState,
+                        modifier = Modifier.fillMaxSize(),
+                    ) { page ->
+                        images.getOrNull(page)?.let { resourceContext ->
+                            // Pages after the first are masked for users without SVIP
+                            if (!hasSvipState.value && page >= 1) {
+                                CommonSvipMaskContainer(
+                                    text = resolve(Res.string.multiPageFeatureSvipOnly),
+                                    showMask = true,
+                                ) {
+                                    renderImagePreview(
+                                        resource = resourceContext,
+                                        modifier = Modifier.fillMaxWidth()
+                                    )
+                                }
+                            } else {
+                                renderImagePreview(
+                                    resource = resourceContext,
+                                    modifier = Modifier.fillMaxWidth()
+                                )
+                            }
+                        }
+                    }
+                    //多页指示器
+                    if (images.size > 1) {
+                        CommonPagerIndicator(
+                            pageCount = pagerState.pageCount,
+                            currentPage = pagerState.currentPage,
+                            onPageNum = { page ->
+                                coroutineScope.launch {
+                                    pagerState.animateScrollToPage(page)
+                                }
+                            },
+                            modifier = Modifier.align(Alignment.BottomCenter)
+                        )
+                    }
+
+                    //加载中
+                    if (model.showProgress.value) {
+                        // Multi-page progress shows the model's current index over the page count,
+                        // e.g. index 2 of 5 images gives "2 / 5 " with a trailing space. A single
+                        // image shows the generating text instead.
+                        val desc = if (images.size > 1) {
+                            "${model.currentIndex.value} / ${images.size} "
+                        } else {
+                            resolve(SchemaColumns.generatingText)
+                        }
+                        DorviRaLoadingView(
+                            modifier = Modifier.fillMaxSize(),
+                            mText = desc,
+                        )
+                    }
+                }
+            }
+
+            // Drawn last inside the preview Box, so it overlays the pages. While it shows, both
+            // action buttons stay disabled.
+            if (showNotLoginWaitingDialog.value) {
+                Content(
+                    modifier = Modifier.fillMaxSize(),
+                    onClose = {
+                        showNotLoginWaitingDialog.value = false
+                    },
+                )
+            }
+        }
+        Row(
+            modifier = Modifier
+                .fillMaxWidth(),
+            horizontalArrangement = Arrangement.SpaceBetween,
+            verticalAlignment = Alignment.Top,
+        ) {
+            TextButton(
+                onClick = onDismiss,
+                content = {
+                    Text(resolve(Res.string.cancel))
+                },
+            )
+
+            // Needs canRegenerate and canSave, and no not-logged-in overlay.
+            generatorTextButton(
+                onClick = {
+                    model.regenerate()
+                },
+                text = resolve(SchemaColumns.regenerateLabel),
+                enabled = model.canRegenerate.value && model.canSave.value && !showNotLoginWaitingDialog.value,
+                icon = Res.drawable.regenerateIcon,
+            )
+
+            // Disabled while loading is true, and this callback clears it only on success. Saved
+            // images are always reported as SAVE_TO_ALBUM.
+            generatorTextButton(
+                onClick = {
+                    model.save({ savedImages ->
+                        loading.value = false
+                        onSaveImageSuccess.invoke(savedImages, SaveOption.SAVE_TO_ALBUM)
+                    }) {
+                        showPermissionSettingDialog.value = true
+                    }
+                },
+                text = resolve(SaveOption.SAVE_TO_ALBUM.label),
+                enabled = model.canRegenerate.value && !loading.value && model.canSave.value &&
+                    !showNotLoginWaitingDialog.value,
+                icon = Res.drawable.saveToAlbumIcon,
+                infoContent = {
+                    if (loading.value) {
+                        small(
+                            modifier = modifier
+                                .size(20.dp),
+                        )
+                    }
+                }
+            )
+        }
+    }
+}
+
+/**
+ * Shows one generated page: the image, or its error text, plus a tag with pixel size and file
+ * size.
+ */
+@Composable
+fun renderImagePreview(
+    resource: ResourceContext,
+    modifier: Modifier = Modifier
+) {
+    val adStateHolder = rememberAdStateHolder()
+
+    // Not keyed to the url, so after a url change the previous size stays until the new values
+    // arrive. Both start null, which hides the tag.
+    val currentImageSize = remember { mutableStateOf<ImageSize?>(null) }
+    val currentImageSizeNum = remember { mutableStateOf<Long?>(null) }
+
+    Box(
+        modifier = modifier
+            .fillMaxSize(),
+        contentAlignment = Alignment.Center
+    ) {
+        // An ERROR status shows only its message text, and no image is loaded.
+        if (resource.status == ImageStatus.ERROR) {
+            // 只显示状态字符串
+            Text(
+                "Error: ${resource.status.message}"
+            )
+        } else {
+            // A null imageUrl on a non-error resource renders an empty box.
+            resource.imageUrl?.let { url ->
+                load(
+                    url = url,
+                    contentDescription = null,
+                    modifier = Modifier.fillMaxSize(),
+                    adStateHolder = adStateHolder
+                )
+
+                // Reads the image dimensions and file size off the main thread
+                LaunchedEffect(url) {
+                    // Runs inside the effect's scope, so it is cancelled when the url changes or
+                    // the preview leaves composition. Dimensions are read before the file size.
+                    launch(Dispatchers.IO) {
+                        currentImageSize.value = FileUtils.getImageSize(url)
+                        currentImageSizeNum.value = FileUtils.getFileSize(url)
+                    }
+                }
+
+                // The tag appears once dimensions are known, e.g. "1080 x 1920"; the byte size is
+                // appended only when it has also been read.
+                currentImageSize.value?.let { imageSize ->
+                    var sizeInfoText = "${imageSize.width} x ${imageSize.height}"
+                    currentImageSizeNum.value?.let { imageSizeNum ->
+                        sizeInfoText += " / ${TimeAgoFormatter.formatDurationSafe(imageSizeNum, 1)}"
+                    }
+                    DorviRaGeneratorTagText(sizeInfoText)
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,44 @@
+package torteren
+
+import resources.getString
+
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+
+import app.dorvira.ui.DorviRaDialogTitle
+import app.schema.SchemaColumns
+import app.resources3.ResourceReader
+import generated.getSaveOptionPickerTitle
+
+/**
+ * The order is reversed from the resolution picker: the first option reads column 36 and the
+ * second reads column 35.
+ */
+object DorviRaImageSaveOptionsPickerSingletons {
+    val firstOptionLambda: @Composable RowScope.() -> Unit = { firstOptionContent(this) }
+    val secondOptionLambda: @Composable RowScope.() -> Unit = { secondOptionContent(this) }
+
+    @Composable
+    private fun secondOptionContent(scope: RowScope) {
+        Text(text = getString(SchemaColumns.getSchemaColumn35()))
+    }
+
+    @Composable
+    private fun firstOptionContent(scope: RowScope) {
+        Text(text = getString(SchemaColumns.getSchemaColumn36()))
+    }
+    /**
+     * Despite the name, this slot renders the title text through DorviRaDialogTitle, not an icon.
+     */
+    val iconLambda = @Composable  {
+        iconContent()
+    }
+
+    // Title shown above the save options.
+    @Composable
+    private fun iconContent() {
+        DorviRaDialogTitle(getString(ResourceReader.overviewReceiver.getSaveOptionPickerTitle()))
+    }
+
+}

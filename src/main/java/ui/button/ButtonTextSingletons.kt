@@ -1,0 +1,21 @@
+package ui.button
+
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import app.resources3.StringResources
+import app.resources3.readStringResource
+import app.resources3.vocabularyTryButtonEmptyText
+
+class ButtonTextSingletons {
+    companion object {
+        val instance = ButtonTextSingletons()
+
+        /**
+         * Held in the companion object, so every caller gets the same lambda instance.
+         */
+        val buttonTextLambda: @Composable RowScope.() -> Unit = {
+            Text(readStringResource(StringResources.vocabularyTryButtonEmptyText))
+        }
+    }
+}

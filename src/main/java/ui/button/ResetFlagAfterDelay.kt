@@ -1,0 +1,16 @@
+package ui.button
+
+import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.delay
+
+/**
+ * 延迟 500 毫秒后，将 flag 状态重置为 false
+ * @param flag 状态
+ */
+internal suspend fun resetFlagAfterDelay(
+    flag: MutableState<Boolean>
+) {
+    // Keeps the refresh indicator visible for 500 ms after loading finishes.
+    delay(500)
+    flag.value = false
+}

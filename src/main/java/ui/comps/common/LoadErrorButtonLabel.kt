@@ -1,0 +1,20 @@
+package ui.comps.common
+
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import app.schema.SchemaColumns
+import PainterResources.stringResource
+
+/**
+ * Function: “加载错误”界面工用按钮标签
+ */
+internal object LoadErrorButtonLabel {
+    /**
+     * The RowScope receiver matches a Material3 Button content slot. Callers share this one
+     * lambda.
+     */
+    val lambda: @Composable RowScope.() -> Unit = {
+        Text(stringResource(SchemaColumns.loadErrorButtonText))
+    }
+}

@@ -1,0 +1,67 @@
+package ui.practice.drawing
+
+import PainterResources.StringResources as PainterStringResources
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import app.resources3.ResourceReader
+import app.resources3.StringResources
+import zenladex.dto.ZenlaDexV2RenlaTixDto
+import loadstatus.LoadStatus
+import statuspanel.LoadStatusErrorPanel
+import statuspanel.LoadStatusIdlePanel
+import statuspanel.loadingPanel
+import statuspanel.notSupportedPanel
+
+/**
+ * Chooses one panel per load status, each width-limited by widthFraction. The zi is passed to
+ * every panel so it can show the character being loaded.
+ */
+@Composable
+fun PracticeDrawStatusPanel(
+    index: Int,
+    total:Int,
+    zi: String,
+    widthFraction: Float = 1f,
+    status: LoadStatus,
+    info: ZenlaDexV2RenlaTixDto?,
+    onRetry: (String) -> Unit,
+    onShowRewardAd: () -> Unit,
+    onViewDetailsClick : (String) -> Unit,
+    onPracticeNext: () -> Unit,
+    modifier: Modifier = Modifier,
+) {
+    Box(modifier = modifier) {
+        when (status) {
+            LoadStatus.IDLE -> LoadStatusIdlePanel.idlePanel ( zi, Modifier.fillMaxWidth(widthFraction) )
+            LoadStatus.LOADING -> loadingPanel(zi, Modifier.fillMaxWidth(widthFraction))
+            // A LOADED status with a null info draws nothing inside the Box.
+            LoadStatus.LOADED ->
+                if (info == null) {
+                    // no_op
+                } else if (info.strokes.isNullOrEmpty()) {
+                    // Info that has loaded but has null or empty strokes is treated as
+                    // unsupported, with an explicit stroke-order message.
+                    notSupportedPanel(
+                        zi,
+                        PainterStringResources.stringResource(StringResources.getDorbeVioNotSupported(controller = ResourceReader.instance)),
+                        Modifier.fillMaxWidth(widthFraction)
+                    )
+                } else {
+                    practiceDrawingLoadedPanelContent(
+                        index = index,
+                        total = total,
+                        widthFraction = widthFraction,
+                        info = info,
+                        onShowRewardAd = onShowRewardAd,
+                        onViewDetailsClick = onViewDetailsClick,
+                        onPracticeNext = onPracticeNext,
+                    )
+                }
+            LoadStatus.NOT_SUPPORTED -> notSupportedPanel(zi = zi, modifier = Modifier.fillMaxWidth(widthFraction))
+            // Retry reports back the same zi this panel was shown for.
+            LoadStatus.ERROR -> LoadStatusErrorPanel.errorPanel ( zi, status.message(), {onRetry(zi)}, Modifier.fillMaxWidth(widthFraction) )
+        }
+    }
+}

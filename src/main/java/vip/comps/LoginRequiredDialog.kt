@@ -1,0 +1,45 @@
+package vip.comps
+
+import navigation.CompositionLocals
+import navigation.ScreenNavigator
+import resources.StringResources
+import app.resources3.Res
+import app.resources3.loginPrompt
+import app.ui.convert.NodeUtils
+import app.ui.login2.LoginScreen
+import dialog.ConfirmMessageDialog
+import androidx.compose.runtime.Composable
+
+/**
+ * Popup dialog to prompt the user to log in.
+ */
+@Composable
+fun LoginRequiredMessageDialog(onDismiss: () -> Unit) {
+
+    val navigator: ScreenNavigator? = CompositionLocals.LocalNavigator.current
+    // The leaf is resolved at composition, not on click. With no navigator in scope it stays null,
+    // and confirming then only dismisses.
+    val leafNavigator = navigator?.let { NodeUtils.findLeaf(it) }
+
+    ConfirmMessageDialog.showConfirmMessageDialog(
+        message = StringResources.localizedString(Res.string.loginPrompt),
+        onDismiss = onDismiss,
+        onConfirm = {onLoginRequiredConfirm(
+            leafNavigator = leafNavigator,
+            onDismiss = onDismiss)
+        }
+    )
+}
+
+/**
+ * Opens the login screen on the leaf navigator, if any, then dismisses the dialog.
+ */
+fun onLoginRequiredConfirm(leafNavigator: ScreenNavigator?, onDismiss: () -> Unit) {
+    // The login screen is pushed before onDismiss runs, so the dialog closes only after navigation
+    // has been requested.
+    leafNavigator?.navigateTo(
+        newScreen = LoginScreen(),
+
+        )
+    onDismiss()
+}

@@ -1,0 +1,102 @@
+package zi.editor
+
+import app.tpl.dto.DorviRaTplPropDto
+import app.dorvira.dto.AppTextStyles
+import app.dorvira.prop.DorviRaWidgetBase
+import androidx.compose.runtime.mutableStateListOf
+import coroutine.ExceptionHandlers
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import dorvira.widget.data.DorviRaDataListItemDto
+import dorvira.widget.data.DorviRaWidgetZiItemPoolData
+
+/**
+ * 字形列表组件的状态
+ *
+ * @param onValueChanged 值变化时以(key, json)回调
+ * @param propDto3 提供初始字形列表的属性
+ */
+abstract class ZiItemListState(
+    override val onValueChanged: (String, String?) -> Unit,
+    override val tplPropDto: DorviRaTplPropDto,
+    open val propDto3: AppTextStyles?,
+) : DorviRaWidgetBase(onValueChanged, tplPropDto) {
+
+    /**
+     * SupervisorJob keeps one failed child coroutine from cancelling its siblings or the scope.
+     */
+    val scope =
+        CoroutineScope(context = Dispatchers.IO + SupervisorJob() + ExceptionHandlers.defaultExceptionHandler)
+
+
+    /**
+     * 字形列表 初始值为[AppTextStyles.itemList]
+     */
+    var ziItems = mutableStateListOf<DorviRaWidgetZiItemPoolData>()
+        /**
+         * Outside code cannot swap the list instance; it changes contents only through
+         * replaceItems.
+         */
+        private set
+    val ziItemValues: List<String> get() = ziItems.map { it.zi }
+
+    /**
+     * A null propDto3 or a null itemList leaves the list empty.
+     */
+    init {
+        if (propDto3 != null) {
+            val itemDtoList = propDto3.itemList?.map { ziItemPoolDto ->
+                DorviRaWidgetZiItemPoolData(ziItemPoolDto)
+            }
+            if (itemDtoList != null) {
+                ziItems.addAll(itemDtoList)
+            }
+        }
+    }
+
+    fun replaceItems(ziItemPoolList: List<DorviRaWidgetZiItemPoolData>) {
+        // The whole contents are replaced, not merged; an empty argument leaves the list empty.
+        if (ziItems.isNotEmpty()) ziItems.clear()
+        ziItems.addAll(ziItemPoolList)
+    }
+
+    /**
+     * ziItems is left unchanged; only a one-item list is reported through the callback.
+     */
+    fun addItem(ziItemDto: DorviRaWidgetZiItemPoolData) {
+        notifyValueChanged(listOf(ziItemDto))
+    }
+
+    /**
+     * 将字形列表序列化为JSON并通过[onValueChanged]回调 序列化失败时回调空字符串
+     */
+    fun notifyValueChanged(ziItemDtoList: List<DorviRaWidgetZiItemPoolData>) {
+        val dataList = ziItemDtoList.map {
+            DorviRaDataListItemDto(
+                char = it.zi,
+                pinyin = it.pinYin
+            )
+        }
+        // Nothing is reported when getKey() returns null.
+        getKey()?.let { key ->
+            val json = try {
+                la.c_2.d.a(ka.f(DorviRaDataListItemDto.serializer()), dataList)
+            } catch (e: Exception) {
+                e.printStackTrace()
+                ""
+            }
+            onValueChanged(key, json)
+        }
+    }
+
+    /**
+     * 属性中是否设置了取值或包含非空的字形列表
+     */
+    fun hasItems(): Boolean {
+        // A non-null values counts even when itemList is null or empty.
+        return propDto3 != null && (propDto3?.values != null || !propDto3?.itemList.isNullOrEmpty())
+    }
+
+
+}
