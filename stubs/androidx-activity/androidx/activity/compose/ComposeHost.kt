@@ -1,0 +1,66 @@
+@file:OptIn(ExperimentalComposeUiApi::class)
+// Part of the androidx.activity stand-in: hosts an activity's Compose content in an ImageComposeScene
+// (Compose Desktop, headless) sized like the activity's display, with the Android composition locals
+// (LocalContext, LocalLifecycleOwner, LocalViewModelStoreOwner) provided. It renders to PNG and takes
+// clicks, so the real screens draw, take input and navigate.
+package androidx.activity.compose
+
+import androidx.activity.ComponentActivity
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.ui.ExperimentalComposeUiApi
+import androidx.compose.ui.ImageComposeScene
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.input.pointer.PointerEventType
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.unit.Density
+import androidx.lifecycle.compose.LocalLifecycleOwner
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
+import org.jetbrains.skia.EncodedImageFormat
+
+class ComposeHost(private val activity: ComponentActivity) {
+    private val metrics = activity.resources.displayMetrics
+    private var timeNanos = 0L
+    private val scene = ImageComposeScene(metrics.widthPixels, metrics.heightPixels, Density(metrics.density))
+
+    fun setContent(content: @Composable () -> Unit) {
+        scene.setContent {
+            CompositionLocalProvider(
+                LocalContext provides activity,
+                LocalLifecycleOwner provides activity,
+                LocalViewModelStoreOwner provides activity,
+                content = content,
+            )
+        }
+    }
+
+    /** Advances the frame clock by [millis] and draws a frame; returns it as PNG bytes. */
+    fun render(millis: Long = 16): ByteArray {
+        timeNanos += millis * 1_000_000
+        return scene.render(timeNanos).encodeToData(EncodedImageFormat.PNG)!!.bytes
+    }
+
+    fun nodes(): List<SemanticsNode> = scene.semanticsOwners.flatMap { it.getAllSemanticsNodes(mergingEnabled = true) }
+
+    /** Every text shown, in semantics order. */
+    fun texts(): List<String> = nodes().flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
+
+    fun click(at: Offset) {
+        scene.sendPointerEvent(PointerEventType.Press, at)
+        scene.sendPointerEvent(PointerEventType.Release, at)
+    }
+
+    /** Clicks the centre of the first node whose text is [text]; false when none shows it. */
+    fun clickText(text: String): Boolean {
+        val node = nodes().firstOrNull { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } }
+            ?: return false
+        click(node.boundsInRoot.center)
+        return true
+    }
+
+    fun close() = scene.close()
+}
