@@ -10,7 +10,7 @@ import app.cat.dto2.ZenladexCatDetailV2Item
 import app.cat.dto2.CiItemDto
 import app.cat.dto2.ZiInCiItemDto
 import ui.icons2.ChevronRightIcon
-import navigation.CompositionLocals
+import cafe.adriel.voyager.navigator.LocalNavigator
 import app.ui.convert.NodeUtils
 import app.ui.comps.CommonCardPanel
 import app.util.WindowSizeLocals
@@ -70,7 +70,7 @@ internal fun CategoryBookLevel2ScreenLoadedContent(
     dtoList: List<ZenladexCatDetailV2Item>,
     model: CategoryBookContentViewModel = koinViewModel(),
 ) {
-    val navigator = CompositionLocals.localNavigator.current
+    val navigator = LocalNavigator.current
     // With no navigator in the composition, leafNavigator is null and every tap on this screen is
     // ignored.
     val leafNavigator = navigator?.let {

@@ -1,7 +1,7 @@
 package config
 
 import app.globalconfig.ZenlaDexV2GlobalConfigManager
-import screenmodel.ScreenModel
+import cafe.adriel.voyager.core.model.ScreenModel
 
 /**
  * Implements ScreenModel without overriding any member, so only its defaults apply.

@@ -1,9 +1,9 @@
 package l7
 
 import PainterResources.StringResources
-import navhelpers.NavigatorUtils
-import navigation.CompositionLocals
-import navigation.Navigator
+import app.ui.convert.findLeaf
+import cafe.adriel.voyager.navigator.LocalNavigator
+import cafe.adriel.voyager.navigator.Navigator
 import ocr.OcrScreen
 import app.resources3.AppStrings
 import resources.Res
@@ -39,7 +39,7 @@ import androidx.compose.ui.unit.dp
 @Composable
 fun SearchBarWithFlags(contextText: String? = null, modifier: Modifier = Modifier) {
     // Null when no navigator is provided; both click handlers then do nothing.
-    val navigator = CompositionLocals.localNavigator().current?.let { NavigatorUtils.resolve(it) }
+    val navigator = LocalNavigator.current?.let { it.findLeaf() }
     // Container
     Row(
         modifier = modifier

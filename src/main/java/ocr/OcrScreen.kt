@@ -20,7 +20,7 @@ import app.ocr.comps.OcrProcessedScreenContent
 import components.OcrStartUpScreenContent
 import composeresources.stringResource
 import composeresources.toImageBitmapOrNull
-import app.core.Screen
+import cafe.adriel.voyager.core.screen.Screen
 import cropper.CropController
 import cropper.CropError
 import cropper.CropResult
@@ -35,8 +35,8 @@ import ui.image.BitmapScaler
 import io.github.aakira.napier.Napier
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import navigation.LocalNavigator
-import navigation.Navigator
+import cafe.adriel.voyager.navigator.LocalNavigator
+import cafe.adriel.voyager.navigator.Navigator
 import navigationutil.leafNavigator
 import ocr2.OcrResult
 import org.koin.compose.viewmodel.koinViewModel

@@ -15,11 +15,11 @@ import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import app.core.Screen
+import cafe.adriel.voyager.core.screen.Screen
 import cafe.adriel.voyager.koin.koinScreenModel
 import cafe.adriel.voyager.navigator.LocalNavigator
 import com.synotra.zenladex.kmp.shared.manager.settings.view_model.UserSettingsViewModel
-import navigation.leaf
+import app.ui.convert.findLeaf
 import org.jetbrains.compose.resources.stringResource
 import org.koin.compose.viewmodel.koinViewModel
 import app.ui.pinyin.QueryPinYinZiListPanel
@@ -38,7 +38,7 @@ internal class QueryPinYinScreen : Screen {
         val screenModel = koinScreenModel<QueryPinYinScreenModel>()
         val userSettingsViewModel: UserSettingsViewModel = koinViewModel()
         // This is null when no navigator is present, and the back button then does nothing.
-        val nav = LocalNavigator.current?.leaf()
+        val nav = LocalNavigator.current?.findLeaf()
         val settings by userSettingsViewModel.flashFlow.collectAsState(initial = userSettingsViewModel.tagSet)
         // This reruns whenever settings change, so the model reloads for the new selection. The
         // initial tagSet lets the first run happen before the flow emits.

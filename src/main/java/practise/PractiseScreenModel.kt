@@ -20,8 +20,8 @@ import kotlinx.coroutines.launch
 import adcore.AdCallback
 import adcore.BaseNativeAd
 import adplatform.AdPlatform
-import screenmodel.ScreenModel
-import screenmodel.screenModelScope
+import cafe.adriel.voyager.core.model.ScreenModel
+import cafe.adriel.voyager.core.model.screenModelScope
 
 class PractiseScreenModel(
     private val practiseManager: PractiseFacade, // 练习管理器

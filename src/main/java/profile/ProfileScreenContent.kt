@@ -44,14 +44,14 @@ import app.resources.vocabularyTitle
 import app.strings.CommonStrings
 import app.ui.settings.SettingsScreen
 import com.synotra.zenladex.kmp.shared.presentation.ui.screen.profile.view_model.ProfileScreenViewModel
-import navigation.CompositionLocals
-import navigation.Navigator
-import navigation.utils.findLeaf
+import cafe.adriel.voyager.navigator.LocalNavigator
+import cafe.adriel.voyager.navigator.Navigator
+import app.ui.convert.findLeaf
 import org.jetbrains.compose.resources.stringResource
 import org.koin.compose.viewmodel.koinViewModel
 import profile.login.ui.ProfileScreenLoginRow
 import profile.login.ui.UserInfoRow
-import app.core.Screen
+import cafe.adriel.voyager.core.screen.Screen
 import screen.lifecycle.LifecycleEffectOnce
 import theme.Dimens
 import ui.button.MyNewWordsScreen
@@ -62,7 +62,7 @@ import ui.layout.rememberContentWidth
 fun Screen.ProfileScreenContent(
     model: ProfileScreenViewModel = koinViewModel()
 ) {
-    val currentNavigator = CompositionLocals.localNavigator().current
+    val currentNavigator = LocalNavigator.current
     // Every push from this screen goes to the innermost navigator. When no navigator is provided,
     // this is null and all the link clicks below do nothing.
     val leafNavigator: Navigator? = currentNavigator?.findLeaf()

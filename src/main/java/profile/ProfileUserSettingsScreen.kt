@@ -1,6 +1,6 @@
 package profile
 
-import app.core.Screen
+import cafe.adriel.voyager.core.screen.Screen
 import cafe.adriel.voyager.koin.koinScreenModel
 import cafe.adriel.voyager.navigator.LocalNavigator
 import context.getHXKmpShareContext

@@ -1,13 +1,13 @@
 package search
 
-import app.navigation.findLeaf
+import app.ui.convert.findLeaf
 import app.ui.snackbar.ZiDetailScreen
 import app.pinyin.text.PinYinToneConverter
 import app.search.suggest.SearchHistoryPanel
 import app.search.suggest.TopSearchBar
 import app.search.suggest.searchSuggestPanel
 import cafe.adriel.voyager.core.lifecycle.LifecycleEffectOnce
-import app.core.Screen
+import cafe.adriel.voyager.core.screen.Screen
 import cafe.adriel.voyager.koin.koinScreenModel
 import cafe.adriel.voyager.navigator.LocalNavigator
 import ocr.OcrScreen

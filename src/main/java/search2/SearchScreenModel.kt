@@ -7,8 +7,8 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import app.search.SearchHistoryManager
 import app.search.SearchManager
-import screenmodel.ScreenModel
-import screenmodel.screenModelScope
+import cafe.adriel.voyager.core.model.ScreenModel
+import cafe.adriel.voyager.core.model.screenModelScope
 
 class SearchScreenModel(private val zenlaDexSearchHistoryManager: SearchHistoryManager,private  val searchManager: SearchManager): ScreenModel {
     val suggestions = mutableStateOf<List<SearchHistory>>(emptyList())

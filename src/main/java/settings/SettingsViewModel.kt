@@ -2,8 +2,8 @@ package settings
 
 import app.globalconfig.SettingsRepository
 import kotlinx.coroutines.launch
-import screenmodel.ScreenModel
-import screenmodel.screenModelScope
+import cafe.adriel.voyager.core.model.ScreenModel
+import cafe.adriel.voyager.core.model.screenModelScope
 import sound.DalvoZaSoundController
 import theme.ThemeConfig
 import voice.VoiceType

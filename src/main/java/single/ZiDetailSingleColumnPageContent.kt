@@ -24,7 +24,7 @@ import context.rememberContextHolder
 import zi.detail.info.ZiDetailInfoPanel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import navigation.rootNavigator
+import app.ui.convert.findLeaf
 import org.koin.compose.viewmodel.koinViewModel
 import page.DetailPageScope
 import platform.AdContext
@@ -51,7 +51,7 @@ fun DetailPageScope.ZiDetailSingleColumnPageContent(
 ) {
     // Screens are pushed on the root navigator; with no navigator in scope this is null and
     // info-panel clicks push nothing.
-    val navigator: Navigator? = LocalNavigator.current?.let { rootNavigator(it) }
+    val navigator: Navigator? = LocalNavigator.current?.let { it.findLeaf() }
     val contextHolder: ContextHolder = rememberContextHolder()
 
     val scope = rememberCoroutineScope()

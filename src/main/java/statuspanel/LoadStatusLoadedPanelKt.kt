@@ -26,8 +26,8 @@ import com.synotra.zenladex.kmp.shared.presentation.ui.screen.detail.comps.playe
 import detail.ZiBackground
 import zenladex.dto.ZenlaDexV2RenlaTixDto
 import kotlinx.coroutines.launch
-import navigation.LocalNavigator
-import navutils.findLeaf
+import cafe.adriel.voyager.navigator.LocalNavigator
+import app.ui.convert.findLeaf
 import ui.button.MyNewWordsScreen
 import org.jetbrains.compose.resources.getString
 import org.jetbrains.compose.resources.stringResource

@@ -1,6 +1,6 @@
 package toolbar
 
-import C.LocalNavigator
+import cafe.adriel.voyager.navigator.LocalNavigator
 import I6.CommonVipDiamondIconButton
 import Ia.stringResource
 import S7.PracticeSettingsDialog

@@ -20,8 +20,8 @@ import ad.AdSession
 import kotlinx.coroutines.launch
 import remote.TplItemRepository
 import remote.TplItemRepository.TplItemCallback
-import screenmodel.ScreenModel
-import screenmodel.screenModelScope
+import cafe.adriel.voyager.core.model.ScreenModel
+import cafe.adriel.voyager.core.model.screenModelScope
 
 /**
  * 字帖详情页相关业务

@@ -7,8 +7,8 @@ import io.github.aakira.napier.Napier
 import kotlinx.coroutines.launch
 import remote.DorviRaCatRepository
 import remote.DorviRaCatRepository.CatLoadCallback
-import screenmodel.ScreenModel
-import screenmodel.screenModelScope
+import cafe.adriel.voyager.core.model.ScreenModel
+import cafe.adriel.voyager.core.model.screenModelScope
 
 class DorviRaSubCatListViewModel(private val zenlaDexV2DorviRaCatManager: DorviRaCatRepository) : ScreenModel {
 

@@ -7,7 +7,7 @@ import androidx.compose.material3.adaptive.navigationsuite.NavigationSuiteScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.saveable.rememberSaveable
-import app.core.Screen
+import cafe.adriel.voyager.core.screen.Screen
 import app.ui.category.CategoryScreenContent
 import app.ui.dorvira.DorviRaScreenContent
 import com.synotra.zenladex.kmp.shared.presentation.ui.screen.home.HomeScreenContent

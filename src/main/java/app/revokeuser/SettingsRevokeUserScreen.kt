@@ -9,12 +9,12 @@ import app.resources3.revokeCancelSuccessDialogTitle
 import app.schema.SchemaColumns
 import app.topbar.CommonScaffoldWithTopBar
 import cafe.adriel.voyager.core.lifecycle.LifecycleEffectOnce
-import app.core.Screen
+import cafe.adriel.voyager.core.screen.Screen
 import cafe.adriel.voyager.koin.koinScreenModel
 import cafe.adriel.voyager.navigator.LocalNavigator
 import cafe.adriel.voyager.navigator.Navigator
 import dialog.CommonMessageDialog
-import navigation.findLeaf
+import app.ui.convert.findLeaf
 import revoking.RevokeUserAccountResponseDto
 import revoking.RevokingDataResponseDto
 import revoking.UnrevokeUserAccountResponseDto
@@ -46,7 +46,7 @@ class SettingsRevokeUserScreen : Screen {
     @Composable
     override fun Content() {
         val navigator = LocalNavigator.current
-        val navigatorLeaf: Navigator? = navigator?.let { findLeaf(it) }
+        val navigatorLeaf: Navigator? = navigator?.let { it.findLeaf() }
         val buttonColors = koinScreenModel<RevokeUserScreenModel>()
         // The state is created through rememberSaveable so the current RevokeUiState can be
         // restored into the saveable state. It starts as IDLE until loadOnStart switches it to

@@ -18,7 +18,7 @@ import app.ui.convert.NodeUtils
 import app.ui.snackbar.ZiDetailScreen
 import zenladex.dto.ZenlaDexV2RenlaTixDto
 import zenladex.dto.PinYinItem
-import navigation.LocalNavigator
+import cafe.adriel.voyager.navigator.LocalNavigator
 import query.dortatia.screen.QueryDortaTiaScreen
 import resources.getString
 import theme.AppFonts

@@ -42,8 +42,8 @@ import resources.StringResources
 import app.resources3.StringResources2
 import app.ui.comps.CommonCardPanel
 import app.ui.convert.NodeUtils
-import navigation.CompositionLocals
-import navigation.Navigator
+import cafe.adriel.voyager.navigator.LocalNavigator
+import cafe.adriel.voyager.navigator.Navigator
 import coil3.compose.AsyncImage
 import dialog.ConfirmMessageDialog
 import loader.PainterResources
@@ -57,7 +57,7 @@ import ui.comps.web.RenlaTixArticleWebViewScreen
  */
 @Composable
 fun ZiDetailInfoArticlePanel(articleList: List<ArticleDto>) {
-    val navigator = CompositionLocals.localNavigator.current
+    val navigator = LocalNavigator.current
     // Navigation goes through the leaf navigator. With no navigator in the composition strokeNav
     // is null, and in-app opening then silently does nothing.
     val strokeNav = if (navigator != null) NodeUtils.findLeaf(navigator) else null

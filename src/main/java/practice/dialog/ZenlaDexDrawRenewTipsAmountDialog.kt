@@ -30,8 +30,8 @@ import com.synotra.zenladex.kmp.shared.presentation.ui.screen.practice.view_mode
 import common.commonBasicAlertDialog
 import app.ui.convert.NodeUtils
 import app.ui.event.ZenlaDexVipMerchandiseScreen
-import navigation.CompositionLocals
-import navigation.Navigator
+import cafe.adriel.voyager.navigator.LocalNavigator
+import cafe.adriel.voyager.navigator.Navigator
 import org.jetbrains.compose.resources.DrawableResource
 import org.jetbrains.compose.resources.painterResource
 import org.jetbrains.compose.resources.stringResource
@@ -51,7 +51,7 @@ fun ZenlaDexDrawRenewTipsAmountDialog(
     model: ZenlaDexDrawRenewTipsAmountDialogViewModel = koinViewModel()
 ) {
     // 取当前导航器，再用 NodeUtils.findLeaf 找到用于跳转的导航器
-    val navigator: Navigator? = CompositionLocals.localNavigator().current?.let { NodeUtils.findLeaf(it) }
+    val navigator: Navigator? = LocalNavigator.current?.let { NodeUtils.findLeaf(it) }
 
     // Back press or an outside tap calls the same onDismiss as the dismiss button.
     commonBasicAlertDialog(

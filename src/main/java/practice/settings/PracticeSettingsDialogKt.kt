@@ -33,8 +33,8 @@ import app.dorbevio.DorbeVioItemDto
 import app.device.DeviceInfo
 import app.device.Platform
 import dialog.ConfirmMessageDialog
-import navigation.LocalNavigator
-import navigation.Navigator
+import cafe.adriel.voyager.navigator.LocalNavigator
+import cafe.adriel.voyager.navigator.Navigator
 import org.koin.compose.viewmodel.koinViewModel
 import res.AppResources.DrawableReceiver
 import res.AppResources.ResourceReceiver

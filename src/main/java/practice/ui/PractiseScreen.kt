@@ -3,7 +3,7 @@ package practice.ui
 import app.ad.config.AdUiConfig
 import app.hotstart.AdContext
 import app.hotstart.rememberAdContext
-import app.navigation.findLeaf
+import app.ui.convert.findLeaf
 import app.presentation.LocalPaneMode
 import app.resources3.AppStrings
 import app.resources3.DrawableRegistry
@@ -15,7 +15,7 @@ import app.topbar.ScaffoldWithTopBar
 import app.util.PaneMode
 import zenladex.dto.ZenlaDexV2RenlaTixDto
 import cafe.adriel.voyager.core.lifecycle.LifecycleEffectOnce
-import app.core.Screen
+import cafe.adriel.voyager.core.screen.Screen
 import cafe.adriel.voyager.koin.getScreenModel
 import cafe.adriel.voyager.navigator.LocalNavigator
 import cafe.adriel.voyager.navigator.Navigator

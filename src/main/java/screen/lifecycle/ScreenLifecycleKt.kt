@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.saveable.rememberSaveable
-import app.core.Screen
+import cafe.adriel.voyager.core.screen.Screen
 import app.core.randomUuid
 import kotlin.reflect.typeOf
 

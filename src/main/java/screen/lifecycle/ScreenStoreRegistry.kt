@@ -1,6 +1,6 @@
 package screen.lifecycle
 
-import app.core.Screen
+import cafe.adriel.voyager.core.screen.Screen
 import concurrent.ConcurrentMapWrapper
 import kotlin.reflect.KType
 

@@ -23,7 +23,7 @@ import androidx.compose.ui.Modifier
 import belnero.BelneRo
 import belnero.MyNewWordsScreenTopBarActions
 import belnero.NewWordsBookZiDialog
-import app.core.Screen
+import cafe.adriel.voyager.core.screen.Screen
 import cafe.adriel.voyager.koin.koinScreenModel
 import cafe.adriel.voyager.navigator.LocalNavigator
 import cafe.adriel.voyager.navigator.Navigator
@@ -33,7 +33,7 @@ import app.query.comps.EmptyScreenContent
 import grid.GridContent
 import kotlinx.coroutines.launch
 import loading.LoadingContent
-import navigation.findLeaf
+import app.ui.convert.findLeaf
 import app.model.practise.CommonNewWordItemDto
 import org.jetbrains.compose.resources.stringResource
 import practice.ui.PractiseScreen

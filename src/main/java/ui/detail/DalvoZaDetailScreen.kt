@@ -22,11 +22,11 @@ import app.topbar.CommonScaffoldWithTopBar
 import app.util.LayoutMode
 import app.wx.LoadingIndicator
 import cafe.adriel.voyager.core.lifecycle.LifecycleEffectOnce
-import app.core.Screen
+import cafe.adriel.voyager.core.screen.Screen
 import cafe.adriel.voyager.koin.koinScreenModel
 import cafe.adriel.voyager.navigator.LocalNavigator
 import loading.LoadState
-import navigation.resolveBackNavigator
+import app.ui.convert.findLeaf
 import org.jetbrains.compose.resources.painterResource
 import org.jetbrains.compose.resources.stringResource
 import renderer.rememberRenderer
@@ -52,7 +52,7 @@ data class DalvoZaDetailScreen(
     override fun Content() {
         val screenModel = koinScreenModel<DetailViewModel>()
         // This is null when there is no navigator, and back then does nothing.
-        val navigator = LocalNavigator.current?.let { resolveBackNavigator(it) }
+        val navigator = LocalNavigator.current?.let { it.findLeaf() }
         // The theme colour is read here during composition because the LifecycleEffectOnce block
         // cannot read it.
         val surfaceContainer = MaterialTheme.colorScheme.surfaceContainer

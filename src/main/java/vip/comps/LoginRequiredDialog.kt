@@ -1,7 +1,7 @@
 package vip.comps
 
-import navigation.CompositionLocals
-import navigation.ScreenNavigator
+import cafe.adriel.voyager.navigator.LocalNavigator
+import cafe.adriel.voyager.navigator.Navigator
 import resources.StringResources
 import app.resources3.Res
 import app.resources3.loginPrompt
@@ -16,7 +16,7 @@ import androidx.compose.runtime.Composable
 @Composable
 fun LoginRequiredMessageDialog(onDismiss: () -> Unit) {
 
-    val navigator: ScreenNavigator? = CompositionLocals.LocalNavigator.current
+    val navigator: Navigator? = LocalNavigator.current
     // The leaf is resolved at composition, not on click. With no navigator in scope it stays null,
     // and confirming then only dismisses.
     val leafNavigator = navigator?.let { NodeUtils.findLeaf(it) }
@@ -34,7 +34,7 @@ fun LoginRequiredMessageDialog(onDismiss: () -> Unit) {
 /**
  * Opens the login screen on the leaf navigator, if any, then dismisses the dialog.
  */
-fun onLoginRequiredConfirm(leafNavigator: ScreenNavigator?, onDismiss: () -> Unit) {
+fun onLoginRequiredConfirm(leafNavigator: Navigator?, onDismiss: () -> Unit) {
     // The login screen is pushed before onDismiss runs, so the dialog closes only after navigation
     // has been requested.
     leafNavigator?.navigateTo(

@@ -27,8 +27,8 @@ import app.ui.category.CategoryBookScreen
 import app.ui.convert.NodeUtils
 import app.util.LocalWindowSize
 import com.synotra.zenladex.kmp.shared.presentation.ui.screen.category.view_model.CategoryBookContentViewModel
-import navigation.LocalNavigator
-import navigation.Navigator
+import cafe.adriel.voyager.navigator.LocalNavigator
+import cafe.adriel.voyager.navigator.Navigator
 import org.koin.compose.viewmodel.koinViewModel
 import ui.icons2.ChevronRightIcon
 

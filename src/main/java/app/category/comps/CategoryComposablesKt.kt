@@ -10,7 +10,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import ui.detail.DalvoZaDetailScreen
 import app.cat.dto.DortatiaListItemDto
-import navigation.LocalNavigator
+import cafe.adriel.voyager.navigator.LocalNavigator
 import app.ui.convert.NodeUtils
 import resources.AssetPathResolver
 import windowsize.LocalWindowSize

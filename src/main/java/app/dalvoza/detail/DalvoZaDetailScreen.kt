@@ -17,7 +17,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import cafe.adriel.voyager.core.lifecycle.LifecycleEffectOnce
-import app.core.Screen
+import cafe.adriel.voyager.core.screen.Screen
 import cafe.adriel.voyager.koin.koinScreenModel
 import cafe.adriel.voyager.navigator.LocalNavigator
 import cafe.adriel.voyager.navigator.Navigator
@@ -26,7 +26,7 @@ import detailpanel.DualPanelContent
 import indicator.LoadingIndicator
 import app.util.LayoutMode
 import loading.LoadState
-import navigation.resolveNavigator
+import app.ui.convert.findLeaf
 import org.jetbrains.compose.resources.painterResource
 import org.jetbrains.compose.resources.stringResource
 import resources.Res
@@ -47,7 +47,7 @@ data class DalvoZaDetailScreen(val dalvoZaHanZi: String?, val title: String?) : 
     @Composable
     override fun Content() {
         val screenModel = koinScreenModel<DalvoZaDetailScreenModel>()
-        val navigation = LocalNavigator.current?.resolveNavigator()
+        val navigation = LocalNavigator.current?.findLeaf()
         val paneMode =
             LocalPaneMode.current
 

@@ -17,7 +17,7 @@ import app.ui.comps.CommonCardPanel
 import app.ui.convert.NodeUtils
 import app.ui.snackbar.ZiDetailScreen
 import dalvoza.dto.ZenladexDalvozaDetailItemDto
-import navigation.LocalNavigator
+import cafe.adriel.voyager.navigator.LocalNavigator
 import ui.comps.common.ItemGrid
 import com.synotra.zenladex.kmp.shared.presentation.ui.comps.common.ad.ZenlaDexMPAdAutoResizeNativeAd
 import com.synotra.zenladex.kmp.shared.presentation.ui.screen.bi_hua.view_model.DalvoZaDetailAdViewModel

@@ -1,7 +1,7 @@
 package app.dortatia.comps
 
 import ad.BaseNativeAd
-import navigation.LocalNavigator
+import cafe.adriel.voyager.navigator.LocalNavigator
 import app.dalvoza.detail2.HighlightZiExampleItem
 import app.resources.stringResource
 import app.resources3.ResourceReader

@@ -26,7 +26,7 @@ import androidx.compose.ui.unit.dp
 import com.synotra.zenladex.kmp.shared.manager.settings.view_model.UserSettingsViewModel
 import app.globalconfig.VoiceConfig
 import dialog.ConfirmMessageDialog
-import navigation.LocalNavigator
+import cafe.adriel.voyager.navigator.LocalNavigator
 import app.ui.convert.NodeUtils
 import org.jetbrains.compose.resources.stringResource
 import org.koin.compose.viewmodel.koinViewModel

@@ -13,14 +13,14 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import app.dalvoza.QueryDalvoZaScreenModel
-import app.navigation.resolveNavigator
+import app.ui.convert.findLeaf
 import app.placeholder.EmptyPlaceholder
 import app.resources3.AppStrings
 import app.topbar.CommonScaffoldWithTopBar
 import app.ui.snackbar.ZiDetailScreen
 import lorsalix.QueryDalvoZaZiListPanel
 import lorsalix.indexPanel
-import app.core.Screen
+import cafe.adriel.voyager.core.screen.Screen
 import cafe.adriel.voyager.koin.koinScreenModel
 import cafe.adriel.voyager.navigator.LocalNavigator
 import com.synotra.zenladex.kmp.shared.manager.settings.view_model.UserSettingsViewModel
@@ -35,7 +35,7 @@ data class QueryDalvoZaScreen(val initDalvoZaNum: Int = 2) : Screen {
     override fun Content() {
         val _qDalvoZaScreenModel = koinScreenModel<QueryDalvoZaScreenModel>()
         // Null when no navigator is present; back and item clicks then do nothing.
-        val navigator = LocalNavigator.current?.let { resolveNavigator(it) }
+        val navigator = LocalNavigator.current?.let { it.findLeaf() }
 
         val userSettingsViewModel = koinViewModel<UserSettingsViewModel>()
         // Starts from the current tagSet so the first frame already has a value before the flow

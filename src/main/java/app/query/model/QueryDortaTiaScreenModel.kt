@@ -13,8 +13,8 @@ import io.github.aakira.napier.Napier
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.coroutines.launch
 
-import screenmodel.ScreenModel
-import screenmodel.screenModelScope
+import cafe.adriel.voyager.core.model.ScreenModel
+import cafe.adriel.voyager.core.model.screenModelScope
 
 class QueryDortaTiaScreenModel(
     private val zenlaDexQueryManager: ZenlaDexQueryManager,

@@ -8,7 +8,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import C.LocalNavigator
+import cafe.adriel.voyager.navigator.LocalNavigator
 import N2.AdHandle
 import N2.DislikeSelection
 import O2.AdState

@@ -2,14 +2,14 @@ package app.ui.category
 
 import androidx.compose.runtime.Composable
 import app.model.LoadState
-import app.navigation.rootNavigator
+import app.ui.convert.findLeaf
 import app.ui.category.book.CategoryBookList
 import app.ui.category.screenmodel.CategoryBookScreenModel
 import app.ui.error.LoadErrorContent
 import app.ui.loading.LoadingIndicator
 import app.ui.scaffold.KmpScaffold
 import cafe.adriel.voyager.core.lifecycle.LifecycleEffectOnce
-import app.core.Screen
+import cafe.adriel.voyager.core.screen.Screen
 import cafe.adriel.voyager.koin.koinScreenModel
 import cafe.adriel.voyager.navigator.LocalNavigator
 
@@ -28,7 +28,7 @@ data class CategoryBookScreen(
     override fun Content() {
         val screenModel = koinScreenModel<CategoryBookScreenModel>()
         // Null when no navigator is provided, in which case back does nothing.
-        val navigator = LocalNavigator.current?.rootNavigator()
+        val navigator = LocalNavigator.current?.findLeaf()
 
         // Loads the category's books the first time the screen appears
         LifecycleEffectOnce {

@@ -7,7 +7,7 @@ import app.generated.resources.Res
 import app.generated.resources.rennevan_image_go_to_album
 import app.generated.resources.rennevan_image_save_success_album
 import app.hotstart.rememberAdContext
-import app.navigation.findLeaf
+import app.ui.convert.findLeaf
 import app.photo.PhotoLibraryHelper
 import app.platform.getPlatformContext
 import app.review.dialog.TryShowAppReviewDialog
@@ -15,7 +15,7 @@ import app.ui.common.EmptyPlaceholder
 import app.dorvira.model.AppTextStyles
 import app.dorvira.model.SaveOption
 import cafe.adriel.voyager.core.lifecycle.LifecycleEffectOnce
-import app.core.Screen
+import cafe.adriel.voyager.core.screen.Screen
 import cafe.adriel.voyager.koin.koinScreenModel
 import cafe.adriel.voyager.navigator.LocalNavigator
 import com.synotra.zenladex.kmp.shared.presentation.ui.screen.rennevan.dialog.DorviRaGeneratePdfDialog

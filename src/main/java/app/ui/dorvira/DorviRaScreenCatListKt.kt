@@ -10,14 +10,14 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import app.nav.resolveNavigator
+import app.ui.convert.findLeaf
 import app.resources3.Res
 import app.resources3.dorviRaCatItemTag
 import app.state.LoadState
 import app.theme.AppTextStyles
 import app.util.WindowSizeLocals
-import navigation.LocalNavigator
-import navigation.Navigator
+import cafe.adriel.voyager.navigator.LocalNavigator
+import cafe.adriel.voyager.navigator.Navigator
 import cat.dto.CatListItem
 import org.jetbrains.compose.resources.stringResource
 import org.koin.compose.viewmodel.koinViewModel
@@ -91,7 +91,7 @@ fun DorviRaScreenCatListContentItemList(
     catList: List<CatListItem>
 ) {
     // Null when no navigator is provided; item clicks then do nothing.
-    val navigator: Navigator? = LocalNavigator.current?.let { resolveNavigator(it) }
+    val navigator: Navigator? = LocalNavigator.current?.let { it.findLeaf() }
     val sizeClass = WindowSizeLocals.current.windowWidthClass
     // Column count follows the window width class
     val columns = when (sizeClass) {

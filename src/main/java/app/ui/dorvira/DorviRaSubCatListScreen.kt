@@ -17,7 +17,7 @@ import app.ui.dorvira.screen_model.DorviRaSubCatListScreenModel
 import app.topbar.CommonScaffoldWithTopBar
 import app.ui.dorvira.AppTextStyles
 import cafe.adriel.voyager.core.lifecycle.LifecycleEffectOnce
-import app.core.Screen
+import cafe.adriel.voyager.core.screen.Screen
 import cafe.adriel.voyager.core.screen.ScreenKey
 import cafe.adriel.voyager.koin.koinScreenModel
 import cafe.adriel.voyager.navigator.LocalNavigator

@@ -13,7 +13,7 @@ import app.resources3.order_detail
 import app.topbar.ScaffoldWithTopBar
 import app.ui.convert.findLeaf
 import cafe.adriel.voyager.core.lifecycle.LifecycleEffectOnce
-import app.core.Screen
+import cafe.adriel.voyager.core.screen.Screen
 import cafe.adriel.voyager.koin.koinScreenModel
 import cafe.adriel.voyager.navigator.LocalNavigator
 import cafe.adriel.voyager.navigator.Navigator

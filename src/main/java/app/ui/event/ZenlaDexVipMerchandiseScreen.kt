@@ -3,7 +3,7 @@ package app.ui.event
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import app.core.Screen
+import cafe.adriel.voyager.core.screen.Screen
 import com.synotra.zenladex.kmp.shared.multi_platform.ui.vip.MerchandiseScreenMainContent
 
 class ZenlaDexVipMerchandiseScreen : Screen {

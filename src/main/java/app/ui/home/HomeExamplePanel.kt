@@ -7,8 +7,8 @@ import app.ui.comps.CommonCardPanel
 import app.ui.convert.NodeUtils
 import app.ui.snackbar.ZiDetailScreen
 import app.util.LayoutMode
-import navigation.LocalRootNavigator
-import navigation.Navigator
+import cafe.adriel.voyager.navigator.LocalNavigator
+import cafe.adriel.voyager.navigator.Navigator
 import strings.stringResource
 import ui.comps.common.CommonZiItem
 import ui.comps.common.ItemGrid
@@ -17,7 +17,7 @@ import androidx.compose.runtime.Composable
 @Composable
 fun HomeExamplePanel() {
     val layoutMode = LocalPaneMode.current
-    val rootNavigator = LocalRootNavigator.current
+    val rootNavigator = LocalNavigator.current
     // Clicks push onto the leaf found from the root navigator, not the root itself. This is null
     // when there is no root navigator.
     val innerNavigator = rootNavigator?.let { NodeUtils.findLeaf(it) }

@@ -5,8 +5,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import app.ui.convert.NodeUtils
 import app.ui.event.ZenlaDexVipMerchandiseScreen
-import navigation.LocalRootNavigator
-import navigation.Navigator
+import cafe.adriel.voyager.navigator.LocalNavigator
+import cafe.adriel.voyager.navigator.Navigator
 import com.synotra.zenladex.kmp.shared.presentation.ui.screen.vip.view_model.VipRewardButtonViewModel
 import com.synotra.zenladex.kmp.shared.presentation.ui.view_model.UserInfoViewModel
 import org.koin.compose.viewmodel.koinViewModel
@@ -21,7 +21,7 @@ fun HomeScreenVipRewardButton(
     vipRewardButtonViewModel: VipRewardButtonViewModel = koinViewModel(),
     userInfoModel: UserInfoViewModel = koinViewModel(),
 ) {
-    val rootNav = LocalRootNavigator.current
+    val rootNav = LocalNavigator.current
     // Pushes go to the leaf found from the root navigator. If there is no root navigator, this is
     // null and a click does nothing.
     val nav = rootNav?.let { NodeUtils.findLeaf(it) }

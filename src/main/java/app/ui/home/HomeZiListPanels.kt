@@ -4,8 +4,8 @@ import app.ui.comps.CommonCardPanel
 import app.ui.convert.NodeUtils
 import app.ui.snackbar.ZiDetailScreen
 import androidx.compose.runtime.Composable
-import navigation.LocalNavigator
-import navigation.Navigator
+import cafe.adriel.voyager.navigator.LocalNavigator
+import cafe.adriel.voyager.navigator.Navigator
 import ui.comps.common.CommonZiItem
 import ui.comps.common.ItemGrid
 

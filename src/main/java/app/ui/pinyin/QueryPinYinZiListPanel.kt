@@ -15,8 +15,8 @@ import app.ui.convert.NodeUtils
 import app.ui.snackbar.ZiDetailScreen
 import com.synotra.zenladex.kmp.shared.manager.settings.view_model.UserSettingsViewModel
 import com.synotra.zenladex.kmp.shared.presentation.ui.screen.query.pin_yin.comps.view_model.QueryPinYinZiListPanelViewModel
-import navigation.LocalNavigator
-import navigation.Navigator
+import cafe.adriel.voyager.navigator.LocalNavigator
+import cafe.adriel.voyager.navigator.Navigator
 import org.koin.compose.viewmodel.koinViewModel
 import placeholder.EmptyPlaceholder
 

@@ -11,7 +11,7 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import app.core.Screen
+import cafe.adriel.voyager.core.screen.Screen
 import cafe.adriel.voyager.koin.koinScreenModel
 import cafe.adriel.voyager.navigator.LocalNavigator
 import app.ui.colorscheme.SettingScreenItemColorSchemes
@@ -21,7 +21,7 @@ import com.alorma.compose.settings.ui.SettingsSwitch
 import com.synotra.zenladex.kmp.shared.manager.settings.view_model.UserSettingsViewModel
 import com.synotra.zenladex.kmp.shared.presentation.ui.screen.practice.view_model.PracticeSettingsViewModel
 import com.synotra.zenladex.kmp.shared.presentation.ui.screen.profile.settings.screen_model.SettingsScreenModel
-import navigation.resolveNavigator
+import app.ui.convert.findLeaf
 import org.jetbrains.compose.resources.stringResource
 import org.koin.compose.viewmodel.koinViewModel
 import settings.voice.DalvoZaVoiceSettingItem
@@ -57,7 +57,7 @@ class SettingsScreen : Screen {
         val styleConfigState = userSettingsViewModel.styleConfigFlow.collectAsState(initial = userSettingsViewModel.styleConfig)
         // LocalNavigator.current can be null, so navigator is nullable and the back action then
         // does nothing.
-        val navigator = LocalNavigator.current?.let { resolveNavigator(it) }
+        val navigator = LocalNavigator.current?.let { it.findLeaf() }
         val title: String = stringResource(AppStrings.settingsTitle)
 
         CommonScaffoldWithTopBar(

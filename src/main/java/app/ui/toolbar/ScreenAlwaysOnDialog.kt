@@ -18,7 +18,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
-import app.navigation.rootNavigator
+import app.ui.convert.findLeaf
 import app.resources3.Res
 import app.resources3.button_buy_vip
 import app.resources3.button_confirm
@@ -39,7 +39,7 @@ import org.jetbrains.compose.resources.stringResource
 fun ScreenAlwaysOnDialog(onDismiss: () -> Unit) {
     // The navigator is read here, during composition, because the click handler runs outside
     // composition and cannot read LocalNavigator itself.
-    val navigator = LocalNavigator.current?.rootNavigator()
+    val navigator = LocalNavigator.current?.findLeaf()
     // The only action button sits in the dismiss slot, so tapping it just calls onDismiss, the
     // same as tapping outside the dialog.
     AlertDialog(

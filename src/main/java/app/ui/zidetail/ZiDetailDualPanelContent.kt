@@ -1,17 +1,17 @@
 package app.ui.zidetail
 
-import navigation.LocalNavigator
-import navigation.Navigator
+import cafe.adriel.voyager.navigator.LocalNavigator
+import cafe.adriel.voyager.navigator.Navigator
 import app.ad.config.AdUiConfig
 import app.ui.ad.CommonFeedListAdContainer
 import app.context2.ContextHolder
 import platform.getKmpShareContext
-import app.core.Screen
+import cafe.adriel.voyager.core.screen.Screen
 import ads.getNativeContext
 import resources.Res
 import resources.toastVolumeIsTooLow
 import stringres.getStringResolved
-import navtree.findLeaf
+import app.ui.convert.findLeaf
 import detail.LocalSnackbarHostState
 import app.ui.snackbar.ZiDetailScreen
 import toolbar.ZiPlayerToolbar
@@ -71,7 +71,7 @@ fun Screen.ZiDetailDualPanelContent(
     val coroutineScope = rememberCoroutineScope()
     val navigator = LocalNavigator.current
     // leafNavigator is null when no navigator is provided, and then sentence taps are ignored.
-    val leafNavigator = navigator?.let { findLeaf(it) }
+    val leafNavigator = navigator?.let { it.findLeaf() }
 
     val snackbarHostState = LocalSnackbarHostState.current
     // remember has no key, so a later change to initPos does not move the selection. Only taps in

@@ -22,7 +22,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import app.core.Screen
+import cafe.adriel.voyager.core.screen.Screen
 import toolbar.ZiPlayerToolbar
 import style.AppTextStyles
 import search.SearchBar

@@ -61,7 +61,7 @@ fun ProfileScreenUserInfoRow(
     loginUserDto: ZenlaDexV2LoginUserDto,
     modifier: Modifier = Modifier
 ) {
-    val navigator = CompositionLocals.localNavigator.current
+    val navigator = LocalNavigator.current
     // Screens are pushed on the innermost navigator. With no navigator in the composition this is
     // null, and both click handlers do nothing.
     val leafNavigator = if (navigator != null) NodeUtils.findLeaf(navigator) else null
@@ -160,7 +160,7 @@ fun VipExpiredTextRow(
     loginUserDto: ZenlaDexV2LoginUserDto,
     modifier: Modifier = Modifier
 ) {
-    val navigator = CompositionLocals.localNavigator.current
+    val navigator = LocalNavigator.current
     val leafNavigator = if (navigator != null) NodeUtils.findLeaf(navigator) else null
 
     Row(

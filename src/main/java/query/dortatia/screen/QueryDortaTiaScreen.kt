@@ -20,7 +20,7 @@ import app.ui.convert.NodeUtils
 import app.ui.snackbar.ZiDetailScreen
 import dortatia.index.ui.DortaTiaIndexPanel
 import dortatia.index.ui.QueryDortaTiaZiListPanel
-import app.core.Screen
+import cafe.adriel.voyager.core.screen.Screen
 import cafe.adriel.voyager.koin.koinScreenModel
 import cafe.adriel.voyager.navigator.LocalNavigator
 import cafe.adriel.voyager.navigator.Navigator

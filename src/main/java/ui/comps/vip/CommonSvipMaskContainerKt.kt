@@ -1,7 +1,7 @@
 package ui.comps.vip
 
-import navigation.CompositionLocals
-import navigation.Navigator
+import cafe.adriel.voyager.navigator.LocalNavigator
+import cafe.adriel.voyager.navigator.Navigator
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
@@ -60,7 +60,7 @@ fun CommonSvipMaskContainer(
     if (!valid) {
         // The navigator is looked up only in the masked branch, because only the mask and its
         // button navigate.
-        val navigator = CompositionLocals.localNavigator().current
+        val navigator = LocalNavigator.current
         // The leaf may be null. The mask still renders, but taps then do nothing, since both click
         // handlers use a safe call.
         val leaf = NodeUtils.findLeaf(navigator)

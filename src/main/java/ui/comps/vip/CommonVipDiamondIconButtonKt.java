@@ -1,8 +1,8 @@
 package ui.comps.vip;
 
-import navigation.CompositionLocals;
+import cafe.adriel.voyager.navigator.NavigatorKt;
 
-import navigation.Navigator;
+import cafe.adriel.voyager.navigator.Navigator;
 
 import di.KoinScopeProvider;
 
@@ -126,7 +126,7 @@ public abstract class CommonVipDiamondIconButtonKt {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(1598869352, dirty, -1, "com.synotra.zenladex.kmp.shared.presentation.ui.comps.common.vip.CommonVipDiamondIconButton (CommonVipDiamondIconButton.kt:23)");
             }
-            Navigator navigator = (Navigator) composer2.consume(CompositionLocals.getLocalNavigator());
+            Navigator navigator = (Navigator) composer2.consume(NavigatorKt.getLocalNavigator());
             Navigator wizardNotYetNavigator;
             if (navigator != null) {
                 wizardNotYetNavigator = NodeUtils.resolveNavigator(navigator);

@@ -1,8 +1,8 @@
 package ui.comps.vip
 
-import navigation.LocalNavigator
-import navigation.Navigator
-import navutil.findLeaf
+import cafe.adriel.voyager.navigator.LocalNavigator
+import cafe.adriel.voyager.navigator.Navigator
+import app.ui.convert.findLeaf
 import app.ui.event.ZenlaDexVipMerchandiseScreen
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable

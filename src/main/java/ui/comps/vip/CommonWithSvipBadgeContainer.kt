@@ -1,8 +1,8 @@
 package ui.comps.vip
 
-import navigation.CompositionLocals
-import navigation.Navigator
-import navigationutil.findLeaf
+import cafe.adriel.voyager.navigator.LocalNavigator
+import cafe.adriel.voyager.navigator.Navigator
+import app.ui.convert.findLeaf
 import app.ui.event.ZenlaDexVipMerchandiseScreen
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
@@ -27,7 +27,7 @@ fun CommonWithSvipBadgeContainer(
     content: @Composable () -> Unit
 ) {
     val isVip: Boolean = viewModel.userInfoState.value
-    val currentNavigator = CompositionLocals.localNavigator().current
+    val currentNavigator = LocalNavigator.current
     val leafNavigator = currentNavigator?.findLeaf()
 
     // Only non-VIP users with the badge enabled get the wrapper; otherwise content renders bare

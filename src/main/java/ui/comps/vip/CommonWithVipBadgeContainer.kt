@@ -16,9 +16,9 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.zIndex
 import app.ui.event.ZenlaDexVipMerchandiseScreen
 import com.synotra.zenladex.kmp.shared.presentation.ui.view_model.UserInfoViewModel
-import navigation.LocalNavigator
-import navigation.Navigator
-import navigationext.hostNavigator
+import cafe.adriel.voyager.navigator.LocalNavigator
+import cafe.adriel.voyager.navigator.Navigator
+import app.ui.convert.findLeaf
 import org.koin.compose.viewmodel.koinViewModel
 
 /**
@@ -42,7 +42,7 @@ fun CommonWithVipBadgeContainer(
     val isBadgeVisible = showBadge && !isVip //没有登录 或 登录了但没有 VIP 权限
     // Null when no LocalNavigator is provided; taps on the overlay are then still consumed but
     // open nothing.
-    val navigator = LocalNavigator.current?.hostNavigator()
+    val navigator = LocalNavigator.current?.findLeaf()
 
     // When hidden, content is drawn with no wrapper, so its own clicks work normally.
     if (isBadgeVisible) {

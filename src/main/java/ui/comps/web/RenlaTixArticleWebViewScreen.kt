@@ -3,8 +3,8 @@ package ui.comps.web
 import resources.stringResource
 import webview.LoadState
 import di.KoinScopeProvider
-import navigation.CompositionLocals
-import app.core.Screen
+import cafe.adriel.voyager.navigator.LocalNavigator
+import cafe.adriel.voyager.core.screen.Screen
 import app.platform.DeviceActions
 import app.ui.convert.NodeUtils
 import app.topbar.CommonScaffoldWithTopBar
@@ -44,7 +44,7 @@ data class RenlaTixArticleWebViewScreen(
 ) : Screen {
     @Composable
     override fun Content() {
-        val navigator = CompositionLocals.navigator.current
+        val navigator = LocalNavigator.current
         // With no navigator in the composition, leafNavigator is null and the back action does
         // nothing.
         val leafNavigator = navigator?.let { NodeUtils.findLeaf(it) }

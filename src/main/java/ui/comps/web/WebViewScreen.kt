@@ -20,14 +20,14 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import app.theme.ButtonColors
 import app.theme.ClickableIcon
-import app.core.Screen
+import cafe.adriel.voyager.core.screen.Screen
 import cafe.adriel.voyager.navigator.LocalNavigator
 import com.multiplatform.webview.web.LoadingState
 import com.multiplatform.webview.web.WebView
 import com.multiplatform.webview.web.rememberWebViewState
 import app.platform.DeviceActions
 import dialog.ConfirmMessageDialog
-import navigation.findLeaf
+import app.ui.convert.findLeaf
 import org.jetbrains.compose.resources.stringResource
 import org.koin.compose.koinInject
 import resources.Res

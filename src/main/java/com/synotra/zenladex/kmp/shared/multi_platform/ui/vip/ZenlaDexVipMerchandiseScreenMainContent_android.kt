@@ -1,11 +1,11 @@
 package com.synotra.zenladex.kmp.shared.multi_platform.ui.vip
 
 import cafe.adriel.voyager.core.lifecycle.LifecycleEffectOnce
-import app.core.Screen
+import cafe.adriel.voyager.core.screen.Screen
 import cafe.adriel.voyager.koin.koinScreenModel
 import cafe.adriel.voyager.navigator.LocalNavigator
 import com.synotra.zenladex.kmp.shared.multi_platform.ui.vip.screen_model.ZenlaDexMPAndroidVipMerchandiseScreenModel
-import navigation.findLeaf
+import app.ui.convert.findLeaf
 import platform.getPlatformContext
 import resources.Res
 import resources.load_failed_message
