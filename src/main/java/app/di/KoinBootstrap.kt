@@ -1,6 +1,6 @@
 package app.di
 
-import app.lifecycle.AppModule
+import app.lifecycle.createModule
 import io.github.aakira.napier.DebugAntilog
 import io.github.aakira.napier.Napier
 import org.koin.core.Koin
@@ -8,14 +8,14 @@ import org.koin.core.context.startKoin
 import org.koin.dsl.KoinAppDeclaration
 
 class KoinBootstrap {
-  fun start(appDeclaration: KoinAppDeclaration): Koin {
+  fun doInit(appDeclaration: KoinAppDeclaration): Koin {
     Napier.base(DebugAntilog())
     return startKoin {
       modules(
         mutableListOf(
           createCommonModule(),
-          createAppModule(),
-          AppModule.createModule(),
+          appModule(),
+          createModule(),
         ),
       )
       // Applied after the three modules are registered, so the caller's declaration is layered on

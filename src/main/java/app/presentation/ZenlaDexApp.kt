@@ -44,10 +44,10 @@ fun ZenlaDexApp(
     val paneMode = resolvePaneMode(wsc)
 
     // ===== Step 1: 收集主题配置 =====
-    val themeConfigFlow = model.themeConfig()
+    val themeConfigFlow = model.observeThemeConfig()
     // Until the flow emits, the default config is used, so the first frame is drawn with that
     // theme.
-    val themeConfigState = themeConfigFlow.collectAsState(model.defaultThemeConfig())
+    val themeConfigState = themeConfigFlow.collectAsState(model.getThemeConfig())
     val currentThemeConfig = themeConfigState.value
     // Only DARK and LIGHT force a mode; any other value follows the system setting.
     val isSystemInDarkMode = when (currentThemeConfig) {
@@ -58,7 +58,7 @@ fun ZenlaDexApp(
 
     // ===== Step 2: 应用级初始化 =====
     LaunchedEffect(true) {
-        model.initApp()
+        model.initAfterLaunch()
     }
 
     // ===== Step 3: 用 BoxWithConstraints 提供窗口尺寸 CompositionLocal =====
@@ -83,6 +83,8 @@ fun ZenlaDexApp(
                      * 应用更新弹窗
                      */
                     TryShowAppUpdateDialog()
+
+                    ZenlaDexAppInnerContent()
                 }
             }
         }

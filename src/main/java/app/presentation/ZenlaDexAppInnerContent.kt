@@ -50,7 +50,7 @@ internal fun ZenlaDexAppInnerContent(
     val isSplashAdShowFinishedState: MutableState<Boolean> = remember {
         mutableStateOf(false)
     }
-    val isAppUpdateInfoLoaded: Boolean by model.appUpdateInfoLoadedFlow().collectAsState(initial = model.isAppUpdateInfoLoaded())
+    val isAppUpdateInfoLoaded: Boolean by model.observePrivacyAgreed().collectAsState(initial = model.isPrivacyAgreed())
     val hideSplashAction = remember(_needSplash) {
         {
             _needSplash.value = false
@@ -70,15 +70,15 @@ internal fun ZenlaDexAppInnerContent(
     val onShowRequest: () -> Unit = {
         isSplashAdShowFinishedState.value = true
 
-        model.initSdk(adContext, shareContext, isSystemInDarkMode) {
+        model.initAppWithRemoteSettings(adContext, shareContext, isSystemInDarkMode) {
             isSplashShowFinishedState.value = true
-            model.showSplashAd(
+            model.requestSplashAd(
                 adContext = adContext,
-                onClosed = { hideSplashAction() },
-                onWithErrorMsg = { _ -> hideSplashAction() }
+                onSplashAdClose = { hideSplashAction() },
+                onSplashAdLoadFail = { _ -> hideSplashAction() }
             )
 
-            model.setAdViewConfigs(
+            model.preloadFeedAds(
                 AdUiConfig(surfaceContainerColor, primaryDp),
                 AdUiConfig(surfaceContainerColor, secondaryDp),
                 adContext
@@ -88,13 +88,13 @@ internal fun ZenlaDexAppInnerContent(
     //endregion
 
     LaunchedEffect(Unit) {
-        model.prepareSplash()
+        model.loadLoginUser()
 
-        model.checkAppUpdate()
+        model.initMpDatabase()
 
         // If update info is not loaded yet, the request waits for the agreement callback from the
         // splash.
-        if (model.isAppUpdateInfoLoaded()) {
+        if (model.isPrivacyAgreed()) {
             onShowRequest()
         }
         // 兜底：6 秒后主内容仍未显示，则直接显示
@@ -124,8 +124,8 @@ internal fun ZenlaDexAppInnerContent(
                 { hideSplashAction() },
                 isAppUpdateInfoLoaded,
                 { Notifier.onSplashEnd() },
-                { model.setAgreed(true) { _ -> onShowRequest() } },
-                model.splashAdContent().value
+                { model.setPrivacyAgreed(true) { _ -> onShowRequest() } },
+                model.observeSplashAd().value
             )
         } else {//检查是否需要显示 更新弹窗
             // The update dialog appears only once the splash is gone.

@@ -1,7 +1,7 @@
 package com.synotra.zenladex.kmp.android
 
 import sdk.SdkInitializer
-import container.ButtonColors2
+import org.koin.core.KoinApplication
 import resource.ResourceContext
 import app.AppContextHolder
 import app.di.KoinBootstrap
@@ -81,7 +81,7 @@ class ZenlaDexApplication : Application() {
          * @param application 当前的 ZenlaDexApplication 实例
          * @param koinBootstrapped 初始化回调的接收者
          */
-        private fun initializeSdk(application: ZenlaDexApplication, koinBootstrapped: ButtonColors2) {
+        private fun initializeSdk(application: ZenlaDexApplication, koinBootstrapped: KoinApplication) {
             SdkInitializer.setup(doInit = koinBootstrapped, context = application)
         }
 
@@ -109,7 +109,7 @@ class ZenlaDexApplication : Application() {
 
         // Koin
         KoinBootstrap().doInit {
-            // Here this is the block's ButtonColors2 receiver, not the Application.
+            // Here this is the block's KoinApplication receiver, not the Application.
             initializeSdk(this@ZenlaDexApplication, this)
         }
 

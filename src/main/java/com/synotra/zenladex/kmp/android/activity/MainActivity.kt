@@ -1,7 +1,7 @@
 package com.synotra.zenladex.kmp.android.activity
 
 import scope.componentScope
-import ui.ButtonColors2
+import app.presentation.ZenlaDexApp
 
 import android.content.Intent
 import android.os.Bundle
@@ -61,7 +61,7 @@ class MainActivity : ComponentActivity() {
         lifecycleController.bindLifecycle(ProcessLifecycleOwner.get())
 
         enableEdgeToEdge()
-        setContent(content = ButtonColors2.instance.content())
+        setContent { ZenlaDexApp() }
     }
 
     override fun onDestroy() {
