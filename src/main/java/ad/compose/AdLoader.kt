@@ -4,8 +4,8 @@ import android.content.Context
 import app.ad.init.AdInitConfig
 import app.context.ContextProvider
 import app.alnelor.GdtSdkInitializer
-import app.ad.model.AdPlatform
-import app.ad.model.AdRequestConfig
+import adplatform.AdPlatform
+import adconfig.AdRequestConfig
 import app.gromoreinit.ElnoToSdkInitializer
 
 class AdLoader(val context: Context) {

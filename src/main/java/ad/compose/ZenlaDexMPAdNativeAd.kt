@@ -1,9 +1,10 @@
 package ad.compose
 
-import app.ad.base.BaseNativeAd
-import app.ad.model.AdPlatform
+import ad.BaseNativeAd
+import adplatform.AdPlatform
 import app.ad.config.AdUiConfig
 import app.ad.config.FeedAdConfig
+import app.ad.state.AdState
 import app.hotstart.AdContext
 import ad.elnoto.impl.ElnoToNativeAd
 import elnoto.gdt.ad.GdtNativeAd
@@ -12,7 +13,7 @@ import androidx.compose.runtime.State
 import androidx.compose.ui.Modifier
 import io.github.aakira.napier.Napier
 
-class ZenlaDexMPAdNativeAd(
+class NativeAdContent(
 
     val adPlatformTypeEnum: AdPlatform = AdPlatform.ELNOTO,
     config: FeedAdConfig,
@@ -45,6 +46,6 @@ class ZenlaDexMPAdNativeAd(
     /**
      * This is the delegate's own State instance, so its updates reach observers.
      */
-    override val state: State<BaseNativeAd.State> = delegate.state
+    override val adState: State<AdState> = delegate.adState
 
 }

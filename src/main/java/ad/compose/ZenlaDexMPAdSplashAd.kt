@@ -1,8 +1,9 @@
 package ad.compose
 
 import app.ad.base.BaseSplashAd
-import app.ad.model.AdPlatform
+import adplatform.AdPlatform
 import app.ad.config.AdSplashConfig
+import app.ad.state.AdState
 import app.hotstart.AdContext
 import com.pridadex.common.lib.ad.elnoto.impl.ad.HXKmpAdSplashAdElnoToImpl
 import com.pridadex.common.lib.ad.elnoto_gdt.ad.impl.HXKmpAdSplashElnoToGDTImpl
@@ -10,26 +11,26 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
 import androidx.compose.ui.Modifier
 
-class ZenlaDexMPAdSplashAd(
+class SplashAdContent(
 
-    val adPlatformType: AdPlatform? = AdPlatform.ELNOTO,
-    private val config: AdSplashConfig,
+    val adPlatform: AdPlatform? = AdPlatform.ELNOTO,
+    private val splashAdConfig: AdSplashConfig,
     private val adContext: AdContext,
-    private val onLoaded: (() -> Unit)?,  // 广告物料加载完成回调
-    private val onFailed: (() -> Unit)? = null, // 广告物料加载失败回调
-    private val onClick: (() -> Unit)?,               // 点击监听
-    private val onClose: ((Any) -> Unit)?  // 关闭监听
+    private val onSplashAdClose: (() -> Unit)?,  // 关闭监听
+    private val onAdLoaded: (() -> Unit)?,  // 广告物料加载完成回调
+    private val onAdLoadFail: ((Exception?) -> Unit)? = null, // 广告物料加载失败回调
+    private val onClick: (() -> Unit)? = null,               // 点击监听
 
-) : BaseSplashAd(config, adContext, onLoaded, onFailed, onClick, onClose) {
+) : BaseSplashAd(splashAdConfig, adContext, onSplashAdClose, onClick, onAdLoaded, onAdLoadFail) {
     /**
      * ELNOTO_GDT selects the GDT implementation. Any other value, including null, uses ElnoTo,
      * and all callbacks pass through unchanged.
      */
     private val delegate: BaseSplashAd =
-        if (adPlatformType == AdPlatform.ELNOTO_GDT) {
-            HXKmpAdSplashElnoToGDTImpl(config, adContext, onLoaded, onFailed, onClick, onClose)
+        if (adPlatform == AdPlatform.ELNOTO_GDT) {
+            HXKmpAdSplashElnoToGDTImpl(splashAdConfig, adContext, onSplashAdClose, onClick, onAdLoaded, onAdLoadFail)
         } else {
-            HXKmpAdSplashAdElnoToImpl(config, adContext, onLoaded, onFailed, onClick, onClose)
+            HXKmpAdSplashAdElnoToImpl(splashAdConfig, adContext, onSplashAdClose, onClick, onAdLoaded, onAdLoadFail)
         }
 
 
@@ -64,6 +65,6 @@ class ZenlaDexMPAdSplashAd(
     /**
      * This shares the delegate's State instance, so observers see its load and failure updates.
      */
-    override val state: State<BaseSplashAd.State> = delegate.state
+    override val state: State<AdState> = delegate.state
 
 }

@@ -1,7 +1,7 @@
 package ad.feed
 
 import app.hotstart.AdContext
-import app.ad.AdHandle
+import ad.AdHandle
 import app.ad.config.AdUiConfig
 import app.ad.config.FeedAdConfig
 import app.feed.elnoto.ElnoToFeedAdLoader
@@ -105,7 +105,7 @@ class FeedAdManager {
             while (callbackList.isNotEmpty() && theLoader.adList.isNotEmpty() && i <= 3) {
                 theLoader.pickAd()?.let { ad ->
                     logMessage("in ZenlaDexFeedAdManager.processCallback before loaderKey:$theLoaderKey, callbackList.size:${callbackList.size}, theLoader.getAdList().size:${theLoader.adList.size}")
-                    callbackList.removeLastOrNull()?.onLoadSuccess?.let {
+                    callbackList.removeLastOrNull()?.onAdLoadFinish?.let {
                         logMessage("in ZenlaDexFeedAdManager.processCallback do callback loaderKey:$theLoaderKey, callbackList.size:${callbackList.size}, theLoader.getAdList().size:${theLoader.adList.size}")
                         it.invoke(ad) }
                     logMessage("in ZenlaDexFeedAdManager.processCallback after loaderKey:$theLoaderKey, callbackList.size:${callbackList.size}, theLoader.getAdList().size:${theLoader.adList.size}")
@@ -118,7 +118,7 @@ class FeedAdManager {
     fun registerLoadAdCallback(callback: AdLoadRequest) {
         // 缓存回调注册
         try {
-            val loaderKey = buildLoaderKey(callback.adConfig, callback.extraConfig)
+            val loaderKey = buildLoaderKey(callback.adLimiterConfig, callback.uiConfig)
             if (loaderKey != null) {
                 // Requests are queued under the same key as their loader, so processCallbacks can
                 // find them after loading.
@@ -137,7 +137,7 @@ class FeedAdManager {
     fun unregisterLoadAdCallback(callback: AdLoadRequest) {
         try {
             logMessage("in ZenlaDexFeedAdManager.unregisterLoadAdunregisterLoadAdCallbackCallback before")
-            val loaderKey = buildLoaderKey(callback.adConfig, callback.extraConfig)
+            val loaderKey = buildLoaderKey(callback.adLimiterConfig, callback.uiConfig)
             if (loaderKey != null) {
                 // The request is removed by equality. If it was never queued, nothing changes.
                 logMessage("in ZenlaDexFeedAdManager.unregisterLoadAdunregisterLoadAdCallbackCallback loader key : $loaderKey, r:${callbacks[loaderKey]?.remove(callback)}")

@@ -1,10 +1,10 @@
 package ad.splash
 
 import app.ad.config.AdSplashConfig
-import adcore.AdContext
-import adcore.SplashLoader
+import app.hotstart.AdContext
+import app.hotstart.SplashLoader
 import adplatform.AdPlatform
-import adsession.BaseSplashAd
+import app.ad.base.BaseSplashAd
 import com.pridadex.common.lib.ad.elnoto.impl.ad.HXKmpAdSplashAdElnoToImpl
 import com.pridadex.common.lib.ad.elnoto_gdt.ad.impl.HXKmpAdSplashElnoToGDTImpl
 
@@ -25,7 +25,7 @@ class SplashAdFactory(
         onDismiss: (() -> Unit)?,
         onClick: (() -> Unit)?,
         onReady: (() -> Unit)?,
-        onError: ((String) -> Unit)?
+        onError: ((Exception) -> Unit)?
     ): BaseSplashAd {
         return when (platform) {
             // Only ELNOTO_GDT gets the GDT implementation; every other platform value falls
@@ -33,10 +33,10 @@ class SplashAdFactory(
             AdPlatform.ELNOTO_GDT -> HXKmpAdSplashElnoToGDTImpl(
                 config = config,
                 adContext = adContext,
-                onDismiss = onDismiss,
-                onClick = onClick,
-                onReady = onReady,
-                onError = onError
+                onDismissCallback = onDismiss,
+                onClickCallback = onClick,
+                onLoadCallback = onReady,
+                onErrorCallback = onError
             )
 
             else -> HXKmpAdSplashAdElnoToImpl(

@@ -1,10 +1,10 @@
 package ad.splash
 
 import app.ad.config.AdInterstitialFullConfig
-import adcore.AdContext
-import adcore.InterstitialLoader
+import app.hotstart.AdContext
+import app.hotstart.InterstitialLoader
 import adplatform.AdPlatform
-import adsession.AdSession
+import ad.AdSession
 import ad.elnoto.impl.ElnoToInterstitialAd
 import elnoto.gdt.ad.GdtInterstitialAd
 
@@ -21,19 +21,19 @@ class SplashAdLoaderFactory(
         adContext: AdContext,
         onClose: (() -> Unit)?,
         onBarClick: (() -> Unit)?,
-        onLoaded: ((Boolean) -> Unit)?,
-        onError: ((String) -> Unit)?
+        onLoaded: ((AdSession) -> Unit)?,
+        onError: ((Exception) -> Unit)?
     ): AdSession {
         // ELNOTO_GDT gets the GDT interstitial and any other platform gets the ElnoTo one;
-        // onLoaded receives a Boolean.
+        // onLoaded receives the session.
         return when (platform) {
             AdPlatform.ELNOTO_GDT -> GdtInterstitialAd(
                 config = config,
                 adContext = adContext,
                 onClose = onClose,
-                onBarClick = onBarClick,
-                onLoaded = onLoaded,
-                onError = onError
+                onClick = onBarClick,
+                onReceive = onLoaded,
+                onFail = onError
             )
 
             else -> ElnoToInterstitialAd(

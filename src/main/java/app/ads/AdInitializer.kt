@@ -49,12 +49,12 @@ class AdInitializer(
         // Only one of the two callbacks is passed on, and only once loadAd reports a result.
         zenlaDexMPAdInitializationManager.loadAd(
             adInitConfig = adInitConfig,
-            skipCheck = skipCheck,
-            forceRefresh = forceRefresh,
-            onSuccess = {
+            useMediation = skipCheck,
+            useWaterfall = forceRefresh,
+            onContextInitialized = {
                 onInitSuccess(onSuccess)
             },
-            onFailure = {
+            onError = {
                 onInitFailure(onFail, it)
             }
         )

@@ -1,9 +1,9 @@
 package app.hotstart
 
 import ad.AdSession
-import ad.BaseSplashAd
+import app.ad.base.BaseSplashAd
 import app.ad.config.HotStartAdConfig
-import adstate.AdState
+import app.ad.state.AdState
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Row
@@ -21,6 +21,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import clock.Clock2
+import coroutine.ExceptionHandlers
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -37,7 +38,7 @@ class HotStartAdManager{
     /**
      * SupervisorJob keeps one failed load from cancelling the other loads launched in this scope.
      */
-    private val scope = CoroutineScope(Dispatchers.IO + job + ButtonTexts.coroutineContext())
+    private val scope = CoroutineScope(Dispatchers.IO + job + ExceptionHandlers.defaultExceptionHandler)
 
     private var config: HotStartAdConfig? = null
     private var interstitialLoader: InterstitialLoader? = null
@@ -141,7 +142,7 @@ class HotStartAdManager{
         // canShowSplashAd and canShowInterstitialFullAd.
         val interstitialFullOf = (null != config.interstitialFullAdConfig) && config.interstitialFullAdConfig.enable
         val splashOn = (null != config.splashAdConfig) && (config.splashAdConfig.enable)
-        if (config.isSplashOrInterstitialFull() && (interstitialFullOf || splashOn)) {
+        if (config.isSplashOrInterstitialFull && (interstitialFullOf || splashOn)) {
             r = true
         }
         return r
@@ -149,7 +150,7 @@ class HotStartAdManager{
 
     private fun canShowInterstitialFullScreen(config: HotStartAdConfig): Boolean {
         var r = false
-        if (config.isInterstitialFullScreen() && null != config.interstitialFullAdConfig && config.interstitialFullAdConfig.enable) {
+        if (config.isInterstitialFullScreen && null != config.interstitialFullAdConfig && config.interstitialFullAdConfig.enable) {
             r = true
         }
         return  r
@@ -157,7 +158,7 @@ class HotStartAdManager{
 
     private fun canShowSplash(config: HotStartAdConfig): Boolean {
         var r = false
-        if (config.isSplash() && null != config.splashAdConfig && config.splashAdConfig.enable) {
+        if (config.isSplash && null != config.splashAdConfig && config.splashAdConfig.enable) {
             r = true
         }
         return  r
@@ -213,7 +214,7 @@ class HotStartAdManager{
         if (interstitialAd.value?.isValid() != true && interstitialAd.value?.loadStatus()?.value != AdState.LOADING) {
             val config = getConfig().interstitialFullAdConfig
             if (null != config) {
-                interstitialLoader?.load(config, adContext,
+                interstitialLoader?.createInterstitialAd(config, adContext,
                     { onAdClose("fromInterstitialFullAdClose") },
                     ::onAdClick,
                     { },
@@ -236,7 +237,7 @@ class HotStartAdManager{
         if (splashAd.value?.isValid() != true && splashAd.value?.loadStatus()?.value != AdState.LOADING) {
             val config = getConfig().splashAdConfig
             if (null != config) {
-                splashLoader?.load(config, adContext,
+                splashLoader?.createSplashAd(config, adContext,
                     { onAdClose("fromSplashClose") },
                     ::onAdClick,
                     ::doNothing,

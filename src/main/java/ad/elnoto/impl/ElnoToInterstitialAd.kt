@@ -17,8 +17,8 @@ import com.bytedance.sdk.openadsdk.TTAdNative
 import com.bytedance.sdk.openadsdk.TTAdSdk
 import com.bytedance.sdk.openadsdk.TTFullScreenVideoAd
 import com.bytedance.sdk.openadsdk.mediation.ad.MediationAdSlot
-import ad.session.AdSession
-import ad.state.AdState
+import ad.AdSession
+import app.ad.state.AdState
 
 class ElnoToInterstitialAd(
     private val config: AdInterstitialFullConfig,
@@ -47,7 +47,7 @@ class ElnoToInterstitialAd(
     private val isNetworkAvailable: Boolean
         get() {
             val context = ActivityFinder.findContext(adContext)
-            return context != null && ScreenOrientation.instance.isLandscape(context)
+            return context != null && ScreenOrientation.isLandscape(context)
         }
 
     /**
@@ -60,8 +60,8 @@ class ElnoToInterstitialAd(
             )
         ) 2 else 1
 
-    override fun isAdShown(): Boolean = adShown
-    override fun isReady2(): Boolean {
+    override fun isShowing(): Boolean = adShown
+    override fun isValid(): Boolean {
         val currentTime = System.currentTimeMillis()
         // Ready only if not yet shown, fully cached, and cached under 20 minutes ago (20 * 60 *
         // 1000 = 1,200,000 ms); a cached ad then goes stale even while idle.
@@ -158,7 +158,7 @@ class ElnoToInterstitialAd(
     /**
      * Destroy errors are logged and swallowed; if destroy throws, adInstance keeps its reference.
      */
-    override fun release() {
+    override fun destroy() {
         try {
             adInstance?.mediationManager?.destroy()
             adInstance = null
@@ -204,7 +204,7 @@ class ElnoToInterstitialAd(
         }
     }
 
-    override fun getAdStateFlow(): State<AdState> = adStateFlow
+    override fun loadStatus(): State<AdState> = adStateFlow
     /**
      * Clearing adShown means isAdShown turns false after close. The CLOSED state still keeps
      * isReady2 false until the next load succeeds.

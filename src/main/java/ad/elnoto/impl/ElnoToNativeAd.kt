@@ -13,7 +13,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.viewinterop.AndroidView
-import app.ad.base.BaseNativeAd
+import ad.BaseNativeAd
 import app.ad.config.AdUiConfig
 import app.ad.config.FeedAdConfig
 import app.ad.state.AdState
@@ -77,7 +77,7 @@ class ElnoToNativeAd(
         }
     }
 
-    override fun getAdState(): State<AdState> = state
+    override val adState: State<AdState> get() = state
 
     override suspend fun prefetch() {
         // When disabled, the state stays at IDLE.

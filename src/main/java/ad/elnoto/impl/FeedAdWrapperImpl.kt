@@ -3,9 +3,9 @@ package ad.elnoto.impl
 import app.ad.config.AdUiConfig
 import app.feed.dislike.FeedDislikeDialog
 import api.AdEventListener
-import api.AdHandle
+import ad.AdHandle
 import api.DislikeSelection
-import model.AdState
+import app.ad.state.AdState
 
 import android.app.Activity
 import android.content.Context
@@ -149,7 +149,7 @@ class FeedAdWrapperImpl(
 
                 // Reporting notifies the listener but leaves the state unchanged.
                 override fun onReport() {
-                    listener?.onClose()
+                    listener?.onAdDismissed()
                 }
             }
         )

@@ -6,7 +6,7 @@ import app.hotstart.activity
 import api.AdCallback
 import api.AdInstance
 import api.LoadCallbacks
-import model.AdState
+import app.ad.state.AdState
 
 import android.app.Activity
 import android.os.Bundle
@@ -85,7 +85,7 @@ class RewardVideoAdImpl(
             override fun onAdClose() {
                 state.value = AdState.CLOSED
                 logDebug("onAdClose")
-                callback?.onClose?.invoke()
+                callback?.onDismiss?.invoke()
             }
 
             override fun onVideoComplete() {

@@ -1,6 +1,6 @@
 package app.ad.init
 
-import app.ad.platform.AdPlatform
+import adplatform.AdPlatform
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 

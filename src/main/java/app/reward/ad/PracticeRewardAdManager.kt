@@ -1,13 +1,13 @@
 package app.reward.ad
 
 import app.globalconfig.ZenlaDexV2GlobalConfigManager
-import adcontext.AdContext
+import app.hotstart.AdContext
 import ad.elnoto.impl.RewardVideoAdImpl
-import coroutine.defaultExceptionHandler
-import adapi.AdCallback
-import adapi.AdInstance
-import adapi.LoadCallbacks
-import adstate.AdState
+import coroutine.ExceptionHandlers
+import api.AdCallback
+import api.AdInstance
+import api.LoadCallbacks
+import app.ad.state.AdState
 import io.github.aakira.napier.Napier
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -21,7 +21,7 @@ class PracticeRewardAdManager(
     /**
      * SupervisorJob keeps one failed preload from cancelling later launches on this scope.
      */
-    private val scope = CoroutineScope(Dispatchers.IO + SupervisorJob() + defaultExceptionHandler())
+    private val scope = CoroutineScope(Dispatchers.IO + SupervisorJob() + ExceptionHandlers.defaultExceptionHandler)
     private var ad: AdInstance? = null
 
     val isAdLoaded: Boolean

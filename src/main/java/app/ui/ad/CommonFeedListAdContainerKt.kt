@@ -9,9 +9,9 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import cafe.adriel.voyager.navigator.LocalNavigator
-import N2.AdHandle
-import N2.DislikeSelection
-import O2.AdState
+import ad.AdHandle
+import api.DislikeSelection
+import app.ad.state.AdState
 import app.ui.convert.findLeaf
 import com.synotra.zenladex.kmp.shared.manager.ad.view_model.ZenlaDexHotStartAdViewModel
 import org.koin.compose.viewmodel.koinViewModel
@@ -32,14 +32,14 @@ internal fun CommonFeedListAdContainer(
     // recompositions with the same handle keep the first listener.
     LaunchedEffect(adHandle) {
         // Dislike 是 Feed 广告的一个核心功能
-        adHandle?.dislikeSelection = DislikeSelection(true)
+        adHandle?.onDislike(DislikeSelection(true))
         // 处理 Ad Event (AdEventListener)
-        adHandle?.adEventListener = FeedAdCallback(model, nodeNullable)
+        adHandle?.listener = FeedAdCallback(model, nodeNullable)
     }
 
     adHandle?.let {
         // A null handle or any state other than LOADED renders nothing.
-        if (it.adState.value != AdState.LOADED) {
+        if (it.publicState.value != AdState.LOADED) {
             return
         }
         Surface(
@@ -49,7 +49,7 @@ internal fun CommonFeedListAdContainer(
             color = MaterialTheme.colorScheme.surfaceContainerLow,
             contentColor = MaterialTheme.colorScheme.onSurface
         ) {
-            it.View(modifier = Modifier.fillMaxWidth())
+            it.Content(modifier = Modifier.fillMaxWidth())
         }
     }
 }

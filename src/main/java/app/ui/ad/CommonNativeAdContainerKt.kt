@@ -7,8 +7,8 @@ import androidx.compose.material3.Surface
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import N2.BaseNativeAd
-import O2.AdState
+import ad.BaseNativeAd
+import app.ad.state.AdState
 import com.synotra.zenladex.kmp.shared.presentation.ui.view_model.UserInfoViewModel
 import org.koin.compose.viewmodel.koinViewModel
 

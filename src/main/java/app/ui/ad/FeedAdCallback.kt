@@ -1,7 +1,7 @@
 package app.ui.ad
 
-import C.Navigator
-import N2.AdEventListener
+import cafe.adriel.voyager.navigator.Navigator
+import api.AdEventListener
 import app.ui.event.ZenlaDexVipMerchandiseScreen
 import com.synotra.zenladex.kmp.shared.manager.ad.view_model.ZenlaDexHotStartAdViewModel
 
@@ -24,6 +24,6 @@ internal class FeedAdCallback(
      * A click only reports the event to the model.
      */
     override fun onClick() {
-        model.sendEvent()
+        model.showHotStartAd()
     }
 }

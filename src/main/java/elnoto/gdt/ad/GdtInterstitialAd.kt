@@ -17,32 +17,32 @@ import com.qq.e.ads.interstitial2.UnifiedInterstitialADListener
 import com.qq.e.ads.interstitial2.UnifiedInterstitialMediaListener
 import com.qq.e.comm.listeners.NegativeFeedbackListener
 import com.qq.e.comm.util.AdError
-import base.AdSession
-import state.AdState
+import ad.AdSession
+import app.ad.state.AdState
 
 /**
  * The class is its own listener for load, feedback and media events, so every callback lands on
  * this session.
  */
 class GdtInterstitialAd(
-    override val config: AdInterstitialFullConfig,
-    override val adContext: AdContext,
-    override val onClose: (() -> Unit)?,
-    override val onClick: (() -> Unit)?,
-    override val onReceive: ((AdSession) -> Unit)?,
-    override val onFail: ((Exception) -> Unit)?,
+    val config: AdInterstitialFullConfig,
+    val adContext: AdContext,
+    val onClose: (() -> Unit)?,
+    val onClick: (() -> Unit)?,
+    val onReceive: ((AdSession) -> Unit)?,
+    val onFail: ((Exception) -> Unit)?,
 ) : AdSession(config, adContext, onClose, onClick, onReceive, onFail),
     UnifiedInterstitialADListener,
     NegativeFeedbackListener,
     UnifiedInterstitialMediaListener {
     private var interstitialAd: UnifiedInterstitialAD? = null
     private val state = mutableStateOf(AdState.IDLE)
-    override val stateFlow: State<AdState> = state
+    override fun loadStatus(): State<AdState> = state
     private var opened = false
     /**
      * Set only in onADOpened and never reset.
      */
-    override fun isOpened(): Boolean {
+    override fun isShowing(): Boolean {
         return opened
     }
 
@@ -61,7 +61,7 @@ class GdtInterstitialAd(
         }
     }
 
-    override suspend fun loadAd() {
+    override suspend fun load() {
         if (!config.enable) {
             log("config is not enable")
             return
@@ -107,7 +107,7 @@ class GdtInterstitialAd(
     /**
      * Nulling the field makes later show() calls no-ops and isValid false.
      */
-    override fun release() {
+    override fun destroy() {
         try {
             interstitialAd?.destroy()
             interstitialAd = null

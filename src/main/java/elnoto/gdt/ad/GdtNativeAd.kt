@@ -21,22 +21,22 @@ import com.qq.e.ads.nativ.ADSize
 import com.qq.e.ads.nativ.NativeExpressAD
 import com.qq.e.ads.nativ.NativeExpressADView
 import com.qq.e.comm.util.AdError
-import base.BaseNativeAd
-import state.AdState
+import ad.BaseNativeAd
+import app.ad.state.AdState
 
 /**
  * Feed ad hosted in Compose. Its state goes IDLE, then LOADING after the request is made, LOADED
  * once the view renders, and CLOSED when the user closes it.
  */
 class GdtNativeAd(
-    override val config: FeedAdConfig,
-    override val adContext: AdContext,
+    val config: FeedAdConfig,
+    val adContext: AdContext,
     uiConfig: AdUiConfig?,
-    override val errorCallback: ((Exception) -> Unit)?
+    val errorCallback: ((Exception) -> Unit)?
 ) : BaseNativeAd(config, adContext, uiConfig, errorCallback) {
     private var adView: View? = null
     private val state = mutableStateOf(AdState.IDLE)
-    override val stateFlow: State<AdState> = state
+    override val adState: State<AdState> = state
 
     @Composable
     override fun Content(modifier: Modifier) {
@@ -61,7 +61,7 @@ class GdtNativeAd(
     }
 
 
-    override suspend fun loadAd() {
+    override suspend fun prefetch() {
         // A disabled config returns silently, with no error callback.
         if (!config.enable) {
             return

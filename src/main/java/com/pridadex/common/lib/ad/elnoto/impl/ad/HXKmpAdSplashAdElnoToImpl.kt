@@ -55,15 +55,17 @@ class HXKmpAdSplashAdElnoToImpl(
      * Fresh for 1200000 ms (20 minutes), counted from onSplashLoadSuccess rather than from render
      * success, and only while not yet shown and still LOADED.
      */
-    override fun canShow() =
+    override fun isAdValid() =
         !shown && loadState.value == AdState.LOADED && System.currentTimeMillis() - loadTime < 1200000L
 
     /**
      * Same rule as canShow: not shown, LOADED, and loaded under 20 minutes ago.
      */
-    override fun isAvailable() =  !shown && loadState.value == AdState.LOADED && System.currentTimeMillis() - loadTime < 1200000L
+    fun isAvailable() =  !shown && loadState.value == AdState.LOADED && System.currentTimeMillis() - loadTime < 1200000L
 
-    override suspend fun preload() {
+    override fun isAdPresented() = shown
+
+    override suspend fun fetchAd() {
         if (config.enable) {
             // With no Activity found, or with config.enable false, nothing loads and the state
             // stays as it was.
@@ -78,7 +80,7 @@ class HXKmpAdSplashAdElnoToImpl(
 
     private fun getActivity(): Activity? = ActivityFinder.findActivity(adContext)
 
-    override fun release() {
+    override fun destroyAd() {
         try {
             // The mediation manager is destroyed before the reference is cleared; with a null ad,
             // Content then renders nothing.

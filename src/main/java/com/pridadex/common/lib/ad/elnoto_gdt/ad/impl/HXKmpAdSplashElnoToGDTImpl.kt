@@ -2,9 +2,9 @@ package com.pridadex.common.lib.ad.elnoto_gdt.ad.impl
 
 import app.ad.config.AdSplashConfig
 import app.hotstart.ActivityFinder
-import hotstart.AdContext
-import base.BaseSplashAd
-import state.AdState
+import app.hotstart.AdContext
+import app.ad.base.BaseSplashAd
+import app.ad.state.AdState
 import android.graphics.Color
 import android.os.SystemClock
 import android.util.Log
@@ -45,7 +45,7 @@ class HXKmpAdSplashElnoToGDTImpl(
 ),SplashADListener{
     private var _adClicked = false
     private val _loadState: MutableState<AdState> = mutableStateOf<AdState>(AdState.IDLE)
-    override val adState: State<AdState>
+    override val state: State<AdState>
         get() = _loadState
     private var _adPresented = false
 

@@ -1,0 +1,7 @@
+package adconfig
+
+/** Request options handed to an ad SDK initializer. */
+data class AdRequestConfig(
+    val useMediation: Boolean = false,
+    val useWaterfall: Boolean = false,
+)

@@ -1,0 +1,62 @@
+// Stand-in for Pangle/GroMore's com.bytedance.sdk.openadsdk.TTAdNative (ad SDK, not served here).
+// There is no ad server behind it: every load answers at once with the SDK's no-fill error (20001).
+package com.bytedance.sdk.openadsdk;
+
+import java.util.List;
+
+public final class TTAdNative {
+    static final int NO_AD = 20001;
+    static final String NO_AD_MSG = "没有广告";
+
+    public interface CSJSplashAdListener {
+        void onSplashLoadSuccess(CSJSplashAd ad);
+
+        void onSplashLoadFail(CSJAdError error);
+
+        void onSplashRenderSuccess(CSJSplashAd ad);
+
+        void onSplashRenderFail(CSJSplashAd ad, CSJAdError error);
+    }
+
+    public interface FeedAdListener {
+        void onError(int code, String message);
+
+        void onFeedAdLoad(List<TTFeedAd> ads);
+    }
+
+    public interface FullScreenVideoAdListener {
+        void onError(int code, String message);
+
+        void onFullScreenVideoAdLoad(TTFullScreenVideoAd ad);
+
+        void onFullScreenVideoCached();
+
+        void onFullScreenVideoCached(TTFullScreenVideoAd ad);
+    }
+
+    public interface RewardVideoAdListener {
+        void onError(int code, String message);
+
+        void onRewardVideoAdLoad(TTRewardVideoAd ad);
+
+        void onRewardVideoCached();
+
+        void onRewardVideoCached(TTRewardVideoAd ad);
+    }
+
+    public void loadSplashAd(AdSlot slot, CSJSplashAdListener listener, int timeout) {
+        listener.onSplashLoadFail(new CSJAdError(NO_AD, NO_AD_MSG));
+    }
+
+    public void loadFeedAd(AdSlot slot, FeedAdListener listener) {
+        listener.onError(NO_AD, NO_AD_MSG);
+    }
+
+    public void loadFullScreenVideoAd(AdSlot slot, FullScreenVideoAdListener listener) {
+        listener.onError(NO_AD, NO_AD_MSG);
+    }
+
+    public void loadRewardVideoAd(AdSlot slot, RewardVideoAdListener listener) {
+        listener.onError(NO_AD, NO_AD_MSG);
+    }
+}

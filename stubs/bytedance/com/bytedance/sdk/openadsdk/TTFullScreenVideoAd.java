@@ -1,0 +1,25 @@
+// Stand-in for Pangle/GroMore's com.bytedance.sdk.openadsdk.TTFullScreenVideoAd (ad SDK, not served here).
+package com.bytedance.sdk.openadsdk;
+
+import android.app.Activity;
+import com.bytedance.sdk.openadsdk.mediation.manager.MediationBaseManager;
+
+public interface TTFullScreenVideoAd {
+    interface FullScreenVideoAdInteractionListener {
+        void onAdShow();
+
+        void onAdVideoBarClick();
+
+        void onAdClose();
+
+        void onVideoComplete();
+
+        void onSkippedVideo();
+    }
+
+    MediationBaseManager getMediationManager();
+
+    void setFullScreenVideoAdInteractionListener(FullScreenVideoAdInteractionListener listener);
+
+    void showFullScreenVideoAd(Activity activity);
+}
