@@ -1,7 +1,10 @@
 // Stand-in for Pangle/GroMore's com.bytedance.sdk.openadsdk.TTAdNative (ad SDK, not served here).
-// There is no ad server behind it: every load answers at once with the SDK's no-fill error (20001).
+// There is no ad server behind it: every load answers with the SDK's no-fill error (20001), on the main
+// thread after the call returns, as the SDK does.
 package com.bytedance.sdk.openadsdk;
 
+import android.os.Handler;
+import android.os.Looper;
 import java.util.List;
 
 public final class TTAdNative {
@@ -45,18 +48,22 @@ public final class TTAdNative {
     }
 
     public void loadSplashAd(AdSlot slot, CSJSplashAdListener listener, int timeout) {
-        listener.onSplashLoadFail(new CSJAdError(NO_AD, NO_AD_MSG));
+        post(() -> listener.onSplashLoadFail(new CSJAdError(NO_AD, NO_AD_MSG)));
     }
 
     public void loadFeedAd(AdSlot slot, FeedAdListener listener) {
-        listener.onError(NO_AD, NO_AD_MSG);
+        post(() -> listener.onError(NO_AD, NO_AD_MSG));
     }
 
     public void loadFullScreenVideoAd(AdSlot slot, FullScreenVideoAdListener listener) {
-        listener.onError(NO_AD, NO_AD_MSG);
+        post(() -> listener.onError(NO_AD, NO_AD_MSG));
     }
 
     public void loadRewardVideoAd(AdSlot slot, RewardVideoAdListener listener) {
-        listener.onError(NO_AD, NO_AD_MSG);
+        post(() -> listener.onError(NO_AD, NO_AD_MSG));
+    }
+
+    private static void post(Runnable answer) {
+        new Handler(Looper.getMainLooper()).post(answer);
     }
 }

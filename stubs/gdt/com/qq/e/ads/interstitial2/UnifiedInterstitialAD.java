@@ -1,8 +1,10 @@
 // Stand-in for GDT's com.qq.e.ads.interstitial2.UnifiedInterstitialAD (ad SDK, not served here): a load
-// ends in onNoAD.
+// ends in onNoAD, on the main thread after the call returns, as the SDK answers.
 package com.qq.e.ads.interstitial2;
 
 import android.app.Activity;
+import android.os.Handler;
+import android.os.Looper;
 import com.qq.e.ads.cfg.VideoOption;
 import com.qq.e.comm.listeners.NegativeFeedbackListener;
 import com.qq.e.comm.util.AdError;
@@ -24,7 +26,7 @@ public class UnifiedInterstitialAD {
     }
 
     public void loadFullScreenAD() {
-        listener.onNoAD(AdError.noAd());
+        new Handler(Looper.getMainLooper()).post(() -> listener.onNoAD(AdError.noAd()));
     }
 
     public void showFullScreenAD(Activity activity) {

@@ -1,7 +1,10 @@
-// Stand-in for GDT's com.qq.e.ads.nativ.NativeExpressAD (ad SDK, not served here): a load ends in onNoAD.
+// Stand-in for GDT's com.qq.e.ads.nativ.NativeExpressAD (ad SDK, not served here): a load ends in
+// onNoAD, on the main thread after the call returns, as the SDK answers.
 package com.qq.e.ads.nativ;
 
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 import com.qq.e.ads.cfg.VideoOption;
 import com.qq.e.comm.util.AdError;
 import java.util.List;
@@ -35,6 +38,6 @@ public class NativeExpressAD {
     }
 
     public void loadAD(int count) {
-        listener.onNoAD(AdError.noAd());
+        new Handler(Looper.getMainLooper()).post(() -> listener.onNoAD(AdError.noAd()));
     }
 }

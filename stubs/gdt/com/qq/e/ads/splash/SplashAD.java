@@ -1,7 +1,10 @@
-// Stand-in for GDT's com.qq.e.ads.splash.SplashAD (ad SDK, not served here): a fetch ends in onNoAD.
+// Stand-in for GDT's com.qq.e.ads.splash.SplashAD (ad SDK, not served here): a fetch ends in onNoAD,
+// on the main thread after the call returns, as the SDK answers.
 package com.qq.e.ads.splash;
 
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 import android.view.ViewGroup;
 import com.qq.e.comm.util.AdError;
 
@@ -13,7 +16,7 @@ public class SplashAD {
     }
 
     public void fetchFullScreenAdOnly() {
-        listener.onNoAD(AdError.noAd());
+        new Handler(Looper.getMainLooper()).post(() -> listener.onNoAD(AdError.noAd()));
     }
 
     public void showFullScreenAd(ViewGroup container) {
