@@ -9,7 +9,7 @@ import com.huawei.hms.mlsdk.text.MLText
 import com.huawei.hmf.tasks.Task
 import io.github.aakira.napier.Napier
 
-internal object OcrManager {
+object OcrManager {
     private fun onRecognizeSuccess(onSuccess: (KmpOcrManagerResult) -> Unit, s: MLText) {
         Napier.d("in KmpOcrManager.recognizeImage success, string:${s.stringValue}")
         onSuccess(KmpOcrManagerResult(text = s.stringValue))

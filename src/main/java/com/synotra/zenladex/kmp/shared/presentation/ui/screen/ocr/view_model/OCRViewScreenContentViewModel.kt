@@ -1,7 +1,7 @@
 package com.synotra.zenladex.kmp.shared.presentation.ui.screen.ocr.view_model
 
 import ocr2.OcrManager
-import ocr2.OcrResult
+import ocr2.KmpOcrManagerResult as OcrResult
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.mutableStateOf
@@ -31,7 +31,7 @@ class OCRViewScreenContentViewModel(
 
         viewModelScope.launch {
             zenlaDexMPOcrManager.recognizeImage(
-                imageData = imageData,
+                image = imageData,
                 onSuccess = { res ->
                     // res.text 为空白或 null 视为识别失败
                     if (res.text.isNullOrBlank()) {
@@ -43,7 +43,7 @@ class OCRViewScreenContentViewModel(
                     }
                     _isRecognizing.value = false
                 },
-                onFail = {
+                onFailure = {
                     _isRecognizing.value = false
                     onFail.invoke()
                 },
