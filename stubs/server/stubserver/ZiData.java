@@ -1,0 +1,235 @@
+// Stand-in for the app's server (its character data): reads the local character table and the npm packages
+// cnchar-order (stroke order, stroke types), cnchar-radical (radicals, structures) and hanzi-writer-data (outlines, medians).
+package stubserver;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+final class ZiData {
+    static final String TABLE = "composeResources/bishunkmp.bishunshared.generated.resources/files/zi_table.txt";
+
+    static final class Zi {
+        String zi, pinyin, radical, levels, struct, order = "";
+        List<String> pinyins = new ArrayList<>();
+        int strokes, rank;
+    }
+
+    static final class Stroke {
+        long id;
+        String letter, name, shape, type;
+        int folds;
+        List<Zi> examples = new ArrayList<>();
+    }
+
+    static final class Radical {
+        long id;
+        String name;
+        int strokes;
+        List<Zi> chars = new ArrayList<>();
+    }
+
+    final List<Zi> list = new ArrayList<>();
+    final Map<String, Zi> byZi = new LinkedHashMap<>();
+    final Map<String, Stroke> strokes = new LinkedHashMap<>();
+    final Map<String, Radical> radicals = new LinkedHashMap<>();
+    private final Path writerDir;
+
+    ZiData() throws IOException {
+        Path modules = nodeModules();
+        writerDir = modules.resolve("hanzi-writer-data");
+        for (String line : readTable().split("\n")) {
+            String[] f = line.split("\\|", -1);
+            if (f.length < 6) continue;
+            Zi z = new Zi();
+            z.zi = f[0];
+            z.pinyin = f[1];
+            z.strokes = Integer.parseInt(f[2]);
+            z.radical = f[3];
+            z.levels = f[4];
+            z.pinyins.add(f[1]);
+            for (String p : f[5].split(",")) if (!p.isEmpty()) z.pinyins.add(p);
+            z.rank = list.size() + 1;
+            list.add(z);
+            byZi.put(z.zi, z);
+        }
+        List<JsonElement> order = jsonBlobs(modules.resolve("cnchar-order/cnchar.order.min.js"));
+        for (JsonElement blob : order) {
+            for (Map.Entry<String, JsonElement> e : blob.getAsJsonObject().entrySet()) {
+                if (e.getValue().isJsonObject()) {
+                    JsonObject o = e.getValue().getAsJsonObject();
+                    Stroke s = new Stroke();
+                    s.letter = e.getKey();
+                    s.id = s.letter.charAt(0) - 'a' + 1;
+                    s.name = o.get("name").getAsString();
+                    s.shape = o.get("shape").getAsString();
+                    s.type = o.get("type").getAsString();
+                    s.folds = Integer.parseInt(o.get("foldCount").getAsString());
+                    strokes.put(s.letter, s);
+                } else if (byZi.containsKey(e.getKey())) {
+                    byZi.get(e.getKey()).order = e.getValue().getAsString();
+                }
+            }
+        }
+        for (Zi z : list) {
+            for (char c : z.order.toCharArray()) {
+                Stroke s = strokes.get(String.valueOf(c));
+                if (s != null && !s.examples.contains(z)) s.examples.add(z);
+            }
+        }
+        List<Stroke> sorted = new ArrayList<>(strokes.values());
+        sorted.sort(java.util.Comparator.comparing((Stroke s) -> s.folds).thenComparing(s -> -s.examples.size()));
+        strokes.clear();
+        for (Stroke s : sorted) strokes.put(s.letter, s);
+        List<JsonElement> rad = jsonBlobs(modules.resolve("cnchar-radical/cnchar.radical.min.js"));
+        for (JsonElement blob : rad) {
+            JsonObject o = blob.getAsJsonObject();
+            if (!o.has("*")) continue;
+            Map<String, String> structNames = new LinkedHashMap<>();
+            for (JsonElement b : rad) {
+                if (b.getAsJsonObject().has("a") && !b.getAsJsonObject().has("*")) {
+                    for (Map.Entry<String, JsonElement> e : b.getAsJsonObject().entrySet()) structNames.put(e.getKey(), e.getValue().getAsString());
+                }
+            }
+            Matcher m = Pattern.compile("(\\D)([a-h])(\\d+)").matcher(o.get("*").getAsString());
+            while (m.find()) {
+                Radical r = new Radical();
+                r.id = radicals.size() + 1;
+                r.name = m.group(1);
+                r.strokes = Integer.parseInt(m.group(3));
+                radicals.put(r.name, r);
+            }
+            for (Map.Entry<String, JsonElement> e : o.entrySet()) {
+                if (e.getKey().equals("*")) continue;
+                String v = e.getValue().getAsString();
+                String chars = v.substring(v.indexOf(':') + 1);
+                for (int i = 0; i < chars.length(); ) {
+                    int cp = chars.codePointAt(i);
+                    String zi = new String(Character.toChars(cp));
+                    i += Character.charCount(cp);
+                    String struct = i < chars.length() ? structNames.get(String.valueOf(chars.charAt(i))) : null;
+                    i++;
+                    Zi z = byZi.get(zi);
+                    if (z != null && z.struct == null) z.struct = struct;
+                }
+            }
+        }
+        for (Zi z : list) {
+            Radical r = radicals.get(z.radical);
+            if (r != null) r.chars.add(z);
+        }
+        radicals.values().removeIf(r -> r.chars.isEmpty());
+    }
+
+    /** Outlines and medians of one character from hanzi-writer-data, or null. */
+    JsonObject writer(String zi) {
+        Path p = writerDir.resolve(zi + ".json");
+        try {
+            return Files.exists(p) ? JsonParser.parseString(Files.readString(p)).getAsJsonObject() : null;
+        } catch (IOException e) {
+            return null;
+        }
+    }
+
+    /** {strokes, medians} of a character, limited to the strokes from..to (inclusive) when from >= 0. */
+    JsonObject strokeOrder(String zi, int from, int to) {
+        JsonObject w = writer(zi);
+        if (w == null) return null;
+        JsonObject o = new JsonObject();
+        JsonArray s = new JsonArray(), m = new JsonArray();
+        for (int i = 0; i < w.getAsJsonArray("strokes").size(); i++) {
+            if (from >= 0 && (i < from || i > to)) continue;
+            s.add(w.getAsJsonArray("strokes").get(i));
+            m.add(w.getAsJsonArray("medians").get(i));
+        }
+        o.add("strokes", s);
+        o.add("medians", m);
+        return o;
+    }
+
+    /** Stroke positions of the radical inside a character (hanzi-writer-data radStrokes), or null. */
+    int[] radicalRange(String zi) {
+        JsonObject w = writer(zi);
+        if (w == null || !w.has("radStrokes") || w.getAsJsonArray("radStrokes").isEmpty()) return null;
+        JsonArray a = w.getAsJsonArray("radStrokes");
+        return new int[]{a.get(0).getAsInt(), a.get(a.size() - 1).getAsInt()};
+    }
+
+    /** Examples of a stroke type whose drawn stroke count matches their stroke order, with the stroke's position. */
+    List<Object[]> strokeExamples(Stroke s, int max) {
+        List<Object[]> out = new ArrayList<>();
+        for (Zi z : s.examples) {
+            JsonObject w = writer(z.zi);
+            if (w == null || w.getAsJsonArray("strokes").size() != z.order.length()) continue;
+            out.add(new Object[]{z, z.order.indexOf(s.letter)});
+            if (out.size() >= max) break;
+        }
+        return out;
+    }
+
+    Stroke strokeById(long id) {
+        for (Stroke s : strokes.values()) if (s.id == id) return s;
+        return null;
+    }
+
+    Radical radicalById(long id) {
+        for (Radical r : radicals.values()) if (r.id == id) return r;
+        return null;
+    }
+
+    /** Tone-marked pinyin to the numbered form used for sound file names, e.g. hǎo -> hao3, le -> le. */
+    static String numbered(String py) {
+        String marks = "āáǎàēéěèīíǐìōóǒòūúǔùǖǘǚǜ";
+        String plain = "aeiouü";
+        StringBuilder b = new StringBuilder();
+        int tone = 0;
+        for (char c : py.toCharArray()) {
+            int i = marks.indexOf(c);
+            if (i >= 0) {
+                tone = i % 4 + 1;
+                b.append(plain.charAt(i / 4));
+            } else {
+                b.append(c);
+            }
+        }
+        return b.toString().replace("ü", "v") + (tone > 0 ? tone : "");
+    }
+
+    private static List<JsonElement> jsonBlobs(Path js) throws IOException {
+        List<JsonElement> out = new ArrayList<>();
+        Matcher m = Pattern.compile("JSON\\.parse\\('(.*?)'\\)").matcher(Files.readString(js));
+        while (m.find()) out.add(JsonParser.parseString(m.group(1)));
+        return out;
+    }
+
+    private static String readTable() throws IOException {
+        try (InputStream in = ZiData.class.getClassLoader().getResourceAsStream(TABLE)) {
+            if (in != null) return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        }
+        return Files.readString(Paths.get(System.getProperty("user.dir"), "src/main/resources", TABLE));
+    }
+
+    /** node_modules: the system property stubserver.nodeModules, else the nearest one up from the working directory. */
+    private static Path nodeModules() {
+        String prop = System.getProperty("stubserver.nodeModules");
+        if (prop != null) return Paths.get(prop);
+        for (Path p = Paths.get(System.getProperty("user.dir")).toAbsolutePath(); p != null; p = p.getParent()) {
+            if (Files.isDirectory(p.resolve("node_modules/hanzi-writer-data"))) return p.resolve("node_modules");
+        }
+        throw new IllegalStateException("node_modules with hanzi-writer-data not found: run npm ci at the repo root");
+    }
+}
