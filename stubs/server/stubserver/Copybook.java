@@ -117,6 +117,13 @@ final class Copybook {
         return a;
     }
 
+    /** A template's cover: the first cell of its first default row, as SVG. */
+    String cover(long tplId) {
+        String kind = cat(tplId)[2];
+        String row = row(kind, defaultItems(kind).get(0).getAsJsonObject(), GRIDS[(int) (tplId % 10) - 1][1], COLORS[0][1], 0);
+        return row.substring(row.indexOf("<svg"), row.indexOf("</svg>") + 6);
+    }
+
     /** Reads _props: base64 of a JSON object {prop_name: value} or of a list of {prop_name, value}. */
     static Map<String, JsonElement> props(String base64) {
         Map<String, JsonElement> m = new LinkedHashMap<>();

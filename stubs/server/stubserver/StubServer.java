@@ -619,6 +619,9 @@ public final class StubServer {
             o.add("pinYinList", pinyins);
             o.add("dalvoZaCnList", names);
             o.add("dalvoZaSymbolList", shapes);
+            JsonArray ci = new JsonArray();
+            data.words.getOrDefault(zi, List.of()).stream().limit(10).forEach(e -> ci.add(obj("ci", e[0], "py", e[1])));
+            o.add("ciList", ci);
         }
         if (order != null) {
             o.add("strokes", order.get("strokes"));
@@ -715,17 +718,16 @@ public final class StubServer {
     // ---- images: img/zi?c=字[&hl=a-b][&only=a-b], img/kongbi?id=n, img/tpl?id=n
 
     private String image(String kind, Map<String, String> q) {
+        if (kind.equals("tpl")) return copybook.cover(Long.parseLong(q.get("id")));
         String content;
         if (kind.equals("kongbi")) {
             content = "<path d=\"" + Copybook.KONG_BI[Integer.parseInt(q.get("id")) - 1][1] + "\" fill=\"none\" stroke-width=\"36\" stroke-linecap=\"round\" stroke=\"#212121\"/>";
         } else {
-            String zi = kind.equals("tpl") ? data.list.get(0).zi : q.get("c");
-            JsonObject w = data.writer(zi);
             int[] hl = range(q.get("hl")), only = range(q.get("only"));
-            content = Copybook.glyph(w.getAsJsonArray("strokes"), i -> only != null && (i < only[0] || i > only[1]) ? null
+            content = Copybook.glyph(data.writer(q.get("c")).getAsJsonArray("strokes"), i -> only != null && (i < only[0] || i > only[1]) ? null
                     : hl != null && i >= hl[0] && i <= hl[1] ? "#E53935" : "#212121");
         }
-        return Copybook.cell(kind.equals("tpl") ? Copybook.GRIDS[Integer.parseInt(q.get("id")) % 10 - 1][1] : "tian", "#E53935", content);
+        return Copybook.cell("tian", "#E53935", content);
     }
 
     private static int[] range(String s) {
