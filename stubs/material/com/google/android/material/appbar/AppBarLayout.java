@@ -1,0 +1,19 @@
+// Stand-in for com.google.android.material.appbar.AppBarLayout (material): a plain LinearLayout with the members the app calls.
+package com.google.android.material.appbar;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+public class AppBarLayout extends android.widget.LinearLayout {
+    public AppBarLayout(Context context) {
+        super(context);
+    }
+
+    public AppBarLayout(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public AppBarLayout(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+    }
+}
