@@ -208,7 +208,7 @@ public class ActivityCatDetailBindingImpl extends ActivityCatDetailBinding {
             this.footerLayout.setVisibility(footerLayoutVisibility);
         }
         if ((dirtyFlags & 0xbL) != 0L) {
-            BindingRecyclerViewAdapters.a(this.listView, itemBinding, items,
+            BindingRecyclerViewAdapters.setAdapter(this.listView, itemBinding, items,
                 null, null, null, null);
         }
     }

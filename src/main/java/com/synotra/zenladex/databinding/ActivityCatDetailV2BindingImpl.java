@@ -17,7 +17,7 @@ import com.synotra.zenladex.viewmodel.ZenladexCatDetailV2PageViewModel;
 
 import fd.e_2;
 
-import me.tatarka.bindingcollectionadapter2.c_2;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 
 /**
  * Binds a ZenladexCatDetailV2PageViewModel to six views: two section layouts, each holding a
@@ -294,14 +294,14 @@ public class ActivityCatDetailV2BindingImpl extends ActivityCatDetailV2Binding {
         }
         if ((dirtyFlags & 0x25L) != 0) {
             // When the view model is null, the item binding and list passed here are both null.
-            c_2.a(this.mboundView2, viewModelV2ItemBinding, viewModelV2Items, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.mboundView2, viewModelV2ItemBinding, viewModelV2Items, null, null, null, null);
         }
         if ((dirtyFlags & 0x2cL) != 0) {
             this.mboundView3.setVisibility(v1SectionVisibility);
             this.mboundView5.setVisibility(loadingVisibility);
         }
         if ((dirtyFlags & 0x26L) != 0) {
-            c_2.a(this.mboundView4, viewModelV1ItemBinding, viewModelV1Items, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.mboundView4, viewModelV1ItemBinding, viewModelV1Items, null, null, null, null);
         }
     }
 }

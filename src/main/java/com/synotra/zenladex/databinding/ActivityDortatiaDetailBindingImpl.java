@@ -481,15 +481,15 @@ public class ActivityDortatiaDetailBindingImpl extends ActivityDortatiaDetailBin
             ItemBindingAdapters.bindSvgWebView(this.svgWebView, zenladexItem);
         }
         if ((dirtyFlags & 0x98L) != 0L) {
-            BindingRecyclerViewAdapters.a(this.exampleRecyclerView, imageItemBinding, imageList,
+            BindingRecyclerViewAdapters.setAdapter(this.exampleRecyclerView, imageItemBinding, imageList,
                 null, null, null, null);
         }
         if ((dirtyFlags & 0x85L) != 0L) {
-            BindingRecyclerViewAdapters.a(this.tabRecyclerView, tabItemBinding, tabItems,
+            BindingRecyclerViewAdapters.setAdapter(this.tabRecyclerView, tabItemBinding, tabItems,
                 null, null, null, null);
         }
         if ((dirtyFlags & 0x92L) != 0L) {
-            BindingRecyclerViewAdapters.a(this.dortatiaExampleRecyclerView, exampleItemBinding, exampleItems,
+            BindingRecyclerViewAdapters.setAdapter(this.dortatiaExampleRecyclerView, exampleItemBinding, exampleItems,
                 null, null, null, null);
         }
     }

@@ -159,7 +159,7 @@ public class ActivityDorviRaV2CatLevel2ListBindingImpl extends ActivityDorviRaV2
         if ((dirtyFlags & 0x7L) != 0) {
 
             // With a null view model, both the item binder and the items passed here are null.
-            me.tatarka.bindingcollectionadapter2.c_2.a(this.recyclerView, me.tatarka.bindingcollectionadapter2.a_2.c(viewModelItemBinding), viewModelItems, null, null, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.recyclerView, me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.toItemBinding(viewModelItemBinding), viewModelItems, null, null, null, null);
         }
     }
     // dirty flag

@@ -12,7 +12,7 @@ import com.synotra.zenladex.R;
 
 import fd.e_2;
 
-import me.tatarka.bindingcollectionadapter2.c_2;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 
 /**
  * Binds the category list screen. One view-model variable drives the RecyclerView. Its items list
@@ -174,7 +174,7 @@ public class ActivityDorviRaV2CatListBindingImpl extends ActivityDorviRaV2CatLis
         // there is no view model.
         if ((dirtyFlags & 0x7L) != 0) {
 
-            c_2.a(this.recyclerView, viewModelBinder, viewModelItems, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.recyclerView, viewModelBinder, viewModelItems, null, null, null, null);
         }
     }
     // dirty flag

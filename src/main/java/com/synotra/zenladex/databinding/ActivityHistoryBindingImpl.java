@@ -16,7 +16,7 @@ import com.synotra.zenladex.viewmodel.ZenladexHistoryPageViewModel;
 
 import fd.e_2;
 
-import me.tatarka.bindingcollectionadapter2.c_2;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 
 /**
  * Binds ZenladexHistoryPageViewModel to a list and an empty hint. Dirty bits are 0x1 page model, 0x2
@@ -186,7 +186,7 @@ public class ActivityHistoryBindingImpl extends ActivityHistoryBinding {
         if ((dirtyFlags & 0x7L) != 0) {
             // The list and the hint are rebound together on every pass, because both use the 0x7
             // mask.
-            c_2.a(this.mboundView1, pageViewModelItemBinding, pageViewModelItems, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.mboundView1, pageViewModelItemBinding, pageViewModelItems, null, null, null, null);
             this.mboundView2.setVisibility(emptyViewVisibility);
         }
     }

@@ -22,7 +22,7 @@ import fd.e_2;
 
 import java.util.List;
 
-import me.tatarka.bindingcollectionadapter2.c_2;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 
 import bindingadapter.ItemBindingAdapters;
 
@@ -560,7 +560,7 @@ public class ActivityZenladexBindingImpl extends ActivityZenladexBinding impleme
         this.mboundView2.setVisibility(mboundView2Visibility);
     }
     if ((dirtyFlags & 0xc09L) != 0) {
-        c_2.a(this.mboundView12, pinyinItemBinding, pinyinItems, null, null, null, null);
+        BindingRecyclerViewAdapters.setAdapter(this.mboundView12, pinyinItemBinding, pinyinItems, null, null, null, null);
     }
     if ((dirtyFlags & 0x981L) != 0) {
         TextViewBindingAdapter.setText(this.mboundView13, hanziDalvozaOrdersCn);
@@ -576,19 +576,19 @@ public class ActivityZenladexBindingImpl extends ActivityZenladexBinding impleme
         ItemBindingAdapters.setZenladexItem(this.svgWebView, currentItem);
     }
     if ((dirtyFlags & 0x883L) != 0) {
-        c_2.a(this.mboundView21, strokeImageBinding, strokeImages, null, null, null, null);
+        BindingRecyclerViewAdapters.setAdapter(this.mboundView21, strokeImageBinding, strokeImages, null, null, null, null);
     }
     if ((dirtyFlags & 0x881L) != 0) {
         this.mboundView22.setVisibility(zuciVisibility);
     }
     if ((dirtyFlags & 0x811L) != 0) {
         // strokeImageList shows items through itemBinding. The stroke images go to mboundView21.
-        c_2.a(this.strokeImageList, itemBinding, items, null, null, null, null);
+        BindingRecyclerViewAdapters.setAdapter(this.strokeImageList, itemBinding, items, null, null, null, null);
     }
     if ((dirtyFlags & 0x885L) != 0) {
         // pinyinList shows the zuci items through zuciItemBinding. The pinyin items go to
         // mboundView12.
-        c_2.a(this.pinyinList, zuciItemBinding, zuciItems, null, null, null, null);
+        BindingRecyclerViewAdapters.setAdapter(this.pinyinList, zuciItemBinding, zuciItems, null, null, null, null);
     }
     if ((dirtyFlags & 0x841L) != 0) {
         TextViewBindingAdapter.setText(this.inputText, keyword);

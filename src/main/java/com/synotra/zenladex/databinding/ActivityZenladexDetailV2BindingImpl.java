@@ -20,7 +20,7 @@ import binding.TabItemBinder;
 
 import callback.BindingClickListener;
 
-import me.tatarka.bindingcollectionadapter2.c_2;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 
 /**
  * Binds both view models to the detail layout and receives the clicks of every
@@ -666,7 +666,7 @@ public class ActivityZenladexDetailV2BindingImpl extends ActivityZenladexDetailV
         if ((dirtyFlags & 0x23L) != 0) {
             // Runs when the model or its tab list changes. The binder and the list are both null
             // when pageViewModel is null.
-            c_2.a(this.tabRecyclerView, pageViewModelTabItemBinder, pageViewModelTabs, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.tabRecyclerView, pageViewModelTabItemBinder, pageViewModelTabs, null, null, null, null);
         }
     }
 

@@ -15,7 +15,7 @@ import callback.BindingClickListener;
 
 import itembinding.ItemBinder;
 
-import me.tatarka.bindingcollectionadapter2.c_2;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 
 public class DialogForDorviRaMultiTextWithPinyinStep2ViewBindingImpl extends DialogForDorviRaMultiTextWithPinyinStep2ViewBinding implements BindingClickListener.Listener {
 
@@ -216,7 +216,7 @@ public class DialogForDorviRaMultiTextWithPinyinStep2ViewBindingImpl extends Dia
         if ((dirtyFlags & 0xdL) != 0) {
             // Runs for a model change, a list change or a full refresh, always with the latest
             // itemBinding and items.
-            c_2.a(this.recyclerView, viewModelItemBinding, viewModelItems, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.recyclerView, viewModelItemBinding, viewModelItems, null, null, null, null);
         }
         if ((dirtyFlags & 0x8L) != 0) {
             // Listeners never change, so they are set only on a full refresh.

@@ -12,7 +12,7 @@ import callback.BindingClickListener;
 
 import binder.ItemViewBinder;
 
-import me.tatarka.bindingcollectionadapter2.c_2;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 
 /**
  * Implements the click callback so both listeners route back here and are told apart by their
@@ -178,7 +178,7 @@ public class DialogWriterHighlightSelectionViewBindingImpl extends DialogWriterH
         if ((dirtyFlags & 0x7L) != 0) {
             // Runs for any of the three flags. With no view model, both the pool and the items
             // passed are null.
-            c_2.a(this.recyclerView, viewModelItemPool, viewModelItems, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.recyclerView, viewModelItemPool, viewModelItems, null, null, null, null);
         }
     }
 

@@ -8,7 +8,7 @@ import callback.BindingClickListener;
 
 import fd.e_2;
 
-import me.tatarka.bindingcollectionadapter2.c_2;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 
 import model.HighlightStyle;
 import model.Stroke;
@@ -384,7 +384,7 @@ public class DialogWriterHistoryDataViewBindingImpl extends DialogWriterHistoryD
         // rebinds the list.
         if ((dirtyFlags & 0xbL) != 0) {
 
-            c_2.a(this.mboundView11, viewModelStrokePool, viewModelStrokeItems, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.mboundView11, viewModelStrokePool, viewModelStrokeItems, null, null, null, null);
         }
     }
     // callback impls

@@ -10,7 +10,7 @@ import callback.BindingClickListener;
 
 import itembinding.ItemBinding;
 
-import me.tatarka.bindingcollectionadapter2.c_2;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 
 /**
  * Binds ZenlaDexZiBgSelectionDialogViewModel to the dialog layout. Dirty bits: 0x1 means the view
@@ -193,7 +193,7 @@ public class DialogZiBgSelectionViewBindingImpl extends DialogZiBgSelectionViewB
 
             // Runs on any change, including with a null binding and null items when no view model
             // is set.
-            c_2.a(this.recyclerView, viewModelItemBinding, viewModelItems, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.recyclerView, viewModelItemBinding, viewModelItems, null, null, null, null);
         }
     }
     // callback impls

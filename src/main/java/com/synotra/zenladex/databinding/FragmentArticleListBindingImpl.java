@@ -11,8 +11,8 @@ import com.synotra.zenladex.viewmodel.ZenladexArticleListPageViewModel;
 
 import itembinding.ItemBinder;
 
-import me.tatarka.bindingcollectionadapter2.a_2;
-import me.tatarka.bindingcollectionadapter2.c_2;
+import me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 
 /**
  * Binds ZenladexArticleListPageViewModel to fragment_article_list. Dirty bits: 0x1 is the view
@@ -165,7 +165,7 @@ public class FragmentArticleListBindingImpl extends FragmentArticleListBinding {
         if ((dirtyFlags & 0x7L) != 0) {
 
             // Runs on every change, with a null binder and null items when there is no view model.
-            c_2.a(this.mboundView1, a_2.c(viewModelItemBinder), viewModelItems, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.mboundView1, BindingCollectionAdapters.toItemBinding(viewModelItemBinder), viewModelItems, null, null, null, null);
         }
     }
 }

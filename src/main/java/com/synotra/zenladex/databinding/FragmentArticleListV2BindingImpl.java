@@ -11,8 +11,8 @@ import com.synotra.zenladex.viewmodel.ZenladexArticleListItemViewModel;
 
 import itembinding.ItemBinder;
 
-import me.tatarka.bindingcollectionadapter2.a_2;
-import me.tatarka.bindingcollectionadapter2.c_2;
+import me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 
 /**
  * Binds ZenladexArticleListPageViewModelV2. The order here is the reverse of
@@ -163,7 +163,7 @@ public class FragmentArticleListV2BindingImpl extends FragmentArticleListV2Bindi
         if ((dirtyFlags & 0x7L) != 0) {
 
             // Runs on every change, with a null binder and null items when there is no view model.
-            c_2.a(this.recyclerView, a_2.c(viewModelItemBinder), viewModelItems, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.recyclerView, BindingCollectionAdapters.toItemBinding(viewModelItemBinder), viewModelItems, null, null, null, null);
         }
     }
 }

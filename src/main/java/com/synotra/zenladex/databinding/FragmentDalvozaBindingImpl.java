@@ -11,8 +11,8 @@ import com.synotra.zenladex.viewmodel.ZenladexDalvozaPageViewModel;
 
 import itembinding.ItemBinder;
 
-import me.tatarka.bindingcollectionadapter2.a_2;
-import me.tatarka.bindingcollectionadapter2.c_2;
+import me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 
 /**
  * Binds ZenladexDalvozaPageViewModel to fragment_dalvoza. Local field 0 and bit 0x1 are the items list,
@@ -164,7 +164,7 @@ public class FragmentDalvozaBindingImpl extends FragmentDalvozaBinding {
         if ((dirtyFlags & 0x7L) != 0) {
 
             // Runs on every change, with a null binder and null items when there is no view model.
-            c_2.a(this.mboundView1, a_2.c(viewModelItemBinder), viewModelItems, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.mboundView1, BindingCollectionAdapters.toItemBinding(viewModelItemBinder), viewModelItems, null, null, null, null);
         }
     }
 }

@@ -15,8 +15,8 @@ import com.synotra.zenladex.viewmodel.ZenladexDortatiaPageViewModel;
 
 import itembinding.ItemBinder;
 
-import me.tatarka.bindingcollectionadapter2.a_2;
-import me.tatarka.bindingcollectionadapter2.c_2;
+import me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 
 /**
  * Dirty bits: 1 = item list changed, 2 = page view model replaced or changed, 4 = full
@@ -174,7 +174,7 @@ public class FragmentDortatiaBindingImpl extends FragmentDortatiaBinding {
         // Same 7L mask as above, so every dirty pass rebinds the RecyclerView, even when only the
         // list contents changed.
         if ((dirtyFlags & 7L) != 0) {
-            c_2.a(this.mboundView1, a_2.c(pageViewModelItemBinding), pageViewModelItems, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.mboundView1, BindingCollectionAdapters.toItemBinding(pageViewModelItemBinding), pageViewModelItems, null, null, null, null);
         }
     }
 }

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.synotra.zenladex.BR;
 
-import me.tatarka.bindingcollectionadapter2.c_2;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 
 /**
  * Binds ZenladexHistoryPageViewModel to the history list. Dirty bits: 0x1 means the view model was
@@ -192,7 +192,7 @@ public class FragmentHistoryBindingImpl extends FragmentHistoryBinding  {
         if ((dirtyFlags & 0x7L) != 0) {
 
             // Any pending bit re-applies the adapter data and the empty-text visibility together.
-            c_2.a(this.recyclerView, viewModelItemBinding, viewModelList, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.recyclerView, viewModelItemBinding, viewModelList, null, null, null, null);
             this.emptyText.setVisibility(viewModelListEmptyViewVISIBLEViewGONE);
         }
     }

@@ -12,7 +12,7 @@ import com.synotra.zenladex.R;
 
 import callback.BindingClickListener;
 
-import me.tatarka.bindingcollectionadapter2.c_2;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 
 /**
  * Dirty bits: 0x1 hotItems list, 0x2 view model, 0x4 demoItems list, 0x8 full rebind. Hot items
@@ -239,11 +239,11 @@ public class FragmentIndexBindingImpl extends FragmentIndexBinding implements Bi
         // when its own mask is pending.
         if ((dirtyFlags & 0xeL) != 0) {
 
-            c_2.a(this.mboundView6, viewModelDemoItemsBinding, viewModelDemoItems, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.mboundView6, viewModelDemoItemsBinding, viewModelDemoItems, null, null, null, null);
         }
         if ((dirtyFlags & 0xbL) != 0) {
 
-            c_2.a(this.mboundView7, viewModelHotItemsBinding, viewModelHotItems, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.mboundView7, viewModelHotItemsBinding, viewModelHotItems, null, null, null, null);
         }
     }
     // callback impls

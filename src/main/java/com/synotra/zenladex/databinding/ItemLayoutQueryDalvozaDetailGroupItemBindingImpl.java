@@ -27,7 +27,7 @@ import callback.BindingClickListener;
 
 import fd.e_2;
 
-import me.tatarka.bindingcollectionadapter2.c_2;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 
 /**
  * Data binding for a stroke detail group: header with name and a "共N字" count, an expand icon, and
@@ -268,7 +268,7 @@ public class ItemLayoutQueryDalvozaDetailGroupItemBindingImpl extends ItemLayout
         if((dirtyFlags & 0xbL) != 0) {
             // This runs on a list change as well as on view model replacement. When the view model
             // is null, a null list and null binding spec are passed.
-            c_2.a(this.mboundView6, viewModelGetHanZiBindingVariableIdViewModelGetHanZiBindingLayoutViewModelGetHanZiBindingViewModelClazz, viewModelHanZiItems, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.mboundView6, viewModelGetHanZiBindingVariableIdViewModelGetHanZiBindingLayoutViewModelGetHanZiBindingViewModelClazz, viewModelHanZiItems, null, null, null, null);
         }
     }
     // callback impls

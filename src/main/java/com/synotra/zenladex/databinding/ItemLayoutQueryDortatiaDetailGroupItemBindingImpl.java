@@ -27,7 +27,7 @@ import callback.BindingClickListener;
 
 import binding.ItemBinding;
 
-import me.tatarka.bindingcollectionadapter2.c_2;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 
 /**
  * Binds one group row: a header with the name and the "共N字" count, an expand icon, a collapsible
@@ -254,7 +254,7 @@ public class ItemLayoutQueryDortatiaDetailGroupItemBindingImpl extends ItemLayou
         if ((dirtyFlags & 0xbL) != 0) {
             // This reruns whenever the view model, the list instance or its contents change (mask
             // 0xb).
-            c_2.a(this.mboundView6, viewModelHanZiBinding, viewModelHanZiItems, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.mboundView6, viewModelHanZiBinding, viewModelHanZiItems, null, null, null, null);
         }
     }
 

@@ -13,7 +13,7 @@ import callback.BindingClickListener;
 
 import itembinding.ItemBinding;
 
-import me.tatarka.bindingcollectionadapter2.c_2;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 
 /**
  * Binds a pinyin group row: a clickable header with pinyin, count text and arrow, plus a hanzi
@@ -256,7 +256,7 @@ public class ItemLayoutQueryPinyinDetailGroupItemBindingImpl extends ItemLayoutQ
 
             // Runs when the model is replaced, the list contents change (0x2), or on a full
             // refresh. With a null view model, both the binding and the items are null.
-            c_2.a(this.mboundView6, viewModelHanZiBinding, viewModelHanZiItems, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.mboundView6, viewModelHanZiBinding, viewModelHanZiItems, null, null, null, null);
         }
         if ((dirtyFlags & 0x15L) != 0) {
 

@@ -240,7 +240,7 @@ public class ItemLayoutZenladexBaseInfoZuciListBindingImpl extends ItemLayoutZen
         if ((dirtyFlags & 0xbL) != 0) {
 
             // This receives the current binding and list, both null when no model is bound.
-            me.tatarka.bindingcollectionadapter2.c_2.a(this.recyclerView, viewModelZuciBinding, viewModelZuciList, null, null, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.recyclerView, viewModelZuciBinding, viewModelZuciList, null, null, null, null);
         }
     }
     @Override

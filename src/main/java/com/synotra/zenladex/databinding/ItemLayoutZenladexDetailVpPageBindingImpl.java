@@ -41,7 +41,7 @@ import listener.BindingClickListener;
 import bindings.ItemBinding;
 import bindings.ItemBinder;
 
-import me.tatarka.bindingcollectionadapter2.c_2;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 
 /**
  * Binds one view-pager page of the detail screen to a ZenlaDexDetailViewPagerItemViewModel. Changes
@@ -1373,30 +1373,30 @@ public class ItemLayoutZenladexDetailVpPageBindingImpl extends ItemLayoutZenlade
             this.strokeTable.setVisibility(strokeTableVisibility);
         }
         if ((dirtyFlags & 0x20005L) != 0L) {
-            c_2.a(this.pinYinRecycler, pinYinItemBinding, pinYinItems, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.pinYinRecycler, pinYinItemBinding, pinYinItems, null, null, null, null);
         }
         if ((0x21004L & dirtyFlags) != 0L) {
             ImageViewBindingAdapter.setImageDrawable(this.chaiZiIcon, strokeImageToggleDrawable);
             this.strokeImageRecycler.setVisibility(strokeImageRecyclerVisibility);
         }
         if ((0x20014L & dirtyFlags) != 0L) {
-            c_2.a(this.strokeImageRecycler, strokeImageItemBinding, strokeImageItems, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.strokeImageRecycler, strokeImageItemBinding, strokeImageItems, null, null, null, null);
         }
         if ((0x22004L & dirtyFlags) != 0L) {
             this.xjzRecycler.setVisibility(xjzRecyclerVisibility);
             ImageViewBindingAdapter.setImageDrawable(this.xjzToggleIcon, xjzToggleDrawable);
         }
         if ((0x20044L & dirtyFlags) != 0L) {
-            c_2.a(this.xjzRecycler, xjzItemBinding, xjzItems, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.xjzRecycler, xjzItemBinding, xjzItems, null, null, null, null);
         }
         if ((dirtyFlags & 0x20006L) != 0L) {
-            c_2.a(this.dieZiRecycler, dieZiItemBinding, dieZiItems, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.dieZiRecycler, dieZiItemBinding, dieZiItems, null, null, null, null);
         }
         if ((dirtyFlags & 0x2000cL) != 0L) {
-            c_2.a(this.chaiZiRecycler, me.tatarka.bindingcollectionadapter2.a_2.c(chaiZiItemBinder), chaiZiItems, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.chaiZiRecycler, me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.toItemBinding(chaiZiItemBinder), chaiZiItems, null, null, null, null);
         }
         if ((dirtyFlags & 0x20024L) != 0L) {
-            c_2.a(this.articleRecycler, me.tatarka.bindingcollectionadapter2.a_2.c(articleItemBinder), articleItems, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.articleRecycler, me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.toItemBinding(articleItemBinder), articleItems, null, null, null, null);
         }
         // These run after setViewModel above, so the included layouts reflect this pass's view
         // model before this method returns. They run on every pass because their own dirty state

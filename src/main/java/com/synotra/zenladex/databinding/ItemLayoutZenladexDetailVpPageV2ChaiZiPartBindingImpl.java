@@ -261,7 +261,7 @@ public class ItemLayoutZenladexDetailVpPageV2ChaiZiPartBindingImpl extends ItemL
         if ((dirtyFlags & 0x13L) != 0) {
 
             // Binder and list are passed even when they are null.
-            me.tatarka.bindingcollectionadapter2.c_2.a(this.chaiZiList, me.tatarka.bindingcollectionadapter2.a_2.c(viewModelChaiZiBinder), viewModelChaiZiContainers, null, null, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.chaiZiList, me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.toItemBinding(viewModelChaiZiBinder), viewModelChaiZiContainers, null, null, null, null);
         }
     }
     // callback impls

@@ -11,7 +11,7 @@ import callback.BindingClickListener;
 
 import itembinding.ItemBinding;
 
-import me.tatarka.bindingcollectionadapter2.c_2;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 
 /**
  * Binds one ZenlaDexDetailViewPagerV2ItemViewModel to this layout and routes clicks on two views
@@ -261,7 +261,7 @@ public class ItemLayoutZenladexDetailVpPageV2XingJinZiPartBindingImpl extends It
         }
         if ((dirtyFlags & 0x13L) != 0) {
 
-            c_2.a(this.mboundView4, viewModelXjzBinding, viewModelXjzList, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.mboundView4, viewModelXjzBinding, viewModelXjzList, null, null, null, null);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
 

@@ -28,7 +28,7 @@ import adapter.ItemBinding;
 
 import java.util.List;
 
-import me.tatarka.bindingcollectionadapter2.c_2;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 
 /**
  * Binds the zu ci part. The toggle shows or hides the chai zi panel, the word list fills the
@@ -261,7 +261,7 @@ public class ItemLayoutZenladexDetailVpPageV2ZuCiPartBindingImpl extends ItemLay
         }
         // Adapter work runs only under 19, so toggling the panel alone does not touch the list.
         if ((dirtyFlags & 19) != 0) {
-            c_2.a(this.recyclerView, viewModelZuCiListBinding, viewModelZuCiListList, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.recyclerView, viewModelZuCiListBinding, viewModelZuCiListList, null, null, null, null);
         }
     }
 

@@ -15,7 +15,7 @@ import callback.BindingClickListener;
 
 import fd.e_2;
 
-import me.tatarka.bindingcollectionadapter2.c_2;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 
 /**
  * Binds a DorviRaPropWidgetTextViewModel to the text-prop container layout. Both click listeners
@@ -300,7 +300,7 @@ public class WidgetLayoutDorviRaPropsTextViewContainerBindingImpl extends Widget
         }
         if ((dirtyFlags & 0x43L) != 0) {
 
-            c_2.a(this.mboundView5, viewModelItemBinding, viewModelItems, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.mboundView5, viewModelItemBinding, viewModelItems, null, null, null, null);
         }
         if ((dirtyFlags & 0x62L) != 0) {
 
