@@ -284,13 +284,11 @@ public class RecyclerView extends ViewGroup {
         int mainPadding = vertical ? getPaddingTop() + getPaddingBottom() : getPaddingLeft() + getPaddingRight();
         int crossPadding = vertical ? getPaddingLeft() + getPaddingRight() : getPaddingTop() + getPaddingBottom();
         int crossAvailable = MeasureSpec.getMode(crossSpec) == MeasureSpec.UNSPECIFIED ? 0 : MeasureSpec.getSize(crossSpec) - crossPadding;
-        int mainForChildren = MeasureSpec.getMode(mainSpec) == MeasureSpec.EXACTLY
-                ? MeasureSpec.makeMeasureSpec(Math.max(0, MeasureSpec.getSize(mainSpec) - mainPadding), MeasureSpec.EXACTLY)
-                : MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED);
         int spans = spanCount();
         int spanIndex = 0;
         int lineStart = 0;
         int lineSize = 0;
+        int lineCross = 0;
         int crossUsed = 0;
         mState.mItemCount = mAdapter == null ? 0 : mAdapter.getItemCount();
         for (int i = 0; i < mHolders.size(); i++) {
@@ -300,6 +298,7 @@ public class RecyclerView extends ViewGroup {
             if (spanIndex + span > spans) {
                 lineStart += lineSize;
                 lineSize = 0;
+                lineCross = 0;
                 spanIndex = 0;
             }
             Rect insets = lp.mDecorInsets;
@@ -321,7 +320,7 @@ public class RecyclerView extends ViewGroup {
                     ? MeasureSpec.makeMeasureSpec(Math.max(0, cell - crossExtra), MeasureSpec.EXACTLY)
                     : getChildMeasureSpec(crossAvailable > 0 ? MeasureSpec.makeMeasureSpec(crossAvailable, MeasureSpec.getMode(crossSpec))
                     : MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED), crossExtra, vertical ? lp.width : lp.height);
-            int childMainSpec = getChildMeasureSpec(mainForChildren, mainExtra, vertical ? lp.height : lp.width);
+            int childMainSpec = scrollingChildSpec(mainSpec, mainPadding + mainExtra, vertical ? lp.height : lp.width);
             if (vertical) {
                 child.measure(childCrossSpec, childMainSpec);
             } else {
@@ -330,7 +329,8 @@ public class RecyclerView extends ViewGroup {
             int childMain = (vertical ? child.getMeasuredHeight() : child.getMeasuredWidth()) + mainExtra;
             int childCross = (vertical ? child.getMeasuredWidth() : child.getMeasuredHeight()) + crossExtra;
             lp.mLineStart = lineStart;
-            lp.mCrossStart = crossAvailable > 0 ? crossAvailable * spanIndex / spans : crossUsed;
+            lp.mCrossStart = crossAvailable > 0 ? crossAvailable * spanIndex / spans : lineCross;
+            lineCross += childCross;
             lineSize = Math.max(lineSize, childMain);
             crossUsed = Math.max(crossUsed, lp.mCrossStart + childCross);
             spanIndex += span;
@@ -343,6 +343,19 @@ public class RecyclerView extends ViewGroup {
         } else {
             setMeasuredDimension(main, cross);
         }
+    }
+
+    /** Measure spec along the scrolling direction: wrapped items are unbounded there. */
+    private static int scrollingChildSpec(int parentSpec, int padding, int childDimension) {
+        int size = Math.max(0, MeasureSpec.getSize(parentSpec) - padding);
+        int mode = MeasureSpec.getMode(parentSpec);
+        if (childDimension >= 0) {
+            return MeasureSpec.makeMeasureSpec(childDimension, MeasureSpec.EXACTLY);
+        }
+        if (childDimension == ViewGroup.LayoutParams.MATCH_PARENT && mode != MeasureSpec.UNSPECIFIED) {
+            return MeasureSpec.makeMeasureSpec(size, mode);
+        }
+        return MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED);
     }
 
     @Override

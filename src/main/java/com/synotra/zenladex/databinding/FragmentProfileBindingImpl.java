@@ -21,7 +21,7 @@ import com.google.android.material.textview.MaterialTextView;
 import com.synotra.zenladex.R;
 import com.synotra.zenladex.fragment.vm.ProfileFragmentPageViewModel;
 
-import e5.BindingClickListener;
+import callback.BindingClickListener;
 
 /**
  * Concrete binding for R.layout.V0. Dirty bits: 1 = model replaced or all of its fields changed

@@ -19,7 +19,7 @@ import com.synotra.zenladex.R;
 import com.synotra.zenladex.fragment.vm.ProfileFragmentPageViewModel;
 import com.synotra.zenladex.manager.v2.auth.dto.ZenlaDexV2LoginUserDto;
 
-import e5.BindingClickListener;
+import callback.BindingClickListener;
 
 import j6.ImageLoader;
 

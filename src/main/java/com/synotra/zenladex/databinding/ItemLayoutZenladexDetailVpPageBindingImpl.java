@@ -36,7 +36,7 @@ import com.synotra.zenladex.viewmodel.ZenladexBaseInfoArticleItemViewModel;
 import com.synotra.zenladex.widget.ZenlaDexPlayerView;
 import com.synotra.zenladex.widget.UnderlineMaterialTextView;
 
-import listener.BindingClickListener;
+import callback.BindingClickListener;
 
 import bindings.ItemBinding;
 import bindings.ItemBinder;
