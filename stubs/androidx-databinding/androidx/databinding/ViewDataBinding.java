@@ -70,10 +70,6 @@ public abstract class ViewDataBinding extends BaseObservable implements ViewBind
         return mRoot;
     }
 
-    public LifecycleOwner getLifecycleOwner() {
-        return mLifecycleOwner;
-    }
-
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         if (mLifecycleOwner == lifecycleOwner) {
             return;
@@ -144,12 +140,6 @@ public abstract class ViewDataBinding extends BaseObservable implements ViewBind
     protected void setContainedBinding(ViewDataBinding included) {
         if (included != null) {
             included.mContainingBinding = this;
-        }
-    }
-
-    public void unbind() {
-        for (int i = 0; i < mLocalFieldTargets.length; i++) {
-            unregisterFrom(i);
         }
     }
 

@@ -12,7 +12,6 @@ import androidx.appcompat.widget.Toolbar;
 import com.android.internal.view.menu.ActionMenuItem;
 
 public class ActionBar {
-    public static final int DISPLAY_USE_LOGO = 0x1;
     public static final int DISPLAY_SHOW_HOME = 0x2;
     public static final int DISPLAY_HOME_AS_UP = 0x4;
     public static final int DISPLAY_SHOW_TITLE = 0x8;
@@ -36,10 +35,6 @@ public class ActionBar {
     public void setDisplayOptions(int options) {
         mDisplayOptions = options;
         apply();
-    }
-
-    public int getDisplayOptions() {
-        return mDisplayOptions;
     }
 
     public void setDisplayHomeAsUpEnabled(boolean showHomeAsUp) {

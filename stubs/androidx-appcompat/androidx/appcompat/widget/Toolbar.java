@@ -3,7 +3,6 @@
 package androidx.appcompat.widget;
 
 import android.content.Context;
-import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
 import android.view.Gravity;
 import android.view.View;
@@ -43,11 +42,6 @@ public class Toolbar extends LinearLayout {
 
     public CharSequence getTitle() {
         return mTitleTextView.getText();
-    }
-
-    public void setNavigationIcon(Drawable icon) {
-        mNavButtonView.setImageDrawable(icon);
-        setNavigationVisible(icon != null);
     }
 
     public void setNavigationOnClickListener(View.OnClickListener listener) {

@@ -59,13 +59,6 @@ public class Fragment implements LifecycleOwner {
         return mArguments;
     }
 
-    public final Bundle requireArguments() {
-        if (mArguments == null) {
-            throw new IllegalStateException("Fragment " + this + " does not have any arguments.");
-        }
-        return mArguments;
-    }
-
     public final FragmentActivity getActivity() {
         return mHost;
     }
@@ -105,23 +98,8 @@ public class Fragment implements LifecycleOwner {
         return mView;
     }
 
-    public final View requireView() {
-        if (mView == null) {
-            throw new IllegalStateException("Fragment " + this + " did not return a View from onCreateView() or this was called before onCreateView().");
-        }
-        return mView;
-    }
-
     public final boolean isAdded() {
         return mHost != null && mFragmentManager != null && mFragmentManager.mAdded.contains(this);
-    }
-
-    public final boolean isHidden() {
-        return mHidden;
-    }
-
-    public final boolean isResumed() {
-        return mState >= RESUMED;
     }
 
     public final boolean isVisible() {

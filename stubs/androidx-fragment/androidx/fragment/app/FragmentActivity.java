@@ -8,13 +8,10 @@ import android.os.Bundle;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleRegistry;
-import androidx.lifecycle.ViewModelStore;
-import androidx.lifecycle.ViewModelStoreOwner;
 
-public class FragmentActivity extends Activity implements LifecycleOwner, ViewModelStoreOwner {
+public class FragmentActivity extends Activity implements LifecycleOwner {
     private final LifecycleRegistry mLifecycleRegistry = LifecycleRegistry.createUnsafe(this);
     private final FragmentManager mFragments = new FragmentManager(this);
-    private ViewModelStore mViewModelStore;
 
     public FragmentActivity() {
     }
@@ -22,14 +19,6 @@ public class FragmentActivity extends Activity implements LifecycleOwner, ViewMo
     @Override
     public Lifecycle getLifecycle() {
         return mLifecycleRegistry;
-    }
-
-    @Override
-    public ViewModelStore getViewModelStore() {
-        if (mViewModelStore == null) {
-            mViewModelStore = new ViewModelStore();
-        }
-        return mViewModelStore;
     }
 
     public FragmentManager getSupportFragmentManager() {
@@ -75,9 +64,6 @@ public class FragmentActivity extends Activity implements LifecycleOwner, ViewMo
     protected void onDestroy() {
         mLifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_DESTROY);
         mFragments.dispatchState(Fragment.INITIALIZING);
-        if (mViewModelStore != null && !isChangingConfigurations()) {
-            mViewModelStore.clear();
-        }
         super.onDestroy();
     }
 }

@@ -28,14 +28,6 @@ public class FragmentManager {
         return new FragmentTransaction(this);
     }
 
-    public boolean executePendingTransactions() {
-        return false;
-    }
-
-    public List<Fragment> getFragments() {
-        return new ArrayList<>(mAdded);
-    }
-
     public Fragment findFragmentByTag(String tag) {
         for (int i = mAdded.size() - 1; i >= 0; i--) {
             if (tag != null && tag.equals(mAdded.get(i).mTag)) {
@@ -43,19 +35,6 @@ public class FragmentManager {
             }
         }
         return null;
-    }
-
-    public Fragment findFragmentById(int id) {
-        for (int i = mAdded.size() - 1; i >= 0; i--) {
-            if (mAdded.get(i).mContainerId == id) {
-                return mAdded.get(i);
-            }
-        }
-        return null;
-    }
-
-    public boolean isStateSaved() {
-        return false;
     }
 
     // ---- transaction operations ----

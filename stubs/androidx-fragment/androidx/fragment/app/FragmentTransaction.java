@@ -66,10 +66,6 @@ public class FragmentTransaction {
         return this;
     }
 
-    public FragmentTransaction addToBackStack(String name) {
-        return this;
-    }
-
     public int commit() {
         if (mCommitted) {
             throw new IllegalStateException("commit already called");
@@ -79,10 +75,6 @@ public class FragmentTransaction {
             op.run();
         }
         return -1;
-    }
-
-    public int commitAllowingStateLoss() {
-        return commit();
     }
 
     public void commitNow() {

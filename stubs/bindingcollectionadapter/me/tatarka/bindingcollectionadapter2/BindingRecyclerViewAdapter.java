@@ -49,10 +49,6 @@ public class BindingRecyclerViewAdapter<T> extends RecyclerView.Adapter<BindingR
         this.itemBinding = itemBinding;
     }
 
-    public ItemBinding<? super T> getItemBinding() {
-        return itemBinding;
-    }
-
     @SuppressWarnings("unchecked")
     public void setItems(List<T> items) {
         if (this.items == items) {
@@ -66,10 +62,6 @@ public class BindingRecyclerViewAdapter<T> extends RecyclerView.Adapter<BindingR
         }
         this.items = items;
         notifyDataSetChanged();
-    }
-
-    public T getAdapterItem(int position) {
-        return items.get(position);
     }
 
     @Override

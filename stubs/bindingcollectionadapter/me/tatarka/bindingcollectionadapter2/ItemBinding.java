@@ -34,20 +34,6 @@ public final class ItemBinding<T> {
         return this;
     }
 
-    public final ItemBinding<T> variableId(int variableId) {
-        this.variableId = variableId;
-        return this;
-    }
-
-    public final ItemBinding<T> layoutRes(int layoutRes) {
-        this.layoutRes = layoutRes;
-        return this;
-    }
-
-    public final int variableId() {
-        return variableId;
-    }
-
     public final int layoutRes() {
         return layoutRes;
     }

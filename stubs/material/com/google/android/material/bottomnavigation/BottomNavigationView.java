@@ -6,7 +6,6 @@ package com.google.android.material.bottomnavigation;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.Gravity;
-import android.view.Menu;
 import android.view.MenuInflater;
 import android.view.MenuItem;
 import android.view.View;
@@ -54,28 +53,8 @@ public class BottomNavigationView extends LinearLayout {
         }
     }
 
-    public Menu getMenu() {
-        return mMenu;
-    }
-
     public void setOnNavigationItemSelectedListener(OnNavigationItemSelectedListener listener) {
         mListener = listener;
-    }
-
-    public int getSelectedItemId() {
-        for (int i = 0; i < mMenu.size(); i++) {
-            if (mMenu.getItem(i).isChecked()) {
-                return mMenu.getItem(i).getItemId();
-            }
-        }
-        return 0;
-    }
-
-    public void setSelectedItemId(int itemId) {
-        MenuItem item = mMenu.findItem(itemId);
-        if (item != null) {
-            selectItem(item);
-        }
     }
 
     private void selectItem(MenuItem item) {

@@ -89,10 +89,6 @@ public class TabLayout extends LinearLayout {
         }
     }
 
-    public void removeOnTabSelectedListener(OnTabSelectedListener listener) {
-        mListeners.remove(listener);
-    }
-
     public void selectTab(Tab tab) {
         selectTab(tab, true);
     }

@@ -64,8 +64,4 @@ public class TextInputLayout extends LinearLayout {
     public void setCounterMaxLength(int maxLength) {
         mCounterMaxLength = maxLength;
     }
-
-    public int getCounterMaxLength() {
-        return mCounterMaxLength;
-    }
 }
