@@ -36,6 +36,14 @@ public class BindingLayoutsTest {
             com.evvilio.msdialog.databinding.MsItemSheetBinding.class,
             com.evvilio.msdialog.databinding.MsItemSingleStringBinding.class,
             com.evvilio.msdialog.databinding.MsLayoutSelectConfirmBinding.class,
+            ActivityMainBinding.class,
+            ActivityMainOldBinding.class,
+            ActivityPractiseBinding.class,
+            ActivityZenlaDexVipCashierBinding.class,
+            CardProfileBinding.class,
+            DialogUpdateAppBinding.class,
+            FragmentSecondBinding.class,
+            ItemLayoutQueryPinyinCatListGroupItemBinding.class,
     };
 
     @Test
