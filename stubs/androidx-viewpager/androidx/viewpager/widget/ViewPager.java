@@ -75,7 +75,7 @@ public class ViewPager extends ViewGroup {
             return;
         }
         item = Math.max(0, Math.min(item, mAdapter.getCount() - 1));
-        if (item == mCurItem && !mItems.isEmpty()) {
+        if (item == mCurItem) {
             return;
         }
         mCurItem = item;
@@ -111,7 +111,16 @@ public class ViewPager extends ViewGroup {
         populate();
     }
 
+    /** Like the library, pages are made once the pager is in a window (or measured), so that page fragments find it. */
     private void populate() {
+        if (isAttachedToWindow()) {
+            populateNow();
+        } else {
+            requestLayout();
+        }
+    }
+
+    private void populateNow() {
         if (mAdapter == null) {
             return;
         }
@@ -162,6 +171,7 @@ public class ViewPager extends ViewGroup {
 
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        populateNow();
         setMeasuredDimension(getDefaultSize(0, widthMeasureSpec), getDefaultSize(0, heightMeasureSpec));
         int childWidth = MeasureSpec.makeMeasureSpec(getMeasuredWidth() - getPaddingLeft() - getPaddingRight(), MeasureSpec.EXACTLY);
         int childHeight = MeasureSpec.makeMeasureSpec(getMeasuredHeight() - getPaddingTop() - getPaddingBottom(), MeasureSpec.EXACTLY);

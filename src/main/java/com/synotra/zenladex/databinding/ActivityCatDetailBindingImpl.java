@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.synotra.zenladex.viewmodel.ZenladexCatDetailPageViewModel;
 
-import binding.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 

@@ -15,7 +15,7 @@ import com.synotra.zenladex.viewmodel.ZenladexCatDetailItemViewModel;
 import com.synotra.zenladex.viewmodel.ZenladexCatDetailV2ItemViewModel;
 import com.synotra.zenladex.viewmodel.ZenladexCatDetailV2PageViewModel;
 
-import fd.e_2;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 
@@ -190,10 +190,10 @@ public class ActivityCatDetailV2BindingImpl extends ActivityCatDetailV2Binding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        e_2 viewModelV2ItemBinding = null;
+        ItemBinding viewModelV2ItemBinding = null;
         androidx.databinding.ObservableList<com.synotra.zenladex.viewmodel.ZenladexCatDetailV2ItemViewModel> viewModelV2Items = null;
         androidx.databinding.ObservableList<com.synotra.zenladex.viewmodel.ZenladexCatDetailItemViewModel> viewModelV1Items = null;
-        e_2 viewModelV1ItemBinding = null;
+        ItemBinding viewModelV1ItemBinding = null;
         com.synotra.zenladex.viewmodel.ZenladexCatDetailV2PageViewModel viewModel = mViewModel;
         boolean notLoading = false;
         int v1SectionVisibility = 0;

@@ -19,7 +19,7 @@ import adapters.ItemBindingAdapters;
 
 import callback.BindingClickListener;
 
-import binding.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 

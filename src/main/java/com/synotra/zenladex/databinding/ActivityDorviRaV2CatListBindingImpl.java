@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.synotra.zenladex.R;
 
-import fd.e_2;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 
@@ -151,7 +151,7 @@ public class ActivityDorviRaV2CatListBindingImpl extends ActivityDorviRaV2CatLis
             mDirtyFlags = 0;
         }
         com.synotra.zenladex.activity.dorvira.vm.DorviRaV2CatListActivityViewModel viewModel = this.viewModel;
-        e_2 viewModelBinder = null;
+        ItemBinding viewModelBinder = null;
         androidx.databinding.ObservableList<com.synotra.zenladex.activity.dorvira.vm.DorviRaV2CatListItemViewModel> viewModelItems = null;
 
         if ((dirtyFlags & 0x7L) != 0) {

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.synotra.zenladex.viewmodel.ZenladexHistoryPageViewModel;
 
-import fd.e_2;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 
@@ -144,7 +144,7 @@ public class ActivityHistoryBindingImpl extends ActivityHistoryBinding {
             mDirtyFlags = 0;
         }
         int pageViewModelItemsSize = 0;
-        e_2 pageViewModelItemBinding = null;
+        ItemBinding pageViewModelItemBinding = null;
         com.synotra.zenladex.viewmodel.ZenladexHistoryPageViewModel pageViewModel = mPageViewModel;
         androidx.databinding.ObservableList<com.synotra.zenladex.viewmodel.ZenladexHistoryPageViewModel.ZenladexHistoryItemViewModel> pageViewModelItems = null;
         boolean pageViewModelItemsIsEmpty = false;

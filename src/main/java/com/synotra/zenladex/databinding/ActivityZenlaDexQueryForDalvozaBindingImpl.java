@@ -20,7 +20,7 @@ import com.synotra.zenladex.activity.query.vm.ZenlaDexQueryForDalvoZaActivityPag
 import com.synotra.zenladex.activity.query.vm.ZenlaDexQueryForDalvoZaCatItemViewModel;
 import com.synotra.zenladex.activity.query.vm.ZenlaDexQueryForDalvoZaDetailGroupViewModel;
 
-import itembinding.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 

@@ -20,7 +20,7 @@ import com.synotra.zenladex.R;
 import com.synotra.zenladex.activity.query.vm.ZenlaDexQueryForDortaTiaActivityPageViewModel;
 import com.synotra.zenladex.activity.query.vm.ZenlaDexQueryForDortaTiaDetailGroupViewModel;
 
-import itembinding.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 

@@ -10,7 +10,7 @@ import com.synotra.zenladex.R;
 import com.synotra.zenladex.activity.query.vm.ZenlaDexQueryForPinYinActivityPageViewModel;
 import com.synotra.zenladex.activity.query.vm.ZenlaDexQueryForPinYinDetailGroupItemViewModel;
 
-import itembinding.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 

@@ -14,7 +14,7 @@ import com.synotra.zenladex.activity.vip.vm.ZenlaDexV2VipPayMethodItemViewModel;
 
 import callback.BindingClickListener;
 
-import itembinding.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 import image.ImageLoader;
 

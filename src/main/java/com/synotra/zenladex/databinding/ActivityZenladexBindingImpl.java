@@ -18,7 +18,7 @@ import com.synotra.zenladex.viewmodel.ZenladexPageViewModel;
 
 import callback.BindingClickListener;
 
-import fd.e_2;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 import java.util.List;
 
@@ -337,16 +337,16 @@ public class ActivityZenladexBindingImpl extends ActivityZenladexBinding impleme
     com.synotra.zenladex.viewmodel.ZenladexPageViewModel viewModel = mViewModel;
     int zuciVisibility = 0;
     String hanziDalvozaOrdersCn = null;
-    e_2 strokeImageBinding = null;
+    ItemBinding strokeImageBinding = null;
     int mboundView1Visibility;
     int mboundView2Visibility;
     Drawable actionButtonDrawable;
     String actionButtonText;
-    e_2 itemBinding;
+    ItemBinding itemBinding;
     ObservableList items;
-    e_2 zuciItemBinding;
+    ItemBinding zuciItemBinding;
     ObservableList zuciItems;
-    e_2 pinyinItemBinding;
+    ItemBinding pinyinItemBinding;
     ObservableList pinyinItems;
     ObservableList strokeImages;
     String keyword;

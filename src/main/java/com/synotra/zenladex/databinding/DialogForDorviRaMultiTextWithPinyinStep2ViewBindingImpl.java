@@ -13,7 +13,7 @@ import com.synotra.zenladex.widget.dorvira.text.vm.DorviRaWidgetMultiTextWithPin
 
 import callback.BindingClickListener;
 
-import itembinding.ItemBinder;
+import me.tatarka.bindingcollectionadapter2.OnItemBind;
 
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 
@@ -180,7 +180,7 @@ public class DialogForDorviRaMultiTextWithPinyinStep2ViewBindingImpl extends Dia
             // the next pass.
             mDirtyFlags = 0;
         }
-        ItemBinder viewModelItemBinding = null;
+        OnItemBind viewModelItemBinding = null;
         ObservableList<DorviRaWidgetMultiTextWithPinYinItemViewDialogViewModel> viewModelItems = null;
         java.lang.String viewModelSelectTitle = null;
         com.synotra.zenladex.widget.dorvira.text.vm.DorviRaWidgetMultiTextWithPinYinViewDialogViewModel viewModel = mViewModel;

@@ -6,7 +6,7 @@ import com.synotra.zenladex.R;
 
 import callback.BindingClickListener;
 
-import fd.e_2;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 
@@ -224,7 +224,7 @@ public class DialogWriterHistoryDataViewBindingImpl extends DialogWriterHistoryD
         java.lang.String subtitleTextViewJavaLangStringViewModelDateText = null;
         java.lang.String hintViewJavaLangStringViewModelStrokeCountText = null;
         int viewModelSelectedTab = 0;
-        e_2 viewModelStrokePool = null;
+        ItemBinding viewModelStrokePool = null;
         com.synotra.zenladex.widget.draw.dialog.vm.ZenlaDexDrawHistoryWritingDataDialogViewModel viewModel = mViewModel;
         java.lang.String statusViewJavaLangStringViewModelDurationText = null;
         HighlightStyle viewModelHighlightStyle = null;

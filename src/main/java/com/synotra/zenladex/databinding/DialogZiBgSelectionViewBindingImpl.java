@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import callback.BindingClickListener;
 
-import itembinding.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import com.synotra.zenladex.viewmodel.ZenladexArticleListItemViewModel;
 import com.synotra.zenladex.viewmodel.ZenladexArticleListPageViewModel;
 
-import itembinding.ItemBinder;
+import me.tatarka.bindingcollectionadapter2.OnItemBind;
 
 import me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters;
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
@@ -148,7 +148,7 @@ public class FragmentArticleListBindingImpl extends FragmentArticleListBinding {
             mDirtyFlags = 0;
         }
         ZenladexArticleListPageViewModel viewModel = mViewModel;
-        ItemBinder<ZenladexArticleListItemViewModel> viewModelItemBinder = null;
+        OnItemBind<ZenladexArticleListItemViewModel> viewModelItemBinder = null;
         androidx.databinding.ObservableList<ZenladexArticleListItemViewModel> viewModelItems = null;
 
         if ((dirtyFlags & 0x7L) != 0) {

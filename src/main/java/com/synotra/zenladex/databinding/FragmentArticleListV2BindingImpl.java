@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import com.synotra.zenladex.fragment.article.ZenladexArticleListPageViewModelV2;
 import com.synotra.zenladex.viewmodel.ZenladexArticleListItemViewModel;
 
-import itembinding.ItemBinder;
+import me.tatarka.bindingcollectionadapter2.OnItemBind;
 
 import me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters;
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
@@ -146,7 +146,7 @@ public class FragmentArticleListV2BindingImpl extends FragmentArticleListV2Bindi
             mDirtyFlags = 0;
         }
         ZenladexArticleListPageViewModelV2 viewModel = mViewModel;
-        ItemBinder<ZenladexArticleListItemViewModel> viewModelItemBinder = null;
+        OnItemBind<ZenladexArticleListItemViewModel> viewModelItemBinder = null;
         androidx.databinding.ObservableList<ZenladexArticleListItemViewModel> viewModelItems = null;
 
         if ((dirtyFlags & 0x7L) != 0) {

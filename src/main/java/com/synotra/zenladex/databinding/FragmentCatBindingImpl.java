@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.synotra.zenladex.viewmodel.ZenladexCatItemViewModel;
 import com.synotra.zenladex.viewmodel.ZenladexCatPageViewModel;
 
-import itembinding.ItemBinder;
+import me.tatarka.bindingcollectionadapter2.OnItemBind;
 
 import me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters;
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
@@ -153,7 +153,7 @@ public class FragmentCatBindingImpl extends FragmentCatBinding {
         }
 
         ZenladexCatPageViewModel pageViewModel = mPageViewModel;
-        ItemBinder<ZenladexCatItemViewModel> pageViewModelItemBinding = null;
+        OnItemBind<ZenladexCatItemViewModel> pageViewModelItemBinding = null;
         ObservableList<ZenladexCatItemViewModel> pageViewModelItems = null;
 
         if ((dirtyFlags & 7L) != 0) {

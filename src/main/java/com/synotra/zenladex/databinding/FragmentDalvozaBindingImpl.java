@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import com.synotra.zenladex.viewmodel.ZenladexDalvozaItemViewModel;
 import com.synotra.zenladex.viewmodel.ZenladexDalvozaPageViewModel;
 
-import itembinding.ItemBinder;
+import me.tatarka.bindingcollectionadapter2.OnItemBind;
 
 import me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters;
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
@@ -147,7 +147,7 @@ public class FragmentDalvozaBindingImpl extends FragmentDalvozaBinding {
             mDirtyFlags = 0;
         }
         ZenladexDalvozaPageViewModel viewModel = mViewModel;
-        ItemBinder<ZenladexDalvozaItemViewModel> viewModelItemBinder = null;
+        OnItemBind<ZenladexDalvozaItemViewModel> viewModelItemBinder = null;
         androidx.databinding.ObservableList<ZenladexDalvozaItemViewModel> viewModelItems = null;
 
         if ((dirtyFlags & 0x7L) != 0) {

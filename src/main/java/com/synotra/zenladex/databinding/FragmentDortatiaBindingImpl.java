@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.synotra.zenladex.viewmodel.ZenladexDortatiaItemViewModel;
 import com.synotra.zenladex.viewmodel.ZenladexDortatiaPageViewModel;
 
-import itembinding.ItemBinder;
+import me.tatarka.bindingcollectionadapter2.OnItemBind;
 
 import me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters;
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
@@ -158,7 +158,7 @@ public class FragmentDortatiaBindingImpl extends FragmentDortatiaBinding {
 
         ZenladexDortatiaPageViewModel pageViewModel = mPageViewModel;
         ObservableList<ZenladexDortatiaItemViewModel> pageViewModelItems = null;
-        ItemBinder<ZenladexDortatiaItemViewModel> pageViewModelItemBinding = null;
+        OnItemBind<ZenladexDortatiaItemViewModel> pageViewModelItemBinding = null;
 
         if ((dirtyFlags & 7L) != 0) {
             // With no view model both values stay null. The list registration is then dropped and

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import itembinding.ItemBinder;
+import me.tatarka.bindingcollectionadapter2.OnItemBind;
 
 public class FragmentShopCatItemListBindingImpl extends FragmentShopCatItemListBinding  {
 
@@ -130,7 +130,7 @@ public class FragmentShopCatItemListBindingImpl extends FragmentShopCatItemListB
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ItemBinder<com.synotra.zenladex.viewmodel.shop.ZenlaDexShopCatItemViewModel> viewModelItemBinding = null;
+        OnItemBind<com.synotra.zenladex.viewmodel.shop.ZenlaDexShopCatItemViewModel> viewModelItemBinding = null;
         androidx.databinding.ObservableList<com.synotra.zenladex.viewmodel.shop.ZenlaDexShopCatItemViewModel> viewModelItems = null;
         com.synotra.zenladex.viewmodel.shop.ZenlaDexShopCatItemListFragmentPageViewModel viewModel = mViewModel;
 

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import itembinding.ItemBinder;
+import me.tatarka.bindingcollectionadapter2.OnItemBind;
 
 public class FragmentShopRealItemListBindingImpl extends FragmentShopRealItemListBinding  {
 
@@ -130,7 +130,7 @@ public class FragmentShopRealItemListBindingImpl extends FragmentShopRealItemLis
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ItemBinder<com.synotra.zenladex.viewmodel.shop.ZenlaDexShopRealMerchandiseListItemViewModel> viewModelItemBinding = null;
+        OnItemBind<com.synotra.zenladex.viewmodel.shop.ZenlaDexShopRealMerchandiseListItemViewModel> viewModelItemBinding = null;
         androidx.databinding.ObservableList<com.synotra.zenladex.viewmodel.shop.ZenlaDexShopRealMerchandiseListItemViewModel> viewModelItems = null;
         com.synotra.zenladex.viewmodel.shop.ZenlaDexShopRealMerchandiseListFragmentPageViewModel viewModel = mViewModel;
 

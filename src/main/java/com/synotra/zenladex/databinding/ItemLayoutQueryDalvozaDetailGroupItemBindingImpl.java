@@ -25,7 +25,7 @@ import com.synotra.zenladex.manager.dto.query.ZenlaDexQueryForDalvoZaDetailGroup
 
 import callback.BindingClickListener;
 
-import fd.e_2;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 
@@ -190,7 +190,7 @@ public class ItemLayoutQueryDalvozaDetailGroupItemBindingImpl extends ItemLayout
         String viewModelDtoNameJavaLangStringCount = null;
         int androidxDatabindingViewDataBindingSafeUnboxViewModelExpandedViewModelExpandedInt0VisibleViewGONE8 = 0;
         Drawable viewModelExpandedDrawable = null;
-        e_2 viewModelGetHanZiBindingVariableIdViewModelGetHanZiBindingLayoutViewModelGetHanZiBindingViewModelClazz = null;
+        ItemBinding viewModelGetHanZiBindingVariableIdViewModelGetHanZiBindingLayoutViewModelGetHanZiBindingViewModelClazz = null;
         String viewModelDtoNameJavaLangStringCountJavaLangStringZi = null;
 
         if ((dirtyFlags & 0xfL) != 0) {

@@ -25,7 +25,7 @@ import com.synotra.zenladex.manager.dto.query.ZenlaDexQueryForDortaTiaDetailGrou
 
 import callback.BindingClickListener;
 
-import binding.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 

@@ -11,7 +11,7 @@ import com.synotra.zenladex.R;
 
 import callback.BindingClickListener;
 
-import itembinding.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 

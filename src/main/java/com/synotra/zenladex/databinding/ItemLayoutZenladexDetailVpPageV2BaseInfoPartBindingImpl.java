@@ -12,7 +12,7 @@ import com.synotra.zenladex.R;
 
 import callback.BindingClickListener;
 
-import binding.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 /**
  * Binds ZenlaDexDetailViewPagerV2ItemViewModel to the base-info views. Source dirty bits: 0x1

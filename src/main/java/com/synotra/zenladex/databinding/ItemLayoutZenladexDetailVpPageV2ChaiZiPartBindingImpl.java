@@ -12,7 +12,7 @@ import com.synotra.zenladex.R;
 
 import callback.BindingClickListener;
 
-import itembinding.ItemBinder;
+import me.tatarka.bindingcollectionadapter2.OnItemBind;
 
 /**
  * Binds the chai_zi_part layout and serves its two click callbacks.
@@ -163,7 +163,7 @@ public class ItemLayoutZenladexDetailVpPageV2ChaiZiPartBindingImpl extends ItemL
         int viewModelShowXjzPanelViewVISIBLEViewGONE = 0;
         int rWInfoWrapperChaiZiListNullVISIBLEGONE = 0;
         boolean viewModelShowXjzPanel = false;
-        ItemBinder<com.synotra.zenladex.activity.bishunpage.vm.ZenlaDexDetailChaiZiContainerItemViewModel> viewModelChaiZiBinder = null;
+        OnItemBind<com.synotra.zenladex.activity.bishunpage.vm.ZenlaDexDetailChaiZiContainerItemViewModel> viewModelChaiZiBinder = null;
         com.synotra.zenladex.manager.v2.zenladex.dto.ZenlaDexV2RenlaTixDto rWInfoWrapper = null;
         com.synotra.zenladex.activity.bishunpage.v2.vm.ZenlaDexDetailViewPagerV2ItemViewModel ViewModel = mViewModel;
         ObservableList<com.synotra.zenladex.activity.bishunpage.vm.ZenlaDexDetailChaiZiContainerItemViewModel> viewModelChaiZiContainers = null;

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import callback.BindingClickListener;
 
-import fd.e_2;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 
@@ -207,7 +207,7 @@ public class WidgetLayoutDorviRaPropsTextViewContainerBindingImpl extends Widget
         java.lang.String viewModelHintText = null;
         boolean viewModelVisible2 = false;
         java.lang.String viewModelSelectedSummary = null;
-        e_2 viewModelItemBinding = null;
+        ItemBinding viewModelItemBinding = null;
         boolean viewModelVisible = false;
         com.synotra.zenladex.widget.dorvira.text.vm.DorviRaPropWidgetTextViewModel viewModel = mViewModel;
 
