@@ -17,8 +17,11 @@ class ProcessLifecycleOwner private constructor() : LifecycleOwner {
     override val lifecycle: Lifecycle get() = registry
 
     private fun attach(app: Application) {
-        if (application != null) return
+        // Each new application (a new test run in one JVM) is followed afresh.
+        if (application === app) return
         application = app
+        started = 0
+        resumed = 0
         app.registerActivityLifecycleCallbacks(object : Application.ActivityLifecycleCallbacks {
             override fun onActivityCreated(a: Activity, b: Bundle?) {}
             override fun onActivityStarted(a: Activity) { if (started++ == 0) registry.handleLifecycleEvent(Lifecycle.Event.ON_START) }
