@@ -1,7 +1,9 @@
+@file:OptIn(InternalResourceApi::class)
+
 package app.resources3
 
-import PainterResources.StringItem
-import PainterResources.StringResource
+import org.jetbrains.compose.resources.InternalResourceApi
+import org.jetbrains.compose.resources.StringResource
 import app.resources3.ResourceReader.ResourceScope
 
 /**

@@ -5,7 +5,7 @@ package app.resources3
 import org.jetbrains.compose.resources.DrawableResource
 import org.jetbrains.compose.resources.InternalResourceApi
 import org.jetbrains.compose.resources.ResourceItem
-import resources.AppResources.EmptyImageRes
+import app.resources3.ResourceReader.EmptyImageRes
 
 /**
  * Holds one DrawableResource per drawable file in the shared composeResources drawable folder and

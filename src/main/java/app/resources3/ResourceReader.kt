@@ -28,9 +28,15 @@ public object ResourceReader {
         + path)
   }
 
-  public object ResourceReceiver
+  public typealias ResourceReceiver = Res.string
 
-  public object StringReceiver
+  public typealias StringReceiver = Res.string
 
-  public object FontReceiver
+  public typealias FontReceiver = Res.font
+
+  public typealias ResourceScope = Res.string
+
+  public typealias EmptyImageRes = Res.drawable
+
+  public typealias Fonts = Res.font
 }
