@@ -431,6 +431,12 @@ object DrawableRegistry {
      */
     val EmptyImageRes.zenladexLogoDrawable: DrawableResource get() = DrawableRegistry.zenladexLogoDrawable
 
+    val EmptyImageRes.checkBoxDrawable: DrawableResource get() = DrawableRegistry.checkBoxDrawable
+
+    val EmptyImageRes.deleteDrawable: DrawableResource get() = DrawableRegistry.deleteDrawable
+
+    val EmptyImageRes.personRemoveDrawable: DrawableResource get() = DrawableRegistry.personRemoveDrawable
+
     val EmptyImageRes.accountCircleOffDrawable: DrawableResource get() = DrawableRegistry.accountCircleOffDrawable
 
     val EmptyImageRes.addDrawable: DrawableResource get() = DrawableRegistry.addDrawable

@@ -936,6 +936,9 @@ private fun createDorviRa(): StringResource = StringResource(
 /**
  * Fully qualified resource ID: string:time_used_text
  */
+val ResourceReader.ResourceReceiver.timeUsedText: StringResource
+  get() = _timeUsedText.value
+
 private val _timeUsedText: Lazy<StringResource> = lazy { createTimeUsedText() }
 
 /**
@@ -1955,6 +1958,9 @@ private fun createSvgImageBgModeOnlyMediansPath(): StringResource = StringResour
 /**
  * Fully qualified resource ID: string:vip_reward_dialog_title
  */
+val ResourceReader.ResourceReceiver.vipRewardDialogTitle: StringResource
+  get() = _vipRewardDialogTitle.value
+
 private val _vipRewardDialogTitle: Lazy<StringResource> = lazy { createVipRewardDialogTitle() }
 
 /**

@@ -18,7 +18,7 @@ object StringResources2 {
    * ResourceReader.ResourceReceiver is the extension receiver, for example inside
    * with(StringResources2). It reads the lazy property, so repeated calls share one instance.
    */
-  fun ResourceReader.ResourceReceiver.getDisagree(): StringResource = disagree.value
+  fun ResourceReader.ResourceReceiver.getDisagree(): StringResource = StringResources2.disagree.value
 
   /**
    * The default lazy mode builds the resource once, even when several threads read it first at the
@@ -107,7 +107,7 @@ object StringResources2 {
     ),
   )
 
-  fun ResourceReader.ResourceReceiver.getLoginPrompt(): StringResource = loginPrompt.value
+  fun ResourceReader.ResourceReceiver.getLoginPrompt(): StringResource = StringResources2.loginPrompt.value
 
   val loginPrompt: Lazy<StringResource> = lazy { createLoginPrompt() }
 
@@ -127,7 +127,7 @@ object StringResources2 {
     ),
   )
 
-  fun ResourceReader.ResourceReceiver.getDividerWithTextOr(): StringResource = dividerWithTextOr.value
+  fun ResourceReader.ResourceReceiver.getDividerWithTextOr(): StringResource = StringResources2.dividerWithTextOr.value
 
   val dividerWithTextOr: Lazy<StringResource> = lazy { createDividerWithTextOr() }
 
@@ -212,7 +212,7 @@ object StringResources2 {
     ),
   )
 
-  fun ResourceReader.ResourceReceiver.getLoadMore(): StringResource = loadMore.value
+  fun ResourceReader.ResourceReceiver.getLoadMore(): StringResource = StringResources2.loadMore.value
 
   val loadMore: Lazy<StringResource> = lazy { createLoadMore() }
 
@@ -290,7 +290,7 @@ object StringResources2 {
     ),
   )
 
-  fun ResourceReader.ResourceReceiver.getLoginWithThirdParty(): StringResource = loginWithThirdParty.value
+  fun ResourceReader.ResourceReceiver.getLoginWithThirdParty(): StringResource = StringResources2.loginWithThirdParty.value
 
   val loginWithThirdParty: Lazy<StringResource> = lazy { createLoginWithThirdParty() }
 
@@ -314,7 +314,7 @@ object StringResources2 {
    * Wrapped onto two lines only for length; it behaves like the single-line getters.
    */
   fun ResourceReader.ResourceReceiver.getEnableCameraPermissionButton(): StringResource =
-      enableCameraPermissionButton.value
+      StringResources2.enableCameraPermissionButton.value
 
   /**
    * The initializer block spans lines but still just delegates to the create function once.
@@ -339,7 +339,7 @@ object StringResources2 {
     ),
   )
 
-  fun ResourceReader.ResourceReceiver.getLoggingIn(): StringResource = loggingIn.value
+  fun ResourceReader.ResourceReceiver.getLoggingIn(): StringResource = StringResources2.loggingIn.value
 
   val loggingIn: Lazy<StringResource> = lazy { createLoggingIn() }
 
@@ -469,7 +469,7 @@ object StringResources2 {
     ),
   )
 
-  fun ResourceReader.ResourceReceiver.getExpandAll(): StringResource = expandAll.value
+  fun ResourceReader.ResourceReceiver.getExpandAll(): StringResource = StringResources2.expandAll.value
 
   val expandAll: Lazy<StringResource> = lazy { createExpandAll() }
 
@@ -670,7 +670,7 @@ object StringResources2 {
     ),
   )
 
-  fun ResourceReader.ResourceReceiver.getGenerateImage(): StringResource = generateImage.value
+  fun ResourceReader.ResourceReceiver.getGenerateImage(): StringResource = StringResources2.generateImage.value
 
   val generateImage: Lazy<StringResource> = lazy { createGenerateImage() }
 
@@ -691,7 +691,7 @@ object StringResources2 {
   )
 
   fun ResourceReader.ResourceReceiver.getMembershipOrderPaymentCompleted(): StringResource =
-      membershipOrderPaymentCompleted.value
+      StringResources2.membershipOrderPaymentCompleted.value
 
   val membershipOrderPaymentCompleted: Lazy<StringResource> = lazy {
       createMembershipOrderPaymentCompleted()
@@ -713,7 +713,7 @@ object StringResources2 {
     ),
   )
 
-  fun ResourceReader.ResourceReceiver.getGeneratePdf(): StringResource = generatePdf.value
+  fun ResourceReader.ResourceReceiver.getGeneratePdf(): StringResource = StringResources2.generatePdf.value
 
   val generatePdf: Lazy<StringResource> = lazy { createGeneratePdf() }
 
@@ -1126,7 +1126,7 @@ object StringResources2 {
     ),
   )
 
-  fun ResourceReader.ResourceReceiver.getMembershipSuperMember(): StringResource = membershipSuperMember.value
+  fun ResourceReader.ResourceReceiver.getMembershipSuperMember(): StringResource = StringResources2.membershipSuperMember.value
 
   val membershipSuperMember: Lazy<StringResource> = lazy { createMembershipSuperMember() }
 
@@ -1186,7 +1186,7 @@ object StringResources2 {
     ),
   )
 
-  fun ResourceReader.ResourceReceiver.getMessageProcessing(): StringResource = messageProcessing.value
+  fun ResourceReader.ResourceReceiver.getMessageProcessing(): StringResource = StringResources2.messageProcessing.value
 
   val messageProcessing: Lazy<StringResource> = lazy { createMessageProcessing() }
 
@@ -1206,7 +1206,7 @@ object StringResources2 {
     ),
   )
 
-  fun ResourceReader.ResourceReceiver.getMoreSettings(): StringResource = moreSettings.value
+  fun ResourceReader.ResourceReceiver.getMoreSettings(): StringResource = StringResources2.moreSettings.value
 
   val moreSettings: Lazy<StringResource> = lazy { createMoreSettings() }
 
@@ -1226,7 +1226,7 @@ object StringResources2 {
     ),
   )
 
-  fun ResourceReader.ResourceReceiver.getMultiPageFeatureSvipOnly(): StringResource = multiPageFeatureSvipOnly.value
+  fun ResourceReader.ResourceReceiver.getMultiPageFeatureSvipOnly(): StringResource = StringResources2.multiPageFeatureSvipOnly.value
 
   val multiPageFeatureSvipOnly: Lazy<StringResource> = lazy { createMultiPageFeatureSvipOnly() }
 
@@ -1246,7 +1246,7 @@ object StringResources2 {
     ),
   )
 
-  fun ResourceReader.ResourceReceiver.getNetErrorRetryText(): StringResource = netErrorRetryText.value
+  fun ResourceReader.ResourceReceiver.getNetErrorRetryText(): StringResource = StringResources2.netErrorRetryText.value
 
   val netErrorRetryText: Lazy<StringResource> = lazy { createNetErrorRetryText() }
 
@@ -1369,7 +1369,7 @@ object StringResources2 {
     ),
   )
 
-  fun ResourceReader.ResourceReceiver.getNoHistoryItems(): StringResource = noHistoryItems.value
+  fun ResourceReader.ResourceReceiver.getNoHistoryItems(): StringResource = StringResources2.noHistoryItems.value
 
   val noHistoryItems: Lazy<StringResource> = lazy { createNoHistoryItems() }
 
@@ -1429,7 +1429,7 @@ object StringResources2 {
     ),
   )
 
-  fun ResourceReader.ResourceReceiver.getNotLoggedInText(): StringResource = notLoggedInText.value
+  fun ResourceReader.ResourceReceiver.getNotLoggedInText(): StringResource = StringResources2.notLoggedInText.value
 
   val notLoggedInText: Lazy<StringResource> = lazy { createNotLoggedInText() }
 
@@ -1469,7 +1469,7 @@ object StringResources2 {
     ),
   )
 
-  fun ResourceReader.ResourceReceiver.getCustomColor(): StringResource = customColor.value
+  fun ResourceReader.ResourceReceiver.getCustomColor(): StringResource = StringResources2.customColor.value
 
   val customColor: Lazy<StringResource> = lazy { createCustomColor() }
 
@@ -1571,7 +1571,7 @@ object StringResources2 {
     ),
   )
 
-  fun ResourceReader.ResourceReceiver.getDialogBtnClose(): StringResource = dialogBtnClose.value
+  fun ResourceReader.ResourceReceiver.getDialogBtnClose(): StringResource = StringResources2.dialogBtnClose.value
 
   val dialogBtnClose: Lazy<StringResource> = lazy { createDialogBtnClose() }
 
@@ -1614,7 +1614,7 @@ object StringResources2 {
     ),
   )
 
-  fun ResourceReader.ResourceReceiver.getDialogMessageOpenInBrowser(): StringResource = dialogMessageOpenInBrowser.value
+  fun ResourceReader.ResourceReceiver.getDialogMessageOpenInBrowser(): StringResource = StringResources2.dialogMessageOpenInBrowser.value
 
   val dialogMessageOpenInBrowser: Lazy<StringResource> = lazy { createDialogMessageOpenInBrowser() }
 
@@ -1635,7 +1635,7 @@ object StringResources2 {
   )
 
   fun ResourceReader.ResourceReceiver.getDialogPlayerSettingsAutoDeduplicateSummary(): StringResource =
-      dialogPlayerSettingsAutoDeduplicateSummary.value
+      StringResources2.dialogPlayerSettingsAutoDeduplicateSummary.value
 
   val dialogPlayerSettingsAutoDeduplicateSummary: Lazy<StringResource> = lazy {
       createDialogPlayerSettingsAutoDeduplicateSummary()
@@ -1658,7 +1658,7 @@ object StringResources2 {
   )
 
   fun ResourceReader.ResourceReceiver.getDialogPlayerSettingsAutoDeduplicateTitle(): StringResource =
-      dialogPlayerSettingsAutoDeduplicateTitle.value
+      StringResources2.dialogPlayerSettingsAutoDeduplicateTitle.value
 
   val dialogPlayerSettingsAutoDeduplicateTitle: Lazy<StringResource> = lazy {
       createDialogPlayerSettingsAutoDeduplicateTitle()
@@ -1681,7 +1681,7 @@ object StringResources2 {
   )
 
   fun ResourceReader.ResourceReceiver.getDialogPlayerSettingsAutoSubtitle(): StringResource =
-      dialogPlayerSettingsAutoSubtitle.value
+      StringResources2.dialogPlayerSettingsAutoSubtitle.value
 
   val dialogPlayerSettingsAutoSubtitle: Lazy<StringResource> = lazy {
       createDialogPlayerSettingsAutoSubtitle()
@@ -1704,7 +1704,7 @@ object StringResources2 {
   )
 
   fun ResourceReader.ResourceReceiver.getDialogPlayerSettingsAutoTitle(): StringResource =
-      dialogPlayerSettingsAutoTitle.value
+      StringResources2.dialogPlayerSettingsAutoTitle.value
 
   val dialogPlayerSettingsAutoTitle: Lazy<StringResource> = lazy {
       createDialogPlayerSettingsAutoTitle()
@@ -1727,7 +1727,7 @@ object StringResources2 {
   )
 
   fun ResourceReader.ResourceReceiver.getDialogPlayerSettingsLoopSubtitle(): StringResource =
-      dialogPlayerSettingsLoopSubtitle.value
+      StringResources2.dialogPlayerSettingsLoopSubtitle.value
 
   val dialogPlayerSettingsLoopSubtitle: Lazy<StringResource> = lazy {
       createDialogPlayerSettingsLoopSubtitle()
@@ -1751,7 +1751,7 @@ object StringResources2 {
   )
 
   fun ResourceReader.ResourceReceiver.getDialogPlayerSettingsLoopTitle(): StringResource =
-      dialogPlayerSettingsLoopTitle.value
+      StringResources2.dialogPlayerSettingsLoopTitle.value
 
   val dialogPlayerSettingsLoopTitle: Lazy<StringResource> = lazy {
       createDialogPlayerSettingsLoopTitle()
