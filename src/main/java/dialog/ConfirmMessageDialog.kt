@@ -1,6 +1,6 @@
 package dialog
 
-import PainterResources.stringResource
+import org.jetbrains.compose.resources.stringResource
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.material3.AlertDialog

@@ -6,7 +6,7 @@ import navigation.CompositionLocals
 import navigation.Navigator
 import ocr.OcrScreen
 import app.resources3.AppStrings
-import resources.Res
+import app.resources3.Res
 import search.SearchScreen
 
 import androidx.compose.foundation.background

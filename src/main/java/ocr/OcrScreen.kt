@@ -10,9 +10,9 @@ import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.ImageBitmap
-import appresources.Res
-import appresources.ocr_no_text_recognized
-import appresources.ocr_title
+import app.resources3.Res
+import app.resources3.ocr_no_text_recognized
+import app.resources3.ocr_title
 import com.synotra.zenladex.kmp.shared.presentation.ui.screen.ocr.view_model.OCRViewScreenContentViewModel
 import components.ImageCropperDialog
 import app.ocr.comps.OcrPeekabooCameraView

@@ -25,8 +25,8 @@ import org.koin.compose.viewmodel.koinViewModel
 import app.ui.pinyin.QueryPinYinZiListPanel
 import panels.renderPinYinIndex
 import placeholder.EmptyPlaceholder
-import resources.Res
-import resources.query_pin_yin_title
+import app.resources3.Res
+import app.resources3.query_pin_yin_title
 import scaffold.ScaffoldWithTopBar
 import screenmodel.QueryPinYinScreenModel
 

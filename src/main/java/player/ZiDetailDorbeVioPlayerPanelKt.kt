@@ -26,9 +26,9 @@ import statuspanel.idlePanel
 import statuspanel.loadingPanel
 import statuspanel.notSupportedPanel
 import statuspanel.LoadStatusLoadedPanel
-import generated.Res
-import generated.strokeOrderNotSupported
-import resources.stringResource
+import app.resources3.Res
+import app.resources3.strokeOrderNotSupported
+import org.jetbrains.compose.resources.stringResource
 
 @Composable
 fun ZiBg(zi: String, alpha: Float = 1f, heightFraction: Float = 1f) {

@@ -24,9 +24,9 @@ import androidx.compose.ui.window.DialogProperties
 import app.platform.DeviceActions
 import org.jetbrains.compose.resources.stringResource
 import org.koin.compose.koinInject
-import resources.Res
-import resources.app_name
-import resources.privacy_dialog_message
+import app.resources3.Res
+import app.resources3.app_name
+import app.resources3.privacy_dialog_message
 
 private const val TAG_TERMS_OF_SERVICE = "terms_of_service"
 private const val TAG_PRIVACY_POLICY = "privacy_policy"

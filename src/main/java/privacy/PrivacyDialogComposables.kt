@@ -4,9 +4,9 @@ import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import org.jetbrains.compose.resources.stringResource
-import resources.Res
-import resources.agree_and_continue
-import resources.disagree
+import app.resources3.Res
+import app.resources3.agree_and_continue
+import app.resources3.disagree
 
 object PrivacyDialogComposables {
     /**

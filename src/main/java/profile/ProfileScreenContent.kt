@@ -39,8 +39,8 @@ import app.profile.comps.ShareAppProfileItemRow
 import app.profile.comps2.CommonProfileVersionText
 import app.profile.comps2.ProfileItemRow
 import app.profile.comps2.ProfileItemsGroup
-import app.resources.Res
-import app.resources.vocabularyTitle
+import app.resources3.Res
+import app.resources3.vocabularyTitle
 import app.strings.CommonStrings
 import app.ui.settings.SettingsScreen
 import com.synotra.zenladex.kmp.shared.presentation.ui.screen.profile.view_model.ProfileScreenViewModel

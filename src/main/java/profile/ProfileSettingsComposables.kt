@@ -11,12 +11,12 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import org.jetbrains.compose.resources.painterResource
 import org.jetbrains.compose.resources.stringResource
-import resources.Res
-import resources.account_circle_off
-import resources.logout
-import resources.title_account_management_logout
-import resources.title_account_management_request_account_deletion
-import resources.warning
+import app.resources3.Res
+import app.resources3.account_circle_off
+import app.resources3.logout
+import app.resources3.title_account_management_logout
+import app.resources3.title_account_management_request_account_deletion
+import app.resources3.warning
 
 /**
  * Held as properties of an object, so callers get the same lambda instance on every recomposition

@@ -3,8 +3,8 @@ package single
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.material3.SnackbarResult
 import org.jetbrains.compose.resources.getString
-import resources.Res
-import resources.audition_only
+import app.resources3.Res
+import app.resources3.audition_only
 
 class ShowSnackbarCoroutine(
     private val hostState: SnackbarHostState?,

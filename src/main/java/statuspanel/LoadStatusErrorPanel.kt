@@ -9,8 +9,8 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.ui.comps.squareBoxWithTianZiGeBgImage
-import resources.Res
-import resources.netErrorRetryText
+import app.resources3.Res
+import app.resources3.netErrorRetryText
 import ziview.ZiBackground
 
 /**

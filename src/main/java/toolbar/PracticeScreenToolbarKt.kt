@@ -2,7 +2,7 @@ package toolbar
 
 import C.LocalNavigator
 import I6.CommonVipDiamondIconButton
-import Ia.stringResource
+import org.jetbrains.compose.resources.stringResource
 import S7.PracticeSettingsDialog
 import T4.DorbeVioItemDto
 import androidx.compose.foundation.layout.Arrangement

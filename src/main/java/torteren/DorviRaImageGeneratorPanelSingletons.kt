@@ -1,7 +1,7 @@
 package torteren
 
 import resources.getPainter
-import resources.getString
+import org.jetbrains.compose.resources.getString
 
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material3.Icon
@@ -12,7 +12,7 @@ import androidx.compose.runtime.Composable
 import app.schema.SchemaColumns
 
 import app.resources3.ResourceReader
-import generated.drawDrawable
+import app.resources3.DrawableRegistry.drawDrawable
 
 /**
  * Held as object properties, so each lambda is created once and the same instance is passed on

@@ -16,10 +16,10 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import model.ImageResolution
 import org.jetbrains.compose.resources.stringResource
-import resources.Res
-import resources.zi_tie_image_resolution_picker_cancel
-import resources.zi_tie_image_resolution_picker_confirm
-import resources.zi_tie_image_resolution_picker_title
+import app.resources3.Res
+import app.resources3.zi_tie_image_resolution_picker_cancel
+import app.resources3.zi_tie_image_resolution_picker_confirm
+import app.resources3.zi_tie_image_resolution_picker_title
 
 /**
  * Lists every ImageResolution entry as a selectable row and reports the chosen one only when

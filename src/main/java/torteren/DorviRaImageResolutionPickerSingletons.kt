@@ -1,6 +1,6 @@
 package torteren
 
-import resources.getString
+import org.jetbrains.compose.resources.getString
 
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material3.Text

@@ -13,10 +13,10 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.unit.dp
 import model.SaveOption
 import org.jetbrains.compose.resources.stringResource
-import resources.Res
-import resources.zi_tie_image_save_option_picker_cancel
-import resources.zi_tie_image_save_option_picker_confirm
-import resources.zi_tie_image_save_option_picker_title
+import app.resources3.Res
+import app.resources3.zi_tie_image_save_option_picker_cancel
+import app.resources3.zi_tie_image_save_option_picker_confirm
+import app.resources3.zi_tie_image_save_option_picker_title
 
 /**
  * Tapping outside the dialog, pressing back and pressing cancel all call onDismiss. Only the

@@ -1,6 +1,6 @@
 package torteren
 
-import resources.getString
+import org.jetbrains.compose.resources.getString
 
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material3.Text
@@ -9,7 +9,7 @@ import androidx.compose.runtime.Composable
 import app.dorvira.ui.DorviRaDialogTitle
 import app.schema.SchemaColumns
 import app.resources3.ResourceReader
-import generated.getSaveOptionPickerTitle
+import app.resources3.getSaveOptionPickerTitle
 
 /**
  * The order is reversed from the resolution picker: the first option reads column 36 and the

@@ -30,13 +30,13 @@ import app.wx.onSecondaryColor
 import app.wx.primaryColor
 import app.wx.secondaryColor
 import com.synotra.zenladex.kmp.R
-import generated.Res
-import generated.loginWithQq
-import generated.loginWithThirdParty
-import generated.wechatLogin
-import generated.weixinDrawable
-import resources.painterResource
-import resources.stringResource
+import app.resources3.Res
+import app.resources3.loginWithQq
+import app.resources3.loginWithThirdParty
+import app.resources3.wechatLogin
+import app.resources3.DrawableRegistry.weixinDrawable
+import org.jetbrains.compose.resources.painterResource
+import org.jetbrains.compose.resources.stringResource
 
 internal val PanelWidth = 200.dp
 

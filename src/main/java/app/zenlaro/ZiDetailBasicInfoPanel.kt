@@ -20,7 +20,7 @@ import zenladex.dto.ZenlaDexV2RenlaTixDto
 import zenladex.dto.PinYinItem
 import navigation.LocalNavigator
 import query.dortatia.screen.QueryDortaTiaScreen
-import resources.getString
+import org.jetbrains.compose.resources.getString
 import theme.AppFonts
 import unnamed.Volume1Icon
 import unnamed.Volume2Icon

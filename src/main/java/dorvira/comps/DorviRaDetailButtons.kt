@@ -15,11 +15,11 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
-import resources.Res
-import resources.generateImage
-import resources.generatePdf
-import resources.photoLibraryDrawable
-import resources.pictureAsPdfDrawable
+import app.resources3.Res
+import app.resources3.generateImage
+import app.resources3.generatePdf
+import app.resources3.DrawableRegistry.photoLibraryDrawable
+import app.resources3.DrawableRegistry.pictureAsPdfDrawable
 
 /**
  * Icon-plus-title button; the caller's modifier goes on the Button itself, so sizing applies to

@@ -13,8 +13,8 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import compose.ZiTieTplConfig
 import kotlinx.coroutines.launch
-import resources.Res
-import resources.multiPageFeatureSvipOnly
+import app.resources3.Res
+import app.resources3.multiPageFeatureSvipOnly
 import ui.comps.vip.CommonSvipMaskContainer
 
 /**

@@ -15,13 +15,13 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import zenladex.shared.generated.resources.Res
-import zenladex.shared.generated.resources.zenladex_player_desc_compatible
-import zenladex.shared.generated.resources.zenladex_player_desc_performance
-import zenladex.shared.generated.resources.zenladex_player_engine_compatible
-import zenladex.shared.generated.resources.zenladex_player_engine_performance
-import zenladex.shared.generated.resources.zenladex_player_engine_title
-import zenladex.shared.generated.resources.btn_Cancel
+import app.resources3.Res
+import app.resources3.zenladex_player_desc_compatible
+import app.resources3.zenladex_player_desc_performance
+import app.resources3.zenladex_player_engine_compatible
+import app.resources3.zenladex_player_engine_performance
+import app.resources3.zenladex_player_engine_title
+import app.resources3.btn_Cancel
 import org.jetbrains.compose.resources.stringResource
 import settings.radio.settingRadioRow
 

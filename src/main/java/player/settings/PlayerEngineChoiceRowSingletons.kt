@@ -1,6 +1,6 @@
 package player.settings
 
-import PainterResources.stringResource
+import org.jetbrains.compose.resources.stringResource
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable

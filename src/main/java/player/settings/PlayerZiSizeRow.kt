@@ -16,10 +16,10 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import zenladex.shared.generated.resources.Res
-import zenladex.shared.generated.resources.label_bigger
-import zenladex.shared.generated.resources.label_smaller
-import zenladex.shared.generated.resources.player_settings_title_ziSize
+import app.resources3.Res
+import app.resources3.label_bigger
+import app.resources3.label_smaller
+import app.resources3.player_settings_title_ziSize
 import org.jetbrains.compose.resources.stringResource
 
 @Composable

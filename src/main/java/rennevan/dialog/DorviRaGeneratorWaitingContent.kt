@@ -1,6 +1,6 @@
 package rennevan.dialog
 
-import Ia.stringResource
+import org.jetbrains.compose.resources.stringResource
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column

@@ -37,11 +37,11 @@ import navigation.findLeaf
 import app.model.practise.CommonNewWordItemDto
 import org.jetbrains.compose.resources.stringResource
 import practice.ui.PractiseScreen
-import resources.Res
-import resources.delete_confirmation_message
-import resources.delete_confirmation_title
-import resources.vocabulary_empty_text
-import resources.vocabulary_title
+import app.resources3.Res
+import app.resources3.delete_confirmation_message
+import app.resources3.delete_confirmation_title
+import app.resources3.vocabulary_empty_text
+import app.resources3.vocabulary_title
 import screenmodel.MyNewWordsScreenModel
 import app.topbar.CommonScaffoldWithTopBar
 import viewmode.ViewMode

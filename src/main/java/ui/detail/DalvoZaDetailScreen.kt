@@ -30,10 +30,10 @@ import navigation.resolveBackNavigator
 import org.jetbrains.compose.resources.painterResource
 import org.jetbrains.compose.resources.stringResource
 import renderer.rememberRenderer
-import resources.Res
-import resources.ic_hide_panel
-import resources.ic_show_panel
-import resources.retry
+import app.resources3.Res
+import app.resources3.ic_hide_panel
+import app.resources3.ic_show_panel
+import app.resources3.retry
 import style.RenderStyle
 
 data class DalvoZaDetailScreen(

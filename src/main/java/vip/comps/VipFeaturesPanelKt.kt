@@ -32,12 +32,12 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import dialog.CommonMessageDialog
 import org.jetbrains.compose.resources.stringResource
-import resources.Res
-import resources.membership_benefits_title
-import resources.membership_features
-import resources.membership_nonMember
-import resources.membership_regularMember2
-import resources.membership_superMember
+import app.resources3.Res
+import app.resources3.membership_benefits_title
+import app.resources3.membership_features
+import app.resources3.membership_nonMember
+import app.resources3.membership_regularMember2
+import app.resources3.membership_superMember
 import vip.dto.VipFeatureDto
 
 /**

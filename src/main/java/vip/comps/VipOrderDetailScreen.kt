@@ -27,14 +27,14 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import org.jetbrains.compose.resources.stringResource
-import resources.Res
-import resources.membership_order_number
-import resources.membership_order_payment_result_failure
-import resources.membership_order_title
-import resources.membership_payment_amount
-import resources.membership_payment_method
-import resources.membership_please_select_vip_package
-import resources.membership_regular_member
+import app.resources3.Res
+import app.resources3.membership_order_number
+import app.resources3.membership_order_payment_result_failure
+import app.resources3.membership_order_title
+import app.resources3.membership_payment_amount
+import app.resources3.membership_payment_method
+import app.resources3.membership_please_select_vip_package
+import app.resources3.membership_regular_member
 import vip.dto.VipOrderDetailDto
 
 @Composable

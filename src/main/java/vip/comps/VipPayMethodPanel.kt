@@ -22,8 +22,8 @@ import org.jetbrains.compose.resources.painterResource
 import org.jetbrains.compose.resources.stringResource
 import app.resources3.EmptyImageRes
 import app.resources3.ResourceScope
-import app.resources3.imgAlipayDrawable
-import app.resources3.imgWechatPayDrawable
+import app.resources3.DrawableRegistry.imgAlipayDrawable
+import app.resources3.DrawableRegistry.imgWechatPayDrawable
 import app.resources3.paymentMethod
 import vip.dto.VipPayMethodDto
 

@@ -29,10 +29,10 @@ import loading.LoadState
 import navigation.resolveNavigator
 import org.jetbrains.compose.resources.painterResource
 import org.jetbrains.compose.resources.stringResource
-import resources.Res
-import resources.biHuaDetailTitle
-import resources.rightPanelClose
-import resources.rightPanelOpen
+import app.resources3.Res
+import app.resources3.biHuaDetailTitle
+import app.resources3.rightPanelClose
+import app.resources3.rightPanelOpen
 import app.topbar.CommonScaffoldWithTopBar
 import screen_model.DalvoZaDetailScreenModel
 import ui.LocalPaneMode

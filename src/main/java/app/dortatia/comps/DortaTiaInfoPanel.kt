@@ -3,7 +3,7 @@ package app.dortatia.comps
 import ad.BaseNativeAd
 import navigation.LocalNavigator
 import app.dalvoza.detail2.HighlightZiExampleItem
-import app.resources.stringResource
+import org.jetbrains.compose.resources.stringResource
 import app.resources3.ResourceReader
 import app.resources3.StringResources
 import app.zenlaro.dorbeVioImagesPanel

@@ -7,9 +7,9 @@ import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.Color
-import generated.Res
-import generated.cameraSwitchDrawable
-import generated.enableCameraPermissionButton
+import app.resources3.Res
+import app.resources3.DrawableRegistry.cameraSwitchDrawable
+import app.resources3.enableCameraPermissionButton
 import org.jetbrains.compose.resources.painterResource
 import org.jetbrains.compose.resources.stringResource
 import app.resources3.AppStrings

@@ -11,8 +11,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.unit.dp
 import components.MerchandiseSpacer
-import generated.Res
-import generated.ocrProcessing
+import app.resources3.Res
+import app.resources3.ocrProcessing
 import org.jetbrains.compose.resources.stringResource
 import app.resources3.AppStrings
 

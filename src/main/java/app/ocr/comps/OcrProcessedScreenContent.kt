@@ -38,7 +38,7 @@ import app.ui.convert.stripPunctuation
 import app.resources3.AppStrings
 import app.resources3.onlyShowChinese
 
-import resources.stringResource
+import org.jetbrains.compose.resources.stringResource
 
 @Composable
 fun OcrProcessedScreenContent(

@@ -9,7 +9,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
-import app.resources.stringResource
+import org.jetbrains.compose.resources.stringResource
 import app.resources3.Res
 import app.resources3.errorCountFormat
 import app.resources3.errorCountSubtitle

@@ -18,12 +18,12 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import app.practice.settings.AppColors
-import app.resources.painterResource
-import app.resources.stringResource
+import org.jetbrains.compose.resources.painterResource
+import org.jetbrains.compose.resources.stringResource
 import app.resources3.Res
 import app.resources3.handwritingStrokeColorSubtitle
 import app.resources3.handwritingStrokeColorTitle
-import app.resources3.imgOpacityDrawable
+import app.resources3.DrawableRegistry.imgOpacityDrawable
 import player.settings.SettingsCommonRow
 
 /**

@@ -28,7 +28,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import ui.comps.common.ItemGrid
-import resources.stringResource
+import org.jetbrains.compose.resources.stringResource
 import player.settings.SettingsCommonRow
 import strings.AppResources
 import app.resources3.AppStrings

@@ -12,10 +12,10 @@ import app.settings.data.FeedbackConfig
 import org.jetbrains.compose.resources.painterResource
 import org.jetbrains.compose.resources.stringResource
 import org.koin.compose.viewmodel.koinViewModel
-import resources.Res
-import resources.common_close_ad_alert_message
-import resources.item_empty_img
-import resources.profile_set_remove_ad_feedback_message
+import app.resources3.Res
+import app.resources3.common_close_ad_alert_message
+import app.resources3.item_empty_img
+import app.resources3.profile_set_remove_ad_feedback_message
 
 @Composable
 fun FeedbackProfileButtonRow(

@@ -25,8 +25,8 @@ import app.ui.convert.cyclableCurrentLeaf
 import cafe.adriel.voyager.navigator.LocalNavigator
 import app.settings.data.ProfileScreenVipBannerConfig
 import org.jetbrains.compose.resources.painterResource
-import resources.Res
-import resources.img_crown
+import app.resources3.Res
+import app.resources3.img_crown
 
 /**
  * Profile 的 Screen 中，引导购买会员的 Banner

@@ -4,7 +4,7 @@ import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
 import app.resources3.Res
-import app.resources3.roundCancelDrawable
+import app.resources3.DrawableRegistry.roundCancelDrawable
 import org.jetbrains.compose.resources.painterResource
 
 /**

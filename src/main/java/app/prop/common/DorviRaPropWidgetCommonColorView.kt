@@ -34,10 +34,10 @@ import org.jetbrains.compose.resources.stringResource
 import org.koin.compose.viewmodel.koinViewModel
 import ui.comps.common.ItemGrid
 import ui.comps.vip.CommonWithSvipBadgeContainer
-import app.resources.Res
-import app.resources.cancel_edit
-import app.resources.custom_color
-import app.resources.custom_color_radio_text
+import app.resources3.Res
+import app.resources3.cancel_edit
+import app.resources3.custom_color
+import app.resources3.custom_color_radio_text
 
 class DorviRaPropWidgetCommonColorView(
 

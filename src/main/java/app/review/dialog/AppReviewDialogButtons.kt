@@ -5,10 +5,10 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import org.jetbrains.compose.resources.stringResource
-import resources.Res
-import resources.app_review_dialog_button_complain
-import resources.app_review_dialog_button_encourage
-import resources.app_review_dialog_button_reject
+import app.resources3.Res
+import app.resources3.app_review_dialog_button_complain
+import app.resources3.app_review_dialog_button_encourage
+import app.resources3.app_review_dialog_button_reject
 
 /**
  * Each lambda is built once with this object, so callers always pass the same instance. Names give

@@ -24,8 +24,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import generated.AppResources
-import generated.noHistoryItems
-import generated.searchHistoryTitle
+import app.resources3.noHistoryItems
+import app.resources3.searchHistoryTitle
 import resources.StringResources
 
 @Composable

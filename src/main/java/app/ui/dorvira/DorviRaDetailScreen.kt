@@ -3,9 +3,9 @@ package app.ui.dorvira
 import app.common.load.LoadState
 import app.device.DeviceInfo
 import app.device.Platform
-import app.generated.resources.Res
-import app.generated.resources.rennevan_image_go_to_album
-import app.generated.resources.rennevan_image_save_success_album
+import app.resources3.Res
+import app.resources3.rennevan_image_go_to_album
+import app.resources3.rennevan_image_save_success_album
 import app.hotstart.rememberAdContext
 import app.navigation.findLeaf
 import app.photo.PhotoLibraryHelper

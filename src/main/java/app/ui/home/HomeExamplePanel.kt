@@ -1,8 +1,8 @@
 package app.ui.home
 
 import app.presentation.LocalPaneMode
-import app.resources.Res
-import app.resources.titleExample
+import app.resources3.Res
+import app.resources3.titleExample
 import app.ui.comps.CommonCardPanel
 import app.ui.convert.NodeUtils
 import app.ui.snackbar.ZiDetailScreen

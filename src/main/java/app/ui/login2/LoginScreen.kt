@@ -36,11 +36,11 @@ import navigation.findLeaf
 import org.jetbrains.compose.resources.painterResource
 import org.jetbrains.compose.resources.stringResource
 import app.ui.login.LoginPanel
-import resources.Res
-import resources.agreeAndContinue
-import resources.logo
-import resources.pleaseAgreeToTermsAndPrivacyMessage
-import resources.pleaseAgreeToTermsAndPrivacyTitle
+import app.resources3.Res
+import app.resources3.agreeAndContinue
+import app.resources3.logo
+import app.resources3.pleaseAgreeToTermsAndPrivacyMessage
+import app.resources3.pleaseAgreeToTermsAndPrivacyTitle
 import screenmodel.LoginScreenModel
 import share.LoginResult
 

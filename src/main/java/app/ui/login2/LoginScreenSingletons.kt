@@ -15,8 +15,8 @@ import components.MerchandiseSpacer
 import resourceloading.loadPainter
 import resourceloading.loadString
 import resources.AppResources
-import resources.arrowBackDrawable
-import resources.loggingIn
+import app.resources3.DrawableRegistry.arrowBackDrawable
+import app.resources3.loggingIn
 
 /**
  * Keeping the lambdas in an object gives every caller the same lambda instance instead of a new

@@ -27,7 +27,7 @@ import coil3.compose.AsyncImage
 import kotlinx.coroutines.delay
 import app.resources3.AppResources.DrawableRegistry
 import app.resources3.AppResources.StringResources
-import app.resources3.loginWxDrawable
+import app.resources3.DrawableRegistry.loginWxDrawable
 import app.resources3.wxScanLoginSubtitle
 import app.resourceloader.toPainter
 import app.resourceloader.toText

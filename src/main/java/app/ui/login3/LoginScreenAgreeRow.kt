@@ -18,8 +18,8 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.withLink
 import resourcereader.resolve
 import resources.AppResources.StringResources
-import resources.agreeToTermsAndPrivacy
-import resources.appName
+import app.resources3.agreeToTermsAndPrivacy
+import app.resources3.appName
 
 @Composable
 fun agreeRow(

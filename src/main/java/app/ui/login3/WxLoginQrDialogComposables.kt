@@ -8,8 +8,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.style.TextAlign
 import resourcereader.resolve
 import resources.AppResources.StringResources
-import resources.wX_SCAN_LOGIN_REFRESH
-import resources.wX_SCAN_LOGIN_TITLE
+import app.resources3.wX_SCAN_LOGIN_REFRESH
+import app.resources3.wX_SCAN_LOGIN_TITLE
 import app.schema.SchemaColumns
 
 /**

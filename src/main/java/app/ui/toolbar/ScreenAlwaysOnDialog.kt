@@ -22,7 +22,7 @@ import app.navigation.rootNavigator
 import app.resources3.Res
 import app.resources3.button_buy_vip
 import app.resources3.button_confirm
-import app.resources3.lightBulbDrawable
+import app.resources3.DrawableRegistry.lightBulbDrawable
 import app.resources3.screen_always_on_dialog_description
 import app.resources3.screen_always_on_dialog_title
 import app.resources3.screen_always_on_vip_only

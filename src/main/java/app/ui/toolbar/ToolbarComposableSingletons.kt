@@ -13,7 +13,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import app.resources3.Res
 import app.resources3.btnVip
-import app.resources3.deleteForeverDrawable
+import app.resources3.DrawableRegistry.deleteForeverDrawable
 import app.resources3.screenAlwaysOnTitle
 import app.schema.SchemaColumns
 import org.jetbrains.compose.resources.painterResource

@@ -8,8 +8,8 @@ import app.context2.ContextHolder
 import platform.getKmpShareContext
 import app.core.Screen
 import ads.getNativeContext
-import resources.Res
-import resources.toastVolumeIsTooLow
+import app.resources3.Res
+import app.resources3.toastVolumeIsTooLow
 import stringres.getStringResolved
 import navtree.findLeaf
 import detail.LocalSnackbarHostState

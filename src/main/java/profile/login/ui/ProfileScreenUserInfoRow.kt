@@ -35,18 +35,18 @@ import app.ui.event.ZenlaDexVipMerchandiseScreen
 import app.login.dto.ZenlaDexV2LoginUserDto
 import app.practise.PractiseButtonDefaults
 import app.painter.PainterResources
-import app.painter.stringResource
-import app.resources.Res
-import app.resources.zenladexLogoDrawable
-import app.resources.deleteForeverDrawable
-import app.resources.diamondDrawable
-import app.resources.diamondOutlineDrawable
-import app.resources.diamondSvipDrawable
-import app.resources.membershipRegularMember2
-import app.resources.membershipSuperMember
-import app.resources.renewVip
-import app.resources.vipExpPrefix
-import app.resources.vipExpiredPrefix
+import org.jetbrains.compose.resources.stringResource
+import app.resources3.Res
+import app.resources3.DrawableRegistry.zenladexLogoDrawable
+import app.resources3.DrawableRegistry.deleteForeverDrawable
+import app.resources3.DrawableRegistry.diamondDrawable
+import app.resources3.DrawableRegistry.diamondOutlineDrawable
+import app.resources3.DrawableRegistry.diamondSvipDrawable
+import app.resources3.membershipRegularMember2
+import app.resources3.membershipSuperMember
+import app.resources3.renewVip
+import app.resources3.vipExpPrefix
+import app.resources3.vipExpiredPrefix
 import profile.ProfileUserSettingsScreen
 
 /**

@@ -13,9 +13,9 @@ import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import org.jetbrains.compose.resources.stringResource
-import resources.Res
-import resources.setting_practice_miao_hong_stroke_color
-import resources.setting_practice_miao_hong_stroke_color_desc
+import app.resources3.Res
+import app.resources3.setting_practice_miao_hong_stroke_color
+import app.resources3.setting_practice_miao_hong_stroke_color_desc
 import ui.comps.list.ListItemComponent
 
 /**

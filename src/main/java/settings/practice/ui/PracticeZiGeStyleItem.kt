@@ -14,9 +14,9 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import org.jetbrains.compose.resources.stringResource
 import player.settings.CellStyleSettingsDialog
-import resources.Res
-import resources.setting_practice_zige_style
-import resources.setting_practice_zige_style_desc
+import app.resources3.Res
+import app.resources3.setting_practice_zige_style
+import app.resources3.setting_practice_zige_style_desc
 import ui.comps.common.LabelChip
 import ui.comps.list.ListItemComponent
 

@@ -15,9 +15,9 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import org.jetbrains.compose.resources.painterResource
 import org.jetbrains.compose.resources.stringResource
-import resources.Res
-import resources.imgNetworkErrorDrawable
-import resources.netErrorRetryText
+import app.resources3.Res
+import app.resources3.DrawableRegistry.imgNetworkErrorDrawable
+import app.resources3.netErrorRetryText
 
 @Composable
 fun CommonLoadErrorScreenContent(

@@ -5,8 +5,8 @@ import androidx.compose.runtime.Composable
 import dialog.showConfirmMessageDialog
 import org.jetbrains.compose.resources.stringResource
 import org.koin.compose.koinInject
-import resources.Res
-import resources.dialogMessageOpenInBrowser
+import app.resources3.Res
+import app.resources3.dialogMessageOpenInBrowser
 
 /**
  * @param url The URL to navigate to.

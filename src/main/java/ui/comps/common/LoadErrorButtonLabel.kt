@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import app.schema.SchemaColumns
-import PainterResources.stringResource
+import org.jetbrains.compose.resources.stringResource
 
 /**
  * Function: “加载错误”界面工用按钮标签

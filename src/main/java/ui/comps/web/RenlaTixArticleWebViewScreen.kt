@@ -1,6 +1,6 @@
 package ui.comps.web
 
-import resources.stringResource
+import org.jetbrains.compose.resources.stringResource
 import webview.LoadState
 import di.KoinScopeProvider
 import navigation.CompositionLocals
@@ -9,8 +9,8 @@ import app.platform.DeviceActions
 import app.ui.convert.NodeUtils
 import app.topbar.CommonScaffoldWithTopBar
 import app.webcheck.ZiArticleWebView
-import res.Res
-import res.dialogMessageOpenInBrowser
+import app.resources3.Res
+import app.resources3.dialogMessageOpenInBrowser
 import dialog.ConfirmMessageDialog
 import com.multiplatform.webview.web.rememberWebViewState
 import androidx.compose.foundation.layout.Box

@@ -30,8 +30,8 @@ import dialog.ConfirmMessageDialog
 import navigation.findLeaf
 import org.jetbrains.compose.resources.stringResource
 import org.koin.compose.koinInject
-import resources.Res
-import resources.dialog_message_opennInBrowser
+import app.resources3.Res
+import app.resources3.dialog_message_opennInBrowser
 import topbar.ScaffoldWithTopBar
 
 data class WebViewScreen(

@@ -14,9 +14,9 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import loading.LoadingIndicator
 import org.jetbrains.compose.resources.stringResource
-import resources.Res
-import resources.messageProcessing
-import resources.titleClaimVip
+import app.resources3.Res
+import app.resources3.messageProcessing
+import app.resources3.titleClaimVip
 import app.schema.SchemaColumns
 
 /**

@@ -24,9 +24,9 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import org.jetbrains.compose.resources.painterResource
 import org.jetbrains.compose.resources.stringResource
-import resources.Res
-import resources.deleteForever
-import resources.titleClaimVip
+import app.resources3.Res
+import app.resources3.deleteForever
+import app.resources3.titleClaimVip
 
 @Composable
 fun VipRewardButton(

@@ -7,10 +7,10 @@ import cafe.adriel.voyager.navigator.LocalNavigator
 import com.synotra.zenladex.kmp.shared.multi_platform.ui.vip.screen_model.ZenlaDexMPAndroidVipMerchandiseScreenModel
 import navigation.findLeaf
 import platform.getPlatformContext
-import resources.Res
-import resources.load_failed_message
-import resources.login_required_message
-import resources.vip_merchandise_title
+import app.resources3.Res
+import app.resources3.load_failed_message
+import app.resources3.login_required_message
+import app.resources3.vip_merchandise_title
 import topbar.ScaffoldWithTopBar
 import screens.LocalSnackbarHostState
 import app.ui.event.VipOrderDetailScreen

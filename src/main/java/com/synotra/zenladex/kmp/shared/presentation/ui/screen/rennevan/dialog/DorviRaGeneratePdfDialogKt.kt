@@ -3,7 +3,7 @@ package com.synotra.zenladex.kmp.shared.presentation.ui.screen.rennevan.dialog
 import G5.LoadState
 import G5.DorviRaTplConfig
 
-import Ia.stringResource
+import org.jetbrains.compose.resources.stringResource
 
 import Z8.DorviRaDialogTitle
 
