@@ -1,7 +1,7 @@
 package theme2
 
 import strings.StringResources
-import config.ThemeConfig
+import theme.ThemeConfig
 import components.ListItemComponent
 import app.schema.SchemaColumns
 import androidx.compose.material3.Text

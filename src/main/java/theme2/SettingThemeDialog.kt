@@ -1,7 +1,7 @@
 package theme2
 
 import strings.StringResources
-import config.ThemeConfig
+import theme.ThemeConfig
 import app.schema.SchemaColumns
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement

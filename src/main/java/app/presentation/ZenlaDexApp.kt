@@ -1,6 +1,6 @@
 package app.presentation
 
-import settings.ThemeConfig
+import theme.ThemeConfig
 import androidx.compose.foundation.isSystemInDarkTheme
 import androidx.compose.foundation.layout.BoxWithConstraints
 import androidx.compose.foundation.layout.fillMaxSize
@@ -22,7 +22,7 @@ import adaptive.resolvePaneMode
 import kotlinx.coroutines.launch
 import org.koin.compose.koinInject
 import org.koin.compose.viewmodel.koinViewModel
-import theme.appTheme
+import app.theme2.ZenlaDexAppTheme as appTheme
 import app.config2.AppUpdateConfig
 import appupdate.tryShowCommonAppUpdateDialog
 import util.share.AppRater

@@ -34,7 +34,7 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
-import app.theme.pinYinRegularFontFamily
+import theme.AppFonts.pinYinRegularFontFamily
 import app.ui.dorvira2.ConfirmButton
 import app.ui.dorvira2.DorviRaTextInput
 import app.dorvira.dto.ZiItemDto

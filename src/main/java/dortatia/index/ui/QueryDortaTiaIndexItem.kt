@@ -14,7 +14,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import app.dortatia.dto.DortaTiaQueryIndexItem
-import theme.kaiFontFamily
+import theme.AppFonts.kaiFontFamily
 
 @Composable
 fun QueryDortaTiaIndexItem(

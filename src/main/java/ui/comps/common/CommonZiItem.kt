@@ -13,7 +13,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.style.TextAlign
 import app.util.dpToSp
-import theme.kaiFontFamily
+import theme.AppFonts.kaiFontFamily
 
 /**
  * Function: 常用文字项公共组件

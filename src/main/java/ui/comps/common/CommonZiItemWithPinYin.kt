@@ -8,7 +8,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
-import theme.pinYinRegularFontFamily
+import theme.AppFonts.pinYinRegularFontFamily
 
 /**
  * Function: 常用文字条目公共组件(带拼音)
