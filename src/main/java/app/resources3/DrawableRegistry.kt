@@ -5,7 +5,7 @@ package app.resources3
 import org.jetbrains.compose.resources.DrawableResource
 import org.jetbrains.compose.resources.InternalResourceApi
 import org.jetbrains.compose.resources.ResourceItem
-import resources.AppResources.EmptyImageRes
+import app.resources3.ResourceReader.EmptyImageRes
 
 /**
  * Holds one DrawableResource per drawable file in the shared composeResources drawable folder and
@@ -430,6 +430,12 @@ object DrawableRegistry {
      * in this block depends on that qualifier, and a new entry needs it too.
      */
     val EmptyImageRes.zenladexLogoDrawable: DrawableResource get() = DrawableRegistry.zenladexLogoDrawable
+
+    val EmptyImageRes.checkBoxDrawable: DrawableResource get() = DrawableRegistry.checkBoxDrawable
+
+    val EmptyImageRes.deleteDrawable: DrawableResource get() = DrawableRegistry.deleteDrawable
+
+    val EmptyImageRes.personRemoveDrawable: DrawableResource get() = DrawableRegistry.personRemoveDrawable
 
     val EmptyImageRes.accountCircleOffDrawable: DrawableResource get() = DrawableRegistry.accountCircleOffDrawable
 
