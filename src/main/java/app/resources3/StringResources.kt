@@ -118,6 +118,9 @@ private fun createVocabularyTitle(): StringResource = StringResource(
   ),
 )
 
+val ResourceReader.ResourceReceiver.titleAccount: StringResource
+  get() = _titleAccount.value
+
 /**
  * Fully qualified resource ID: string:title_account
  */
@@ -1082,6 +1085,9 @@ private fun createTitleSelectRadicals(): StringResource = StringResource(
     ),
   ),
 )
+
+val ResourceReader.ResourceReceiver.titleHome: StringResource
+  get() = _titleHome.value
 
 /**
  * Fully qualified resource ID: string:title_home
