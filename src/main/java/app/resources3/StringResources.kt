@@ -118,6 +118,9 @@ private fun createVocabularyTitle(): StringResource = StringResource(
   ),
 )
 
+val ResourceReader.ResourceReceiver.titleAccount: StringResource
+  get() = _titleAccount.value
+
 /**
  * Fully qualified resource ID: string:title_account
  */
@@ -936,6 +939,9 @@ private fun createDorviRa(): StringResource = StringResource(
 /**
  * Fully qualified resource ID: string:time_used_text
  */
+val ResourceReader.ResourceReceiver.timeUsedText: StringResource
+  get() = _timeUsedText.value
+
 private val _timeUsedText: Lazy<StringResource> = lazy { createTimeUsedText() }
 
 /**
@@ -1079,6 +1085,9 @@ private fun createTitleSelectRadicals(): StringResource = StringResource(
     ),
   ),
 )
+
+val ResourceReader.ResourceReceiver.titleHome: StringResource
+  get() = _titleHome.value
 
 /**
  * Fully qualified resource ID: string:title_home
@@ -1955,6 +1964,9 @@ private fun createSvgImageBgModeOnlyMediansPath(): StringResource = StringResour
 /**
  * Fully qualified resource ID: string:vip_reward_dialog_title
  */
+val ResourceReader.ResourceReceiver.vipRewardDialogTitle: StringResource
+  get() = _vipRewardDialogTitle.value
+
 private val _vipRewardDialogTitle: Lazy<StringResource> = lazy { createVipRewardDialogTitle() }
 
 /**

@@ -10,9 +10,9 @@ import androidx.databinding.ViewDataBinding;
 
 import com.synotra.zenladex.R;
 
-import fd.e_2;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
-import me.tatarka.bindingcollectionadapter2.c_2;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 
 /**
  * Binds the category list screen. One view-model variable drives the RecyclerView. Its items list
@@ -151,7 +151,7 @@ public class ActivityDorviRaV2CatListBindingImpl extends ActivityDorviRaV2CatLis
             mDirtyFlags = 0;
         }
         com.synotra.zenladex.activity.dorvira.vm.DorviRaV2CatListActivityViewModel viewModel = this.viewModel;
-        e_2 viewModelBinder = null;
+        ItemBinding viewModelBinder = null;
         androidx.databinding.ObservableList<com.synotra.zenladex.activity.dorvira.vm.DorviRaV2CatListItemViewModel> viewModelItems = null;
 
         if ((dirtyFlags & 0x7L) != 0) {
@@ -174,7 +174,7 @@ public class ActivityDorviRaV2CatListBindingImpl extends ActivityDorviRaV2CatLis
         // there is no view model.
         if ((dirtyFlags & 0x7L) != 0) {
 
-            c_2.a(this.recyclerView, viewModelBinder, viewModelItems, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.recyclerView, viewModelBinder, viewModelItems, null, null, null, null);
         }
     }
     // dirty flag

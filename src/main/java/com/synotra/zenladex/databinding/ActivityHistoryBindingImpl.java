@@ -14,9 +14,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.synotra.zenladex.viewmodel.ZenladexHistoryPageViewModel;
 
-import fd.e_2;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
-import me.tatarka.bindingcollectionadapter2.c_2;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 
 /**
  * Binds ZenladexHistoryPageViewModel to a list and an empty hint. Dirty bits are 0x1 page model, 0x2
@@ -144,7 +144,7 @@ public class ActivityHistoryBindingImpl extends ActivityHistoryBinding {
             mDirtyFlags = 0;
         }
         int pageViewModelItemsSize = 0;
-        e_2 pageViewModelItemBinding = null;
+        ItemBinding pageViewModelItemBinding = null;
         com.synotra.zenladex.viewmodel.ZenladexHistoryPageViewModel pageViewModel = mPageViewModel;
         androidx.databinding.ObservableList<com.synotra.zenladex.viewmodel.ZenladexHistoryPageViewModel.ZenladexHistoryItemViewModel> pageViewModelItems = null;
         boolean pageViewModelItemsIsEmpty = false;
@@ -186,7 +186,7 @@ public class ActivityHistoryBindingImpl extends ActivityHistoryBinding {
         if ((dirtyFlags & 0x7L) != 0) {
             // The list and the hint are rebound together on every pass, because both use the 0x7
             // mask.
-            c_2.a(this.mboundView1, pageViewModelItemBinding, pageViewModelItems, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.mboundView1, pageViewModelItemBinding, pageViewModelItems, null, null, null, null);
             this.mboundView2.setVisibility(emptyViewVisibility);
         }
     }

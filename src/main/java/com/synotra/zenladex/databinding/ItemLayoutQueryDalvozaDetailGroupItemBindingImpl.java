@@ -25,9 +25,9 @@ import com.synotra.zenladex.manager.dto.query.ZenlaDexQueryForDalvoZaDetailGroup
 
 import callback.BindingClickListener;
 
-import fd.e_2;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
-import me.tatarka.bindingcollectionadapter2.c_2;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 
 /**
  * Data binding for a stroke detail group: header with name and a "共N字" count, an expand icon, and
@@ -190,7 +190,7 @@ public class ItemLayoutQueryDalvozaDetailGroupItemBindingImpl extends ItemLayout
         String viewModelDtoNameJavaLangStringCount = null;
         int androidxDatabindingViewDataBindingSafeUnboxViewModelExpandedViewModelExpandedInt0VisibleViewGONE8 = 0;
         Drawable viewModelExpandedDrawable = null;
-        e_2 viewModelGetHanZiBindingVariableIdViewModelGetHanZiBindingLayoutViewModelGetHanZiBindingViewModelClazz = null;
+        ItemBinding viewModelGetHanZiBindingVariableIdViewModelGetHanZiBindingLayoutViewModelGetHanZiBindingViewModelClazz = null;
         String viewModelDtoNameJavaLangStringCountJavaLangStringZi = null;
 
         if ((dirtyFlags & 0xfL) != 0) {
@@ -268,7 +268,7 @@ public class ItemLayoutQueryDalvozaDetailGroupItemBindingImpl extends ItemLayout
         if((dirtyFlags & 0xbL) != 0) {
             // This runs on a list change as well as on view model replacement. When the view model
             // is null, a null list and null binding spec are passed.
-            c_2.a(this.mboundView6, viewModelGetHanZiBindingVariableIdViewModelGetHanZiBindingLayoutViewModelGetHanZiBindingViewModelClazz, viewModelHanZiItems, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.mboundView6, viewModelGetHanZiBindingVariableIdViewModelGetHanZiBindingLayoutViewModelGetHanZiBindingViewModelClazz, viewModelHanZiItems, null, null, null, null);
         }
     }
     // callback impls
