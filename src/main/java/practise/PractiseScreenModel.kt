@@ -17,8 +17,8 @@ import io.github.aakira.napier.Napier
 import kotlin.time.Clock
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import adcore.AdCallback
-import adcore.BaseNativeAd
+import api.AdCallback
+import ad.BaseNativeAd
 import adplatform.AdPlatform
 import cafe.adriel.voyager.core.model.ScreenModel
 import cafe.adriel.voyager.core.model.screenModelScope

@@ -27,8 +27,8 @@ import kotlinx.coroutines.launch
 import app.ui.convert.findLeaf
 import org.koin.compose.viewmodel.koinViewModel
 import page.DetailPageScope
-import platform.AdContext
-import platform.rememberAdContext
+import app.hotstart.AdContext
+import app.hotstart.rememberAdContext
 import player.dorbeVioPlayerPanel
 import screen.LocalSnackbarHostState
 import app.ui.snackbar.ZiDetailScreen

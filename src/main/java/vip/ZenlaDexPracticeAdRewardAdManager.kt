@@ -1,9 +1,9 @@
 package vip
 
-import app.ad.AdCallback
-import app.ad.AdInstance
-import app.ad.AdState
-import app.ad.LoadCallbacks
+import api.AdCallback
+import api.AdInstance
+import app.ad.state.AdState
+import api.LoadCallbacks
 import app.globalconfig.ZenlaDexV2GlobalConfigManager
 import app.globalconfig.SettingsRepository
 import app.hotstart.AdContext

@@ -5,7 +5,7 @@ import androidx.compose.runtime.State
 import androidx.compose.runtime.mutableStateOf
 import app.callback.ZenlaDexV2AuthDataManager
 import app.globalconfig.ZenlaDexV2GlobalConfigManager
-import hotstart.AdContext
+import app.hotstart.AdContext
 import app.hotstart.HotStartAdManager
 import app.settings.data.AppReviewDialogConfig
 import app.tpl.dto.DorviRaTplItemDetailDto

@@ -16,7 +16,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import loadstate.LoadState
-import nativead.BaseNativeAd
+import ad.BaseNativeAd
 
 class DetailViewModel(
     private val zenladexDortaTiaDetailDataManager: DetailManager,

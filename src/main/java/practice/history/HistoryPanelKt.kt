@@ -1,6 +1,6 @@
 package practice.history
 
-import adstate.AdState
+import app.ad.state.AdState
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box

@@ -5,7 +5,7 @@ import app.ui.ad.CommonNativeAdContainer
 import app.ui.zidetail.ZiScrollTabBar
 import zenladex.dto.ZenlaDexV2RenlaTixDto
 import loading.LoadStatus
-import ads.BaseNativeAd
+import ad.BaseNativeAd
 import practice.history.PractiseHistoryCardList
 import ui.practice.drawing.drawStatusPanel
 import androidx.compose.foundation.background

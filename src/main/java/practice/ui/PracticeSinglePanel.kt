@@ -10,7 +10,7 @@ import androidx.compose.ui.Modifier
 import app.ui.zidetail.ZiScrollTabBar
 import zenladex.dto.ZenlaDexV2RenlaTixDto
 import loading.LoadStatus
-import ads.BaseNativeAd
+import ad.BaseNativeAd
 import ui.practice.drawing.singleZiInnerContent
 
 @Composable

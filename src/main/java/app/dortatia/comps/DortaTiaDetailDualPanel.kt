@@ -16,7 +16,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
-import app.ad.BaseNativeAd
+import ad.BaseNativeAd
 import app.ui.ad.CommonNativeAdContainer
 import app.ui.toolbar.ZiPlayerToolbar
 import dortatia.dto.DortaTiaDetailDto

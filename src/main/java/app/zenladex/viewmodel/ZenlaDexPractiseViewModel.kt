@@ -1,6 +1,6 @@
 package app.zenladex.viewmodel
 
-import nativead.BaseNativeAd
+import ad.BaseNativeAd
 import adplatform.AdPlatform
 import ad.compose.NativeAdContent
 import app.ad.config.AdUiConfig

@@ -16,7 +16,7 @@ import app.callback.ZenlaDexV2AuthDataManager
 import app.context2.ContextHolder
 import app.globalconfig.ZenlaDexV2GlobalConfigManager
 import app.globalconfig.SettingsRepository
-import hotstart.AdContext
+import app.hotstart.AdContext
 import app.hotstart.HotStartAdManager
 import app.lifecycle.KmpAppLifecycleManager
 import applifecycle.LifecycleListener

@@ -3,7 +3,7 @@ package com.synotra.zenladex.kmp.shared.presentation.ui.comps.common.ad
 import ad.compose.NativeAdContent
 import app.ad.config.AdUiConfig
 import app.ad.config.FeedAdConfig
-import hotstart.rememberAdContext
+import app.hotstart.rememberAdContext
 import app.ui.ad.CommonNativeAdContainer
 import androidx.compose.foundation.layout.BoxWithConstraints
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -17,7 +17,7 @@ import androidx.compose.ui.Modifier
 import com.synotra.zenladex.kmp.shared.presentation.ui.comps.common.ad.view_model.CommonAdViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import nativead.BaseNativeAd
+import ad.BaseNativeAd
 import org.koin.compose.viewmodel.koinViewModel
 
 @Composable

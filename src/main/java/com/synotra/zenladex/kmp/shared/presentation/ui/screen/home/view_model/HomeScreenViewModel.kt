@@ -4,7 +4,7 @@ import ad.AdHandle
 import app.ad.config.AdUiConfig
 import app.callback.ZenlaDexV2AuthDataManager
 import app.globalconfig.ZenlaDexV2GlobalConfigManager
-import elnoto.AdContext
+import app.hotstart.AdContext
 import app.settings.data.AppReviewDialogConfig
 import ad.feed.FeedAdManager
 import ads.AdLoadRequest

@@ -7,11 +7,11 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.ad.config.AdUiConfig
 import app.ad.config.FeedAdConfig
-import adbase.BaseNativeAd
+import ad.BaseNativeAd
 import adplatform.AdPlatform
 import app.callback.ZenlaDexV2AuthDataManager
 import app.globalconfig.ZenlaDexV2GlobalConfigManager
-import adcontext.AdContext
+import app.hotstart.AdContext
 import app.model.practise.ZiPracticeResultDto
 import app.practice.settings.PractiseFacade
 import ad.compose.NativeAdContent

@@ -1,9 +1,9 @@
 package com.synotra.zenladex.kmp.shared.presentation.ui.screen.profile.view_model
 
-import adbase.BaseNativeAd
+import ad.BaseNativeAd
 import app.ad.config.AdUiConfig
 import ad.compose.NativeAdContent
-import adcontext.AdContext
+import app.hotstart.AdContext
 import adplatform.AdPlatform
 import androidx.compose.runtime.State
 import androidx.compose.runtime.mutableStateOf

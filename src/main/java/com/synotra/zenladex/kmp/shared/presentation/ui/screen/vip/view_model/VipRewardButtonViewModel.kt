@@ -7,7 +7,7 @@ import androidx.lifecycle.viewModelScope
 import app.callback.ZenlaDexV2AuthDataManager
 import app.context2.ContextHolder
 import app.globalconfig.ZenlaDexV2GlobalConfigManager
-import hotstart.AdContext
+import app.hotstart.AdContext
 import app.hotstart.HotStartAdManager
 import app.settings.data.VipRewardConfig
 import app.share.ZenlaDexShareManager

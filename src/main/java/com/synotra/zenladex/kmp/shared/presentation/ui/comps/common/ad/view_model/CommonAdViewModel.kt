@@ -1,7 +1,7 @@
 package com.synotra.zenladex.kmp.shared.presentation.ui.comps.common.ad.view_model
 
 import androidx.lifecycle.ViewModel
-import ad.AdPlatform
+import adplatform.AdPlatform
 import app.callback.ZenlaDexV2AuthDataManager
 import app.globalconfig.ZenlaDexV2GlobalConfigManager
 

@@ -6,12 +6,12 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.ad.config.AdUiConfig
-import adhandle.AdHandle
+import ad.AdHandle
 import adplatform.AdPlatform
 import app.callback.ZenlaDexV2AuthDataManager
 import app.context2.ContextHolder
 import app.globalconfig.ZenlaDexV2GlobalConfigManager
-import elnoto.AdContext
+import app.hotstart.AdContext
 import loadstatus.LoadStatus
 import app.share.ZenlaDexShareManager
 import shareitem.ShareItemData
