@@ -30,6 +30,14 @@ public final class AdSlot {
             return this;
         }
 
+        public Builder setSupportDeepLink(boolean support) {
+            return this;
+        }
+
+        public Builder setAdLoadType(TTAdLoadType type) {
+            return this;
+        }
+
         public Builder setAdCount(int count) {
             return this;
         }

@@ -2,6 +2,7 @@
 package com.bytedance.sdk.openadsdk;
 
 import android.view.View;
+import android.view.ViewGroup;
 import com.bytedance.sdk.openadsdk.mediation.manager.MediationBaseManager;
 
 public interface CSJSplashAd {
@@ -14,6 +15,8 @@ public interface CSJSplashAd {
     }
 
     View getSplashView();
+
+    void showSplashView(ViewGroup container);
 
     void setSplashAdListener(SplashAdListener listener);
 

@@ -12,13 +12,32 @@ public final class TTAdNative {
     static final String NO_AD_MSG = "没有广告";
 
     public interface CSJSplashAdListener {
-        void onSplashLoadSuccess(CSJSplashAd ad);
+        /** Both forms: the SDK's 5.x listener had no argument, GroMore's passes the ad. */
+        default void onSplashLoadSuccess(CSJSplashAd ad) {
+        }
+
+        default void onSplashLoadSuccess() {
+        }
 
         void onSplashLoadFail(CSJAdError error);
 
         void onSplashRenderSuccess(CSJSplashAd ad);
 
         void onSplashRenderFail(CSJSplashAd ad, CSJAdError error);
+    }
+
+    public interface SplashAdListener {
+        void onError(int code, String message);
+
+        void onTimeout();
+
+        void onSplashAdLoad(TTSplashAd ad);
+    }
+
+    public interface NativeExpressAdListener {
+        void onError(int code, String message);
+
+        void onNativeExpressAdLoad(List<TTNativeExpressAd> ads);
     }
 
     public interface FeedAdListener {
@@ -49,6 +68,18 @@ public final class TTAdNative {
 
     public void loadSplashAd(AdSlot slot, CSJSplashAdListener listener, int timeout) {
         post(() -> listener.onSplashLoadFail(new CSJAdError(NO_AD, NO_AD_MSG)));
+    }
+
+    public void loadSplashAd(AdSlot slot, SplashAdListener listener) {
+        post(() -> listener.onError(NO_AD, NO_AD_MSG));
+    }
+
+    public void loadSplashAd(AdSlot slot, SplashAdListener listener, int timeout) {
+        loadSplashAd(slot, listener);
+    }
+
+    public void loadNativeExpressAd(AdSlot slot, NativeExpressAdListener listener) {
+        post(() -> listener.onError(NO_AD, NO_AD_MSG));
     }
 
     public void loadFeedAd(AdSlot slot, FeedAdListener listener) {

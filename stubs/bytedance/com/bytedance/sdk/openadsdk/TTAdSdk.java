@@ -13,8 +13,19 @@ public final class TTAdSdk {
         void fail(int code, String msg);
     }
 
+    public interface InitCallback {
+        void success();
+
+        void fail(int code, String msg);
+    }
+
     public static void init(Context context, TTAdConfig config) {
         initSuccess = true;
+    }
+
+    public static void init(Context context, TTAdConfig config, InitCallback callback) {
+        init(context, config);
+        if (callback != null) callback.success();
     }
 
     public static void start(Callback callback) {

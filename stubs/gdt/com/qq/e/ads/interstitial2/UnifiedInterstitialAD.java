@@ -32,6 +32,21 @@ public class UnifiedInterstitialAD {
     public void showFullScreenAD(Activity activity) {
     }
 
+    public int getECPM() {
+        return -1;
+    }
+
+    public String getECPMLevel() {
+        return null;
+    }
+
+    public int getVideoDuration() {
+        return 0;
+    }
+
+    public void close() {
+    }
+
     public boolean isValid() {
         return false;
     }

@@ -24,4 +24,6 @@ public abstract class NativeExpressADView extends FrameLayout {
     public abstract void preloadVideo();
 
     public abstract void render();
+
+    public abstract void destroy();
 }

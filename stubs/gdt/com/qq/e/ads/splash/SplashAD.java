@@ -3,6 +3,7 @@
 package com.qq.e.ads.splash;
 
 import android.content.Context;
+import android.graphics.Bitmap;
 import android.os.Handler;
 import android.os.Looper;
 import android.view.ViewGroup;
@@ -20,6 +21,10 @@ public class SplashAD {
     }
 
     public void showFullScreenAd(ViewGroup container) {
+    }
+
+    public Bitmap getZoomOutBitmap() {
+        return null;
     }
 
     public boolean isValid() {

@@ -10,6 +10,9 @@ public final class GDTAdSdk {
         void onStartFailed(Exception e);
     }
 
+    public static void init(Context context, String appId) {
+    }
+
     public static void initWithoutStart(Context context, String appId) {
     }
 

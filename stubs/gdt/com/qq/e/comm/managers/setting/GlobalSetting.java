@@ -2,6 +2,9 @@
 package com.qq.e.comm.managers.setting;
 
 public final class GlobalSetting {
+    public static void setChannel(int channel) {
+    }
+
     public static void setEnableCollectAppInstallStatus(boolean enable) {
     }
 }
