@@ -14,34 +14,34 @@ import app.resources3.Res
 import app.resources3.ocr_no_text_recognized
 import app.resources3.ocr_title
 import com.synotra.zenladex.kmp.shared.presentation.ui.screen.ocr.view_model.OCRViewScreenContentViewModel
-import components.ImageCropperDialog
+import com.mr0xf00.easycrop.ImageCropperDialog
 import app.ocr.comps.OcrPeekabooCameraView
 import app.ocr.comps.OcrProcessedScreenContent
-import components.OcrStartUpScreenContent
-import composeresources.stringResource
-import composeresources.toImageBitmapOrNull
+import app.ocr.comps.OcrStartUpScreenContent
+import org.jetbrains.compose.resources.stringResource
+import org.jetbrains.compose.resources.decodeToImageBitmap
 import cafe.adriel.voyager.core.screen.Screen
-import cropper.CropController
-import cropper.CropError
-import cropper.CropResult
-import cropper.crop
-import cropper.rememberCropController
+import com.mr0xf00.easycrop.ImageCropper
+import com.mr0xf00.easycrop.CropError
+import com.mr0xf00.easycrop.CropResult
+import com.mr0xf00.easycrop.rememberImageCropper
 import dialog.MessageDialogData
-import dialog.messageDialog
-import imagepicker.SelectionMode
-import imagepicker.rememberImagePickerLauncher
-import imagepicker.toImageBitmap
-import ui.image.BitmapScaler
+import dialog.CommonMessageDialog
+import com.preat.peekaboo.image.picker.SelectionMode
+import com.preat.peekaboo.image.picker.rememberImagePickerLauncher
+import com.preat.peekaboo.image.picker.toImageBitmap
+import app.image.BitmapScaler
 import io.github.aakira.napier.Napier
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import cafe.adriel.voyager.navigator.LocalNavigator
 import cafe.adriel.voyager.navigator.Navigator
-import navigationutil.leafNavigator
-import ocr2.OcrResult
+import app.ui.convert.findLeaf
+import ocr2.KmpOcrManagerResult as OcrResult
 import org.koin.compose.viewmodel.koinViewModel
 import stage.OcrStage
 import app.ui.snackbar.ZiDetailScreen
+import app.topbar.CommonScaffoldWithTopBar
 
 class OcrScreen: Screen {
     @Composable
@@ -49,7 +49,7 @@ class OcrScreen: Screen {
         val viewModel: OCRViewScreenContentViewModel = koinViewModel()
 
         // 获取 Navigator（导航 local）
-        val navigator: Navigator? = LocalNavigator.current?.let(::leafNavigator)
+        val navigator: Navigator? = LocalNavigator.current?.findLeaf()
 
         // Stage, image and result are remembered per composition, so they reset when the screen
         // leaves composition.
@@ -61,7 +61,7 @@ class OcrScreen: Screen {
         val showPeekabooCamera = remember { mutableStateOf(false) }
 
         // 图片裁剪控制器
-        val cropController: CropController = rememberCropController()
+        val cropController: ImageCropper = rememberImageCropper()
 
         // 协程作用域
         val scope: CoroutineScope = rememberCoroutineScope()
@@ -82,8 +82,8 @@ class OcrScreen: Screen {
         }
         // This is set by the recognizer's failure callback and cleared on dismiss.
         if (isMessageDialogVisible.value) {
-            messageDialog(
-                type = MessageDialogData(
+            CommonMessageDialog(
+                messageData = MessageDialogData(
                     message = stringResource(Res.string.ocr_no_text_recognized)
                 ),
                 onDismiss = { isMessageDialogVisible.value = false }
@@ -96,7 +96,7 @@ class OcrScreen: Screen {
                 val scaledBitmap = BitmapScaler.scaleToFit(rawBitmap, maxWidth = 1000, maxHeight = 1000)
 
                 // 2. 展示 ImageCropper
-                when (val result = cropController.crop(scaledBitmap)) {
+                when (val result = cropController.crop(bmp = scaledBitmap)) {
                     CropResult.Cancelled -> {
                         Napier.d("in OcrScreen, CropResult.Cancelled")
                     }
@@ -140,9 +140,9 @@ class OcrScreen: Screen {
         }
 
         val ocrTitle: String = stringResource(Res.string.ocr_title)
-        ScaffoldWithTopBar(
-            title = ocrTitle,
-            onBack = onStartOcr,
+        CommonScaffoldWithTopBar(
+            topBarTitle = ocrTitle,
+            onBackClick = onStartOcr,
             content = {
                 Box(
                     modifier = Modifier.fillMaxSize(),
@@ -150,24 +150,24 @@ class OcrScreen: Screen {
                 ) {
                     if (currentOcrStage.value == OcrStage.STARTUP) {
                         OcrStartUpScreenContent(
-                            onPickImage = {
+                            onPickFromPhotoLibraryClick = {
                                 imagePicker.launch()
                             },
-                            onStartCapture = {
+                            onStartCamera = {
                                 showPeekabooCamera.value = true
                             }
                         )
                     } else {
                         OcrProcessedScreenContent(
-                            imageBitmap = imageBitmapState.value,
-                            isLoading = viewModel.isChecked.value,
-                            ocrResult = ocrResultState.value,
-                            onResetToStartUp = {
+                            bitmap = imageBitmapState.value,
+                            processing = viewModel.isRecognizing.value,
+                            result = ocrResultState.value,
+                            onReset = {
                                 ocrResultState.value = null
 
                                 currentOcrStage.value = OcrStage.STARTUP
                             },
-                            onOcrResultConfirm = { ocrText ->
+                            onSearch = { ocrText ->
                                 val onlyHanZi = ocrText.replace(
                                     regex = Regex("""\s"""),
                                     replacement = ""
@@ -191,7 +191,7 @@ class OcrScreen: Screen {
             OcrPeekabooCameraView(
                 onImageCaptured = { bytes -> // ByteArray?
                     bytes?.let { byteArray ->
-                        byteArray.toImageBitmapOrNull()?.let {
+                        runCatching { byteArray.decodeToImageBitmap() }.getOrNull()?.let {
                             onImage.invoke(it)
 
                             // The camera closes only once the bytes decode to a bitmap. Null or
@@ -208,7 +208,7 @@ class OcrScreen: Screen {
         }
 
         // The cropper dialog is drawn only while the controller holds a current crop state.
-        cropController.current()?.let { state ->
+        cropController.cropState?.let { state ->
             ImageCropperDialog(
                 state = state
             )

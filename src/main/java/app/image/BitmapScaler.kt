@@ -21,4 +21,10 @@ object BitmapScaler {
         )
         return scaledBitmap.asImageBitmap()
     }
+
+    /** Scales down, keeping the aspect ratio, to fit within maxWidth x maxHeight; a smaller image is kept. */
+    fun scaleToFit(imageBitmap: ImageBitmap, maxWidth: Int, maxHeight: Int): ImageBitmap {
+        val scale = minOf(maxWidth.toFloat() / imageBitmap.width, maxHeight.toFloat() / imageBitmap.height)
+        return if (scale < 1f) scale(imageBitmap, scale, scale) else imageBitmap
+    }
 }

@@ -1,6 +1,6 @@
 package app.ocr.comps
 
-import ocr2.OcrResult
+import ocr2.KmpOcrManagerResult as OcrResult
 
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.clickable
@@ -34,8 +34,8 @@ import androidx.compose.ui.platform.LocalSoftwareKeyboardController
 import androidx.compose.ui.unit.dp
 
 import app.ui.convert.isChinese
-import app.ui.convert.stripPunctuation
-import app.resources3.AppStrings
+import app.pinyin.text.stripPunctuation
+import app.resources3.Res.string as AppStrings
 import app.resources3.onlyShowChinese
 
 import org.jetbrains.compose.resources.stringResource
