@@ -59,7 +59,7 @@ class HXKmpAdSplashAdElnoToImpl(
         !shown && loadState.value == AdState.LOADED && System.currentTimeMillis() - loadTime < 1200000L
 
     /**
-     * Same rule as canShow: not shown, LOADED, and loaded under 20 minutes ago.
+     * Same rule as isAdValid: not shown, LOADED, and loaded under 20 minutes ago.
      */
     fun isAvailable() =  !shown && loadState.value == AdState.LOADED && System.currentTimeMillis() - loadTime < 1200000L
 
