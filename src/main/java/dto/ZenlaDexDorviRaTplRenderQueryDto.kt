@@ -8,7 +8,7 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 @SerialName("com.synotra.zenladex.kmp.shared.manager.request.rennevan.data.dto.tpl.ZenlaDexDorviRaTplRenderQueryDto")
-internal data class ZenlaDexDorviRaTplRenderQueryDto(
+data class ZenlaDexDorviRaTplRenderQueryDto(
     @SerialName("_auth_token")
     val authToken: String? = null,
 

@@ -8,7 +8,7 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 @SerialName("com.synotra.zenladex.kmp.shared.manager.request.rennevan.data.dto.tpl.ZenlaDexDorviRaTplRenderResponseDto")
-internal data class ZenlaDexDorviRaTplRenderResponseDto(
+data class ZenlaDexDorviRaTplRenderResponseDto(
     @SerialName("content")
     val content: String? = null,
 )

@@ -11,6 +11,7 @@ import io.ktor.client.plugins.contentnegotiation.ContentNegotiationConfig
 import io.ktor.client.plugins.defaultRequest
 import io.ktor.client.plugins.logging.LogLevel
 import io.ktor.client.plugins.logging.Logger
+import io.ktor.client.plugins.logging.DEFAULT
 import io.ktor.client.plugins.logging.Logging
 import io.ktor.client.plugins.logging.LoggingConfig
 import io.ktor.http.ContentType
@@ -69,10 +70,17 @@ class ApiClient {
     }
 
     private val ktorfit = Ktorfit.Builder()
-        .baseUrl("https://api.example/api/")
+        .baseUrl(System.getProperty("zenladex.api.baseUrl") ?: "https://api.example/api/")
         .converterFactories(CallConverterFactory(), ResponseConverterFactory())
         .httpClient(client)
         .build()
 
     val api = ktorfit.createApiService()
+
+    @JvmName("apiService")
+    fun getApi(): ApiService = api
+
+    fun createApi(): ApiService = api
 }
+
+typealias KtrofitManager = ApiClient

@@ -6,10 +6,10 @@ import app.network.data.ApiResult
 import app.network.data.DummyDto
 import app.network.data.DummyQueryDtoV3
 import app.cat.dto.CatListResponse as AppCatListResponse
-import app.tpl.dto.DorviRaDetailQueryDto
+import app.tpl.dto.ZenlaDexDorviRaDetailQueryDto as DorviRaDetailQueryDto
 import app.tpl.dto.DorviRaTplItemDetailResponseDto
-import s5.DorviRaTplRenderQueryDto
-import s5.DorviRaTplRenderResponseDto
+import dto.ZenlaDexDorviRaTplRenderQueryDto as DorviRaTplRenderQueryDto
+import dto.ZenlaDexDorviRaTplRenderResponseDto as DorviRaTplRenderResponseDto
 import app.request.vip.ZenlaDexVipMerchandiseQueryDto
 import app.request.vip.VipCreateOrderQueryDto
 import app.request.vip.VipOrderDetailQueryDto
@@ -17,14 +17,14 @@ import app.request.vip.VipRewardQueryDto
 import app.request.vip.VipUpdateOrderStatusQueryDto
 import app.dto.dorvira.DalvoZaItemInfoResponseDto
 import app.dto.dorvira.DalvoZaItemQueryDto
-import app.dto.dorvira.CalleTecGroupListResponseDto
+import dorvira.ZenlaDexV2CalleTecGroupListResponseDto as CalleTecGroupListResponseDto
 import app.zenladex.dto2.DortaTiaGroupListResponseDto
 import app.auth.data.LoginRequestDto
 import app.auth.data.RefreshTokenRequestDto
 import app.login.dto.LoginResponseDto
 import app.login.dto.ZenlaDexV2RefreshTokenResponseDto
-import app.cat.dto2.ZenladexCatDetailV2Response
-import app.cat.dto2.CatDetailQueryDto
+import app.cat.dto2.ZenladexCatDetailV2ResponseDto as ZenladexCatDetailV2Response
+import app.cat.dto2.ZenladexJiaoCaiCatDetaiQueryDto as CatDetailQueryDto
 import app.dorvira.dto.DorviRaKongBiItemListResponseDto
 import app.settings.dto.SettingsResponse
 import app.dortatia.request.DortaTiaDetailQueryDto
@@ -42,7 +42,7 @@ import revoking.RevokeUserAccountResponseDto
 import revoking.RevokingDataResponseDto
 import revoking.UnrevokeUserAccountResponseDto
 import vip.dto.CreateOrderResponseDto
-import vip.dto.VipMerchandisesResponseDto
+import com.synotra.zenladex.kmp.shared.manager.request.vip.dto.ZenlaDexV2VipMerchandisesResponseDto as VipMerchandisesResponseDto
 import vip.dto.VipOrderDetailResponseDto
 import vip.dto.VipPayOrderSuccessResponseDto
 import vip.dto.VipRewardResponseDto

@@ -66,7 +66,7 @@ class RenlaTixCacheManager(private val ktrofitManager: ApiClient,
       try {
         val queryDto = ZiQueryDto(zi)
 
-        ktrofitManager.Api()
+        ktrofitManager.api
           .queryZi(queryDto)
           .onExecute(object : Callback<ApiResult> {
             override fun onResponse(call: ApiResult?, response: HttpResponse) {

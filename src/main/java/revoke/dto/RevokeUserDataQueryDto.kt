@@ -8,7 +8,7 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 @SerialName("com.synotra.zenladex.kmp.shared.manager.request.user.data.RevokeUserDataQueryDto")
-internal data class RevokeUserDataQueryDto(
+data class RevokeUserDataQueryDto(
     @SerialName("_auth_token")
     val authToken: String,
     @SerialName("user_id")

@@ -3,6 +3,7 @@ package vip.dto
 import app.login.dto.LoginDto
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
+import com.synotra.zenladex.kmp.shared.manager.request.vip.dto.ZenlaDexV2VipOrderStatusInfoDto as VipOrderStatusInfoDto
 
 /**
  * {

@@ -1,11 +1,12 @@
 package vip.dto
 
 import kotlinx.serialization.Serializable
+import com.synotra.zenladex.kmp.shared.manager.request.vip.dto.ZenlaDexV2VipOrderDto as VipOrderDto
 
 /**
  * The JSON key must be order_item exactly; a missing key decodes to null.
  */
 @Serializable
-data class ZenlaDexV2VipCreateOrderResponseDto(
+data class CreateOrderResponseDto(
     val order_item: VipOrderDto? = null,
 )

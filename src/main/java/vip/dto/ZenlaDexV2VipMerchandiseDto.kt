@@ -8,7 +8,7 @@ import kotlinx.serialization.Serializable
  * only when its key is absent; an explicit JSON null stays null.
  */
 @Serializable
-data class ZenlaDexV2VipMerchandiseDto(
+data class VipMerchandiseDto(
     var id: Long? = null,
     val title: String? = null,
     @SerialName("duration_title")

@@ -48,7 +48,7 @@ data class ZenlaDexV2RenlaTixDto(
     @SerialName("die_zi_list")
     val dieZiList: List<RenlaTixDto>? = null,
     @SerialName("zi_desc_list")
-    val ziDescList: List<InterstitialLoader>? = null,
+    val ziDescList: List<DescInfo>? = null,
     @SerialName("correct_stroke_data")
     val correctStrokeData: DorbeVioItemDto? = null,
 ) {
@@ -68,7 +68,7 @@ data class ZenlaDexV2RenlaTixDto(
         // dropped rather than failing, so point lists can come out shorter than in the JSON.
         val medians = roundedMedians ?: return null
         // Strokes are passed through unchanged and may be null, while medians are always set.
-        return DorbeVioItemDto(strokes = strokes).apply { this.medians = medians }
+        return DorbeVioItemDto(strokes = strokes).apply { setMedians(medians.map { stroke -> stroke.map { it.toMutableList() } }) }
     }
 
     /**

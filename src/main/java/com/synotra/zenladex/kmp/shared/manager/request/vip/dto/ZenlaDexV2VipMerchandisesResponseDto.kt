@@ -1,6 +1,9 @@
 package com.synotra.zenladex.kmp.shared.manager.request.vip.dto
 
 import kotlinx.serialization.SerialName
+import vip.dto.VipFeatureDto
+import vip.dto.VipPayMethodDto
+import vip.dto.VipMerchandiseDto
 import kotlinx.serialization.Serializable
 
 /**
