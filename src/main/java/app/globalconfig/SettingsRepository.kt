@@ -3,7 +3,7 @@ package app.globalconfig
 import app.parse.ResponseParser
 import app.model.practise.NewWordSortOrder
 import app.model.practise.SortField
-import preference.HxKmpPreferenceManager
+import app.preference.HxKmpPreferenceManager
 import query.ZiTableEnum
 import app.settings.data.AppColorSchemeConfig
 import app.state2.ToggleState

@@ -1,6 +1,6 @@
 package app.privacy
 
-import app.preferences.HxKmpPreferenceManager
+import app.preference.HxKmpPreferenceManager
 import app.device.DeviceInfo
 import app.device.Platform
 import kotlinx.coroutines.Dispatchers

@@ -1,6 +1,6 @@
 package app.cat.cache
 
-import app.cat.dto2.ZenladexCatDetailV2Item
+import app.cat.dto2.ZenladexCatDetailV2ItemDto as ZenladexCatDetailV2Item
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 

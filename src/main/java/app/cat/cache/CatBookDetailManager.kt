@@ -1,9 +1,9 @@
 package app.cat.cache
 
 import app.api.ApiClient
-import app.cat.dto2.ZenladexCatDetailV2Item
-import app.cat.dto2.ZenladexCatDetailV2Response
-import app.cat.dto2.CatDetailQueryDto
+import app.cat.dto2.ZenladexCatDetailV2ItemDto as ZenladexCatDetailV2Item
+import app.cat.dto2.ZenladexCatDetailV2ResponseDto as ZenladexCatDetailV2Response
+import app.cat.dto2.ZenladexJiaoCaiCatDetaiQueryDto as CatDetailQueryDto
 import app.globalconfig.ZenlaDexV2GlobalConfigManager
 import app.network.data.ApiResult
 import app.parse.ResponseParser
@@ -70,7 +70,7 @@ class CatBookDetailManager(
                 return
             }
 
-            val queryDto = CatDetailQueryDto(bookName = bookName)
+            val queryDto = CatDetailQueryDto(catId = bookName)
 
             ktrofitManager.api
                 .loadCatBookDetail(queryDto)
@@ -102,13 +102,13 @@ class CatBookDetailManager(
         private val callback: EvdaLixIcons,
         private val bookName: String,
         private val manager: CatBookDetailManager
-    ) : Callback<ApiResult<ZenladexCatDetailV2Response>?> {
+    ) : Callback<ApiResult<ZenladexCatDetailV2Response?>?> {
         override fun onError(exception: Throwable) {
             Napier.e("in ZenlaDexV2CatDataManager onError", exception)
             callback.onFailure(exception)
         }
 
-        override fun onResponse(response: ApiResult<ZenladexCatDetailV2Response>?, httpResponse: HttpResponse) {
+        override fun onResponse(response: ApiResult<ZenladexCatDetailV2Response?>?, httpResponse: HttpResponse) {
             this.handleResponse(response, httpResponse)
         }
 

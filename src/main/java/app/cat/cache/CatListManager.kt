@@ -91,13 +91,13 @@ class CatListManager(
     class CatListCallback(
         private val callback: CatListResultCallback,
         private val manager: CatListManager
-    ) : Callback<ApiResult<CatListResponse>?> {
+    ) : Callback<ApiResult<CatListResponse?>?> {
         override fun onError(exception: Throwable) {
             Napier.e("in ZenlaDexV2CatDataManager onError", exception)
             callback.onFailure(exception)
         }
 
-        override fun onResponse(response: ApiResult<CatListResponse>?, httpResponse: HttpResponse) {
+        override fun onResponse(response: ApiResult<CatListResponse?>?, httpResponse: HttpResponse) {
             this.handleResponse(response, httpResponse)
         }
 

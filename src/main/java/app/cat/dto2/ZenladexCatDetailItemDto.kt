@@ -1,18 +1,22 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
+@file:OptIn(kotlinx.serialization.InternalSerializationApi::class)
+
 package app.cat.dto2
 
 import androidx.compose.runtime.internal.StabilityInferred
-import app.serial.C_2
-import app.serial.o
-import app.serialization.I0_2
-import app.serialization.N_2
-import app.serialization.T0_2
-import app.serialization.Y0_2
+import kotlinx.serialization.UnknownFieldException as C_2
+import kotlinx.serialization.Serializable
+import kotlinx.serialization.builtins.nullable
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor as I0_2
+import kotlinx.serialization.internal.GeneratedSerializer as N_2
+import kotlinx.serialization.internal.SerializationConstructorMarker as T0_2
+import kotlinx.serialization.internal.StringSerializer as Y0_2
 
 /**
  * All three fields default to null. Only is_duoyin is a var, so it is the one field that can
  * change after decoding.
  */
-@o
+@Serializable(with = ZenladexCatDetailItemDto.Serializer::class)
 @StabilityInferred(0)
 data class ZenladexCatDetailItemDto(
     /** called "hz" in JSON */
@@ -29,7 +33,7 @@ data class ZenladexCatDetailItemDto(
 
     @Suppress("SENSELESS_COMPARISON")
     companion object {
-        fun serializer(): ga.c_2<ZenladexCatDetailItemDto> = Serializer
+        fun serializer(): kotlinx.serialization.KSerializer<ZenladexCatDetailItemDto> = Serializer
     }
 
     object Serializer: N_2<ZenladexCatDetailItemDto> {
@@ -37,23 +41,23 @@ data class ZenladexCatDetailItemDto(
          * The order hz, pinyin, is_duoyin fixes indices 0 to 2. deserialize, write and
          * childSerializers all rely on that order, so a reorder must change all of them together.
          */
-        override val descriptor: ia.f = I0_2("com.synotra.zenladex.kmp.shared.manager.request.cat.dto.detail.ZenladexCatDetailItemDto", this, 3).apply {
-            n("hz", true)
-            n("pinyin", true)
-            n("is_duoyin", true)
+        override val descriptor: kotlinx.serialization.descriptors.SerialDescriptor = I0_2("com.synotra.zenladex.kmp.shared.manager.request.cat.dto.detail.ZenladexCatDetailItemDto", this, 3).apply {
+            addElement("hz", true)
+            addElement("pinyin", true)
+            addElement("is_duoyin", true)
         }
-        override fun childSerializers(): Array<ga.c_2<*>> = arrayOf(
-              ha.a_2.u(Y0_2.a),
-              ha.a_2.u(Y0_2.a),
-              ha.a_2.u(ka.i.a)
+        override fun childSerializers(): Array<kotlinx.serialization.KSerializer<*>> = arrayOf(
+              (Y0_2).nullable,
+              (Y0_2).nullable,
+              (kotlinx.serialization.internal.BooleanSerializer).nullable
             )
-        override fun serialize(encoder: ja.f, value: ZenladexCatDetailItemDto) = save(encoder, value)
+        override fun serialize(encoder: kotlinx.serialization.encoding.Encoder, value: ZenladexCatDetailItemDto) = save(encoder, value)
 
 /**
  * Bits 1, 2 and 4 mark hz, pinyin and is_duoyin. For example, input holding only hz and is_duoyin
  * gives bitMask0 = 1 or 4 = 5, so pinyin stays null.
  */
-override fun deserialize(decoder: ja.e): ZenladexCatDetailItemDto {
+override fun deserialize(decoder: kotlinx.serialization.encoding.Decoder): ZenladexCatDetailItemDto {
             var bitMask0 = 0
             var local0: String? = null
             var local1: String? = null
@@ -62,11 +66,11 @@ override fun deserialize(decoder: ja.e): ZenladexCatDetailItemDto {
             // Sequential mode reads all three elements in index order and sets every bit, giving
             // 7.
             if (input.decodeSequentially()) {
-                local0 = input.decodeNullableSerializableElement(descriptor, 0, Y0_2.a, local0)
+                local0 = input.decodeNullableSerializableElement(descriptor, 0, Y0_2, local0)
                 bitMask0 = bitMask0 or 1
-                local1 = input.decodeNullableSerializableElement(descriptor, 1, Y0_2.a, local1)
+                local1 = input.decodeNullableSerializableElement(descriptor, 1, Y0_2, local1)
                 bitMask0 = bitMask0 or 1.shl(1)
-                local2 = input.decodeNullableSerializableElement(descriptor, 2, ka.i.a, local2)
+                local2 = input.decodeNullableSerializableElement(descriptor, 2, kotlinx.serialization.internal.BooleanSerializer, local2)
                 bitMask0 = bitMask0 or 1.shl(2)
             } else {
                 var index = 0
@@ -78,15 +82,15 @@ override fun deserialize(decoder: ja.e): ZenladexCatDetailItemDto {
                             index = -1
                         }
                         0 -> {
-                            local0 = input.decodeNullableSerializableElement(descriptor, 0, Y0_2.a, local0)
+                            local0 = input.decodeNullableSerializableElement(descriptor, 0, Y0_2, local0)
                             bitMask0 = bitMask0 or 1
                         }
                         1 -> {
-                            local1 = input.decodeNullableSerializableElement(descriptor, 1, Y0_2.a, local1)
+                            local1 = input.decodeNullableSerializableElement(descriptor, 1, Y0_2, local1)
                             bitMask0 = bitMask0 or 1.shl(1)
                         }
                         2 -> {
-                            local2 = input.decodeNullableSerializableElement(descriptor, 2, ka.i.a, local2)
+                            local2 = input.decodeNullableSerializableElement(descriptor, 2, kotlinx.serialization.internal.BooleanSerializer, local2)
                             bitMask0 = bitMask0 or 1.shl(2)
                         }
                         else -> throw C_2(element)
@@ -100,18 +104,18 @@ override fun deserialize(decoder: ja.e): ZenladexCatDetailItemDto {
   * Each field is written when it is non-null or when shouldEncodeElementDefault returns true for
   * its index. A null field is otherwise omitted.
   */
- fun write(self: ZenladexCatDetailItemDto, output: ja.d, serialDesc: ia.f) {
+ fun write(self: ZenladexCatDetailItemDto, output: kotlinx.serialization.encoding.CompositeEncoder, serialDesc: kotlinx.serialization.descriptors.SerialDescriptor) {
             if (output.shouldEncodeElementDefault(serialDesc, 0) || self.hz != null) {
-                output.encodeNullableSerializableElement(serialDesc, 0, Y0_2.a, self.hz)
+                output.encodeNullableSerializableElement(serialDesc, 0, Y0_2, self.hz)
             }
             if (output.shouldEncodeElementDefault(serialDesc, 1) || self.pinyin != null) {
-                output.encodeNullableSerializableElement(serialDesc, 1, Y0_2.a, self.pinyin)
+                output.encodeNullableSerializableElement(serialDesc, 1, Y0_2, self.pinyin)
             }
             if (output.shouldEncodeElementDefault(serialDesc, 2) || self.is_duoyin != null) {
-                output.encodeNullableSerializableElement(serialDesc, 2, ka.i.a, self.is_duoyin)
+                output.encodeNullableSerializableElement(serialDesc, 2, kotlinx.serialization.internal.BooleanSerializer, self.is_duoyin)
             }
         }
- fun save(encoder: ja.f, value: ZenladexCatDetailItemDto) {
+ fun save(encoder: kotlinx.serialization.encoding.Encoder, value: ZenladexCatDetailItemDto) {
             val output = encoder.beginStructure(descriptor)
             write(value, output, descriptor);
             output.endStructure(descriptor)

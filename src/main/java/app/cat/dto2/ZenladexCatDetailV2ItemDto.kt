@@ -1,12 +1,17 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
+@file:OptIn(kotlinx.serialization.InternalSerializationApi::class)
+
 package app.cat.dto2
 
 import androidx.compose.runtime.internal.StabilityInferred
-import app.serial.C_2
-import app.serial.o
-import app.serialization.I0_2
-import app.serialization.N_2
-import app.serialization.T0_2
-import app.serialization.Y0_2
+import kotlinx.serialization.UnknownFieldException as C_2
+import kotlinx.serialization.Serializable
+import kotlinx.serialization.builtins.nullable
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor as I0_2
+import kotlinx.serialization.internal.GeneratedSerializer as N_2
+import kotlinx.serialization.internal.SerializationConstructorMarker as T0_2
+import kotlinx.serialization.internal.StringSerializer as Y0_2
+import app.cat.dto2.ZenladexJiaoCaiCiItemDto as CiItemDto
 import kotlin.Lazy
 import kotlin.LazyThreadSafetyMode
 
@@ -14,7 +19,7 @@ import kotlin.LazyThreadSafetyMode
  * Every field defaults to null. An absent list stays null rather than empty, so callers must tell
  * the two apart.
  */
-@o
+@Serializable(with = ZenladexCatDetailV2ItemDto.Serializer::class)
 @StabilityInferred(0)
 data class ZenladexCatDetailV2ItemDto(
     var catName: String? = null,
@@ -30,20 +35,20 @@ data class ZenladexCatDetailV2ItemDto(
 
     @Suppress("SENSELESS_COMPARISON")
     companion object {
-        // Slot i holds the serializer for element i. Slot 0 is null because catName uses Y0_2.a
+        // Slot i holds the serializer for element i. Slot 0 is null because catName uses Y0_2
         // directly, so local0[0]!! would throw. PUBLICATION lets racing first calls each build a
         // serializer, but only one value is stored and returned from then on.
-        private val serializers = arrayOf<Lazy<ga.c_2<*>>?>(
+        private val serializers = arrayOf<Lazy<kotlinx.serialization.KSerializer<*>>?>(
             null,
             lazy(LazyThreadSafetyMode.PUBLICATION) { hanziListSerializer() },
             lazy(LazyThreadSafetyMode.PUBLICATION) { ciListSerializer() }
         )
 
-        fun hanziListSerializer(): ga.c_2<*> = ka.f(ZenladexCatDetailItemDto.Serializer)
+        fun hanziListSerializer(): kotlinx.serialization.KSerializer<*> = kotlinx.serialization.builtins.ListSerializer(ZenladexCatDetailItemDto.Serializer)
 
-        fun ciListSerializer(): ga.c_2<*> = ka.f(CiItemDto.Serializer)
+        fun ciListSerializer(): kotlinx.serialization.KSerializer<*> = kotlinx.serialization.builtins.ListSerializer(CiItemDto.serializer())
 
-        fun serializer(): ga.c_2<ZenladexCatDetailV2ItemDto> = Serializer
+        fun serializer(): kotlinx.serialization.KSerializer<ZenladexCatDetailV2ItemDto> = Serializer
     }
 
     object Serializer: N_2<ZenladexCatDetailV2ItemDto> {
@@ -51,26 +56,26 @@ data class ZenladexCatDetailV2ItemDto(
          * Element 0 is "cat_name" for catName and element 2 is "ci_json_list" for ciList.
          * deserialize and write link properties by index, not by these strings.
          */
-        override val descriptor: ia.f = I0_2("com.synotra.zenladex.kmp.shared.manager.request.cat.dto.detail.ZenladexCatDetailV2ItemDto", this, 3).apply {
-            n("cat_name", true)
-            n("hanzi_json_list", true)
-            n("ci_json_list", true)
+        override val descriptor: kotlinx.serialization.descriptors.SerialDescriptor = I0_2("com.synotra.zenladex.kmp.shared.manager.request.cat.dto.detail.ZenladexCatDetailV2ItemDto", this, 3).apply {
+            addElement("cat_name", true)
+            addElement("hanzi_json_list", true)
+            addElement("ci_json_list", true)
         }
         /**
          * Reads the same lazy slots that deserialize and write use, so all three share one list
          * serializer per element.
          */
-        override fun childSerializers(): Array<ga.c_2<*>> {
+        override fun childSerializers(): Array<kotlinx.serialization.KSerializer<*>> {
             val local0 = Companion.serializers
             return arrayOf(
-                  ha.a_2.u(Y0_2.a),
-                  ha.a_2.u(local0[1]!!.value as ga.c_2<Any>),
-                  ha.a_2.u(local0[2]!!.value as ga.c_2<Any>)
+                  (Y0_2).nullable,
+                  (local0[1]!!.value as kotlinx.serialization.KSerializer<Any>).nullable,
+                  (local0[2]!!.value as kotlinx.serialization.KSerializer<Any>).nullable
                 )
         }
-        override fun serialize(encoder: ja.f, value: ZenladexCatDetailV2ItemDto) = save(encoder, value)
+        override fun serialize(encoder: kotlinx.serialization.encoding.Encoder, value: ZenladexCatDetailV2ItemDto) = save(encoder, value)
 
-override fun deserialize(decoder: ja.e): ZenladexCatDetailV2ItemDto {
+override fun deserialize(decoder: kotlinx.serialization.encoding.Decoder): ZenladexCatDetailV2ItemDto {
             val local1 = Companion.serializers
             var bitMask0 = 0
             var local0: String? = null
@@ -80,11 +85,11 @@ override fun deserialize(decoder: ja.e): ZenladexCatDetailV2ItemDto {
             // Sequential mode reads elements 0, 1 and 2 in order and sets all three bits, giving
             // 7.
             if (input.decodeSequentially()) {
-                local0 = input.decodeNullableSerializableElement(descriptor, 0, Y0_2.a, local0)
+                local0 = input.decodeNullableSerializableElement(descriptor, 0, Y0_2, local0)
                 bitMask0 = bitMask0 or 1
-                local2 = input.decodeNullableSerializableElement(descriptor, 1, local1[1]!!.value as ga.b_2<List<ZenladexCatDetailItemDto>>, local2)
+                local2 = input.decodeNullableSerializableElement(descriptor, 1, local1[1]!!.value as kotlinx.serialization.DeserializationStrategy<List<ZenladexCatDetailItemDto>>, local2)
                 bitMask0 = bitMask0 or 1.shl(1)
-                local3 = input.decodeNullableSerializableElement(descriptor, 2, local1[2]!!.value as ga.b_2<List<CiItemDto>>, local3)
+                local3 = input.decodeNullableSerializableElement(descriptor, 2, local1[2]!!.value as kotlinx.serialization.DeserializationStrategy<List<CiItemDto>>, local3)
                 bitMask0 = bitMask0 or 1.shl(2)
             } else {
                 var index = 0
@@ -96,15 +101,15 @@ override fun deserialize(decoder: ja.e): ZenladexCatDetailV2ItemDto {
                             index = -1
                         }
                         0 -> {
-                            local0 = input.decodeNullableSerializableElement(descriptor, 0, Y0_2.a, local0)
+                            local0 = input.decodeNullableSerializableElement(descriptor, 0, Y0_2, local0)
                             bitMask0 = bitMask0 or 1
                         }
                         1 -> {
-                            local2 = input.decodeNullableSerializableElement(descriptor, 1, local1[1]!!.value as ga.b_2<List<ZenladexCatDetailItemDto>>, local2)
+                            local2 = input.decodeNullableSerializableElement(descriptor, 1, local1[1]!!.value as kotlinx.serialization.DeserializationStrategy<List<ZenladexCatDetailItemDto>>, local2)
                             bitMask0 = bitMask0 or 1.shl(1)
                         }
                         2 -> {
-                            local3 = input.decodeNullableSerializableElement(descriptor, 2, local1[2]!!.value as ga.b_2<List<CiItemDto>>, local3)
+                            local3 = input.decodeNullableSerializableElement(descriptor, 2, local1[2]!!.value as kotlinx.serialization.DeserializationStrategy<List<CiItemDto>>, local3)
                             bitMask0 = bitMask0 or 1.shl(2)
                         }
                         else -> throw C_2(element)
@@ -117,19 +122,19 @@ override fun deserialize(decoder: ja.e): ZenladexCatDetailV2ItemDto {
  /**
   * A null field is written only when shouldEncodeElementDefault returns true for its index.
   */
- fun write(self: ZenladexCatDetailV2ItemDto, output: ja.d, serialDesc: ia.f) {
+ fun write(self: ZenladexCatDetailV2ItemDto, output: kotlinx.serialization.encoding.CompositeEncoder, serialDesc: kotlinx.serialization.descriptors.SerialDescriptor) {
             val local0 = Companion.serializers
             if (output.shouldEncodeElementDefault(serialDesc, 0) || self.catName != null) {
-                output.encodeNullableSerializableElement(serialDesc, 0, Y0_2.a, self.catName)
+                output.encodeNullableSerializableElement(serialDesc, 0, Y0_2, self.catName)
             }
             if (output.shouldEncodeElementDefault(serialDesc, 1) || self.hanzi_json_list != null) {
-                output.encodeNullableSerializableElement(serialDesc, 1, local0[1]!!.value as ga.q_2<List<ZenladexCatDetailItemDto>>, self.hanzi_json_list)
+                output.encodeNullableSerializableElement(serialDesc, 1, local0[1]!!.value as kotlinx.serialization.SerializationStrategy<List<ZenladexCatDetailItemDto>>, self.hanzi_json_list)
             }
             if (output.shouldEncodeElementDefault(serialDesc, 2) || self.ciList != null) {
-                output.encodeNullableSerializableElement(serialDesc, 2, local0[2]!!.value as ga.q_2<List<CiItemDto>>, self.ciList)
+                output.encodeNullableSerializableElement(serialDesc, 2, local0[2]!!.value as kotlinx.serialization.SerializationStrategy<List<CiItemDto>>, self.ciList)
             }
         }
- fun save(encoder: ja.f, value: ZenladexCatDetailV2ItemDto) {
+ fun save(encoder: kotlinx.serialization.encoding.Encoder, value: ZenladexCatDetailV2ItemDto) {
             val output = encoder.beginStructure(descriptor)
             write(value, output, descriptor);
             output.endStructure(descriptor)
