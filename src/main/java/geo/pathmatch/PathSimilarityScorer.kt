@@ -60,12 +60,12 @@ object PathSimilarityScorer {
                 (0.3f * combinedScore) + (0.2f * warpScore) + (0.2f * endpointScore)
 
         return MatchResult(
-            isSuitable = finalSuitable,
-            totalScore = totalScore,
-            combinedScore = combinedScore,
-            warpScore = warpScore,
-            endpointScore = endpointScore,
-            shapeScore = shapeScore
+            result = finalSuitable,
+            score = totalScore,
+            shapeSimilarityScore = combinedScore,
+            lengthSimilarityScore = warpScore,
+            startAndEndPointSimilarityScore = endpointScore,
+            directionSimilarityScore = shapeScore
         )
 
     }

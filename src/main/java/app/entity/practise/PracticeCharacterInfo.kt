@@ -51,7 +51,7 @@ open class PracticeCharacterInfo {
      */
     fun getDurationSeconds(): String {
         val durationSeconds = this.durationMs.toDouble() / 1000.0
-        return DecimalFormatter.commonDecimalFormat(durationSeconds, 2)
+        return DecimalFormatter.formatDecimal(durationSeconds, 2)
     }
 
     private var dalvoZaName: String? = null

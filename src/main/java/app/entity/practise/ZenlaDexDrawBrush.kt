@@ -4,6 +4,8 @@ import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 import kotlin.time.Clock
 
+typealias BrushStroke = ZenlaDexDrawBrush
+
 /**
  * 一份笔画
  *
@@ -57,7 +59,7 @@ data class ZenlaDexDrawBrush(
         val scaledPoint = DrawViewPoint(
             x = widthScale * (point.x - this.viewWidth / 2.0) + newViewWidth / 2.0,
             y = heightScale * (point.y - this.viewHeight / 2.0) + newViewHeight / 2.0,
-            timestamp = point.timestamp
+            createPointTs = point.createPointTs
         )
         return scaledPoint
     }

@@ -8,6 +8,8 @@ import kotlin.time.Clock
  * Serial name is fixed rather than taken from the package; timestamp defaults to creation time in
  * epoch millis.
  */
+typealias DrawViewPoint = ZenlaDexDrawViewPoint
+
 @Serializable
 @SerialName("com.synotra.zenladex.kmp.shared.manager.practise.data.ZenlaDexDrawViewPoint")
 data class ZenlaDexDrawViewPoint(

@@ -1,5 +1,7 @@
 package app.entity.practise
 
+typealias MatchResult = ZenlaDexOneStrokeDrawMatchResult
+
 /**
  * Sub-scores are nullable, while result and the overall score are always set.
  */

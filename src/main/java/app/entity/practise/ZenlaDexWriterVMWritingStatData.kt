@@ -2,6 +2,8 @@ package app.entity.practise
 
 import app.practise.builder.WritingStatBuilder
 
+typealias WritingStatData = ZenlaDexWriterVMWritingStatData
+
 /**
  * 汉字写作统计数据
  *
