@@ -3,4 +3,10 @@ package app.practice.settings2
 import androidx.compose.ui.graphics.Color
 
 // 数据类用于存储颜色和名称
-data class NamedColor(val color: Color, val name: String)
+/**
+ * As a data class, its equality and hash use both color and name.
+ */
+data class NamedColor(
+    val color: Color,
+    val name: String,
+)
