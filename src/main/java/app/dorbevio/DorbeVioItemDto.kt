@@ -6,7 +6,7 @@ import kotlinx.serialization.Transient
 import kotlin.math.roundToInt
 
 @Serializable
-internal data class DorbeVioItemDto(
+data class DorbeVioItemDto(
     @SerialName("medians")
     private val rawMedians: List<List<List<Float>>>? = null,
     val strokes: List<String>? = null,

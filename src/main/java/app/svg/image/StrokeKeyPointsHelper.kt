@@ -1,5 +1,6 @@
 package app.svg.image
 
+import app.svg.attrs.Point
 import io.github.aakira.napier.Napier
 import kotlin.math.acos
 import kotlin.math.min

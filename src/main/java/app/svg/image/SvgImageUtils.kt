@@ -3,7 +3,8 @@ package app.svg.image
 import androidx.compose.ui.graphics.Color
 import app.dorbevio.DorbeVioItemDto
 import app.svg.attrs.ZenlaDexSvgStrokeAttrs
-import app.ui.convert.ColorUtils
+import app.svg.attrs.Point
+import app.ui.convert.toRgbHex
 import io.github.aakira.napier.Napier
 import svg.style.BiShunSVGImageOptions
 import svg.style.CssRule
@@ -36,7 +37,7 @@ object SvgImageUtils {
         val svgCssContent = StyleSheetBuilder().addRule(
             CssRule().setSelector("bs-stroke")
                 .putDeclaration("stroke", "none")
-                .putDeclaration("fill", ColorUtils.toRgbHex(cead.value))
+                .putDeclaration("fill", cead.toRgbHex())
                 .putDeclaration("opacity", cead.alpha.coerceAtMost(0.9f).toString())
         ).toCss()
 
@@ -79,7 +80,7 @@ object SvgImageUtils {
         val strokeDasharray = "${strokeWidth*3},${strokeWidth*3}"
 
         val path = buildString {
-            itemDto.medians?.forEach { pathData ->
+            itemDto.getMedians()?.forEach { pathData ->
                 append(
                     buildPathElement(
                         pathData,
@@ -108,7 +109,7 @@ object SvgImageUtils {
 
 """
         val cssContent = CssRule().setSelector("bs-stroke")
-            .putDeclaration("stroke", ColorUtils.toRgbHex(cead.value))
+            .putDeclaration("stroke", cead.toRgbHex())
             .putDeclaration("opacity", cead.alpha.toString())
 
         val svgCssContent = StyleSheetBuilder().addRule(cssContent).toCss()
@@ -127,7 +128,7 @@ object SvgImageUtils {
         val strokeDasharray = "${strokeWidth*3},${strokeWidth*3}"
 
         val path = buildString {
-            itemDto.medians?.forEach { pathData ->
+            itemDto.getMedians()?.forEach { pathData ->
                 append(
                     buildPathElement(
                         pathData,
@@ -138,7 +139,7 @@ object SvgImageUtils {
                             strokeDasharray = strokeDasharray))
                 )
 
-                val distanceObjs = StrokeKeyPointsHelper.distancesToPrevious(pathData.toPoints())
+                val distanceObjs = StrokeKeyPointsHelper.findKeyPoints(pathData.toPoints())
                 if (distanceObjs.isNotEmpty()) {
                     for (distanceObj in distanceObjs) {
                         if (distanceObj.value.point != null)
@@ -154,7 +155,7 @@ object SvgImageUtils {
         }
 
         val cssContent = CssRule().setSelector("bs-stroke")
-            .putDeclaration("stroke", ColorUtils.toRgbHex(cead.value))
+            .putDeclaration("stroke", cead.toRgbHex())
             .putDeclaration("opacity", cead.alpha.toString())
 
         val svgCssContent = StyleSheetBuilder().addRule(cssContent).toCss()
@@ -171,7 +172,7 @@ object SvgImageUtils {
         val strokeDasharray = "${strokeWidth*3},${strokeWidth*3}"
 
         val path = buildString {
-            itemDto.medians?.forEach { pathData ->
+            itemDto.getMedians()?.forEach { pathData ->
                 append(
                     buildPathElement(
                         pathData,
@@ -185,7 +186,7 @@ object SvgImageUtils {
         }
 
         val cssContent = CssRule().setSelector("bs-stroke")
-            .putDeclaration("stroke", ColorUtils.toRgbHex(cead.value))
+            .putDeclaration("stroke", cead.toRgbHex())
             .putDeclaration("opacity", cead.alpha.toString())
 
         val svgCssContent = StyleSheetBuilder().addRule(cssContent).toCss()
@@ -201,7 +202,7 @@ object SvgImageUtils {
         val strokeWidth = options.strokeWidth
 
         val path = buildString {
-            itemDto.medians?.forEach { pathData ->
+            itemDto.getMedians()?.forEach { pathData ->
                 append(
                     buildPathElement(
                         pathData,
@@ -214,7 +215,7 @@ object SvgImageUtils {
         }
 
         val cssContent = CssRule().setSelector("bs-stroke")
-            .putDeclaration("stroke", ColorUtils.toRgbHex(cead.value))
+            .putDeclaration("stroke", cead.toRgbHex())
             .putDeclaration("opacity", cead.alpha.toString())
 
         val svgCssContent = StyleSheetBuilder().addRule(cssContent).toCss()
@@ -247,7 +248,7 @@ object SvgImageUtils {
 
         val svgCssContent = StyleSheetBuilder().addRule(
             CssRule().setSelector("bs-stroke")
-                .putDeclaration("stroke", ColorUtils.toRgbHex(cead.value))
+                .putDeclaration("stroke", cead.toRgbHex())
                 .putDeclaration("opacity", cead.alpha.toString())
         ).toCss()
 
@@ -277,7 +278,7 @@ object SvgImageUtils {
 
         val svgCssContent = StyleSheetBuilder().addRule(
             CssRule().setSelector("bs-stroke")
-                .putDeclaration("stroke", ColorUtils.toRgbHex(cead.value))
+                .putDeclaration("stroke", cead.toRgbHex())
                 .putDeclaration("opacity", cead.alpha.toString())
         ).toCss()
         return wrapSvg(in_svg_path_local = path, svgCssContent)
@@ -300,7 +301,7 @@ object SvgImageUtils {
                 )
                 // Outlines past the end of medians get no median, and medians beyond the outline
                 // count are never drawn.
-                itemDto.medians?.getOrNull(i)?.let { median ->
+                itemDto.getMedians()?.getOrNull(i)?.let { median ->
                     append(
                         buildPathElement(
                             median,
@@ -315,7 +316,7 @@ object SvgImageUtils {
 
         val svgCssContent = StyleSheetBuilder().addRule(
             CssRule().setSelector("bs-stroke")
-                .putDeclaration("stroke", ColorUtils.toRgbHex(cead.value))
+                .putDeclaration("stroke", cead.toRgbHex())
                 .putDeclaration("opacity", cead.alpha.toString())
         ).toCss()
 
@@ -397,7 +398,7 @@ object SvgImageUtils {
             val y = it.getOrNull(1)
 
             if (x != null && y != null) {
-                ll.add(Point(x, y))
+                ll.add(Point(x.toDouble(), y.toDouble()))
             }
         }
 
