@@ -43,7 +43,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import app.ad.config.AdUiConfig
-import app.draw.brush.DrawBrushCanvas
+import app.draw.brush.ZenlaDexWriterBrushDrawCanvas as DrawBrushCanvas
 import app.entity.practise.BrushStroke
 import app.entity.practise.PracticeCharacterInfo
 import app.format.TimeAgoFormatter

@@ -32,7 +32,7 @@ import androidx.compose.ui.draw.alpha
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
-import app.draw.brush.DrawBrushCanvas
+import app.draw.brush.ZenlaDexWriterBrushDrawCanvas as DrawBrushCanvas
 import app.model.practise.ZiPracticeResultDto
 import app.presentation.LocalPaneMode
 import app.resources.Res

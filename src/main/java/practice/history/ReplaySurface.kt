@@ -25,7 +25,7 @@ import androidx.compose.ui.graphics.StrokeCap
 import androidx.compose.ui.graphics.StrokeJoin
 import androidx.compose.ui.graphics.drawscope.Stroke
 import androidx.compose.ui.unit.dp
-import app.draw.brush.DrawBrushCanvas
+import app.draw.brush.ZenlaDexWriterBrushDrawCanvas as DrawBrushCanvas
 import app.entity.practise.BrushStroke
 import app.resources3.DrawableRegistry
 import app.resources3.ResourceReader

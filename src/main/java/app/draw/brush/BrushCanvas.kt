@@ -39,16 +39,16 @@ fun DrawScope.drawBrushes(list: List<BrushStroke>) {
     if (list.isEmpty()) return
     for (brush in list) {
         val path = buildBrushPath(brush, size.width, size.height)
-        val colorInt = brush.getColor()
+        val colorInt = brush.color
         val color = colorInt?.let { Color(it) } ?: Color.Black
         // A missing stroke width falls back to 20 px.
-        var strokeWidthPx = (brush.getStrokeWidth() ?: 20).toFloat()
+        var strokeWidthPx = (brush.strokeWidth ?: 20).toFloat()
         // 按记录时的画布宽度等比缩放笔宽
-        if (brush.getBaseWidth() > 0f) {
+        if (brush.viewWidth > 0f) {
             // Scales the recorded width to the current canvas, e.g. width 20 recorded at base
             // width 400 and drawn at 800 px gives 40 px. A base width of 0 or less keeps the raw
             // width.
-            strokeWidthPx = strokeWidthPx * size.width / brush.getBaseWidth()
+            strokeWidthPx = strokeWidthPx * size.width / brush.viewWidth
         }
         drawPath(
             path = path,
@@ -67,16 +67,16 @@ fun DrawScope.drawBrushes(list: List<BrushStroke>) {
 fun DrawScope.buildBrushPath(brush: BrushStroke, width: Float, height: Float): Path {
     val bg = brush.scaleTo(width, height)
     // Missing or empty points give an empty Path, which draws nothing.
-    val points: List<DrawViewPoint> = bg.getPoints() ?: return Path()
+    val points: List<DrawViewPoint> = bg.points ?: return Path()
     val path = Path()
     if (points.isEmpty()) return path
-    var prevX = points[0].getX().toFloat()
-    var prevY = points[0].getY().toFloat()
+    var prevX = points[0].x.toFloat()
+    var prevY = points[0].y.toFloat()
     path.moveTo(prevX, prevY)
     for (i in 1 until points.size) {
         val p = points[i]
-        val x = p.getX().toFloat()
-        val y = p.getY().toFloat()
+        val x = p.x.toFloat()
+        val y = p.y.toFloat()
         // 二次贝塞尔：控制点取上一点，终点取上一点与当前点的中点，使轨迹更平滑
         path.quadraticTo(prevX, prevY, (prevX + x) / 2, (prevY + y) / 2)
         prevX = x
