@@ -14,8 +14,8 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
-import x.ScreenModel
-import x.screenModelScope
+import cafe.adriel.voyager.core.model.ScreenModel
+import cafe.adriel.voyager.core.model.screenModelScope
 
 class NewWordsScreenModel(private val zenlaDexMPNewWordDataManager: NewWordRepository) : ScreenModel {
 
@@ -35,30 +35,30 @@ class NewWordsScreenModel(private val zenlaDexMPNewWordDataManager: NewWordRepos
     val words = mutableStateListOf<CommonNewWordItemDto>()
     private val loadMutex = Mutex()
 
-    fun getWordsFlow(): Flow<Long> {
-        return zenlaDexMPNewWordDataManager.countFlow()
+    fun getWordsFlow(): Flow<Long>? {
+        return zenlaDexMPNewWordDataManager.countFlow
     }
 
     fun deleteItems(ziList: List<String>, onSuccess: () -> Unit) {
         screenModelScope.launch {
             // The local list changes only after the repository reports success; on error it stays
             // as is and onSuccess is not called.
-            zenlaDexMPNewWordDataManager.deleteMultipleItems(ziList, success = {
+            zenlaDexMPNewWordDataManager.deleteMultipleItems(ziList, onSuccess = {
                 val removeList = words.filter { item -> item.hanzi in ziList }
                 words.removeAll(removeList)
                 onSuccess()
-            }, error = { e -> Napier.e("in MyNewWordsScreenModel.deleteOneItemAsync", e) })
+            }, onError = { e -> Napier.e("in MyNewWordsScreenModel.deleteOneItemAsync", e) })
         }
     }
 
     fun deleteItem(zi: String, onSuccess: () -> Unit) {
         screenModelScope.launch {
-            zenlaDexMPNewWordDataManager.deleteItem(zi, success = {
+            zenlaDexMPNewWordDataManager.deleteItem(zi, onSuccess = {
                 words.find { item -> item.hanzi == zi }?.let { item ->
                     words.remove(item)
                 }
                 onSuccess()
-            }, error = { e -> Napier.e("in MyNewWordsScreenModel.deleteOneItemAsync", e) })
+            }, onError = { e -> Napier.e("in MyNewWordsScreenModel.deleteOneItemAsync", e) })
         }
     }
 
@@ -82,12 +82,12 @@ class NewWordsScreenModel(private val zenlaDexMPNewWordDataManager: NewWordRepos
         screenModelScope.launch {
             loadMutex.withLock {
                 zenlaDexMPNewWordDataManager.loadDataList(
-                    cursor = ValueWrapper.LongType(cursor),
-                    order = sortOrder,
-                    sortField = sortField,
-                    pageSize = pageSize,
-                    lastData = words.lastOrNull(),
-                    callBack = object : ListCallback<CommonNewWordItemDto> {
+                    valueWrapper = ValueWrapper.CreateTSLongType(cursor),
+                    sortOrder = sortOrder,
+                    sortType = sortField,
+                    limit = pageSize,
+                    lastItem = words.lastOrNull(),
+                    callback = object : ListCallback<CommonNewWordItemDto> {
                         override fun onResult(list: List<CommonNewWordItemDto>?) {
                             // Cleared in both callbacks; otherwise every later loadWords call
                             // would return early.

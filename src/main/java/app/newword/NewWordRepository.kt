@@ -46,7 +46,7 @@ class NewWordRepository(
         sortType: SortField,
         limit: Int,
         lastItem: CommonNewWordItemDto?,
-        callback: ListCallback,
+        callback: ListCallback<CommonNewWordItemDto>,
     ) {
 
         // The store call runs on the IO dispatcher, so the callback may fire off the caller's

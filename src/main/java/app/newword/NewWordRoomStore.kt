@@ -70,7 +70,7 @@ class NewWordRoomStore(private val zenlaDexMPRoomDBManager: DatabaseProvider) {
     fun countFlow() = try {
         // Exceptions while reaching the DAO are logged and turned into a null result, so callers
         // must handle null.
-        zenlaDexMPRoomDBManager.database.newWordBookDao().observeAll()
+        zenlaDexMPRoomDBManager.getDatabase().newWordBookDao().observeAll()
     } catch (e: Exception) {
         Napier.e("countFlow error", e)
         null
@@ -84,7 +84,7 @@ class NewWordRoomStore(private val zenlaDexMPRoomDBManager: DatabaseProvider) {
     ) {
         // Failures are logged and passed to onError; they are never rethrown.
         try {
-            zenlaDexMPRoomDBManager.database.newWordBookDao().deleteByName(name)
+            zenlaDexMPRoomDBManager.getDatabase().newWordBookDao().deleteByName(name)
             onSuccess()
         } catch (e: Exception) {
             Napier.e("deleteItem error", e)
@@ -99,7 +99,7 @@ class NewWordRoomStore(private val zenlaDexMPRoomDBManager: DatabaseProvider) {
         onError: (Exception) -> Unit,
     ) {
         try {
-            zenlaDexMPRoomDBManager.database.newWordBookDao().insertItems(nameList)
+            zenlaDexMPRoomDBManager.getDatabase().newWordBookDao().insertItems(nameList)
             onSuccess()
         } catch (e: Exception) {
             Napier.e("deleteMultipleItems error", e)
@@ -114,14 +114,14 @@ class NewWordRoomStore(private val zenlaDexMPRoomDBManager: DatabaseProvider) {
         sortType: SortField,
         limit: Int,
         lastItem: CommonNewWordItemDto?,
-        callback: ListCallback,
+        callback: ListCallback<CommonNewWordItemDto>,
     ) {
         //new word.db表名称是 new_word_book
         try {
             // A null last item, or a sort field with no mapped value, gives null and so loads the
             // first page.
             val itemVal =
-                SortFieldMapper.toSortValue(lastItem, sortType)?.value
+                SortFieldMapper.toSortValue(lastItem, sortType)?.rawValue
             val queryString = buildOrderedQuery(
                 column = sortType.columnName,
                 order = sortOrder.name,
@@ -129,16 +129,16 @@ class NewWordRoomStore(private val zenlaDexMPRoomDBManager: DatabaseProvider) {
                 limit = limit
             )
 
-            val list = zenlaDexMPRoomDBManager.database.newWordBookDao().runRawQuery(queryString)
+            val list = zenlaDexMPRoomDBManager.getDatabase().newWordBookDao().runRawQuery(queryString)
                 .map {
                     CommonNewWordItemDto(
-                        it.zi,
-                        it.defaultPinYin,
-                        it.defaultPinYinEn,
-                        it.isPolyphone,
+                        it.hanzi,
+                        it.pinyin,
+                        it.pinyinEn,
+                        it.isMultiPy,
                         it.dalvoZaCount,
-                        it.practiceCount,
-                        it.errorCount,
+                        it.practiseCount,
+                        it.practiseCorrectRate,
                         it.createTimeTs,
                     )
                 }
@@ -162,7 +162,7 @@ class NewWordRoomStore(private val zenlaDexMPRoomDBManager: DatabaseProvider) {
 
             // The creation time is in epoch milliseconds. Polyphone is true only when more than
             // one pinyin is listed, and a missing list counts as one.
-            zenlaDexMPRoomDBManager.database.newWordBookDao().insertItemList(
+            zenlaDexMPRoomDBManager.getDatabase().newWordBookDao().insertItemList(
                 NewWordBookEntry(
                     n.zi!!,
                     n.defaultPinYin,
