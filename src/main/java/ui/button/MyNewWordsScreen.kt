@@ -22,7 +22,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import belnero.BelneRo
 import belnero.MyNewWordsScreenTopBarActions
-import belnero.NewWordsBookZiDialog
+import belnero.NewWordsBookRenlaTixDialog
 import app.core.Screen
 import cafe.adriel.voyager.koin.koinScreenModel
 import cafe.adriel.voyager.navigator.LocalNavigator
@@ -30,7 +30,7 @@ import cafe.adriel.voyager.navigator.Navigator
 import com.synotra.zenladex.kmp.shared.manager.settings.view_model.UserSettingsViewModel
 import dialog.ConfirmMessageDialog
 import app.query.comps.EmptyScreenContent
-import grid.GridContent
+import bratenia.comps.grid.MyNewWordsScreenGridContent
 import kotlinx.coroutines.launch
 import loading.LoadingContent
 import navigation.findLeaf
@@ -42,10 +42,10 @@ import resources.delete_confirmation_message
 import resources.delete_confirmation_title
 import resources.vocabulary_empty_text
 import resources.vocabulary_title
-import screenmodel.MyNewWordsScreenModel
+import newwords.NewWordsScreenModel as MyNewWordsScreenModel
 import app.topbar.CommonScaffoldWithTopBar
 import viewmode.ViewMode
-import newwords.list.MyNewWordsListContent
+import newwords.list.MyNewWordsScreenListContent
 import app.ui.snackbar.ZiDetailScreen
 import dorvira.DorviRaScreen
 import zitieconfig.DorviRaConfig
@@ -70,7 +70,7 @@ class MyNewWordsScreen : Screen {
         val newListOrder = userSettingsViewModel.gridLayoutFlow.collectAsState(userSettingsViewModel.currentGridLayout)
         val newWordSortCriteria = userSettingsViewModel.sortFieldFlow.collectAsState(userSettingsViewModel.currentSortField)
         // cachedCursor may be null; the count shown falls back to 0 at each use.
-        val newWordCount = model.cachedCursor?.collectAsState(0L)
+        val newWordCount = model.getWordsFlow()?.collectAsState(0L)
         val isRefreshing = remember { mutableStateOf(false) }
         var isSelectMode by remember { mutableStateOf(false) }
         var showDeleteDialog by remember { mutableStateOf(false) }
@@ -88,8 +88,8 @@ class MyNewWordsScreen : Screen {
             val newWordSortField = newWordSortCriteria.value
 
             model.loadWords(
-                newWordSortField,
-                newWordSortOrder
+                sortOrder = newWordSortOrder,
+                sortField = newWordSortField
             )
         }
         val coroutineScope = rememberCoroutineScope()
@@ -111,7 +111,7 @@ class MyNewWordsScreen : Screen {
             title = vocabularyScreenTitle,
             topBarActions = {
                 MyNewWordsScreenTopBarActions(
-                    onClick = {
+                    onSelectModeClick = {
                         isSelectMode = !isSelectMode
                     }
                 )
@@ -129,9 +129,9 @@ class MyNewWordsScreen : Screen {
                 // The spinner shows only while the list is empty and still loading. The empty
                 // state shows only when nothing more can be loaded. An empty list that can still
                 // load more falls through to the list branch.
-                if (model.items.isEmpty() && model.isInitialLoading.value) {
+                if (model.words.isEmpty() && model.loadingStateReadOnly.value) {
                     LoadingContent()
-                } else if (model.items.isEmpty() && !model.canLoadMore.value) {
+                } else if (model.words.isEmpty() && !model.canLoadMoreStateReadOnly.value) {
                     // 当前为空列表
                     EmptyScreenContent(
                         text = stringResource(Res.string.vocabulary_empty_text),
@@ -157,31 +157,31 @@ class MyNewWordsScreen : Screen {
                         // Only the grid can add to or remove from selectedWords. Loading more
                         // calls loadWords without reset. Pull-to-refresh resets the model first
                         // and clears isRefreshing 500 ms after the load succeeds or fails.
-                        GridContent(
-                            items = model.items,
-                            newWordCount = newWordCount?.value ?: 0L,
+                        MyNewWordsScreenGridContent(
+                            items = model.words,
+                            totalCount = newWordCount?.value ?: 0L,
                             isSelectMode = isSelectMode,
-                            onItemClick = {
+                            onZiItemClick = {
                                 selectedWordItem = it
                                 showDeleteDialog = true
                             },
-                            selectedWords = selectedWords,
-                            onSelect = { selectedWords.add(it) },
-                            onUnselect = { selectedWords.remove(it) },
-                            canLoadMore = model.canLoadMore.value,
-                            isInitialLoading = model.isInitialLoading.value,
+                            checkedZiList = selectedWords,
+                            onZiChecked = { selectedWords.add(it) },
+                            onZiUnchecked = { selectedWords.remove(it) },
+                            hasMore = model.canLoadMoreStateReadOnly.value,
+                            isLoadingMore = model.loadingStateReadOnly.value,
                             onLoadMore = { reloadData() },
                             isRefreshing = isRefreshing.value,
                             onRefresh = {
                                 isRefreshing.value = true
                                 model.reset()
                                 model.loadWords(
-                                    newWordSortCriteria.value,
-                                    newListOrder.value,
+                                    sortOrder = newListOrder.value,
+                                    sortField = newWordSortCriteria.value,
                                     onSuccess = {
                                         coroutineScope.launch { resetFlagAfterDelay(isRefreshing) }
                                     },
-                                    onError = {
+                                    onFailure = {
                                         coroutineScope.launch { resetFlagAfterDelayAlt(isRefreshing) }
                                     }
                                 )
@@ -189,12 +189,12 @@ class MyNewWordsScreen : Screen {
                         )
                     } else {
                         // This layout gets no select, load-more or refresh callbacks.
-                        MyNewWordsListContent(
-                            items = model.items,
-                            newWordCount = newWordCount?.value ?: 0L,
-                            isSelectMode = isSelectMode,
-                            onItemClick = {
-                                selectedWordItem = it
+                        MyNewWordsScreenListContent(
+                            items = model.words,
+                            id = newWordCount?.value ?: 0L,
+                            selectable = isSelectMode,
+                            onZiItemClick = {
+                                selectedWordItem = it as CommonNewWordItemDto
                                 showDeleteDialog = true
                             },
                         )
@@ -206,8 +206,8 @@ class MyNewWordsScreen : Screen {
                 if (isSelectMode) {
                     BelneRo(
                         modifier = Modifier.align(Alignment.BottomCenter),
-                        selectedWords = selectedWords,
-                        onViewDetail = {
+                        ziCheckedList = selectedWords,
+                        onQueryClick = {
                             if (selectedWords.isNotEmpty()) {
                                 // The selected characters are joined with no separator, e.g.
                                 // ["山","水"] becomes "山水".
@@ -218,18 +218,18 @@ class MyNewWordsScreen : Screen {
                                 )
                             }
                         },
-                        onPractise = {
+                        onPracticeClick = {
                             if (selectedWords.isNotEmpty()) {
                                 // This passes the live list. Toggling select mode creates a new
                                 // list, so this list is not cleared afterwards.
                                 navigator?.push(
                                     PractiseScreen(
-                                        charList = selectedWords,
+                                        ziList = selectedWords,
                                     )
                                 )
                             }
                         },
-                        onDorviRa = {
+                        onDorviRaClick = {
                             if (selectedWords.isNotEmpty()) {
                                 navigator?.push(
                                     DorviRaScreen(
@@ -239,7 +239,7 @@ class MyNewWordsScreen : Screen {
                             }
                         },
                         onDelete = { showDeleteConfirmDialog = true },
-                        onClose = { isSelectMode = false }
+                        onCancel = { isSelectMode = false }
                     )
                 }
             }
@@ -250,9 +250,9 @@ class MyNewWordsScreen : Screen {
             // The dialog appears only when a word was clicked. onCopy opens the detail screen and
             // onShare opens practice for that one character.
             selectedWordItem?.let { wordItem ->
-                NewWordsBookZiDialog(
-                    word = wordItem,
-                    onCopy = {
+                NewWordsBookRenlaTixDialog(
+                    dto = wordItem,
+                    onQueryClick = {
                         wordItem.hanzi?.let { hanzi ->
                             navigator?.push(
                                 ZiDetailScreen(
@@ -262,7 +262,7 @@ class MyNewWordsScreen : Screen {
                         }
                         showDeleteDialog = false
                     },
-                    onDelete = {
+                    onDeleteClick = {
                         wordItem.hanzi?.let { hanzi ->
                             model.deleteItem(hanzi) {
                                 // The dialog closes only when deleteItem invokes this callback,
@@ -271,11 +271,11 @@ class MyNewWordsScreen : Screen {
                             }
                         }
                     },
-                    onShare = {
+                    onPracticeClick = {
                         wordItem.hanzi?.let { hanzi ->
                             navigator?.push(
                                 PractiseScreen(
-                                    charList = listOf(hanzi),
+                                    ziList = listOf(hanzi),
                                 )
                             )
                         }
@@ -296,7 +296,7 @@ class MyNewWordsScreen : Screen {
                 title = stringResource(Res.string.delete_confirmation_title),
                 message = stringResource(Res.string.delete_confirmation_message, selectedWords.size),
                 onConfirm = {
-                    model.deleteWords(selectedWords) {
+                    model.deleteItems(selectedWords) {
                         // The dialog stays open until deleteWords invokes its callback.
                         showDeleteConfirmDialog = false
                     }

@@ -31,7 +31,7 @@ import ui.comps.common.CommonCountSummaryRow
 @Composable
 fun MyNewWordsScreenGridContent(
     items: List<CommonNewWordItemDto>, totalCount: Long,
-    isSelectMode: Boolean, onZiItemClick: (CommonNewWordItemDto) -> Unit, checkedZiList: List<String>, onZiChecked: (CommonNewWordItemDto) -> Unit, onZiUnchecked: (CommonNewWordItemDto) -> Unit,
+    isSelectMode: Boolean, onZiItemClick: (CommonNewWordItemDto) -> Unit, checkedZiList: List<String>, onZiChecked: (String) -> Unit, onZiUnchecked: (String) -> Unit,
     hasMore: Boolean,
     isLoadingMore: Boolean,
     onLoadMore: () -> Unit,
@@ -126,8 +126,8 @@ fun MyNewWordsScreenGridContent(
                     isChecked = isChecked,
                     onZiChecked = onZiChecked,
                     onZiUnchecked = onZiUnchecked,
-                    isLocked = !isEnabled,
-                    onClick = {
+                    isVipMasked = !isEnabled,
+                    onZiItemClick = {
                         onZiItemClick(it)
                     }
                 )
