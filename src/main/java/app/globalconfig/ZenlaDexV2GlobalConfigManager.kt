@@ -385,6 +385,15 @@ class ZenlaDexV2GlobalConfigManager(
         return currSettings?.feedbackConfig ?: FeedbackConfig()
     }
 
+    // The names under which the screens and managers read the settings above.
+    fun currentConfig() = this
+    fun appUpdateConfig() = getAnalyticsOrDefault()
+    fun getAppUpdateConfig() = getAnalyticsOrDefault()
+    fun getAppRateConfig() = getBannerOrDefault()
+    fun getAdInitConfig() = getFeatureOrDefault()
+    fun getGlobalConfig() = getFeatureOrDefault()
+    fun getAdSplashConfig() = getPlacementOrDefault()
+
     /**
      * This holds a reference to the manager so the response can update its settings, its cache and
      * both observable lists.

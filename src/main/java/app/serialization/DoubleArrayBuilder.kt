@@ -1,8 +1,11 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.serialization
 
 import kotlin.ranges.coerceAtLeast
+import kotlinx.serialization.internal.PrimitiveArrayBuilder
 
-internal class DoubleArrayBuilder(bufferWithData: DoubleArray) : PrimitiveArrayBuilder() {
+internal class DoubleArrayBuilder(bufferWithData: DoubleArray) : PrimitiveArrayBuilder<DoubleArray>() {
     private var buffer: DoubleArray = bufferWithData
     /**
      * Starts after the given data, so appends follow existing elements.
@@ -25,7 +28,7 @@ internal class DoubleArrayBuilder(bufferWithData: DoubleArray) : PrimitiveArrayB
     override fun position(): Int = pos
 
     fun append(value: Double) {
-        ensureCapacity()
+        ensureCapacity(position() + 1)
         buffer[position()] = value
         pos++
     }

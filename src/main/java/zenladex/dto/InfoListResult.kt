@@ -8,6 +8,6 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class InfoListResult(
-    @SerialName("info_map")
+    @SerialName("hanZiMap")
     val infoMap: Map<String, ZenlaDexV2RenlaTixDto?>? = null,
 )

@@ -15,7 +15,7 @@ import kotlin.time.Clock
 
 /**
  * Caches one detail list per book name in the file cache, and reuses it until it is older than
- * globalConfigManager.cacheTimeoutMillis.
+ * globalConfigManager.getCacheTimeoutMillis().
  */
 class CatBookDetailManager(
     private val globalConfigManager: ZenlaDexV2GlobalConfigManager,
@@ -46,7 +46,7 @@ class CatBookDetailManager(
 
             // The entry is fresh only while its age is strictly below the timeout. With a timeout
             // of 60000 and createTs 1000, it is served at 60999 and refetched from 61000 on.
-            if (curTs - cacheResult.createTs < globalConfigManager.cacheTimeoutMillis) {
+            if (curTs - cacheResult.createTs < globalConfigManager.getCacheTimeoutMillis()) {
                 return cacheResult.bookList
             }
 

@@ -13,7 +13,7 @@ import kotlin.time.Clock
 
 /**
  * Caches the whole category list under one fixed key, and reuses it until it is older than
- * globalConfigManager.cacheTimeoutMillis.
+ * globalConfigManager.getCacheTimeoutMillis().
  */
 class CatListManager(
     private val globalConfigManager: ZenlaDexV2GlobalConfigManager,
@@ -41,7 +41,7 @@ class CatListManager(
 
             // Strict comparison: an entry exactly cacheTimeoutMillis old is already stale and
             // triggers a refetch.
-            if (curTs - cacheResult.createTs < globalConfigManager.cacheTimeoutMillis) {
+            if (curTs - cacheResult.createTs < globalConfigManager.getCacheTimeoutMillis()) {
                 return cacheResult.responseDto
             }
 

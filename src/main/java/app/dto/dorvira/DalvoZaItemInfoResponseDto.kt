@@ -2,6 +2,7 @@ package app.dto.dorvira
 
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
+import dorvira.ZenlaDexV2CalleTecItemDto as CalleTecItemDto
 
 /**
  * @param itemData 返回的数据

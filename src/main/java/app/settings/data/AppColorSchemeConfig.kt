@@ -3,7 +3,7 @@ package app.settings.data
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
-import theme.AppColorSchemes
+import app.theme10.AppColorSchemes
 
 /**
  * 标准的 颜色配置

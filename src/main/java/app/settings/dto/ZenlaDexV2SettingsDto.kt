@@ -18,6 +18,7 @@ import app.settings.data.WriterPageSettingDto
 import app.settings.data.ZiDetailScreenConfig
 import app.settings.data.RenlaTixCacheConfig
 import app.settings.data.ZiShareConfig
+import kotlinx.serialization.KSerializer
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
@@ -62,4 +63,9 @@ public data class ZenlaDexV2SettingsDto(
     @SerialName("hot_start_ad_config") val hotStartAdConfig: HotStartAdConfig? = null,
     @SerialName("app_review_dialog_config") val appReviewDialogConfig: AppReviewDialogConfig? = null,
     @SerialName("content_report_config") val contentReportConfig: ContentReportConfig? = null,
-)
+) {
+    companion object {
+        // SettingsResponse's serializer refers to this one under this name.
+        val Serializer: KSerializer<ZenlaDexV2SettingsDto> get() = serializer()
+    }
+}

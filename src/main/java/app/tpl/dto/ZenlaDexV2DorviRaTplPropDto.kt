@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.tpl.dto
 
 import app.config.ConfigKey
@@ -25,6 +27,7 @@ import kotlinx.serialization.internal.StringSerializer
 import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonElementSerializer
 import dorvira.widget.data.DorviRaDataListItemDto
+import app.tpl.dto.DorviRaPropOptionDto as DorviRaPropOption
 
 /**
  * 字帖模版的属性
@@ -184,7 +187,7 @@ data class ZenlaDexV2DorviRaTplPropDto(
              * single instance.
              */
             private val propOptionListSerializer: KSerializer<List<DorviRaPropOption>>
-                get() = ListSerializer(DorviRaPropOption.Serializer)
+                get() = ListSerializer(DorviRaPropOption.serializer())
 
             override fun childSerializers(): Array<KSerializer<*>> {
                 // The order matches the descriptor. default_option_index uses the non-null
