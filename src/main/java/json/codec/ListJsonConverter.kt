@@ -57,14 +57,14 @@ class ListJsonConverter {
     object LenientJsonConfigA {
         val instance = this
         val configure: (JsonBuilder.() -> Unit) = {
-            i(true)
+            isLenient = true
         }
     }
 
     object LenientJsonConfigB {
         val instance = this
         val configure: (JsonBuilder.() -> Unit) = {
-            i(true)
+            isLenient = true
         }
     }
 }

@@ -5,6 +5,7 @@ import androidx.room.Room
 import androidx.sqlite.driver.bundled.BundledSQLiteDriver
 import com.synotra.zenladex.kmp.shared.manager.db.room.AppDatabase
 import kotlinx.coroutines.Dispatchers
+import java.io.File
 
 class DatabaseProvider(
     val context: Context
@@ -15,12 +16,11 @@ class DatabaseProvider(
     private val databaseLazy: Lazy<AppDatabase> = lazy { this.buildDatabase() }
 
     private fun buildDatabase(): AppDatabase {
-        // Room gets the absolute file path from the app's database directory as its name.
-        val databasePath: String = context.getDatabasePath("bi_shun_room.db").absolutePath
+        // Room gets the absolute file path in the app's files directory as its name.
+        val databasePath: String = File(context.filesDir, "bi_shun_room.db").absolutePath
 
         // The default factory instantiates the generated AppDatabase implementation
         return Room.databaseBuilder<AppDatabase>(
-            context = context,
             name = databasePath
         ).setDriver(
             BundledSQLiteDriver()

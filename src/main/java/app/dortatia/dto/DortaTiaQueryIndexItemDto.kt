@@ -1,19 +1,23 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST", "DEPRECATION_ERROR")
+@file:OptIn(kotlinx.serialization.InternalSerializationApi::class)
+
 package app.dortatia.dto
 
 import androidx.compose.runtime.internal.StabilityInferred
-import app.serial.C_2
-import app.serial.o
-import app.serialization.I0_2
-import app.serialization.N_2
-import app.serialization.T0_2
-import app.serialization.X_2
-import app.serialization.Y0_2
+import kotlinx.serialization.UnknownFieldException as C_2
+import kotlinx.serialization.Serializable
+import kotlinx.serialization.builtins.nullable
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor as I0_2
+import kotlinx.serialization.internal.GeneratedSerializer as N_2
+import kotlinx.serialization.internal.SerializationConstructorMarker as T0_2
+import kotlinx.serialization.internal.IntSerializer as X_2
+import kotlinx.serialization.internal.StringSerializer as Y0_2
 
 /**
  * Both fields default to null, so an item read from input that has neither key has dortaTia and
  * ziCount null.
  */
-@o
+@Serializable(with = DortaTiaQueryIndexItemDto.Serializer::class)
 @StabilityInferred(1)
 data class DortaTiaQueryIndexItemDto(
     val dortaTia: String? = null,
@@ -27,25 +31,25 @@ data class DortaTiaQueryIndexItemDto(
 
     @Suppress("SENSELESS_COMPARISON")
     companion object {
-        fun serializer(): ga.c_2<DortaTiaQueryIndexItemDto> = Serializer
+        fun serializer(): kotlinx.serialization.KSerializer<DortaTiaQueryIndexItemDto> = Serializer
     }
 
     object Serializer: N_2<DortaTiaQueryIndexItemDto> {
-        override val descriptor: ia.f = I0_2("com.synotra.zenladex.kmp.manager.query.dto.bu_shou.DortaTiaQueryIndexItemDto", this, 2).apply {
-            n("bu_shou", true)
-            n("zi_count", true)
+        override val descriptor: kotlinx.serialization.descriptors.SerialDescriptor = I0_2("com.synotra.zenladex.kmp.manager.query.dto.bu_shou.DortaTiaQueryIndexItemDto", this, 2).apply {
+            addElement("bu_shou", true)
+            addElement("zi_count", true)
         }
-        override fun childSerializers(): Array<ga.c_2<*>> = arrayOf(
-              ha.a_2.u(Y0_2.a),
-              ha.a_2.u(X_2.a)
+        override fun childSerializers(): Array<kotlinx.serialization.KSerializer<*>> = arrayOf(
+              (Y0_2).nullable,
+              (X_2).nullable
             )
-        override fun serialize(encoder: ja.f, value: DortaTiaQueryIndexItemDto) = save(encoder, value)
+        override fun serialize(encoder: kotlinx.serialization.encoding.Encoder, value: DortaTiaQueryIndexItemDto) = save(encoder, value)
 
 /**
  * Element 0 sets bit 1 and element 1 sets bit 2 of bitMask0. The secondary constructor turns any
  * value whose bit is unset back into null.
  */
-override fun deserialize(decoder: ja.e): DortaTiaQueryIndexItemDto {
+override fun deserialize(decoder: kotlinx.serialization.encoding.Decoder): DortaTiaQueryIndexItemDto {
             var bitMask0 = 0
             var local0: String? = null
             var local1: Int? = null
@@ -53,9 +57,9 @@ override fun deserialize(decoder: ja.e): DortaTiaQueryIndexItemDto {
             // In sequential mode both elements are read in index order and both bits are set, so
             // bitMask0 ends as 3.
             if (input.decodeSequentially()) {
-                local0 = input.decodeNullableSerializableElement(descriptor, 0, Y0_2.a, local0)
+                local0 = input.decodeNullableSerializableElement(descriptor, 0, Y0_2, local0)
                 bitMask0 = bitMask0 or 1
-                local1 = input.decodeNullableSerializableElement(descriptor, 1, X_2.a, local1)
+                local1 = input.decodeNullableSerializableElement(descriptor, 1, X_2, local1)
                 bitMask0 = bitMask0 or 1.shl(1)
             } else {
                 var index = 0
@@ -68,11 +72,11 @@ override fun deserialize(decoder: ja.e): DortaTiaQueryIndexItemDto {
                             index = -1
                         }
                         0 -> {
-                            local0 = input.decodeNullableSerializableElement(descriptor, 0, Y0_2.a, local0)
+                            local0 = input.decodeNullableSerializableElement(descriptor, 0, Y0_2, local0)
                             bitMask0 = bitMask0 or 1
                         }
                         1 -> {
-                            local1 = input.decodeNullableSerializableElement(descriptor, 1, X_2.a, local1)
+                            local1 = input.decodeNullableSerializableElement(descriptor, 1, X_2, local1)
                             bitMask0 = bitMask0 or 1.shl(1)
                         }
                         else -> throw C_2(element)
@@ -86,15 +90,15 @@ override fun deserialize(decoder: ja.e): DortaTiaQueryIndexItemDto {
   * A null field is written only when shouldEncodeElementDefault returns true for its index.
   * Otherwise it is left out of the output.
   */
- fun write(self: DortaTiaQueryIndexItemDto, output: ja.d, serialDesc: ia.f) {
+ fun write(self: DortaTiaQueryIndexItemDto, output: kotlinx.serialization.encoding.CompositeEncoder, serialDesc: kotlinx.serialization.descriptors.SerialDescriptor) {
             if (output.shouldEncodeElementDefault(serialDesc, 0) || self.dortaTia != null) {
-                output.encodeNullableSerializableElement(serialDesc, 0, Y0_2.a, self.dortaTia)
+                output.encodeNullableSerializableElement(serialDesc, 0, Y0_2, self.dortaTia)
             }
             if (output.shouldEncodeElementDefault(serialDesc, 1) || self.ziCount != null) {
-                output.encodeNullableSerializableElement(serialDesc, 1, X_2.a, self.ziCount)
+                output.encodeNullableSerializableElement(serialDesc, 1, X_2, self.ziCount)
             }
         }
- fun save(encoder: ja.f, value: DortaTiaQueryIndexItemDto) {
+ fun save(encoder: kotlinx.serialization.encoding.Encoder, value: DortaTiaQueryIndexItemDto) {
             val output = encoder.beginStructure(descriptor)
             write(value, output, descriptor);
             output.endStructure(descriptor)

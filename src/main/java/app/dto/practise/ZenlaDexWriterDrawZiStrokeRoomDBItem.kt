@@ -9,7 +9,7 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 @SerialName("com.synotra.zenladex.kmp.shared.manager.db.room.entry.ZenlaDexWriterDrawZiStrokeRoomDBItem")
-data class ZenlaDexWriterDrawZiStrokeRoomDBItem(
+data class WriterStrokeRecord(
     @SerialName("name")
     val name: String? = null,
     @SerialName("time_used")

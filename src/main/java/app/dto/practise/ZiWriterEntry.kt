@@ -13,8 +13,8 @@ class ZiWriterEntry(
     val matchScore: Double?,
     val correctRate: Double?,
     val extraJsonString: String?,
-    val strokeItems: List<Any?>?,
-    val correctBrushItems: List<Any?>?
+    val strokeItems: List<WriterStrokeRecord>?,
+    val correctBrushItems: List<ZiBrushDrawEntity>?
 ) {
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

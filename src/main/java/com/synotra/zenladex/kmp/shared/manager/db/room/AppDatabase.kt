@@ -1,7 +1,7 @@
 package com.synotra.zenladex.kmp.shared.manager.db.room
 
-import entry.NewWordBookEntry
-import entry.BiShunWriterDrawZiEntry
+import app.dto.practise.NewWordBookEntry
+import app.dto.practise.ZiWriterEntry as BiShunWriterDrawZiEntry
 import json.codec.ListJsonConverter
 import dao.BiShunWriterDrawZiDao
 import dao.NewWordBookDao
@@ -35,4 +35,6 @@ abstract class AppDatabase : RoomDatabase() {
     abstract fun writerDrawZiDao(): BiShunWriterDrawZiDao
 
     abstract fun newWordBookDao(): NewWordBookDao
+
+    fun getItemRepository(): BiShunWriterDrawZiDao = writerDrawZiDao()
 }

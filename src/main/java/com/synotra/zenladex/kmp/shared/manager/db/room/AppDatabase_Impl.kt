@@ -31,12 +31,6 @@ internal class AppDatabase_Impl : AppDatabase() {
     ZenlaDexWriterDrawZiDao_Impl(this)
   }
 
-  public override fun clearAllTables() {
-    // false because neither table declares foreign keys. This name list must track every table
-    // created in createAllTables.
-    super.performClear(false, "new_word_book", "writer_draw_zi")
-  }
-
   public override fun createAutoMigrations(autoMigrationSpecs: Map<KClass<out AutoMigrationSpec>, AutoMigrationSpec>): List<Migration> {
     // There are no auto-migrations. A version bump needs a Migration or a destructive fallback
     // configured when the database is built.
