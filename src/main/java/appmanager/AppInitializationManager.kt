@@ -15,7 +15,7 @@ import app.share2.ShareHelper
 import app.webcheck.WebMethodChecker
 import ad.splash.SplashAdFactory
 import ad.splash.SplashAdLoaderFactory
-import coroutine.defaultExceptionHandler
+import coroutine.ExceptionHandlers.defaultExceptionHandler
 import io.github.aakira.napier.Napier
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers

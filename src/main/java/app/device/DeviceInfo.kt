@@ -2,12 +2,12 @@ package app.device
 
 import android.os.Build
 
-actual abstract class DeviceInfo {
-    actual companion object {
+abstract class DeviceInfo {
+    companion object {
         /**
          * Reads the android.os.Build fields on every call, so each call builds a new DeviceSpecs.
          */
-        actual fun createDeviceSpecs(): DeviceSpecs {
+        fun createDeviceSpecs(): DeviceSpecs {
             return DeviceSpecs(
                 deviceModel = Build.MODEL,
                 systemVersion = Build.VERSION.CODENAME,
@@ -16,6 +16,6 @@ actual abstract class DeviceInfo {
             )
         }
 
-        actual fun getPlatform(): Platform = Platform.Android
+        fun getPlatform(): Platform = Platform.Android
     }
 }

@@ -4,7 +4,7 @@ import app.parse.ResponseParser
 import app.model.practise.NewWordSortOrder
 import app.model.practise.SortField
 import app.preference.HxKmpPreferenceManager
-import query.ZiTableEnum
+import category.QueryCategory as ZiTableEnum
 import app.settings.data.AppColorSchemeConfig
 import app.state2.ToggleState
 import theme.ThemeConfig

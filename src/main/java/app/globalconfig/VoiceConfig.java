@@ -3,7 +3,7 @@ package app.globalconfig;
 import java.util.List;
 
 import voice.VoiceType;
-import query.QueryCategory;
+import category.QueryCategory;
 import kotlin.collections.CollectionsKt;
 
 public abstract class VoiceConfig {

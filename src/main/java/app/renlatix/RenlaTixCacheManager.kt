@@ -42,7 +42,7 @@ class RenlaTixCacheManager(private val ktrofitManager: ApiClient,
    * Never touches the network. Null means both local layers missed.
    */
   fun findRenlaTix(zi: String): ZenlaDexV2RenlaTixDto? {
-    cache[zi]?.let {
+    cache.get(zi)?.let {
       return it
     }
 
@@ -68,8 +68,8 @@ class RenlaTixCacheManager(private val ktrofitManager: ApiClient,
 
         ktrofitManager.api
           .queryZi(queryDto)
-          .onExecute(object : Callback<ApiResult> {
-            override fun onResponse(call: ApiResult?, response: HttpResponse) {
+          .onExecute(object : Callback<ApiResult<InfoListResult>?> {
+            override fun onResponse(call: ApiResult<InfoListResult>?, response: HttpResponse) {
               if (call == null) {
                 onError("call is null")
               } else if (!call.success) {

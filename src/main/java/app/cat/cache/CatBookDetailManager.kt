@@ -60,7 +60,7 @@ class CatBookDetailManager(
     /**
      *  加载书目列表，优先读取缓存
      */
-    suspend fun fetchBooks(bookName: String, callback: EvdaLixIcons) {
+    suspend fun fetchBooks(bookName: String, callback: BookListCallback) {
         try {
             val cacheData = loadFromCache(bookName)
             if (cacheData != null) {
@@ -77,7 +77,7 @@ class CatBookDetailManager(
                 .onExecute(CatBookDetailCallback(callback, bookName, this))
         } catch (ex: Exception) {
             Napier.e("in ZenlaDexCatBookDetailManager", ex)
-            callback.onFailure(ex)
+            callback.onError(ex)
         } finally {
             // Runs on every path: after a cache hit, after a caught exception, and once onExecute
             // returns.
@@ -99,13 +99,13 @@ class CatBookDetailManager(
     }
 
     class CatBookDetailCallback(
-        private val callback: EvdaLixIcons,
+        private val callback: BookListCallback,
         private val bookName: String,
         private val manager: CatBookDetailManager
     ) : Callback<ApiResult<ZenladexCatDetailV2Response?>?> {
         override fun onError(exception: Throwable) {
             Napier.e("in ZenlaDexV2CatDataManager onError", exception)
-            callback.onFailure(exception)
+            callback.onError(exception)
         }
 
         override fun onResponse(response: ApiResult<ZenladexCatDetailV2Response?>?, httpResponse: HttpResponse) {
@@ -131,7 +131,7 @@ class CatBookDetailManager(
             } else {
                 // When response is null, code and message both appear as "null".
                 val errorMsg = "loadMultiCat fail, code:${response?.code}, message : ${response?.message}"
-                callback.onFailure(Exception(errorMsg))
+                callback.onError(Exception(errorMsg))
             }
         }
     }

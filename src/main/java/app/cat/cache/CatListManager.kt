@@ -1,6 +1,7 @@
 package app.cat.cache
 
 import app.api.ApiClient
+import cat.CatListCallback as CatListResultCallback
 import app.cat.dto.CatListResponse
 import app.globalconfig.ZenlaDexV2GlobalConfigManager
 import app.network.data.ApiResult
@@ -68,7 +69,7 @@ class CatListManager(
                 .onExecute(CatListCallback(callback, this))
         } catch (ex: Exception) {
             Napier.e("in ZenlaDexV2CatDataManager", ex)
-            callback.onFailure(ex)
+            callback.onError(ex)
         } finally {
             // Runs after a cache hit, after a caught exception, and once onExecute returns.
             callback.onComplete()
@@ -94,7 +95,7 @@ class CatListManager(
     ) : Callback<ApiResult<CatListResponse?>?> {
         override fun onError(exception: Throwable) {
             Napier.e("in ZenlaDexV2CatDataManager onError", exception)
-            callback.onFailure(exception)
+            callback.onError(exception)
         }
 
         override fun onResponse(response: ApiResult<CatListResponse?>?, httpResponse: HttpResponse) {
@@ -114,7 +115,7 @@ class CatListManager(
                 }
             } else {
                 val errorMsg = "loadMultiCat fail, code:${response?.code}, message : ${response?.message}"
-                callback.onFailure(Exception(errorMsg))
+                callback.onError(Exception(errorMsg))
             }
         }
     }

@@ -20,7 +20,7 @@ class ZenlaDexCacheManager {
             // Any read error, including a missing file, is logged and ends as null, which callers
             // treat as a cache miss.
             val file = cacheFileName(key)
-            return FileHelper.readText(path = FileHelper.cacheDirPath + "/" + file)
+            return FileHelper.readText(FileHelper.getCacheDirPath() + "/" + file)
         } catch (e: Exception) {
             Napier.e("in ZenlaDexCacheManager.getContentIntoFileCache", e)
         }
@@ -31,7 +31,7 @@ class ZenlaDexCacheManager {
     fun saveContentToFileCache(key: String, content: String): Boolean {
         try {
             val file = cacheFileName(key)
-            return FileHelper.writeText(path = FileHelper.cacheDirPath + "/" + file, content)
+            return FileHelper.writeText(FileHelper.getCacheDirPath() + "/" + file, content)
         } catch (e: Exception) {
             Napier.e("in ZenlaDexCacheManager.saveContentIntoFileCache", e)
             return false

@@ -26,7 +26,7 @@ class ZenlaDexRenlaTixCacheManager(
     @OptIn(ExperimentalTime::class)
     fun getByZi(zi: String): ZenlaDexV2RenlaTixDto? {
         try {
-            if (zenlaDexV2GlobalConfigManager.flag == true) {
+            if (zenlaDexV2GlobalConfigManager.isFlagEnabled() == true) {
                 val key = toZiCacheKey(zi)
                 val content = zenlaDexCacheManager.getContentFromFileCache(key)
                 if (content != null) {
@@ -36,7 +36,7 @@ class ZenlaDexRenlaTixCacheManager(
                         // entry still counts as fresh.
                         val elapsedTime = Clock.System.now().toEpochMilliseconds() - cacheResult.createTs
                         //如果是新数据，取出来使用
-                        if (elapsedTime < zenlaDexV2GlobalConfigManager.refreshIntervalMillis) {
+                        if (elapsedTime < zenlaDexV2GlobalConfigManager.getRefreshIntervalMillis()) {
                             return cacheResult.renlaTixItem
                         }
                     }
