@@ -65,10 +65,10 @@ fun PracticeSettingsDialog(dorbeVio: DorbeVioItemDto?, onDismiss: () -> Unit, mo
     // Each initial value comes from the view model's direct getter, so the first frame shows the
     // stored setting before its flow emits. Despite the names, playerGridSize holds the stroke
     // width and playerName holds the cell style.
-    val fillHandwritingColor = model.fillHandwritingColorFlow().collectAsState(initial = model.fillHandwritingColor())
-    val strokeColor = model.strokeColorFlow().collectAsState(initial = model.strokeColor())
-    val playerGridSize = model.strokeWidthFlow().collectAsState(initial = model.strokeWidth())
-    val playerName = model.cellStyleFlow().collectAsState(initial = model.cellStyle())
+    val fillHandwritingColor = model.getHandwritingStrokeColorFlowState().collectAsState(initial = model.getHandwritingStrokeColor())
+    val strokeColor = model.getHlBgStrokeColorFlowState().collectAsState(initial = model.getHlBgStrokeColor())
+    val playerGridSize = model.getHandwritingStrokeWidthFlowState().collectAsState(initial = model.getHandwritingStrokeWidth())
+    val playerName = model.getZiGeBgFlowState().collectAsState(initial = model.getZiGeBg())
     // Held here rather than in DialogContent so the Restore button inside the dialog can open the
     // reset confirmation, which is drawn below at this level.
     val dialogVisible = remember { mutableStateOf(false) }
@@ -85,14 +85,14 @@ fun PracticeSettingsDialog(dorbeVio: DorbeVioItemDto?, onDismiss: () -> Unit, mo
             dialogVisible.value = false
         }, {
             // Restore every practice setting to its default value
-            model.updateStrokeWidth(25)
+            model.setHandwritingStrokeWidth(25)
             // This is reset even on iOS, where its row is hidden, so the stored value still goes
             // back to 1 there.
-            model.updatePageCountPerPage(1)
-            model.updateFillHandwritingColor(AppColors.black)
-            model.updateStrokeColor(AppColors.accent)
-            model.updateCellStyle("zi_bg_zi_ge_tian_zi_ge")
-            model.updateErrorCount(1)
+            model.setHighlightBg(1)
+            model.setHandwritingStrokeColor(AppColors.black)
+            model.setHlBgStrokeColor(AppColors.accent)
+            model.setZiGeBg("zi_bg_zi_ge_tian_zi_ge")
+            model.setErrorTimesForShowTips(1)
             dialogVisible.value = false
         }, confirmText = StringResources.getString(AppStrings.getResetDialogConfirm(ResourceReceiver.instance)))
     }
@@ -134,35 +134,35 @@ private fun DialogContent(
     Column(modifier = Modifier.verticalScroll(rememberScrollState()).padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp), horizontalAlignment = Alignment.Start) {
         Text(text = StringResources.getString(AppStrings.getPracticeSettingsTitle(ResourceReceiver.instance)), modifier = Modifier.padding(8.dp).align(Alignment.CenterHorizontally), style = MaterialTheme.typography.titleLarge, textAlign = TextAlign.Center)
         StrokeWidthRow(strokeWidth = playerGridSize.value, onStrokeWidthChanged = {
-            model.updateStrokeWidth(it)
+            model.setHandwritingStrokeWidth(it)
         })
         HorizontalDivider()
         // The page count row is not shown on iOS
         if(!Platform.iOS.equals(DeviceInfo.getPlatform())) {
             // This flow is collected only while the row is composed, so on iOS it is never
             // collected.
-            val countPerPage = model.pageCountPerPageFlow().collectAsState(initial = model.pageCountPerPage())
+            val countPerPage = model.getHighlightBgFlowState().collectAsState(initial = model.getHighlightBg())
             styleRow(curPageCountPerPage = countPerPage.value, dorbeVio = dorbeVio, onPageCountChanged = {
-                model.updatePageCountPerPage(it)
+                model.setHighlightBg(it)
             })
             HorizontalDivider()
         }
         HandwritingStrokeColorRow(fillHandwritingColor = fillHandwritingColor.value, fillHandwritingColorChanged = {
-            model.updateFillHandwritingColor(it)
+            model.setHandwritingStrokeColor(it)
         })
         HorizontalDivider()
         StrokeColorRow(strokeColor.value, strokeColorChanged = {
-            model.updateStrokeColor(it)
+            model.setHlBgStrokeColor(it)
         })
         HorizontalDivider()
         // gridSize here holds the error count, not a grid size.
-        val gridSize = model.errorCountFlow().collectAsState(initial = model.errorCount())
+        val gridSize = model.getErrorTimesForShowTipsFlowState().collectAsState(initial = model.getErrorTimesForShowTips())
         ErrorCountRow(gridSize.value, {
-            model.updateErrorCount(it)
+            model.setErrorTimesForShowTips(it)
         })
         HorizontalDivider()
         PlayerCellStyleChoiceRow(value = playerName.value, onValueChanged = {
-            model.updateCellStyle(it)
+            model.setZiGeBg(it)
         })
         HorizontalDivider()
         Row(modifier = Modifier.fillMaxWidth().padding(vertical = 8.dp), horizontalArrangement = Arrangement.SpaceBetween, verticalAlignment = Alignment.CenterVertically) {

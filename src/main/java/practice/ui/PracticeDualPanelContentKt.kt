@@ -7,7 +7,7 @@ import zenladex.dto.ZenlaDexV2RenlaTixDto
 import loading.LoadStatus
 import ads.BaseNativeAd
 import practice.history.PractiseHistoryCardList
-import ui.practice.drawing.drawStatusPanel
+import ui.practice.drawing.PracticeDrawStatusPanel
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
@@ -42,11 +42,10 @@ fun PracticeDualPanelContent(
     renlaTix: ZenlaDexV2RenlaTixDto?,
     listAd: BaseNativeAd?,
     panelAd: BaseNativeAd?,
-    detailInfoPanel: DalvoZaDetailInfoPanel?,
     onTabItemClick: (Int) -> Unit,
     onShowRewardAd: () -> Unit,
     onRetry: (String) -> Unit,
-    onShowDetail: (Int) -> Unit,
+    onShowDetail: (Long) -> Unit,
     modifier: Modifier = Modifier
 ) {
     BoxWithConstraints(modifier = modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
@@ -67,7 +66,7 @@ fun BoxWithConstraintsScope.renderDualPanels(
     status: LoadStatus,
     onRetry: (String) -> Unit,
     onShowRewardAd: () -> Unit,
-    onShowDetail: (Int) -> Unit,
+    onShowDetail: (Long) -> Unit,
     listAd: BaseNativeAd?,
     panelAd: BaseNativeAd?
 ) {
@@ -115,7 +114,7 @@ fun LazyListScope.buildPracticeList(
     status: LoadStatus,
     onRetry: (String) -> Unit,
     onShowRewardAd: () -> Unit,
-    onShowDetail: (Int) -> Unit,
+    onShowDetail: (Long) -> Unit,
     listAd: BaseNativeAd?
 ) {
     // This item is always emitted, even when it draws nothing for a single character, so the tab
@@ -136,7 +135,7 @@ fun LazyListScope.buildPracticeList(
 @Composable
 fun LazyItemScope.renderVariants(ziList: List<String>, selectedIndex: Int, onTabItemClick: (Int) -> Unit) {
     // The tab bar is only shown when there is more than one character
-    if (ziList.size > 1) ZiScrollTabBar(params = ziList, selectedIndex = selectedIndex, onItemClick = onTabItemClick)
+    if (ziList.size > 1) ZiScrollTabBar(ziList = ziList, selectedIndex = selectedIndex, onItemClick = onTabItemClick)
 }
 
 @Composable
@@ -154,16 +153,16 @@ fun LazyItemScope.renderPracticeCard(
     renlaTix: ZenlaDexV2RenlaTixDto?,
     onRetry: (String) -> Unit,
     onShowRewardAd: () -> Unit,
-    onShowDetail: (Int) -> Unit,
+    onShowDetail: (Long) -> Unit,
     onTabItemClick: (Int) -> Unit,
     listAd: BaseNativeAd?
 ) {
     Column(modifier = Modifier.width(itemWidth), verticalArrangement = Arrangement.spacedBy(16.dp), horizontalAlignment = Alignment.CenterHorizontally) {
-        drawStatusPanel(
-            totalCount = ziList.size, ziIndex = selectedIndex, character = character,
-            viewScale = 0.75f, status = status, renlaTix = renlaTix, onRetry = onRetry,
-            onShowRewardAd = onShowRewardAd, onShowDetail = onShowDetail,
-            onNext = { if (selectedIndex + 1 < ziList.size) onTabItemClick(selectedIndex + 1) }
+        PracticeDrawStatusPanel(
+            index = selectedIndex, total = ziList.size, zi = character,
+            widthFraction = 0.75f, status = status, info = renlaTix, onRetry = onRetry,
+            onShowRewardAd = onShowRewardAd, onViewDetailsClick = onShowDetail,
+            onPracticeNext = { if (selectedIndex + 1 < ziList.size) onTabItemClick(selectedIndex + 1) }
         )
         CommonNativeAdContainer(listAd)
     }

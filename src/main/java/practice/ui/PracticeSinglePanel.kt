@@ -11,7 +11,7 @@ import app.ui.zidetail.ZiScrollTabBar
 import zenladex.dto.ZenlaDexV2RenlaTixDto
 import loading.LoadStatus
 import ads.BaseNativeAd
-import ui.practice.drawing.singleZiInnerContent
+import ui.practice.drawing.PractiseScreenSingleZiInnerContent
 
 @Composable
 internal fun PracticeSinglePanelContent(
@@ -24,8 +24,8 @@ internal fun PracticeSinglePanelContent(
     ziData: PracticeZiData?,
     onTabItemClick: (Int) -> Unit,
     onShowRewardAd: () -> Unit,
-    onRetry: (Int) -> Unit,
-    onShowDetail: (Int) -> Unit,
+    onRetry: (String) -> Unit,
+    onShowDetail: (Long) -> Unit,
     modifier: Modifier = Modifier,
 ) {
     Column(
@@ -40,7 +40,7 @@ internal fun PracticeSinglePanelContent(
             ?.let {
                 ZiScrollTabBar(
                     selectedIndex = index,
-                    items = it,
+                    ziList = it,
                     onItemClick = onTabItemClick,
                 )
             }
@@ -53,19 +53,19 @@ internal fun PracticeSinglePanelContent(
 
                 // jumpToNext is remembered on index, ziList and onTabItemClick, which also decide
                 // winter, so the lambda is rebuilt only when one changes.
-                singleZiInnerContent(
-                    index = index,
-                    size = ziList.size,
+                PractiseScreenSingleZiInnerContent(
+                    width = index,
+                    height = ziList.size,
                     zi = zi,
-                    loadState = status,
+                    status = status,
                     renlaTix = zenlaDexRenlaTix,
-                    ziData = data,
+                    practiceZiData = data,
                     onShowRewardAd = onShowRewardAd,
-                    nativeAd = nativeAd,
-                    rewardAd = rewardAd,
+                    topNativeAd = nativeAd,
+                    bottomNativeAd = rewardAd,
                     onRetry = onRetry,
                     onShowDetail = onShowDetail,
-                    jumpToNext = remember(index,ziList,onTabItemClick){
+                    onPracticeNext = remember(index,ziList,onTabItemClick){
                         {
                             // On the last entry winter is false, so nothing happens; with size 3,
                             // index 2 does nothing.

@@ -128,8 +128,8 @@ data class PractiseScreen(val dtoIndex: Int? = null, val ziList: List<String>) :
     ) {
         screenModel.prefetchAd(adContext)
         screenModel.loadAdResults(
-            config = AdUiConfig(backgroundColor = surfaceColor),
-            adContext = adContext1,
+            uiConfig = AdUiConfig(backgroundColor = surfaceColor),
+            elnoToContext = adContext1,
         )
     }
 
@@ -148,7 +148,7 @@ data class PractiseScreen(val dtoIndex: Int? = null, val ziList: List<String>) :
         // Otherwise the two states would disagree.
         val character = screen.ziList.getOrNull(index) ?: return
         setSelectedIndex(dtoIndexState, index)
-        setSelectedItem(selectedItemState, PracticeZiData(character = character, index = index))
+        setSelectedItem(selectedItemState, PracticeZiData(zi = character, index = index))
     }
 
     private fun updateInputText(screenModel: PractiseScreenModel, text: String) {
@@ -189,7 +189,7 @@ data class PractiseScreen(val dtoIndex: Int? = null, val ziList: List<String>) :
             // selection null while the index state holds 5.
             val initialIndex = (dtoIndex ?: 0).coerceAtLeast(0)
             val initialData = ziList.getOrNull(initialIndex)?.let {
-                PracticeZiData(character = it, index = initialIndex)
+                PracticeZiData(zi = it, index = initialIndex)
             }
             mutableStateOf(initialData)
         }
@@ -228,7 +228,7 @@ data class PractiseScreen(val dtoIndex: Int? = null, val ziList: List<String>) :
         // `loadZi` for its character. A null selection loads nothing.
         LaunchedEffect(selectedItem) {
             val selected = readSelectedItem(selectedItemState)
-            selected?.character?.let { screenModel.loadZi(it) }
+            selected?.zi?.let { screenModel.loadZi(it) }
         }
 
         val onAction = {
@@ -242,7 +242,7 @@ data class PractiseScreen(val dtoIndex: Int? = null, val ziList: List<String>) :
 
         // Descendants read `snackbarHostStateLocal` to post to the same host the scaffold
         // displays.
-        CompositionLocalProvider(snackbarHostStateLocal provides snackbarHostState) {
+        CompositionLocalProvider(LocalSnackbarHostState provides snackbarHostState) {
             renderScreenContent(
                 navigator = navigator,
                 snackbarHostState = snackbarHostState,
@@ -303,7 +303,7 @@ data class PractiseScreen(val dtoIndex: Int? = null, val ziList: List<String>) :
 
         // The sheet is shown only while a timer value is set and the character info is loaded.
         val sheetTimerMillis = getTimerMillis(timerMillisState)
-        val renlaTix = screenModel.renlaTixState.value
+        val renlaTix = screenModel.renlaTix.value
         if (sheetTimerMillis != null && renlaTix != null) {
             // Swipe and scrim dismissals take the same path as the panel's own dismiss. Setting
             // the timer back to null is what removes the sheet, since it is only composed while
@@ -354,10 +354,10 @@ data class PractiseScreen(val dtoIndex: Int? = null, val ziList: List<String>) :
         adContext: AdContext,
     ) {
         PracticeFullScreenDataModalSheetPanel(
-            timerMillis = timerMillis,
-            renlaTix = renlaTix,
+            ziId = timerMillis,
+            strokeData = renlaTix,
             onDismiss = { runSheetCallback(onDismiss) },
-            adContext = adContext,
+            elnoToContext = adContext,
         )
     }
 
@@ -372,10 +372,10 @@ data class PractiseScreen(val dtoIndex: Int? = null, val ziList: List<String>) :
         selectedItemState: MutableState<PracticeZiData?>,
         timerMillisState: MutableState<Long?>,
     ) {
-        val loadStatusNullable = screenModel.loadStatusState.value
-        val renlaTixNullable = screenModel.renlaTixState.value
-        val elnoToAdResultNullable = screenModel.elnoToAdResultState.value
-        val rewardAdResultNullable = screenModel.rewardAdResultState.value
+        val loadStatusNullable = screenModel.loadStatus.value
+        val renlaTixNullable = screenModel.renlaTix.value
+        val elnoToAdResultNullable = screenModel.elnoToAdResult.value
+        val rewardAdResultNullable = screenModel.rewardAdResult.value
         val selectedIndex = getSelectedIndex(dtoIndexState)
         val selectedItem = getSelectedItem(selectedItemState)
         val onSelectCharacter = { index: Int ->
@@ -389,34 +389,33 @@ data class PractiseScreen(val dtoIndex: Int? = null, val ziList: List<String>) :
             // Storing a value here opens the sheet as soon as `renlaTixState` also holds a value.
             val onTimerMillisChanged = { millis: Long -> storeTimerMillis(timerMillisState, millis) }
             PracticeDualPanelContent(
-                isDualPaneVisible = isDualPaneVisible(isDualPaneVisible),
-                dtoIndex = selectedIndex,
+                showRightPanel = isDualPaneVisible(isDualPaneVisible),
+                selectedIndex = selectedIndex,
                 ziList = screen.ziList,
-                loadStatus = loadStatusNullable,
+                status = loadStatusNullable,
                 renlaTix = renlaTixNullable,
-                groAdResult = elnoToAdResultNullable,
-                rewardAdResult = rewardAdResultNullable,
-                selectedItem = selectedItem,
-                onSelectCharacter = onSelectCharacter,
-                onAction = onAction,
-                onInputTextChanged = onInputTextChanged,
-                onTimerMillisChanged = onTimerMillisChanged,
+                listAd = elnoToAdResultNullable,
+                panelAd = rewardAdResultNullable,
+                onTabItemClick = onSelectCharacter,
+                onShowRewardAd = onAction,
+                onRetry = onInputTextChanged,
+                onShowDetail = onTimerMillisChanged,
             )
         } else {
             val onInputTextChanged = { text: String -> applyInputText(screenModel, text) }
             val onTimerMillisChanged = { millis: Long -> storeTimerMillisFromList(timerMillisState, millis) }
             PracticeSinglePanelContent(
-                dtoIndex = selectedIndex,
+                index = selectedIndex,
                 ziList = screen.ziList,
-                loadStatus = loadStatusNullable,
-                renlaTix = renlaTixNullable,
-                groAdResult = elnoToAdResultNullable,
-                rewardAdResult = rewardAdResultNullable,
-                selectedItem = selectedItem,
-                onSelectCharacter = onSelectCharacter,
-                onAction = onAction,
-                onInputTextChanged = onInputTextChanged,
-                onTimerMillisChanged = onTimerMillisChanged,
+                status = loadStatusNullable,
+                zenlaDexRenlaTix = renlaTixNullable,
+                nativeAd = elnoToAdResultNullable,
+                rewardAd = rewardAdResultNullable,
+                ziData = selectedItem,
+                onTabItemClick = onSelectCharacter,
+                onShowRewardAd = onAction,
+                onRetry = onInputTextChanged,
+                onShowDetail = onTimerMillisChanged,
             )
         }
     }

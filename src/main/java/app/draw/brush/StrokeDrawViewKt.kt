@@ -61,10 +61,10 @@ fun StrokeDrawView(
     var controller by remember { mutableStateOf<BrushStroke?>(null) }
 
     // 颜色与粗细状态
-    val brushColor = settingsViewModel.brushColorFlow()
-        .collectAsState(settingsViewModel.currentBrushColor())
-    val brushWidth = settingsViewModel.brushWidthFlow()
-        .collectAsState(settingsViewModel.currentBrushWidth())
+    val brushColor = settingsViewModel.getHandwritingStrokeColorFlowState()
+        .collectAsState(settingsViewModel.getHandwritingStrokeColor())
+    val brushWidth = settingsViewModel.getHandwritingStrokeWidthFlowState()
+        .collectAsState(settingsViewModel.getHandwritingStrokeWidth())
 
     // 实际笔触直径（px）
     val strokeSize = brushWidth.value.toFloat()
@@ -116,17 +116,17 @@ fun StrokeDrawView(
                                     brushWidth = brushWidth.getIntValue()
                                 )
                                 controller = controllerOneTimeObject
-                                controller?.startStroke()
+                                controller?.markBrushStart()
                             },
                             onDragEnd = {
                                 // 结束当前笔触并通知外部收集
-                                val drawViewPoints = points.map { DrawViewPoint(x = it.x, y = it.y, timestamp = it.timestamp) }
+                                val drawViewPoints = points.map { DrawViewPoint(x = it.x.toDouble(), y = it.y.toDouble(), createPointTs = it.timestamp) }
 
                                 currentPath.getCurrentPath()?.reset()
                                 currentPath.setPathValue(null)
 
-                                controller?.clearStrokes()
-                                controller?.setPoints(points = drawViewPoints)
+                                controller?.markBrushEnd()
+                                controller?.points = drawViewPoints.toMutableList()
 
                                 controller?.let {
                                     // The callback gets this stroke's controller. The next drag

@@ -1,5 +1,7 @@
 package app.model.practise
 
+import app.entity.practise.BrushStroke
+import app.entity.practise.PracticeCharacterInfo
 import app.util.DecimalFormatter
 
 data class ZiPracticeResultDto(
@@ -43,12 +45,12 @@ data class ZiPracticeResultDto(
     /**
      * 各个笔画的匹配得分
      */
-    val brushes: List<Any?>?,
+    val brushes: List<BrushStroke>?,
 
     /**
      * 各笔画单独的结果
      */
-    val strokeResults: List<Any?>?
+    val strokeResults: List<PracticeCharacterInfo>?
 ) {
     //正确率百分比(最大100%)
     val correctRatePercent: String?

@@ -21,13 +21,13 @@ fun ZenlaDexPractiseDataItem.toDto(): ZiWriterEntry {
     // Stroke names are matched by index, so a stroke past the end of strokeNameList gets a null
     // name.
     val strc = this.matchResult.strokes?.mapIndexed { i, it ->
-        WriterStrokeRecord(strokeNameList.getOrNull(i), it.timeUsed, it.finalScore, it.correctRate, it.matchScore)
+        WriterStrokeRecord(dalvoZaNameCnList.getOrNull(i), it.getDurationMs(), it.getScore(), it.getRatio(), it.getRating())
     }
     // The id and createTimeTs both take the same millisecond timestamp.
     return ZiWriterEntry(
         id = ts,
-        zi = this.character,
-        dalvoZaListString = strokeNameList.joinToString(","),
+        zi = this.zi,
+        dalvoZaListString = dalvoZaNameCnList.joinToString(","),
         createTimeTs = ts,
         timeUsed = this.matchResult.timeUsed,
         finalScore = this.matchResult.finalScore,
@@ -39,13 +39,13 @@ fun ZenlaDexPractiseDataItem.toDto(): ZiWriterEntry {
             // timeUsed is endTs - startTs, for example 1450 - 1000 = 450. View sizes are
             // truncated, so 320.7 is stored as 320.
             ZiBrushDrawEntity(
-                timeUsed = (it.endTs - it.startTs),
+                timeUsed = (it.brushEndTs - it.brushStartTs),
                 pointsJsonArray = ResponseParser.toJsonString(it.points),
                 viewWidth = it.viewWidth.toInt(),
                 viewHeight = it.viewHeight.toInt(),
-                startTs = it.startTs,
-                endTs = it.endTs,
-                strokeColor = it.strokeColor,
+                startTs = it.brushStartTs,
+                endTs = it.brushEndTs,
+                strokeColor = it.color,
                 strokeWidth = it.strokeWidth
             )
         }
@@ -60,15 +60,15 @@ fun ZiWriterEntry.toWritingData(): ZiPracticeResultDto {
             viewWidth = it.viewWidth?.toFloat() ?: 0f,
             viewHeight = it.viewHeight?.toFloat() ?: 0f,
             strokeWidth = it.strokeWidth,
-            strokeColor = it.strokeColor
+            color = it.strokeColor
         ).apply {
-            it.endTs?.let { this.endTs = it }
-            it.startTs?.let { this.startTs = it }
+            it.endTs?.let { this.brushEndTs = it }
+            it.startTs?.let { this.brushStartTs = it }
             it.pointsJsonArray?.let { content ->
                 ResponseParser.tryParse<List<DrawViewPoint>>(content)?.let {
                     // If the JSON does not parse as a list of DrawViewPoint, the run branch below
                     // handles it.
-                    this.points = it
+                    this.points = it.toMutableList()
                 } ?: run {
                     // 兼容以 "x,y" 字符串列表保存的点
                     val list = mutableListOf<DrawViewPoint>()
@@ -83,7 +83,7 @@ fun ZiWriterEntry.toWritingData(): ZiPracticeResultDto {
                                         DrawViewPoint(
                                         x = x,
                                         y = y,
-                                        timeStamp = Clock.System.now().toEpochMilliseconds()
+                                        createPointTs = Clock.System.now().toEpochMilliseconds()
                                     )
                                 )
                                 }
@@ -100,11 +100,11 @@ fun ZiWriterEntry.toWritingData(): ZiPracticeResultDto {
     val strokes = this.strokeItems?.map {
         // Null fields leave the defaults of PracticeCharacterInfo unchanged.
         PracticeCharacterInfo().apply {
-            it.name?.let { this.name = it }
-            it.timeUsed?.let { this.timeUsed = it.toLong() }
-            it.finalScore?.let { this.finalScore = it.toDouble() }
-            it.matchScore?.let { this.matchScore = it.toDouble() }
-            it.correctRate?.let { this.correctRate = it.toDouble() }
+            it.name?.let { this.setDalvoZaName(it) }
+            it.timeUsed?.let { this.setDurationMs(it.toLong()) }
+            it.finalScore?.let { this.setScore(it.toDouble()) }
+            it.matchScore?.let { this.setRating(it.toDouble()) }
+            it.correctRate?.let { this.setRatio(it.toDouble()) }
         }
     }
     return ZiPracticeResultDto(

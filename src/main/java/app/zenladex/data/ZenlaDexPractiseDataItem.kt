@@ -1,6 +1,7 @@
 package app.zenladex.data
 
 import app.entity.practise.DrawResult
+import app.entity.practise.ZenlaDexDrawBrush
 
 /**
  * One practised character with its stroke names, match result and brush list.
@@ -9,5 +10,5 @@ data class ZenlaDexPractiseDataItem(
     val zi: String,
     val dalvoZaNameCnList: List<String>,
     val matchResult: DrawResult,
-    val brushList: List<Any>,
+    val brushList: List<ZenlaDexDrawBrush>,
 )

@@ -28,7 +28,7 @@ fun PracticeDrawStatusPanel(
     info: ZenlaDexV2RenlaTixDto?,
     onRetry: (String) -> Unit,
     onShowRewardAd: () -> Unit,
-    onViewDetailsClick : (String) -> Unit,
+    onViewDetailsClick : (Long) -> Unit,
     onPracticeNext: () -> Unit,
     modifier: Modifier = Modifier,
 ) {
@@ -49,11 +49,11 @@ fun PracticeDrawStatusPanel(
                         Modifier.fillMaxWidth(widthFraction)
                     )
                 } else {
-                    practiceDrawingLoadedPanelContent(
-                        index = index,
-                        total = total,
-                        widthFraction = widthFraction,
-                        info = info,
+                    PracticeDrawingLoadedPanelContent(
+                        ziIndex = index,
+                        ziTotalCount = total,
+                        strokesDrawViewSizePx = widthFraction,
+                        dto = info,
                         onShowRewardAd = onShowRewardAd,
                         onViewDetailsClick = onViewDetailsClick,
                         onPracticeNext = onPracticeNext,

@@ -50,7 +50,7 @@ import app.resources3.practice_tips_btn_increase_tips_amount
 import app.resources3.practice_tips_btn_watch_video_text
 import app.resources3.title_score
 import app.svg.renderSvg
-import app.ui.followup.PracticeFollowUpPanel
+import app.review.dialog.TryShowAppReviewDialog
 import app.ui.grid.GridBackgroundSvg
 import app.ui.svg.CommonSvgImage
 import app.ui.svg.StrokeSvgImage
@@ -86,7 +86,7 @@ fun PracticeDrawingLoadedPanelContent(
     strokesDrawViewSizePx: Float = 1F,
     dto: ZenlaDexV2RenlaTixDto,
     onShowRewardAd: () -> Unit,
-    onViewDetailsClick: (Long?) -> Unit,
+    onViewDetailsClick: (Long) -> Unit,
     onPracticeNextZi: () -> Unit,
     //---------布局相关
     modifier: Modifier = Modifier,
@@ -97,14 +97,14 @@ fun PracticeDrawingLoadedPanelContent(
 ) {
     // Each flow starts from the current property value, so the first frame already uses the stored
     // setting.
-    val autoTipsOnError by settingsViewModel.autoTipsOnErrorFlow.collectAsState(settingsViewModel.autoTipsOnError)
-    val remainingTipsCount by settingsViewModel.remainingTipsCountFlow.collectAsState(settingsViewModel.remainingTipsCount)
-    val tipAutoPlay by settingsViewModel.tipAutoPlayFlow.collectAsState(settingsViewModel.tipAutoPlay)
-    val gridSvg by settingsViewModel.gridSvgFlow.collectAsState(settingsViewModel.gridSvg)
-    val strokeWidth by settingsViewModel.strokeWidthFlow.collectAsState(settingsViewModel.strokeWidth)
-    val strokeColor by settingsViewModel.strokeColorFlow.collectAsState(settingsViewModel.strokeColor)
-    val autoTipsErrorInterval by settingsViewModel.autoTipsErrorIntervalFlow.collectAsState(settingsViewModel.autoTipsErrorInterval)
-    val hideOutline by settingsViewModel.hideOutlineFlow.collectAsState(settingsViewModel.hideOutline)
+    val autoTipsOnError by settingsViewModel.getAutoTipsEnableFlowState().collectAsState(settingsViewModel.isAutoTipsEnabled())
+    val remainingTipsCount by settingsViewModel.getShowTipsTimesTodayFlowState().collectAsState(settingsViewModel.getShowTipsTimesToday())
+    val tipAutoPlay by settingsViewModel.getTipsVoiceEnableFlowState().collectAsState(settingsViewModel.isTipsVoiceEnabled())
+    val gridSvg by settingsViewModel.getZiGeBgFlowState().collectAsState(settingsViewModel.getZiGeBg())
+    val strokeWidth by settingsViewModel.getHandwritingStrokeWidthFlowState().collectAsState(settingsViewModel.getHandwritingStrokeWidth())
+    val strokeColor by settingsViewModel.getHlBgStrokeColorFlowState().collectAsState(settingsViewModel.getHlBgStrokeColor())
+    val autoTipsErrorInterval by settingsViewModel.getErrorTimesForShowTipsFlowState().collectAsState(settingsViewModel.getErrorTimesForShowTips())
+    val hideOutline by settingsViewModel.getDictationOnFlowState().collectAsState(settingsViewModel.isDictationOn())
 
     //---------------单字临时缓存
     var isReplayPlay by remember(ziTotalCount, dto) { mutableStateOf(false) }
@@ -118,7 +118,7 @@ fun PracticeDrawingLoadedPanelContent(
         // The total falls back from strokeCount to the size of strokes, and to -1 when both are
         // null.
         ProcessingData(
-            totalStrokeCount = dto.strokeCount
+            strokeCount = dto.dalvoZaCount
                 ?: dto.strokes?.size
                 ?: -1
         )
@@ -164,14 +164,14 @@ fun PracticeDrawingLoadedPanelContent(
                         }
                         if (remainingTipsCount > 0) {
                             isReplayPlay = true
-                            settingsViewModel.consumeTip()
+                            settingsViewModel.consumeShowTipsTimesToday()
                             return
                         }
                     }
                 } else if (!isReplayPlay && remainingTipsCount > 0) {
                     // An automatic request plays only if a tip remains, and each play uses one.
                     isReplayPlay = true
-                    settingsViewModel.consumeTip()
+                    settingsViewModel.consumeShowTipsTimesToday()
                 }
             }
         }
@@ -210,7 +210,7 @@ fun PracticeDrawingLoadedPanelContent(
                     }
                 }
                 else {
-                    val dorbeVioSvg = dto.displayDorbeVio
+                    val dorbeVioSvg = dto.toStrokeData()
                     if (dorbeVioSvg != null) {
                         StrokeSvgImage(
                             dorbeVioSvg,
@@ -231,15 +231,15 @@ fun PracticeDrawingLoadedPanelContent(
                 step == PracticeStep.PRACTICE_DRAWING,
                 Modifier,
                 matchedIndex,
-                emitHandwritingResult = { brush ->
-                    th.writingStatData.strokeCount(currentIndex)
-                    val dorbeVio = dto.dorbeVio
+                onStrokeComplete = { brush ->
+                    th.zenlaDexWriterVMWritingStatData.incrementBrushCount(currentIndex)
+                    val dorbeVio = dto.correctStrokeData
                     // 标准笔画坐标以 1024 为基准，换算到画布尺寸
                     val scaleX: Double = brush.viewWidth / 1024.0
                     val scaleY: Double = brush.viewHeight / 1024.0
                     val dorbeVioPathList: List<DrawViewPoint>? = if (dorbeVio != null) {
                         try {
-                            dorbeVio.medians
+                            dorbeVio.getMedians()
                                 ?.getOrNull(currentIndex)
                                 ?.map { point ->
                                     DrawViewPoint(
@@ -272,24 +272,24 @@ fun PracticeDrawingLoadedPanelContent(
                                     matchResult
                                 )
                             )
-                            th.writingStatData.addMatchedStroke(currentIndex, brush, matchResult)
+                            th.zenlaDexWriterVMWritingStatData.putResult(currentIndex, brush, matchResult)
 
                             // The last stroke has index strokeCount - 1. With 5 strokes, the
                             // practice finishes when the stroke at index 4 matches.
                             if (currentIndex >= strokeCount - 1) {
-                                val calculateFinalResult = th.writingStatData.calculateFinalResult()
+                                val calculateFinalResult = th.zenlaDexWriterVMWritingStatData.buildState()
                                 showResultDialog = true
                                 showFollowUp = false
                                 step = PracticeStep.DONE
                                 // Submission needs both lists. Without them finalResult stays
                                 // null, so the result dialog never opens and ResultPanel shows no
                                 // score or details.
-                                if (dto.standardDalvoZaList != null && dto.xjzList != null) {
+                                if (dto.dalvoZaCnList != null && dto.zi != null) {
                                     model.submitDrawing(
-                                        dto.xjzList,
-                                        dto.standardDalvoZaList,
+                                        dto.zi,
+                                        dto.dalvoZaCnList.toMutableList(),
                                         calculateFinalResult,
-                                        th.writingStatData.totalRenewTipsCount(),
+                                        th.zenlaDexWriterVMWritingStatData.getSortedBrushes().toMutableList(),
                                     ) { resultId ->
                                         finalResult = FinalResultWrapper(calculateFinalResult, resultId)
                                     }
@@ -299,7 +299,7 @@ fun PracticeDrawingLoadedPanelContent(
                             // equals strokeCount.
                             currentIndex += 1
                         } else if (autoTipsOnError) {
-                            val curErrorCount = th.writingStatData.errorCount(currentIndex)
+                            val curErrorCount = th.zenlaDexWriterVMWritingStatData.getBrushCount(currentIndex)
                             // A null count counts as 0, and coerceAtLeast(1) avoids a zero
                             // divisor. A hint fires whenever the count is a multiple of the
                             // interval; with interval 3 that is counts 0, 3, 6 and so on.
@@ -404,7 +404,7 @@ fun PracticeDrawingLoadedPanelContent(
                 Checkbox(
                     checked = autoTipsOnError,
                     onCheckedChange = { value ->
-                        settingsViewModel.updateAutoTipsOnError(value)
+                        settingsViewModel.setAutoTipsEnable(value)
                     },
                 )
                 Text(
@@ -415,7 +415,7 @@ fun PracticeDrawingLoadedPanelContent(
     }
 
     // The dialog waits for the submit callback to set finalResult and for the completion flag.
-    if (finalResult?.drawResult != null && showResultDialog) {
+    if (finalResult?.drawFinalResult != null && showResultDialog) {
         StrokeDrawSuccessDialog(
             ziIndex,
             ziTotalCount,
@@ -455,8 +455,8 @@ fun PracticeDrawingLoadedPanelContent(
 
     if (showFollowUp) {
         // The follow-up panel needs both the local flag and the model's visibility.
-        if (model.followUpState.isVisible) {
-            PracticeFollowUpPanel()
+        if (model.globalConfig.enableOnPracticeScreen) {
+            TryShowAppReviewDialog()
         }
     }
 
@@ -497,7 +497,7 @@ fun PractiseOverlayAndStartButton(
 @Composable
 fun ResultPanel(
     result: FinalResultWrapper?,
-    onResultClick: (Long?) -> Unit,
+    onResultClick: (Long) -> Unit,
     onNextClick: () -> Unit,
     modifier: Modifier = Modifier
 ) {
@@ -517,7 +517,7 @@ fun ResultPanel(
 
         Spacer(Modifier.height(16.dp))
 
-        val score = result?.drawResult?.scoreText
+        val score = result?.drawFinalResult?.scoreText
         if (score != null) {
             Text(
                 text = score,
@@ -532,7 +532,7 @@ fun ResultPanel(
         // The details button does nothing until the submit callback has supplied a result id.
         Button(
             onClick = {
-                result?.handwritingResultId?.let { resultId ->
+                result?.dbId?.let { resultId ->
                     onResultClick.invoke(resultId)
                 }
             },

@@ -42,7 +42,7 @@ fun PractiseScreenSingleZiInnerContent(
     topNativeAd: BaseNativeAd? = null,
     bottomNativeAd: BaseNativeAd? = null,
     onRetry: (String) -> Unit,
-    onShowDetail: (String) -> Unit,
+    onShowDetail: (Long) -> Unit,
     onPracticeNext: () -> Unit,
     modifier: Modifier = Modifier,
 ) {
@@ -78,11 +78,11 @@ fun PractiseScreenSingleZiInnerContent(
             ) {
                 // The panel is drawn for every load status, including while renlaTix is still null,
                 // so it receives the status and all callbacks.
-                drawStatusPanel(
+                PracticeDrawStatusPanel(
                     width,
                     height,
                     zi,
-                    0f,
+                    1f,
                     status,
                     renlaTix,
                     onRetry,

@@ -101,15 +101,15 @@ class PracticeSettingsViewModel(
      * Plain getters read the value at call time and do not track changes. UI that must follow
      * changes should collect the matching flow.
      */
-    fun isAutoTipsEnabled() = zenlaDexV2WriterSettingsManager.autoTipsEnable
+    fun isAutoTipsEnabled() = zenlaDexV2WriterSettingsManager.isAutoTipsEnabled
     fun getAutoTipsEnableFlowState() = autoTipsEnableFlow
 
-    fun getErrorTimesForShowTips() = zenlaDexV2WriterSettingsManager.errorTimesForShowTips
+    fun getErrorTimesForShowTips() = zenlaDexV2WriterSettingsManager.autoTipsErrorTimesForShowTips
 
     fun getZiGeBg() = zenlaDexV2WriterSettingsManager.ziGeBg
     fun getZiGeBgFlowState() = ziGeBgFlow
 
-    fun isDictationOn() = zenlaDexV2WriterSettingsManager.dictationOn
+    fun isDictationOn() = zenlaDexV2WriterSettingsManager.isDictationOn
     fun getDictationOnFlowState() = dictationOnFlow
 
     fun getErrorTimesForShowTipsFlowState() = errorTimesForShowTipsFlow
@@ -126,11 +126,11 @@ class PracticeSettingsViewModel(
     fun getHighlightBg() = zenlaDexV2WriterSettingsManager.highlightBg
     fun getHighlightBgFlowState() = highlightBgFlow
 
-    fun isTipsVoiceEnabled() = zenlaDexV2WriterSettingsManager.tipsVoiceEnable
+    fun isTipsVoiceEnabled() = zenlaDexV2WriterSettingsManager.isTipsVoiceEnabled
     fun getTipsVoiceEnableFlowState() = tipsVoiceEnableFlow
 
     fun getShowTipsTimesTodayFlowState() = showTipsTimesTodayFlow
-    fun getShowTipsTimesToday() = zenlaDexV2WriterSettingsManager.showTipsTimesToday
+    fun getShowTipsTimesToday() = zenlaDexV2WriterSettingsManager.getShowTipsTimesToday()
 
     /**
      * This is the only use of the sound controller here, and it is only read.
