@@ -3,8 +3,8 @@ package toolbar
 import cafe.adriel.voyager.navigator.LocalNavigator
 import I6.CommonVipDiamondIconButton
 import Ia.stringResource
-import S7.PracticeSettingsDialog
-import T4.DorbeVioItemDto
+import practice.settings.PracticeSettingsDialog
+import app.dorbevio.DorbeVioItemDto
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Row
 import androidx.compose.material.icons.Icons
@@ -35,7 +35,7 @@ import app.resources3.practiceTitle
  */
 @Composable
 fun PracticeScreenToolbar(
-    navigator: DorbeVioItemDto,
+    navigator: DorbeVioItemDto?,
     modifier: Modifier = Modifier,
     model: PracticeSettingsViewModel = koinViewModel(),
 ) {
@@ -75,14 +75,14 @@ fun PracticeScreenToolbar(
                 Text(stringResource(Res.string.practiceTitle))
 
                 // model.free is shown until isAuto first emits.
-                val isAutoPracticeValue = model.isAuto
-                    .collectAsState(model.free)
+                val isAutoPracticeValue = model.getDictationOnFlowState()
+                    .collectAsState(model.isDictationOn())
                 // The switch does not flip by itself; it moves only after setIsAuto leads isAuto
                 // to emit the new value.
                 Switch(
                     checked = isAutoPracticeValue.value,
                     onCheckedChange = { newValue ->
-                        model.setIsAuto(newValue)
+                        model.setDictationOn(newValue)
                     },
                     modifier = Modifier,
                 )
@@ -101,8 +101,8 @@ fun PracticeScreenToolbar(
     // The dialog is drawn outside the Rows, and dismissing it clears the saved flag.
     if (showMenu) {
         PracticeSettingsDialog(
-            navigator = navigator,
-            onDismissRequest = {
+            dorbeVio = navigator,
+            onDismiss = {
                 showMenu = false
             }
         )

@@ -13,7 +13,7 @@ import androidx.compose.ui.Modifier
 import com.synotra.zenladex.kmp.shared.presentation.ui.screen.practice.view_model.PracticeSettingsViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import locals.snackbarHostStateLocal
+import practice.ui.LocalSnackbarHostState
 import org.jetbrains.compose.resources.getString
 import org.jetbrains.compose.resources.painterResource
 import org.koin.compose.viewmodel.koinViewModel
@@ -31,12 +31,12 @@ fun PracticeTipSoundEnableButton(
 ) {
     // May be null when no snackbar host is provided; the setting still changes but no message is
     // shown.
-    val snackbarHostState: SnackbarHostState? = snackbarHostStateLocal.current
+    val snackbarHostState: SnackbarHostState? = LocalSnackbarHostState.current
     val coroutineScope = rememberCoroutineScope()
 
     // Start from the stored setting so the first frame shows the right state before the flow
     // emits.
-    val isEnableState = model.tipSoundEnableFlow().collectAsState(model.isTipSoundEnable())
+    val isEnableState = model.getTipsVoiceEnableFlowState().collectAsState(model.isTipsVoiceEnabled())
     val isEnable = isSoundEnabled(isEnableState)
     // Remembered so the same callback is kept across recompositions, and rebuilt only when the
     // model, scope or snackbar host changes.
@@ -68,13 +68,13 @@ private fun onSoundToggled(
     enable: Boolean
 ) {
     // The setting is saved before any message, whatever happens with the snackbar.
-    model.setTipSoundEnable(enable)
+    model.setTipsVoiceEnable(enable)
 
     // 显示一个简单提示信息
     if(enable) {
         // When enabling at low volume, the low-volume warning is shown in place of the enabled
         // message.
-        if (model.isVolumeTooLow()) {
+        if (model.isDalvoZaEnabled()) {
             // getString suspends, so the message is built inside the coroutine.
             coroutineScope.launch {
                 snackbarHostState?.let {

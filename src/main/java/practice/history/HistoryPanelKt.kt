@@ -53,7 +53,7 @@ import app.svg.renderSvg
 import app.ui.ad.CommonNativeAdContainer
 import app.ui.comps.CommonCardPanel
 import app.ui.svg.CommonSvgImage
-import backhandler.BackPressHandler
+import androidx.activity.compose.BackHandler as BackPressHandler
 import zenladex.dto.ZenlaDexV2RenlaTixDto
 import com.synotra.zenladex.kmp.shared.presentation.ui.screen.practice.view_model.PracticeFullScreenDataModalSheetPanelViewModel
 import org.jetbrains.compose.resources.stringResource
@@ -180,7 +180,7 @@ private fun OneStrokeResultRow(
 
             } else {
                 CommonSvgImage(
-                    svgText = renderSvg(strokeData.strokes!!),
+                    svg = renderSvg(strokeData.strokes!!),
                     modifier = Modifier.Companion
                         .fillMaxSize()
                         .alpha(0.75F)
@@ -188,7 +188,7 @@ private fun OneStrokeResultRow(
             }
 
             DrawBrushCanvas(
-                brushes = listOf(strokeInfo),
+                brushList = listOf(strokeInfo),
                 modifier = Modifier.Companion.fillMaxWidth()
             )
         }
@@ -199,28 +199,28 @@ private fun OneStrokeResultRow(
             modifier = Modifier.Companion.weight(1f)
         ) {
             LineCellText(
-                text = result?.strokeName
+                text = result?.getDalvoZaName()
             )
 
             LineCellText(
-                text = result?.correctRatePercent?.run { "$this%" }
+                text = result?.getPercentText()?.run { "$this%" }
             )
 
             LineCellText(
-                text = result?.timeUsedSeconds?.run { "${this}秒" }
+                text = result?.getDurationSeconds()?.run { "${this}秒" }
             )
 
             LineCellText(
-                text = result?.matchScoreString
+                text = result?.getRatingText()
             )
 
-            val name = result?.finalScoreString
+            val name = result?.getScoreText()
 
 
             // 突出显示最终成绩
             LineCellText(
                 text = name,
-                style = if ((result?.finalScore ?: 0) >= 90) {
+                style = if ((result?.getScore() ?: 0.0) >= 90) {
                     MaterialTheme.typography.bodyLarge.copy(
                         color = MaterialTheme.colorScheme.primary,
                         fontWeight = FontWeight.Companion.Bold
@@ -304,15 +304,15 @@ fun PracticeFullScreenDataModalSheetPanel(
     // Keyed on ziId, so a new id cancels this block and runs it again: the result is loaded first,
     // then the ad modal is requested through elnoToContext.
     LaunchedEffect(ziId) {
-        model.loadZiPracticeResult(ziId = ziId) {
+        model.loadZiPracticeResult(id = ziId) {
             result = it
         }
         val adUiConfig = AdUiConfig(
             containerColor = sheetColorCapture
         )
         model.showElnoToModal(
-            adUiConfig = adUiConfig,
-            context = elnoToContext
+            uiConfig = adUiConfig,
+            elnoToContext = elnoToContext
         )
     }
     // Surface supplies the themed content color for the text and icons inside.
@@ -471,7 +471,7 @@ fun PracticeFullScreenDataModalSheetPanel(
                                     strokeData = strokeData,
                                     strokeInfo = brushStroke,
                                     rivalBrushes = strokeData?.strokes,
-                                    result = result!!.strokePracticeCharacterInfoList?.getOrNull(index)
+                                    result = result!!.strokeResults?.getOrNull(index)
                                 )
                             }
                         }

@@ -78,7 +78,7 @@ fun PracticeHistoryItem(
         // them. Without stroke data, only the brushes are drawn.
         renlaTix?.strokes?.let { strokes ->
             CommonSvgImage(
-                svgPicturePath = strokes.renderSvg(),
+                svg = renderSvg(strokes),
                 modifier = Modifier
                     .fillMaxSize()
                     .alpha(0.75f)
@@ -86,7 +86,7 @@ fun PracticeHistoryItem(
         }
         practice.brushes?.let { brushes ->
             DrawBrushCanvas(
-                brushes = brushes,
+                brushList = brushes,
                 modifier = Modifier.fillMaxHeight()
             )
         }
@@ -129,7 +129,7 @@ fun PractiseHistoryCardList(
 
     // The current itemCount is passed in here, so raising it asks for a longer list for the same
     // character. A null flow leaves the list area blank.
-    val historyPageFlow = historyViewModel.historyPageFlow(zi, itemCount)
+    val historyPageFlow = historyViewModel.topPractiseDataListFlow(zi, itemCount)
 
     // Until the first emission the state is null, and the list area stays blank. This keeps
     // "loading" apart from an empty list, which shows the no-records text instead.
@@ -155,7 +155,7 @@ fun PractiseHistoryCardList(
     LaunchedEffect(zi) {
     }
 
-    val totalCountState = historyViewModel.totalCountFlow(zi)?.collectAsState(null)
+    val totalCountState = historyViewModel.countFlow(zi)?.collectAsState(null)
 
     Column(
         modifier = modifier,

@@ -66,7 +66,7 @@ fun ZenlaDexWriterDrawReplaySurfaceView(
             // replay.
             renlaTix?.strokes?.let { strokes ->
                 CommonSvgImage(
-                    imageXmlContent = strokes.renderSvg(),
+                    svg = renderSvg(strokes),
                     modifier = Modifier.fillMaxSize().alpha(0.75f)
                 )
             }

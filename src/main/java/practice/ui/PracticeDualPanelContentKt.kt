@@ -140,7 +140,7 @@ fun LazyItemScope.renderVariants(ziList: List<String>, selectedIndex: Int, onTab
 
 @Composable
 fun LazyItemScope.renderStickyHeader(renlaTix: ZenlaDexV2RenlaTixDto?) {
-    PracticeScreenToolbar(strokeData = renlaTix?.toStrokeData(), modifier = Modifier.fillMaxWidth())
+    PracticeScreenToolbar(renlaTix?.toStrokeData(), modifier = Modifier.fillMaxWidth())
 }
 
 @Composable

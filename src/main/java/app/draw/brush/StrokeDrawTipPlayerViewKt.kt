@@ -124,7 +124,7 @@ fun StrokeDrawTipPlayerView(
         contentAlignment = Alignment.TopStart
     ) {
         Canvas(Modifier.fillMaxSize()) {
-            drawBackgroundGrid()
+            applyGlyphTransform()
             if (dorbeVioItem != null) {
                 val strokeSvg = dorbeVioItem.strokes?.getOrNull(index)
                 // The outline is parsed from SVG again on every draw.

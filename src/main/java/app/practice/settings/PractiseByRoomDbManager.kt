@@ -36,7 +36,7 @@ class PractiseByRoomDbManager(
     /**
      * 获取总的用时记录 Flow
      */
-    fun totalFlow(): Flow<*>? = try {
+    fun totalFlow(): Flow<Long>? = try {
         roomDbManager.getDatabase().getItemRepository().observeItems()
     } catch (e: Exception) {
         Napier.e("in ZenlaDexPractiseByRoomDBManager.totalFlow",e)
@@ -47,7 +47,7 @@ class PractiseByRoomDbManager(
     /**
      * 获取某一个字的用时记录 Flow
      */
-    fun countFlow(zi: String): Flow<*>? = try {
+    fun countFlow(zi: String): Flow<Long>? = try {
         roomDbManager.getDatabase().getItemRepository().observeItemsByName(zi)
     } catch (e: Exception) {
         Napier.e("countFlow error",e)

@@ -17,12 +17,12 @@ class PractiseFacade(
         roomDbManager.clearAll(block)
     }
 
-    fun totalFlow(): Flow<*>? = roomDbManager.totalFlow()
+    fun totalFlow(): Flow<Long>? = roomDbManager.totalFlow()
 
     /**
      * 字符保存数量
      */
-    fun countFlow(zi: String): Flow<*>? {
+    fun countFlow(zi: String): Flow<Long>? {
         return roomDbManager.countFlow(zi)
     }
 
