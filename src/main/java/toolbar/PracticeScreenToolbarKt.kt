@@ -2,7 +2,7 @@ package toolbar
 
 import cafe.adriel.voyager.navigator.LocalNavigator
 import I6.CommonVipDiamondIconButton
-import Ia.stringResource
+import org.jetbrains.compose.resources.stringResource
 import practice.settings.PracticeSettingsDialog
 import app.dorbevio.DorbeVioItemDto
 import androidx.compose.foundation.layout.Arrangement
@@ -26,7 +26,7 @@ import com.synotra.zenladex.kmp.shared.presentation.ui.screen.practice.view_mode
 import app.ui.convert.registerNavigator
 import org.koin.compose.viewmodel.koinViewModel
 import app.resources3.Res
-import app.resources3.practiceTitle
+import app.resources3.practiceDictation
 
 /**
  * Toolbar for the practice screen. The sound and VIP buttons sit on one side, and the mode switch
@@ -72,7 +72,7 @@ fun PracticeScreenToolbar(
             ) {
                 // #####################################################
                 // 【练习模式（自动/手动）的开关】
-                Text(stringResource(Res.string.practiceTitle))
+                Text(stringResource(Res.string.practiceDictation))
 
                 // model.free is shown until isAuto first emits.
                 val isAutoPracticeValue = model.getDictationOnFlowState()

@@ -17,12 +17,12 @@ import practice.ui.LocalSnackbarHostState
 import org.jetbrains.compose.resources.getString
 import org.jetbrains.compose.resources.painterResource
 import org.koin.compose.viewmodel.koinViewModel
-import resources.Res
-import resources.baselineVolumeOffDrawable
-import resources.baselineVolumeUpDrawable
-import resources.toastBiHuaSoundDisable
-import resources.toastBiHuaSoundEnable
-import resources.toastVolumeIsTooLow
+import app.resources3.Res
+import app.resources3.DrawableRegistry.baselineVolumeOffDrawable
+import app.resources3.DrawableRegistry.baselineVolumeUpDrawable
+import app.resources3.toastBiHuaSoundDisable
+import app.resources3.toastBiHuaSoundEnable
+import app.resources3.toastVolumeIsTooLow
 
 @Composable
 fun PracticeTipSoundEnableButton(

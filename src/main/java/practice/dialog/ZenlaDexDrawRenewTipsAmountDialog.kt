@@ -38,7 +38,7 @@ import org.jetbrains.compose.resources.stringResource
 import org.koin.compose.viewmodel.koinViewModel
 import app.resources3.AppStrings
 import app.resources3.DrawableRegistry
-import resources.Res
+import app.resources3.Res
 import app.schema.SchemaColumns
 
 /**

@@ -58,15 +58,15 @@ import zenladex.dto.ZenlaDexV2RenlaTixDto
 import com.synotra.zenladex.kmp.shared.presentation.ui.screen.practice.view_model.PracticeFullScreenDataModalSheetPanelViewModel
 import org.jetbrains.compose.resources.stringResource
 import org.koin.compose.viewmodel.koinViewModel
-import resources.Res
-import resources.correct_rate
-import resources.final_score
-import resources.match_score
-import resources.practice_result_summary
-import resources.stroke_name
-import resources.stroke_order
-import resources.stroke_results
-import resources.time_used
+import app.resources3.Res
+import app.resources3.correct_rate
+import app.resources3.final_score
+import app.resources3.match_score
+import app.resources3.practice_result_summary
+import app.resources3.stroke_name
+import app.resources3.stroke_order
+import app.resources3.stroke_results
+import app.resources3.time_used
 import strokecanvas.DrawStrokesCanvas
 import kotlin.time.Instant
 

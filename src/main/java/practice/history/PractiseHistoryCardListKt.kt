@@ -35,11 +35,11 @@ import androidx.compose.ui.unit.dp
 import app.draw.brush.ZenlaDexWriterBrushDrawCanvas as DrawBrushCanvas
 import app.model.practise.ZiPracticeResultDto
 import app.presentation.LocalPaneMode
-import app.resources.Res
-import app.resources.practiseHistoryLoadMore
-import app.resources.practiseHistoryLoginToLoadMore
-import app.resources.practiseHistoryTitle
-import app.resources.ziPracticeNoRecords
+import app.resources3.Res
+import app.resources3.practiseHistoryLoadMore
+import app.resources3.practiseHistoryLoginToLoadMore
+import app.resources3.practiseHistoryTitle
+import app.resources3.ziPracticeNoRecords
 import app.svg.renderSvg
 import app.ui.comps.CommonCardPanel
 import app.ui.sheet.SheetEffect

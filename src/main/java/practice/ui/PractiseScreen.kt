@@ -5,14 +5,13 @@ import app.hotstart.AdContext
 import app.hotstart.rememberAdContext
 import app.ui.convert.findLeaf
 import app.presentation.LocalPaneMode
-import app.resources3.AppStrings
-import app.resources3.DrawableRegistry
+import app.resources3.Res
 import app.resources3.getPractiseTitle
 import app.resources3.getRightPanelCloseDrawable
 import app.resources3.getRightPanelOpenDrawable
-import app.resources3.getSnackbarMessage
-import app.topbar.ScaffoldWithTopBar
-import app.util.PaneMode
+import app.resources3.practiceTipsQuotaReplenishedMessage
+import app.topbar.CommonScaffoldWithTopBar
+import app.util.LayoutMode as PaneMode
 import zenladex.dto.ZenlaDexV2RenlaTixDto
 import cafe.adriel.voyager.core.lifecycle.LifecycleEffectOnce
 import cafe.adriel.voyager.core.screen.Screen
@@ -92,7 +91,7 @@ data class PractiseScreen(val dtoIndex: Int? = null, val ziList: List<String>) :
         scope.launch {
             // `getString` suspends, which is why the message is resolved inside the launched
             // coroutine.
-            val message = getString(AppStrings.getSnackbarMessage())
+            val message = getString(Res.string.practiceTipsQuotaReplenishedMessage)
             snackbarHostState.showSnackbar(message)
         }
     }
@@ -283,11 +282,11 @@ data class PractiseScreen(val dtoIndex: Int? = null, val ziList: List<String>) :
         sheetState: SheetState,
         adContext: AdContext,
     ) {
-        ScaffoldWithTopBar(
-            title = stringResource(AppStrings.getPractiseTitle()),
-            onDismiss = { invokeDismiss(navigator) },
+        CommonScaffoldWithTopBar(
+            topBarTitle = stringResource(Res.string.getPractiseTitle),
+            onBackClick = { invokeDismiss(navigator) },
             snackbarHostState = snackbarHostState,
-            action = { renderNavButton(paneMode, isDualPaneVisible) },
+            topBarActions = { renderNavButton(paneMode, isDualPaneVisible) },
         ) {
             renderPractiseLayout(
                 paneMode = paneMode,
@@ -338,9 +337,9 @@ data class PractiseScreen(val dtoIndex: Int? = null, val ziList: List<String>) :
         Icon(
             painter = painterResource(
                 if (isDualPaneVisible(isDualPaneVisible))
-                    DrawableRegistry.getRightPanelCloseDrawable()
+                    Res.drawable.getRightPanelCloseDrawable
                 else
-                    DrawableRegistry.getRightPanelOpenDrawable()
+                    Res.drawable.getRightPanelOpenDrawable
             ),
             contentDescription = null,
         )

@@ -37,13 +37,13 @@ import app.ui.convert.findLeaf
 import app.model.practise.CommonNewWordItemDto
 import org.jetbrains.compose.resources.stringResource
 import practice.ui.PractiseScreen
-import resources.Res
-import resources.delete_confirmation_message
-import resources.delete_confirmation_title
-import resources.vocabulary_empty_text
-import resources.vocabulary_title
+import app.resources3.Res
+import app.resources3.delete_confirmation_message
+import app.resources3.delete_confirmation_title
+import app.resources3.vocabulary_empty_text
+import app.resources3.vocabulary_title
 import newwords.NewWordsScreenModel as MyNewWordsScreenModel
-import app.topbar.CommonScaffoldWithTopBar
+import app.topbar.CommonScaffoldWithTopBarWithoutPadding
 import viewmode.ViewMode
 import newwords.list.MyNewWordsScreenListContent
 import app.ui.snackbar.ZiDetailScreen
@@ -107,8 +107,8 @@ class MyNewWordsScreen : Screen {
 
         // UI
         val vocabularyScreenTitle = stringResource(Res.string.vocabulary_title)
-        CommonScaffoldWithTopBar(
-            title = vocabularyScreenTitle,
+        CommonScaffoldWithTopBarWithoutPadding(
+            topBarTitle = vocabularyScreenTitle,
             topBarActions = {
                 MyNewWordsScreenTopBarActions(
                     onSelectModeClick = {
@@ -116,7 +116,7 @@ class MyNewWordsScreen : Screen {
                     }
                 )
             },
-            onBack = {
+            onBackClick = {
                 navigator?.pop()
             }
         ) { it: PaddingValues ->

@@ -37,9 +37,9 @@ import com.synotra.zenladex.kmp.shared.presentation.ui.view_model.UserInfoViewMo
 import org.jetbrains.compose.resources.painterResource
 import org.jetbrains.compose.resources.stringResource
 import org.koin.compose.viewmodel.koinViewModel
-import resources.Res
-import resources.custom_color
-import resources.img_opacity
+import app.resources3.Res
+import app.resources3.custom_color
+import app.resources3.img_opacity
 import ui.comps.common.ItemGrid
 import ui.comps.vip.CommonWithSvipBadgeContainer
 

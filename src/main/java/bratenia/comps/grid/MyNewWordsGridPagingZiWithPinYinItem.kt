@@ -1,9 +1,9 @@
 package bratenia.comps.grid
 
 import app.model.practise.CommonNewWordItemDto
-import resources.Res
-import resources.ic_baseline_check_box
-import resources.ic_baseline_round_check_box_outline_blank
+import app.resources3.Res
+import app.resources3.ic_baseline_check_box
+import app.resources3.ic_baseline_round_check_box_outline_blank
 import theme.AppFonts
 import ui.comps.common.CommonZiItem
 import ui.comps.common.SquareBox

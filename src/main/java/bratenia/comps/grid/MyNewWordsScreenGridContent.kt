@@ -24,8 +24,8 @@ import app.util.LayoutMode
 import com.synotra.zenladex.kmp.shared.presentation.ui.view_model.UserInfoViewModel
 import org.jetbrains.compose.resources.stringResource
 import org.koin.compose.viewmodel.koinViewModel
-import resources.Res
-import resources.new_words_screen_count_summary
+import app.resources3.Res
+import app.resources3.new_words_screen_count_summary
 import ui.comps.common.CommonCountSummaryRow
 
 @Composable

@@ -1,7 +1,7 @@
 package bratenia.comps.grid
 
-import resources.Res
-import resources.footer_no_more_status_text
+import app.resources3.Res
+import app.resources3.footer_no_more_status_text
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.LocalContentColor
 import androidx.compose.material3.MaterialTheme
