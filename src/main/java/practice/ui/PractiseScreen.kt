@@ -3,19 +3,18 @@ package practice.ui
 import app.ad.config.AdUiConfig
 import app.hotstart.AdContext
 import app.hotstart.rememberAdContext
-import app.navigation.findLeaf
+import app.ui.convert.findLeaf
 import app.presentation.LocalPaneMode
-import app.resources3.AppStrings
-import app.resources3.DrawableRegistry
+import app.resources3.Res
 import app.resources3.getPractiseTitle
 import app.resources3.getRightPanelCloseDrawable
 import app.resources3.getRightPanelOpenDrawable
-import app.resources3.getSnackbarMessage
-import app.topbar.ScaffoldWithTopBar
-import app.util.PaneMode
+import app.resources3.practiceTipsQuotaReplenishedMessage
+import app.topbar.CommonScaffoldWithTopBar
+import app.util.LayoutMode as PaneMode
 import zenladex.dto.ZenlaDexV2RenlaTixDto
 import cafe.adriel.voyager.core.lifecycle.LifecycleEffectOnce
-import app.core.Screen
+import cafe.adriel.voyager.core.screen.Screen
 import cafe.adriel.voyager.koin.getScreenModel
 import cafe.adriel.voyager.navigator.LocalNavigator
 import cafe.adriel.voyager.navigator.Navigator
@@ -92,7 +91,7 @@ data class PractiseScreen(val dtoIndex: Int? = null, val ziList: List<String>) :
         scope.launch {
             // `getString` suspends, which is why the message is resolved inside the launched
             // coroutine.
-            val message = getString(AppStrings.getSnackbarMessage())
+            val message = getString(Res.string.practiceTipsQuotaReplenishedMessage)
             snackbarHostState.showSnackbar(message)
         }
     }
@@ -128,8 +127,8 @@ data class PractiseScreen(val dtoIndex: Int? = null, val ziList: List<String>) :
     ) {
         screenModel.prefetchAd(adContext)
         screenModel.loadAdResults(
-            config = AdUiConfig(backgroundColor = surfaceColor),
-            adContext = adContext1,
+            uiConfig = AdUiConfig(backgroundColor = surfaceColor),
+            elnoToContext = adContext1,
         )
     }
 
@@ -148,7 +147,7 @@ data class PractiseScreen(val dtoIndex: Int? = null, val ziList: List<String>) :
         // Otherwise the two states would disagree.
         val character = screen.ziList.getOrNull(index) ?: return
         setSelectedIndex(dtoIndexState, index)
-        setSelectedItem(selectedItemState, PracticeZiData(character = character, index = index))
+        setSelectedItem(selectedItemState, PracticeZiData(zi = character, index = index))
     }
 
     private fun updateInputText(screenModel: PractiseScreenModel, text: String) {
@@ -189,7 +188,7 @@ data class PractiseScreen(val dtoIndex: Int? = null, val ziList: List<String>) :
             // selection null while the index state holds 5.
             val initialIndex = (dtoIndex ?: 0).coerceAtLeast(0)
             val initialData = ziList.getOrNull(initialIndex)?.let {
-                PracticeZiData(character = it, index = initialIndex)
+                PracticeZiData(zi = it, index = initialIndex)
             }
             mutableStateOf(initialData)
         }
@@ -228,7 +227,7 @@ data class PractiseScreen(val dtoIndex: Int? = null, val ziList: List<String>) :
         // `loadZi` for its character. A null selection loads nothing.
         LaunchedEffect(selectedItem) {
             val selected = readSelectedItem(selectedItemState)
-            selected?.character?.let { screenModel.loadZi(it) }
+            selected?.zi?.let { screenModel.loadZi(it) }
         }
 
         val onAction = {
@@ -242,7 +241,7 @@ data class PractiseScreen(val dtoIndex: Int? = null, val ziList: List<String>) :
 
         // Descendants read `snackbarHostStateLocal` to post to the same host the scaffold
         // displays.
-        CompositionLocalProvider(snackbarHostStateLocal provides snackbarHostState) {
+        CompositionLocalProvider(LocalSnackbarHostState provides snackbarHostState) {
             renderScreenContent(
                 navigator = navigator,
                 snackbarHostState = snackbarHostState,
@@ -283,11 +282,11 @@ data class PractiseScreen(val dtoIndex: Int? = null, val ziList: List<String>) :
         sheetState: SheetState,
         adContext: AdContext,
     ) {
-        ScaffoldWithTopBar(
-            title = stringResource(AppStrings.getPractiseTitle()),
-            onDismiss = { invokeDismiss(navigator) },
+        CommonScaffoldWithTopBar(
+            topBarTitle = stringResource(Res.string.getPractiseTitle),
+            onBackClick = { invokeDismiss(navigator) },
             snackbarHostState = snackbarHostState,
-            action = { renderNavButton(paneMode, isDualPaneVisible) },
+            topBarActions = { renderNavButton(paneMode, isDualPaneVisible) },
         ) {
             renderPractiseLayout(
                 paneMode = paneMode,
@@ -303,7 +302,7 @@ data class PractiseScreen(val dtoIndex: Int? = null, val ziList: List<String>) :
 
         // The sheet is shown only while a timer value is set and the character info is loaded.
         val sheetTimerMillis = getTimerMillis(timerMillisState)
-        val renlaTix = screenModel.renlaTixState.value
+        val renlaTix = screenModel.renlaTix.value
         if (sheetTimerMillis != null && renlaTix != null) {
             // Swipe and scrim dismissals take the same path as the panel's own dismiss. Setting
             // the timer back to null is what removes the sheet, since it is only composed while
@@ -338,9 +337,9 @@ data class PractiseScreen(val dtoIndex: Int? = null, val ziList: List<String>) :
         Icon(
             painter = painterResource(
                 if (isDualPaneVisible(isDualPaneVisible))
-                    DrawableRegistry.getRightPanelCloseDrawable()
+                    Res.drawable.getRightPanelCloseDrawable
                 else
-                    DrawableRegistry.getRightPanelOpenDrawable()
+                    Res.drawable.getRightPanelOpenDrawable
             ),
             contentDescription = null,
         )
@@ -354,10 +353,10 @@ data class PractiseScreen(val dtoIndex: Int? = null, val ziList: List<String>) :
         adContext: AdContext,
     ) {
         PracticeFullScreenDataModalSheetPanel(
-            timerMillis = timerMillis,
-            renlaTix = renlaTix,
+            ziId = timerMillis,
+            strokeData = renlaTix,
             onDismiss = { runSheetCallback(onDismiss) },
-            adContext = adContext,
+            elnoToContext = adContext,
         )
     }
 
@@ -372,10 +371,10 @@ data class PractiseScreen(val dtoIndex: Int? = null, val ziList: List<String>) :
         selectedItemState: MutableState<PracticeZiData?>,
         timerMillisState: MutableState<Long?>,
     ) {
-        val loadStatusNullable = screenModel.loadStatusState.value
-        val renlaTixNullable = screenModel.renlaTixState.value
-        val elnoToAdResultNullable = screenModel.elnoToAdResultState.value
-        val rewardAdResultNullable = screenModel.rewardAdResultState.value
+        val loadStatusNullable = screenModel.loadStatus.value
+        val renlaTixNullable = screenModel.renlaTix.value
+        val elnoToAdResultNullable = screenModel.elnoToAdResult.value
+        val rewardAdResultNullable = screenModel.rewardAdResult.value
         val selectedIndex = getSelectedIndex(dtoIndexState)
         val selectedItem = getSelectedItem(selectedItemState)
         val onSelectCharacter = { index: Int ->
@@ -389,34 +388,33 @@ data class PractiseScreen(val dtoIndex: Int? = null, val ziList: List<String>) :
             // Storing a value here opens the sheet as soon as `renlaTixState` also holds a value.
             val onTimerMillisChanged = { millis: Long -> storeTimerMillis(timerMillisState, millis) }
             PracticeDualPanelContent(
-                isDualPaneVisible = isDualPaneVisible(isDualPaneVisible),
-                dtoIndex = selectedIndex,
+                showRightPanel = isDualPaneVisible(isDualPaneVisible),
+                selectedIndex = selectedIndex,
                 ziList = screen.ziList,
-                loadStatus = loadStatusNullable,
+                status = loadStatusNullable,
                 renlaTix = renlaTixNullable,
-                groAdResult = elnoToAdResultNullable,
-                rewardAdResult = rewardAdResultNullable,
-                selectedItem = selectedItem,
-                onSelectCharacter = onSelectCharacter,
-                onAction = onAction,
-                onInputTextChanged = onInputTextChanged,
-                onTimerMillisChanged = onTimerMillisChanged,
+                listAd = elnoToAdResultNullable,
+                panelAd = rewardAdResultNullable,
+                onTabItemClick = onSelectCharacter,
+                onShowRewardAd = onAction,
+                onRetry = onInputTextChanged,
+                onShowDetail = onTimerMillisChanged,
             )
         } else {
             val onInputTextChanged = { text: String -> applyInputText(screenModel, text) }
             val onTimerMillisChanged = { millis: Long -> storeTimerMillisFromList(timerMillisState, millis) }
             PracticeSinglePanelContent(
-                dtoIndex = selectedIndex,
+                index = selectedIndex,
                 ziList = screen.ziList,
-                loadStatus = loadStatusNullable,
-                renlaTix = renlaTixNullable,
-                groAdResult = elnoToAdResultNullable,
-                rewardAdResult = rewardAdResultNullable,
-                selectedItem = selectedItem,
-                onSelectCharacter = onSelectCharacter,
-                onAction = onAction,
-                onInputTextChanged = onInputTextChanged,
-                onTimerMillisChanged = onTimerMillisChanged,
+                status = loadStatusNullable,
+                zenlaDexRenlaTix = renlaTixNullable,
+                nativeAd = elnoToAdResultNullable,
+                rewardAd = rewardAdResultNullable,
+                ziData = selectedItem,
+                onTabItemClick = onSelectCharacter,
+                onShowRewardAd = onAction,
+                onRetry = onInputTextChanged,
+                onShowDetail = onTimerMillisChanged,
             )
         }
     }
