@@ -132,7 +132,7 @@ class AppInitializationManager(
                 val apiLevel = AppPlatformInfo.getAndroidApiLevel()
                 // Only Android at API 29 or lower skips the method check; an unknown (null) API
                 // level or another platform falls through to the check.
-                if (apiLevel != null && DeviceInfo.getCurrentPlatform() == Platform.Android && apiLevel <= 29) {
+                if (apiLevel != null && DeviceInfo.getPlatform() == Platform.Android && apiLevel <= 29) {
                     // Android API <= 29，直接使用系统WebView
                     userPreferencesManager.setWebViewEngineEnabled(false)
                 } else {

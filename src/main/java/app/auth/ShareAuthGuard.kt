@@ -2,7 +2,7 @@ package app.auth
 
 import app.callback.ZenlaDexV2AuthDataManager
 import app.context2.ContextHolder
-import x.ScreenModel
+import cafe.adriel.voyager.core.model.ScreenModel
 
 class ShareAuthGuard(
     val zenlaDexV2AuthDataManager: ZenlaDexV2AuthDataManager,

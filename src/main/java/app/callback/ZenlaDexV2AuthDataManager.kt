@@ -117,6 +117,13 @@ class ZenlaDexV2AuthDataManager(
         return true;
     }
 
+    // Accessors under the names the screens use.
+    fun getTokenExpiredState(): State<Boolean> = tokenExpiredState
+
+    val hasLoginUser: State<Boolean> get() = hasLoginUserState
+
+    fun getToken(): String? = authToken
+
     fun saveAuthToken(rawTokenStr: String) {
         hxKmpPreferenceManager.putString(AUTH_TOKEN_KEY, rawTokenStr);
 
@@ -132,7 +139,7 @@ class ZenlaDexV2AuthDataManager(
                 loginDto.userAvatarUrl,
                 loginDto.isVip ?: false,
                 loginDto.vipExpiredAtDate,
-                loginDto.loginUserKey,
+                loginDto.userId,
                 loginDto.isSvip,
                 loginDto.vipExpiredAtTsSec
             )

@@ -23,7 +23,7 @@ class ZenlaDexV2AuthRefreshTokenRequestManager(
         private val authRefreshManager: ZenlaDexV2AuthRefreshTokenRequestManager,
         private val resourceContext: ContextHolder
     ) :
-        Callback<ApiResult<ZenlaDexV2RefreshTokenResponseDto>?> {
+        Callback<ApiResult<ZenlaDexV2RefreshTokenResponseDto?>?> {
         override fun onError(exception: Throwable) {
             Napier.e(
                 "in ZenlaDexV2AuthRefreshTokenRequestManager.refreshAuthTokenSync onError",
@@ -34,7 +34,7 @@ class ZenlaDexV2AuthRefreshTokenRequestManager(
         /**
          * Token and user info are saved independently, so either may be applied without the other.
          */
-        override fun onResponse(call: ApiResult<ZenlaDexV2RefreshTokenResponseDto>?, response: HttpResponse) {
+        override fun onResponse(call: ApiResult<ZenlaDexV2RefreshTokenResponseDto?>?, response: HttpResponse) {
             val newAuthToken = call?.data?.authToken
 
             if (newAuthToken != null) {

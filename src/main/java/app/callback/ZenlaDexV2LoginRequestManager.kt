@@ -16,13 +16,13 @@ class ZenlaDexV2LoginRequestManager(private val ktrofitManager: ApiClient) {
      */
     private class LoginCallback(
         private val loginCallback: ResultCallback) :
-        Callback<ApiResult<LoginResponseDto>?> {
+        Callback<ApiResult<LoginResponseDto?>?> {
         override fun onError(exception: Throwable) {
             Napier.e("in ZenlaDexV2LoginRequestManager.androidLogin onError", exception)
             loginCallback.onError(exception)
         }
 
-        override fun onResponse(call: ApiResult<LoginResponseDto>?, response: HttpResponse) {
+        override fun onResponse(call: ApiResult<LoginResponseDto?>?, response: HttpResponse) {
             if (call == null) {
                 loginCallback.onError(Exception("call is null"))
 
@@ -55,8 +55,8 @@ class ZenlaDexV2LoginRequestManager(private val ktrofitManager: ApiClient) {
     ) {
         // The auth payload is sent as a JSON string, not as a nested object.
         val loginRequestDto = LoginRequestDto(
-            loginMode = loginMode.key,
-            authData = authJsonData.toString()
+            mode = loginMode.key,
+            auth_data_json_str = authJsonData.toString()
         )
 
         // Exceptions thrown while starting the request reach the callback as onError, like network

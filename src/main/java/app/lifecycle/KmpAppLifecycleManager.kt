@@ -5,6 +5,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ProcessLifecycleOwner
 import lifecycle.ownerSubscriber
 import lifecycle.subscribeCallbacks
+import applifecycle.LifecycleListener as AppLifecycleObserver
 
 /**
  * Fans process lifecycle events out to observers in the order they were added.

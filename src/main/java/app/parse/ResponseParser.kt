@@ -32,6 +32,7 @@ object ResponseParser {
         runCatching { json.encodeToString(value) }.onFailure { Napier.e("in ResponseParser.encodeValue", it) }.getOrNull()
 
     inline fun <reified T> parse(text: String): T? = decodeValue(text)
+    inline fun <reified T> String.toParsed(): T? = decodeValue(this)
     inline fun <reified T> tryParseAs(text: String): T? = decodeValue(text)
     inline fun <reified T> parseJSONString(text: String): T? = decodeValue(text)
     inline fun <reified T> safeJsonDecoder(text: String, defaultValue: T): T = decodeValue<T>(text) ?: defaultValue

@@ -19,7 +19,7 @@ fun HxKmpPlatformContext.getContext(): Context? {
 
 
 @Composable
-actual fun getPlatformContext(): HxKmpPlatformContext {
+fun getPlatformContext(): HxKmpPlatformContext {
     // Wraps whatever Context the composition currently provides.
     val context = LocalContext.current
     return HxKmpPlatformContext(context)

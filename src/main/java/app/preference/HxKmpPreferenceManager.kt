@@ -35,7 +35,7 @@ class HxKmpPreferenceManager(private val store: KeyValueStore) {
     fun observeString(key: String, defaultValue: String): Flow<String> =
         observe({ store.getString(key, defaultValue) }) { send -> store.observeString(key, defaultValue, send) }
 
-    fun observeBoolean(key: String, defaultValue: Boolean): Flow<Boolean?> =
+    fun observeBoolean(key: String, defaultValue: Boolean): Flow<Boolean> =
         observe({ store.getBoolean(key, defaultValue) }) { send -> store.observeBoolean(key, defaultValue, send) }
 
     fun observeInt(key: String, defaultValue: Int): Flow<Int> =

@@ -29,7 +29,7 @@ class PrivacyPolicyRepository(
     fun migratePrivacyAgreement() {
         try {
             // Only Android and iOS have an old key. Other platforms write nothing here.
-            val platform = DeviceInfo.instance.platform()
+            val platform = DeviceInfo.getPlatform()
             // 1. 如果新 Key 已经存在，无需处理
             if (preferences.contains(KEY_PRIVACY_AGREED)) {
                 return

@@ -8,7 +8,7 @@ import com.huawei.agconnect.AGConnectInstance
 import com.huawei.agconnect.remoteconfig.AGConnectConfig
 import com.huawei.agconnect.remoteconfig.ConfigValues
 import java.util.Locale
-import x2.f
+import com.huawei.hmf.tasks.Task
 
 class HXKmpHwRemoteConfigManager(val context: Context) {
     private var config: AGConnectConfig? = null
@@ -40,7 +40,7 @@ class HXKmpHwRemoteConfigManager(val context: Context) {
          */
         private fun onFetchSuccess(
             onSuccess: (() -> Unit)?,
-            result: f,
+            result: Task<ConfigValues>,
         ) {
             onSuccess?.invoke()
         }
@@ -142,11 +142,11 @@ class HXKmpHwRemoteConfigManager(val context: Context) {
 
         // Success, failure and completion listeners of the fetch task.
         conf.fetch(intervalSecondsLocal)
-            .f { values ->
+            .addOnSuccessListener { values ->
                 applyFetchedValues(conf, onSuccess, values)
-            }.d {
+            }.addOnFailureListener {
                 onFetchFailure(onFailure, it)
-            }.b {
+            }.addOnCompleteListener {
                 onFetchSuccess(onComplete, it)
             }
     }

@@ -1,8 +1,8 @@
 package app.remoteconfig2
 
 import app.parse.ResponseParser
-import app.remoteconfig.HxRemoteConfigManager
-import app.remoteconfig.HxRemoteConfigManagerConfig
+import app.remoteconfig.HXKmpHwRemoteConfigManager as HxRemoteConfigManager
+import app.remoteconfig.HXKmpHwRemoteConfigManagerConfig as HxRemoteConfigManagerConfig
 import app.settings.data.AppShareConfig
 import app.settings.data.ProfileScreenVipBannerConfig
 import io.github.aakira.napier.Napier
@@ -36,7 +36,7 @@ class RemoteConfigRepository(private val hxKmpHwRemoteConfigManager: HxRemoteCon
      * Logs every key and value. The size prints "null" when getAllValues returns null.
      */
     private fun logCompletedConfig(state: RemoteConfigRepository) {
-        val allValues = state.hxKmpHwRemoteConfigManager.getAllValues()
+        val allValues = state.hxKmpHwRemoteConfigManager.allValues
         allValues?.let { values ->
             for ((key, value) in values) {
                 Napier.d("in RemoteConfigManager.initRemoteConfig COMPLETE, $key => $value")
@@ -79,12 +79,12 @@ class RemoteConfigRepository(private val hxKmpHwRemoteConfigManager: HxRemoteCon
 
         // In debug the interval is 5 s. Otherwise it is 4 * 60 * 60 = 14400 s, which is 4 hours.
         hxKmpHwRemoteConfigManager.init(
-            config = HxRemoteConfigManagerConfig(
-                minimumFetchIntervalInSeconds = if (isDebug) 5L else 4 * 60 * 60L
+            managerConfig = HxRemoteConfigManagerConfig(
+                intervalSeconds = if (isDebug) 5L else 4 * 60 * 60L
             ),
-            onInitFailure = ::onInitFailure,
-            onInitDone = { onInitDone(this) },
-            onCompleted = { logCompletedConfig(this) }
+            onFailure = ::onInitFailure,
+            onSuccess = { onInitDone(this) },
+            onComplete = { logCompletedConfig(this) }
         )
     }
 }

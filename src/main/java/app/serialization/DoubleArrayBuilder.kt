@@ -1,11 +1,8 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
-
 package app.serialization
 
 import kotlin.ranges.coerceAtLeast
-import kotlinx.serialization.internal.PrimitiveArrayBuilder
 
-internal class DoubleArrayBuilder(bufferWithData: DoubleArray) : PrimitiveArrayBuilder<DoubleArray>() {
+internal class DoubleArrayBuilder(bufferWithData: DoubleArray) : PrimitiveArrayBuilder() {
     private var buffer: DoubleArray = bufferWithData
     /**
      * Starts after the given data, so appends follow existing elements.
@@ -28,7 +25,7 @@ internal class DoubleArrayBuilder(bufferWithData: DoubleArray) : PrimitiveArrayB
     override fun position(): Int = pos
 
     fun append(value: Double) {
-        ensureCapacity(position() + 1)
+        ensureCapacity()
         buffer[position()] = value
         pos++
     }
