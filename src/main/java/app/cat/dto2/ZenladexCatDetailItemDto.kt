@@ -33,7 +33,6 @@ data class ZenladexCatDetailItemDto(
 
     @Suppress("SENSELESS_COMPARISON")
     companion object {
-        fun serializer(): kotlinx.serialization.KSerializer<ZenladexCatDetailItemDto> = Serializer
     }
 
     object Serializer: N_2<ZenladexCatDetailItemDto> {

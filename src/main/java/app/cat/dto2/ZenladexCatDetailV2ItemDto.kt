@@ -47,8 +47,6 @@ data class ZenladexCatDetailV2ItemDto(
         fun hanziListSerializer(): kotlinx.serialization.KSerializer<*> = kotlinx.serialization.builtins.ListSerializer(ZenladexCatDetailItemDto.Serializer)
 
         fun ciListSerializer(): kotlinx.serialization.KSerializer<*> = kotlinx.serialization.builtins.ListSerializer(CiItemDto.serializer())
-
-        fun serializer(): kotlinx.serialization.KSerializer<ZenladexCatDetailV2ItemDto> = Serializer
     }
 
     object Serializer: N_2<ZenladexCatDetailV2ItemDto> {

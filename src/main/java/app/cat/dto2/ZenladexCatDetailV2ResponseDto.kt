@@ -35,8 +35,6 @@ class ZenladexCatDetailV2ResponseDto(
         )
 
         fun itemSerializer(): kotlinx.serialization.KSerializer<*> = kotlinx.serialization.builtins.ListSerializer(ZenladexCatDetailV2ItemDto.Serializer)
-
-        fun serializer(): kotlinx.serialization.KSerializer<ZenladexCatDetailV2ResponseDto> = Serializer
     }
 
     object Serializer: N_2<ZenladexCatDetailV2ResponseDto> {

@@ -31,7 +31,6 @@ data class DortaTiaQueryIndexItemDto(
 
     @Suppress("SENSELESS_COMPARISON")
     companion object {
-        fun serializer(): kotlinx.serialization.KSerializer<DortaTiaQueryIndexItemDto> = Serializer
     }
 
     object Serializer: N_2<DortaTiaQueryIndexItemDto> {

@@ -1,5 +1,6 @@
 package app.settings.data
 
+import app.ad.config.AdRewardConfig
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
@@ -52,6 +53,49 @@ data class RenlaTixCacheConfig(
     @SerialName("enable_cache") val enableCache: Boolean? = null,
     @SerialName("cache_duration_sec") val cacheDurationSec: Long? = null,
 )
+
+/** Free VIP days: by watching a reward video or by sharing to WeChat. */
+@Serializable
+data class VipRewardConfig(
+    @SerialName("enable") val enable: Boolean = false,
+    @SerialName("reward_button_text") val rewardButtonText: String? = null,
+    @SerialName("highlight") val highlight: String? = null,
+    @SerialName("wx_reward_config") val weiXinRewardConfig: WeiXinVipRewardConfig? = null,
+    @SerialName("video_reward_config") val videoRewardConfig: VideoVipRewardConfig? = null,
+)
+
+@Serializable
+data class WeiXinVipRewardConfig(
+    @SerialName("enable") val enable: Boolean = false,
+    @SerialName("max_count") val maxCount: Int? = null,
+    @SerialName("reward_value") val rewardValue: String? = null,
+    @SerialName("reward_button_text") val rewardButtonText: String? = null,
+    @SerialName("share_url") val shareUrl: String? = null,
+    @SerialName("share_image_url") val shareImageUrl: String? = null,
+    @SerialName("share_title") val shareTitle: String? = null,
+    @SerialName("share_desc") val shareDesc: String? = null,
+)
+
+@Serializable
+data class VideoVipRewardConfig(
+    @SerialName("enable") val enable: Boolean = false,
+    @SerialName("max_count") val maxCount: Int? = null,
+    @SerialName("reward_value") val rewardValue: String? = null,
+    @SerialName("reward_type_key") val rewardTypeKey: String? = null,
+    @SerialName("reward_button_text") val rewardButtonText: String? = null,
+    @SerialName("reward_ad_config") val rewardAdConfig: AdRewardConfig? = null,
+)
+
+/** The handwriting practice page. */
+@Serializable
+data class WriterPageSettingDto(
+    @SerialName("show_tips_times_per_day") val tipsTimesPerDay: Int = 3,
+    @SerialName("limit") val practiceLimit: Int? = null,
+    @SerialName("reward_ad") val rewardAd: AdRewardConfig? = null,
+) {
+    fun showTipsTimesPerDay() = tipsTimesPerDay
+    fun limit() = practiceLimit
+}
 
 /** The character detail page. */
 @Serializable

@@ -108,10 +108,6 @@ data class SettingsResponse(
     }
 
     companion object {
-        fun serializer(): KSerializer<SettingsResponse> {
-            return SettingsResponseSerializer
-        }
-
         fun write(self: SettingsResponse, output: CompositeEncoder, serialDesc: SerialDescriptor) {
             // A null settings is written only when the format is set to encode defaults; otherwise
             // the key is left out. A missing key decodes back to null, so both outputs read back

@@ -17,12 +17,11 @@ import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.LongSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
 
-@Serializable
+@Serializable(with = ZenlaDexDorviRaDetailQueryDto.Companion.Serializer::class)
 data class ZenlaDexDorviRaDetailQueryDto(
     val id: Long?
 ) {
     companion object {
-        fun serializer(): KSerializer<ZenlaDexDorviRaDetailQueryDto> = Serializer
 
         @OptIn(InternalSerializationApi::class)
         object Serializer : GeneratedSerializer<ZenlaDexDorviRaDetailQueryDto> {

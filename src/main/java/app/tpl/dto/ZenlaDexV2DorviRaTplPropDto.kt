@@ -32,7 +32,7 @@ import app.tpl.dto.DorviRaPropOptionDto as DorviRaPropOption
 /**
  * 字帖模版的属性
  */
-@Serializable
+@Serializable(with = ZenlaDexV2DorviRaTplPropDto.Companion.Serializer::class)
 data class ZenlaDexV2DorviRaTplPropDto(
     /**
      * 关联到的 Widget 的名称
@@ -139,7 +139,6 @@ data class ZenlaDexV2DorviRaTplPropDto(
     }
 
     companion object {
-        fun serializer(): KSerializer<ZenlaDexV2DorviRaTplPropDto> = Serializer
 
         @OptIn(InternalSerializationApi::class)
         @Suppress("UNCHECKED_CAST")
