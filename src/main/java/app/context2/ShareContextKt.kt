@@ -14,3 +14,6 @@ fun ContextHolder.getActivity(): Activity? = this.context as? Activity
  */
 @Composable
 fun getKmpShareContext(): ContextHolder = ContextHolder(LocalContext.current)
+
+/** The share SDK context is the ContextHolder. */
+typealias HxShareKmpContext = ContextHolder
