@@ -70,7 +70,7 @@ import app.practice.settings.PractiseByRoomDbManager
 import app.practice.settings.PractiseFacade
 import practisedata.PractiseDataRepository
 import practise.PractiseScreenModel
-import prefs.HxKmpPreferenceManager
+import app.preference.HxKmpPreferenceManager
 import app.privacy.PrivacyPolicyRepository
 import query.BiShunQueryManager
 import app.dalvoza.QueryDalvoZaScreenModel
@@ -126,7 +126,7 @@ fun appModule(): Module = module {
     // line too.
     single { ZenlaDexV2GlobalConfigManager(get(), get(), get()) }
     single { RenlaTixRepository(get(), get()) }
-    single { BiShunQueryManager(get()) }
+    single { BiShunQueryManager() }
     single { ZenlaDexCacheManager() }
     single { HxKmpPreferenceManager(get()) }
     single { SettingsRepository(get()) }
