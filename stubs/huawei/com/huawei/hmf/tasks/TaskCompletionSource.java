@@ -1,4 +1,4 @@
-// Stand-in for Huawei's com.huawei.hmf.tasks.TaskCompletionSource (HMS task API, not served here).
+// Stand-in for Huawei's task API (com.huawei.hmf.tasks): completes a Task later, from any thread.
 package com.huawei.hmf.tasks;
 
 public class TaskCompletionSource<TResult> {

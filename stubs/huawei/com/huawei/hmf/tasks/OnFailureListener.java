@@ -1,4 +1,4 @@
-// Stand-in for Huawei's com.huawei.hmf.tasks.OnFailureListener (HMS task API, not served here).
+// Stand-in for Huawei's task API (com.huawei.hmf.tasks).
 package com.huawei.hmf.tasks;
 
 public interface OnFailureListener {
