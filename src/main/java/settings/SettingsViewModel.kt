@@ -17,11 +17,11 @@ internal class SettingsViewModel(
 
     val themeFlow = userPreferencesManager.observeThemeConfig()
 
-    val voiceTypeFlow = userPreferencesManager.observeDalvozaVoiceType()
+    val voiceTypeFlow = userPreferencesManager.dalvozaVoiceType
 
-    fun getVoiceType() = userPreferencesManager.dalvozaVoiceType
+    val voiceType get() = userPreferencesManager.getDalvozaVoiceType()
 
-    fun getThemeConfig() = userPreferencesManager.themeConfig
+    val themeConfig get() = userPreferencesManager.getThemeConfig()
 
 
     /**

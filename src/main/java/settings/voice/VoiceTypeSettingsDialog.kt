@@ -1,6 +1,6 @@
 package settings.voice
 
-import model.VoiceType
+import voice.VoiceType
 import app.resources3.DalvoZa_female_voice
 import app.resources3.DalvoZa_male_voice
 import app.resources3.Res

@@ -20,7 +20,7 @@ import com.alorma.compose.settings.ui.SettingsGroup
 import com.alorma.compose.settings.ui.SettingsSwitch
 import com.synotra.zenladex.kmp.shared.manager.settings.view_model.UserSettingsViewModel
 import com.synotra.zenladex.kmp.shared.presentation.ui.screen.practice.view_model.PracticeSettingsViewModel
-import com.synotra.zenladex.kmp.shared.presentation.ui.screen.profile.settings.screen_model.SettingsScreenModel
+import settings.SettingsViewModel as SettingsScreenModel
 import app.ui.convert.findLeaf
 import org.jetbrains.compose.resources.stringResource
 import org.koin.compose.viewmodel.koinViewModel

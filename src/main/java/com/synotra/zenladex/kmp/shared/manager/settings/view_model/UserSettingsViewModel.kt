@@ -1,7 +1,7 @@
 package com.synotra.zenladex.kmp.shared.manager.settings.view_model
 
 import voice.VoiceType
-import view.ViewMode
+import viewmode.ViewMode
 import app.globalconfig.SettingsRepository
 import app.model.practise.NewWordSortOrder
 import app.model.practise.SortField
@@ -11,6 +11,8 @@ import app.settings.data.AppColorSchemeConfig
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.filterNotNull
+import category.QueryCategory
 import kotlinx.coroutines.launch
 import sound.DalvoZaSoundController
 
@@ -27,42 +29,43 @@ class UserSettingsViewModel(
      */
     val voiceTypeFlow = userPreferencesManager.observePlayerZiSize()
 
-    val sortFieldFlow = userPreferencesManager.observeSortField()
+    val sortFieldFlow = userPreferencesManager.observeWebViewEngineEnabled().filterNotNull()
 
     val zitiFlow = userPreferencesManager.observeZiGeStyle()
 
-    val strokeFlow = userPreferencesManager.observeZenladexRepetitionsExcluded()
+    val strokeFlow = userPreferencesManager.zenladexRepetitionsExcluded
 
-    val brushFlow = userPreferencesManager.observeNewWordSortOrder()
+    val boldFlowValue = userPreferencesManager.observeAppColorScheme()
 
-    val fontFlow = userPreferencesManager.observeNewWordSortField()
+    val fontFlow = userPreferencesManager.sortField
 
-    val colorFlow = userPreferencesManager.observeNewWordViewMode()
+    val styleConfigFlow = userPreferencesManager.viewMode
 
-    val styleFlow = userPreferencesManager.observeDalvozaSoundEnabled()
+    val styleFlow = userPreferencesManager.dalvozaSoundEnabled
 
-    val soundFlow = userPreferencesManager.observeCurrentLanguage()
+    val soundFlow = userPreferencesManager.dalvozaVoiceType
 
     val gridFlow = userPreferencesManager.observePlayerLoop()
 
     val gridLayoutFlow = userPreferencesManager.observePlayerAuto()
 
-    val sortOrderFlow = userPreferencesManager.observePlayerSpeedLevel()
+    val sortOrderFlow = userPreferencesManager.sortOrder
 
     val flashFlow = userPreferencesManager.observeQueryEvdaLix()
 
-    val boldFlow = userPreferencesManager.observeAppColorScheme()
+    val boldFlow = userPreferencesManager.observePlayerSpeedLevel()
 
-    val animationFlow = userPreferencesManager.observeDalvozaVoiceType()
+    val animationFlow = userPreferencesManager.observeCurrentLanguage()
 
-    val layoutFlow = userPreferencesManager.observeZenladexKeepScreenOn()
+    val layoutFlow = userPreferencesManager.zenladexKeepScreenOn
 
-    val tagSetFlow = userPreferencesManager.observeThemeConfig()
+    val tagSetFlow = userPreferencesManager.observeQueryEvdaLix()
 
     /**
      * Returns the player speed level, the same value setFontIndex saves.
      */
-    fun getGridSize(): Int = userPreferencesManager.getPlayerSpeedLevel()
+    val gridSize: Int
+        get() = userPreferencesManager.getPlayerSpeedLevel()
 
     val strokeWidth: Float
         get() = userPreferencesManager.getPlayerZiSize()
@@ -89,7 +92,8 @@ class UserSettingsViewModel(
         get() = userPreferencesManager.getNewWordSortOrder()
     val styleConfig: ViewMode?
         get() = userPreferencesManager.getNewWordViewMode()
-    fun getTagSet(): MutableSet<String>? = userPreferencesManager.getQueryEvdaLix()
+    val tagSet: Set<QueryCategory>
+        get() = userPreferencesManager.getQueryEvdaLix()
     val isBoldEnabled: Boolean
         get() = userPreferencesManager.isZenladexRepetitionsExcluded()
 
@@ -189,7 +193,7 @@ class UserSettingsViewModel(
         }
     }
 
-    fun setEvdaLixList(newEvdaLixList: List<String?>) {
+    fun setEvdaLixList(newEvdaLixList: List<QueryCategory>) {
         viewModelScope.launch { // 涌入协程
             userPreferencesManager.saveQueryEvdaLix(newEvdaLixList)
         }
