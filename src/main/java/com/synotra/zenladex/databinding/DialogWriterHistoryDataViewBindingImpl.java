@@ -6,9 +6,9 @@ import com.synotra.zenladex.R;
 
 import callback.BindingClickListener;
 
-import fd.e_2;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
-import me.tatarka.bindingcollectionadapter2.c_2;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 
 import model.HighlightStyle;
 import model.Stroke;
@@ -224,7 +224,7 @@ public class DialogWriterHistoryDataViewBindingImpl extends DialogWriterHistoryD
         java.lang.String subtitleTextViewJavaLangStringViewModelDateText = null;
         java.lang.String hintViewJavaLangStringViewModelStrokeCountText = null;
         int viewModelSelectedTab = 0;
-        e_2 viewModelStrokePool = null;
+        ItemBinding viewModelStrokePool = null;
         com.synotra.zenladex.widget.draw.dialog.vm.ZenlaDexDrawHistoryWritingDataDialogViewModel viewModel = mViewModel;
         java.lang.String statusViewJavaLangStringViewModelDurationText = null;
         HighlightStyle viewModelHighlightStyle = null;
@@ -384,7 +384,7 @@ public class DialogWriterHistoryDataViewBindingImpl extends DialogWriterHistoryD
         // rebinds the list.
         if ((dirtyFlags & 0xbL) != 0) {
 
-            c_2.a(this.mboundView11, viewModelStrokePool, viewModelStrokeItems, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.mboundView11, viewModelStrokePool, viewModelStrokeItems, null, null, null, null);
         }
     }
     // callback impls

@@ -13,10 +13,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.synotra.zenladex.viewmodel.ZenladexCatItemViewModel;
 import com.synotra.zenladex.viewmodel.ZenladexCatPageViewModel;
 
-import itembinding.ItemBinder;
+import me.tatarka.bindingcollectionadapter2.OnItemBind;
 
-import me.tatarka.bindingcollectionadapter2.a_2;
-import me.tatarka.bindingcollectionadapter2.c_2;
+import me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 
 /**
  * Bit order is swapped relative to the dortatia binding. Dirty bits: 1 = page view model, 2 = item
@@ -153,7 +153,7 @@ public class FragmentCatBindingImpl extends FragmentCatBinding {
         }
 
         ZenladexCatPageViewModel pageViewModel = mPageViewModel;
-        ItemBinder<ZenladexCatItemViewModel> pageViewModelItemBinding = null;
+        OnItemBind<ZenladexCatItemViewModel> pageViewModelItemBinding = null;
         ObservableList<ZenladexCatItemViewModel> pageViewModelItems = null;
 
         if ((dirtyFlags & 7L) != 0) {
@@ -168,7 +168,7 @@ public class FragmentCatBindingImpl extends FragmentCatBinding {
         }
         // Any dirty bit in 7L rebinds the RecyclerView.
         if ((dirtyFlags & 7L) != 0) {
-            c_2.a(this.mboundView1, a_2.c(pageViewModelItemBinding), pageViewModelItems, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.mboundView1, BindingCollectionAdapters.toItemBinding(pageViewModelItemBinding), pageViewModelItems, null, null, null, null);
         }
     }
 }

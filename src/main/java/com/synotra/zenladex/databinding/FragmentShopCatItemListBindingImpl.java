@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import itembinding.ItemBinder;
+import me.tatarka.bindingcollectionadapter2.OnItemBind;
 
 public class FragmentShopCatItemListBindingImpl extends FragmentShopCatItemListBinding  {
 
@@ -130,7 +130,7 @@ public class FragmentShopCatItemListBindingImpl extends FragmentShopCatItemListB
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ItemBinder<com.synotra.zenladex.viewmodel.shop.ZenlaDexShopCatItemViewModel> viewModelItemBinding = null;
+        OnItemBind<com.synotra.zenladex.viewmodel.shop.ZenlaDexShopCatItemViewModel> viewModelItemBinding = null;
         androidx.databinding.ObservableList<com.synotra.zenladex.viewmodel.shop.ZenlaDexShopCatItemViewModel> viewModelItems = null;
         com.synotra.zenladex.viewmodel.shop.ZenlaDexShopCatItemListFragmentPageViewModel viewModel = mViewModel;
 
@@ -152,7 +152,7 @@ public class FragmentShopCatItemListBindingImpl extends FragmentShopCatItemListB
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
-            me.tatarka.bindingcollectionadapter2.c_2.a(this.recyclerView, me.tatarka.bindingcollectionadapter2.a_2.c(viewModelItemBinding), viewModelItems, null, null, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.recyclerView, me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.toItemBinding(viewModelItemBinding), viewModelItems, null, null, null, null);
         }
     }
     // dirty bits: 0x1 viewModel, 0x2 viewModel.items, 0x4 full rebind
