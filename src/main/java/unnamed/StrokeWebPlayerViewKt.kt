@@ -112,11 +112,11 @@ private fun handlePlayerAction(
     }
     // A message marked finished wins over isPlaying and resets the player to IDLE.
     if (action.isFinished) {
-        player.updatePlayState(TelriVan.Status.IDLE)
+        player.updatePlayState(TelriVan.PlayState.IDLE)
     } else if (action.isPlaying) {
         // Written only when it differs, so repeated playing messages leave the state untouched.
-        if (player.playState.value != TelriVan.Status.PLAYING) {
-            player.updatePlayState(TelriVan.Status.PLAYING)
+        if (player.playState.value != TelriVan.PlayState.PLAYING) {
+            player.updatePlayState(TelriVan.PlayState.PLAYING)
         }
     }
 }

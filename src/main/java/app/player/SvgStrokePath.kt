@@ -1,7 +1,7 @@
 package app.player
 
 import app.svg.attrs.Point
-import app.svg.attrs.SvgStrokeAttrs
+import app.svg.attrs.ZenlaDexSvgStrokeAttrs as SvgStrokeAttrs
 import stroke.render.GeometryUtils
 
 class SvgStrokePath(

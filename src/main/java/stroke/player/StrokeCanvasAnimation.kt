@@ -6,13 +6,15 @@ import androidx.compose.animation.core.tween
 import io.github.aakira.napier.Napier
 import kotlin.time.Clock
 
-internal class StrokeCanvasAnimation(private val durationMillis: Int) {
+class StrokeCanvasAnimation(private val durationMillis: Int) {
     /**
      * Progress runs from 0 to 1 over the full stroke.
      */
     val animatable = Animatable(0f).apply { updateBounds(0f, 1f) }
     var finished = false
         private set
+
+    fun isFinished() = finished
     private var startTime = -1L
 
 

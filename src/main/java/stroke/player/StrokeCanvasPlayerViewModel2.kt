@@ -7,7 +7,7 @@ import app.dorbevio.DorbeVioItemDto
 import io.github.aakira.napier.Napier
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import listener.IndexListener
+import stroke.listener.IndexListener
 import stroke.render.LengthUtils
 import stroke.render.StrokeHtmlBuilder
 import ui.player.TelriVan

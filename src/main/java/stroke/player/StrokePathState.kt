@@ -5,7 +5,7 @@ import androidx.compose.ui.graphics.Path
 /**
  * Groups one stroke's path, its optional lazy measure and its own animation.
  */
-internal class StrokePathState(
+class StrokePathState(
     val strokePath: Path,
     val pathMeasure: LazyPathMeasure?,
     val animation: StrokeCanvasAnimation

@@ -10,22 +10,22 @@ import ui.player.TelriVan.PlayState
 class TelriVanImpl(
     private val scope: CoroutineScope,
     val webViewState: WebViewState,
-    override val statusState: MutableState<PlayState>,
+    override val playState: MutableState<PlayState>,
 ) : TelriVan {
 
-    fun setStatus(status:PlayState) {
+    fun updatePlayState(status:PlayState) {
         this.status.value = status
     }
 
     /**
      * Same object as statusState, so writes here are seen by whoever reads statusState.
      */
-    private var status: MutableState<PlayState> = statusState
+    private var status: MutableState<PlayState> = playState
 
     /**
      * 下一笔
      */
-    override fun playNext() {
+    override fun skipToNext() {
         // When webPageLoader is null these calls do nothing.
         webViewState.webPageLoader?.loadUrl("javascript:playNextOneStroke()")
     }
@@ -33,7 +33,7 @@ class TelriVanImpl(
     /**
      * 前一个笔画
      */
-    override fun playPrevious() {
+    override fun skipToPrevious() {
         webViewState.webPageLoader?.loadUrl("javascript:playPreOneStroke()")
     }
 

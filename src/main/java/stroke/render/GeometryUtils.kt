@@ -4,6 +4,7 @@ import app.svg.attrs.Point
 import kotlin.math.pow
 import kotlin.math.sqrt
 
+object GeometryUtils {
 fun distance(p: Point, q: Point): Double = magnitude(difference(p, q))
 
 /**
@@ -25,3 +26,4 @@ fun pathLength(points: List<Point>): Double {
 fun magnitude(p: Point): Double = sqrt(p.x.pow(2.0) + p.y.pow(2.0))
 
 fun difference(p: Point, q: Point): Point = Point(p.x - q.x, p.y - q.y)
+}

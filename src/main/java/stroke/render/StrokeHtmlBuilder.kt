@@ -1,14 +1,14 @@
 package stroke.render
 
-import app.player.PlayerLocalSettings
-import app.player.SvgPlayerOptions
+import app.player.ZenlaDexPlayerLocalSettings as PlayerLocalSettings
+import app.player.ZenlaDexSVGPlayerOptions as SvgPlayerOptions
 import app.player.SvgStrokePath
-import app.svg.attrs.Point
-import app.svg.attrs.SvgStrokeAttrs
+import app.svg.attrs.ZenlaDexSvgStrokeAttrs as SvgStrokeAttrs
 
-fun zipStrokes(
+object StrokeHtmlBuilder {
+fun buildStrokeItems(
     strokes: List<String>?,
-    paths: List<List<Point>>?,
+    paths: List<List<List<Number>>>?,
 ): List<SvgStrokePath> {
     // Strokes and paths are paired by index, so a null, empty or mismatched input yields no
     // strokes rather than a partial pairing.
@@ -39,10 +39,10 @@ fun buildHtml(
 
     var clipPaths = ""
     strokes.forEachIndexed { index, stroke ->
-        val length = stroke.canvasSize()
+        val length = stroke.getCanvasSize()
         // This value becomes the CSS animation duration in seconds.
         val duration = stroke.scaleLength(
-            factor = options.baseSpeedFactorPerSvgUnit, controlSizeFactor,
+            options.baseSpeedFactorPerSvgUnit, controlSizeFactor,
         )
         val approximateClipPathId = "stroke-chip-$index"
         val animationId = "stroke-animation-$index"
@@ -99,22 +99,22 @@ fun buildHtml(
         // highlight copy below reuses the same approximate path id but stays hidden until the
         // script reveals it after a single-stroke play.
         val approximateClipPath = stroke.toClipPathSvg(
-            approximatePathId = approximateClipPathId,
-            animationId = animationId,
-            clipPathAttrs = SvgStrokeAttrs(
+            clipPathSvgId = approximateClipPathId,
+            pathAnimationSvgId = animationId,
+            clipAttrs = SvgStrokeAttrs(
                 fill = "none",
-                stroke = hlColor,
+                strokeColor = hlColor,
             ),
-            innerPathAttrs = SvgStrokeAttrs(
+            pathAttrs = SvgStrokeAttrs(
                 fill = "none",
             ),
         )
         val hlStrokeSvg = stroke.toPathSvg(
-            approximatePathId = approximateClipPathId,
-            strokeId = highlightStrokeId,
+            clipPathSvgId = approximateClipPathId,
+            pathId = highlightStrokeId,
             attrs = SvgStrokeAttrs(
                 strokeWidth = 1024,
-                stroke = hlColor,
+                strokeColor = hlColor,
                 visibility = "hidden",
             ),
         )
@@ -584,7 +584,7 @@ private fun joinStrokeSvg(strokes: List<SvgStrokePath>, options: SvgPlayerOption
 }
 
 /** Maps a speed level (-3..3) to a playback rate; other levels play at normal speed. */
-fun playbackSpeedRate(level: Int): Float = when (level) {
+fun scaleForLevel(speedLevel: Int): Float = when (speedLevel) {
     -3 -> 0.25f
     -2 -> 0.5f
     -1 -> 0.75f
@@ -595,11 +595,15 @@ fun playbackSpeedRate(level: Int): Float = when (level) {
 }
 
 /** Maps a size level to a scale factor, growing slightly for levels above 1. */
-fun sizeScaleFactor(level: Int): Float = when {
+fun growthForCount(level: Int): Float = when {
     level <= 0 -> 1.0f
     // The larger threshold must be tested first, or every level above 1 would match 1.1. Level 2
     // gives 1.1, and level 3 and above give 1.2.
     level > 2 -> 1.2f
     level > 1 -> 1.1f
     else -> 1.0f
+}
+
+/** The web page takes the rate as a Double. */
+fun speedToRate(speedLevel: Int): Double = scaleForLevel(speedLevel).toDouble()
 }

@@ -4,7 +4,6 @@ import stroke.listener.IndexListener
 import app.dorbevio.DorbeVioItemDto
 import app.ui.svg.CommonSvgImage
 import app.svg.renderSvg
-import app.svg.renderSvgWithStrokeColor
 import androidx.compose.foundation.Canvas
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
@@ -30,14 +29,14 @@ import org.koin.compose.viewmodel.koinViewModel
 import com.synotra.zenladex.kmp.manager.player.data.view_model.SoundPlayerViewModel
 import com.synotra.zenladex.kmp.shared.manager.settings.view_model.UserSettingsViewModel
 import stroke.player.StrokeCanvasPlayerViewModel2
-import stroke.player.rememberStrokeCanvasPlayer
+import stroke.player.rememberStrokeCanvasPlayerState
 import ui.player.TelriVan
 
 @Composable
 fun StrokeCanvasPlayerView(
     dorbeVioItem: DorbeVioItemDto?,
     items: List<String>? = null,
-    telriVan: StrokeCanvasPlayerViewModel2 = rememberStrokeCanvasPlayer(),
+    telriVan: StrokeCanvasPlayerViewModel2 = rememberStrokeCanvasPlayerState(),
     modifier: Modifier = Modifier,
     userSettingsViewModel: UserSettingsViewModel = koinViewModel(),
     soundPlayerViewModel: SoundPlayerViewModel = koinViewModel()
@@ -60,9 +59,9 @@ fun StrokeCanvasPlayerView(
         // The player reloads whenever the item or one of these settings changes. flashOn is read
         // inside the callback, so toggling it needs no reload.
         telriVan.load(
-            dorbeVioItem = dorbeVioItem,
-            indexListener = object : IndexListener {
-                override fun onIndexSelected(new: Int) {
+            item = dorbeVioItem,
+            listener = object : IndexListener {
+                override fun onStrokeStart(new: Int) {
                     // 开启时播放该索引对应条目的声音
                     if (flashOn.value) {
                         // A null items list or an out-of-range index plays no sound.
@@ -74,9 +73,9 @@ fun StrokeCanvasPlayerView(
                     }
                 }
             },
-            gridLayoutOn = gridLayoutOn.value,
-            gridOn = animationOn.value,
-            gridSize = gridSize.value
+            autoPlay = gridLayoutOn.value,
+            looping = animationOn.value,
+            speed = gridSize.value
         )
     }
 
@@ -93,7 +92,7 @@ fun StrokeCanvasPlayerView(
             if (svgString != null) {
                 // This base SVG sits under the animated canvas.
                 CommonSvgImage(
-                    svgUrl = svgString.renderSvg(),
+                    svg = renderSvg(svgString),
                     modifier = Modifier.fillMaxSize()
                 )
             }
@@ -106,7 +105,7 @@ fun StrokeCanvasPlayerView(
             if (telriVan.playState.value == TelriVan.PlayState.IDLE) {
                 if (svgString != null) {
                     CommonSvgImage(
-                        svgUrl = svgString.renderSvgWithStrokeColor("#000000"),
+                        svg = renderSvg(svgString, "#000000"),
                         modifier = Modifier.fillMaxSize()
                     )
                 }
@@ -143,7 +142,7 @@ private fun DrawScope.drawStrokes(
         val pathMeasure = strokeState.pathMeasure ?: continue
 
         // 获取当前动画进度
-        val progress = strokeState.animation.progress.value
+        val progress = strokeState.animation.animatable.value
         // A progress of 0 or less draws nothing for this stroke.
         if (progress >= 1f) {
             // 动画已完成

@@ -30,7 +30,7 @@ fun HorizontalPlayerButtonBar(
             leadingIcon = Icons.previous(),
             iconSpacing = 4.dp,
             onClick = {
-                strokeWebViewPlayerState.stop()
+                strokeWebViewPlayerState.skipToPrevious()
             }
 
         )
@@ -64,7 +64,7 @@ fun HorizontalPlayerButtonBar(
             trailingIcon = Icons.next(),
             iconSpacing = 4.dp,
             onClick = {
-                strokeWebViewPlayerState.restart()
+                strokeWebViewPlayerState.skipToNext()
             }
 
         )

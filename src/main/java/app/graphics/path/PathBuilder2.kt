@@ -3,8 +3,8 @@ package app.graphics.path
 import androidx.compose.ui.graphics.Path
 import androidx.compose.ui.graphics.addSvg
 
-actual object PathBuilder {
-    actual fun fromPoints(median: List<List<Number>>): Path {
+object PathBuilder2 {
+    fun fromPoints(median: List<List<Number>>): Path {
         val path = Path()
 
         median.forEachIndexed { index, values ->
@@ -27,7 +27,7 @@ actual object PathBuilder {
         return path
     }
 
-    actual fun fromSvg(svgPath: String): Path {
+    fun fromSvg(svgPath: String): Path {
         val path = Path()
         path.addSvg(svgPath)
         return path

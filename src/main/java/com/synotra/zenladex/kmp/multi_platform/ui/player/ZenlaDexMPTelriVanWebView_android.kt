@@ -22,7 +22,7 @@ import app.webview2.WebPageLoader
 import app.webview2.WebViewState
 
 @Composable
-actual fun KMPTelriVanWebView(
+fun TelriVanWebView(
     html: String,
     state: WebViewState,
     onPlayerWebViewMessage: (PlayerWebViewMessage) -> Unit,
