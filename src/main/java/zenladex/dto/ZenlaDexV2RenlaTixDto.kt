@@ -68,7 +68,7 @@ data class ZenlaDexV2RenlaTixDto(
         // dropped rather than failing, so point lists can come out shorter than in the JSON.
         val medians = roundedMedians ?: return null
         // Strokes are passed through unchanged and may be null, while medians are always set.
-        return DorbeVioItemDto(strokes = strokes).apply { setMedians(medians.map { stroke -> stroke.map { it.toMutableList() } }) }
+        return DorbeVioItemDto(strokes = strokes).apply { this.medians = medians }
     }
 
     /**

@@ -80,7 +80,7 @@ object SvgImageUtils {
         val strokeDasharray = "${strokeWidth*3},${strokeWidth*3}"
 
         val path = buildString {
-            itemDto.getMedians()?.forEach { pathData ->
+            itemDto.medians?.forEach { pathData ->
                 append(
                     buildPathElement(
                         pathData,
@@ -128,7 +128,7 @@ object SvgImageUtils {
         val strokeDasharray = "${strokeWidth*3},${strokeWidth*3}"
 
         val path = buildString {
-            itemDto.getMedians()?.forEach { pathData ->
+            itemDto.medians?.forEach { pathData ->
                 append(
                     buildPathElement(
                         pathData,
@@ -172,7 +172,7 @@ object SvgImageUtils {
         val strokeDasharray = "${strokeWidth*3},${strokeWidth*3}"
 
         val path = buildString {
-            itemDto.getMedians()?.forEach { pathData ->
+            itemDto.medians?.forEach { pathData ->
                 append(
                     buildPathElement(
                         pathData,
@@ -202,7 +202,7 @@ object SvgImageUtils {
         val strokeWidth = options.strokeWidth
 
         val path = buildString {
-            itemDto.getMedians()?.forEach { pathData ->
+            itemDto.medians?.forEach { pathData ->
                 append(
                     buildPathElement(
                         pathData,
@@ -301,7 +301,7 @@ object SvgImageUtils {
                 )
                 // Outlines past the end of medians get no median, and medians beyond the outline
                 // count are never drawn.
-                itemDto.getMedians()?.getOrNull(i)?.let { median ->
+                itemDto.medians?.getOrNull(i)?.let { median ->
                     append(
                         buildPathElement(
                             median,

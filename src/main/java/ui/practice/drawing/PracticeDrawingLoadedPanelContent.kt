@@ -239,7 +239,7 @@ fun PracticeDrawingLoadedPanelContent(
                     val scaleY: Double = brush.viewHeight / 1024.0
                     val dorbeVioPathList: List<DrawViewPoint>? = if (dorbeVio != null) {
                         try {
-                            dorbeVio.getMedians()
+                            dorbeVio.medians
                                 ?.getOrNull(currentIndex)
                                 ?.map { point ->
                                     DrawViewPoint(
