@@ -5,6 +5,6 @@ import app.database.BiShunDbManager
 /**
  * Internal to this module; only holds the BiShunDbManager reference it receives.
  */
-internal class DbHolder(
+class DbHolder(
     val db: BiShunDbManager,
 )

@@ -40,7 +40,7 @@ fun ZenlaDexPractiseDataItem.toDto(): ZiWriterEntry {
             // truncated, so 320.7 is stored as 320.
             ZiBrushDrawEntity(
                 timeUsed = (it.brushEndTs - it.brushStartTs),
-                pointsJsonArray = ResponseParser.toJsonString(it.points),
+                pointsJsonArray = ResponseParser.toJsonStr(it.points),
                 viewWidth = it.viewWidth.toInt(),
                 viewHeight = it.viewHeight.toInt(),
                 startTs = it.brushStartTs,
@@ -65,14 +65,14 @@ fun ZiWriterEntry.toWritingData(): ZiPracticeResultDto {
             it.endTs?.let { this.brushEndTs = it }
             it.startTs?.let { this.brushStartTs = it }
             it.pointsJsonArray?.let { content ->
-                ResponseParser.tryParse<List<DrawViewPoint>>(content)?.let {
+                ResponseParser.tryParseAs<List<DrawViewPoint>>(content)?.let {
                     // If the JSON does not parse as a list of DrawViewPoint, the run branch below
                     // handles it.
                     this.points = it.toMutableList()
                 } ?: run {
                     // 兼容以 "x,y" 字符串列表保存的点
                     val list = mutableListOf<DrawViewPoint>()
-                    ResponseParser.tryParse<List<String>>(content)?.forEach {
+                    ResponseParser.tryParseAs<List<String>>(content)?.forEach {
                         val arr = it.split(",")
                         // Entries with fewer than two parts or a non-numeric x or y are skipped.
                         // For example, "12.5,30" becomes x=12.5, y=30.0.

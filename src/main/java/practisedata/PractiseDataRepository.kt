@@ -1,0 +1,4 @@
+package practisedata
+
+/** The practice records' holder that PractiseFacade is built with. */
+typealias PractiseDataRepository = app.zenladex.writer.DrawZiDbHolder
