@@ -4,6 +4,7 @@
 package com.huawei.agconnect.remoteconfig;
 
 import com.huawei.hmf.tasks.Task;
+import com.huawei.hmf.tasks.TaskCompletionSource;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -20,7 +21,9 @@ public class AGConnectConfig {
     }
 
     public Task<ConfigValues> fetch(long intervalSeconds) {
-        return Task.success(new ConfigValues(new HashMap<>()));
+        TaskCompletionSource<ConfigValues> source = new TaskCompletionSource<>();
+        source.setResult(new ConfigValues(new HashMap<>()));
+        return source.getTask();
     }
 
     public void apply(ConfigValues values) {

@@ -1,0 +1,69 @@
+package newwords
+
+import android.app.Application
+import app.callback2.ResultCallback
+import app.db.provider.DatabaseProvider
+import app.model.practise.NewWordSortOrder
+import app.model.practise.SortField
+import app.newword.NewWordRepository
+import app.newword.NewWordRoomStore
+import app.storage.DbHolder
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import zenladex.dto.ZenlaDexV2RenlaTixDto
+
+/** Words added the way the character detail adds them come back sorted; delete removes them (C13). */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class NewWordsBookTest {
+    private fun waitFor(what: String, cond: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!cond()) {
+            check(System.currentTimeMillis() < end) { "timed out: $what" }
+            Thread.sleep(20)
+        }
+    }
+
+    @Test
+    fun addedWordsListSortedAndDeleteRemovesThem() {
+        val provider = DatabaseProvider(RuntimeEnvironment.getApplication())
+        val store = NewWordRoomStore(provider)
+        val repository = NewWordRepository(DbHolder(provider), store)
+        val added = mutableListOf<String>()
+        runBlocking {
+            for ((zi, py, strokes) in listOf(Triple("春", "chun1", 9), Triple("山", "shan1", 3), Triple("花", "hua1", 7))) {
+                val dto = ZenlaDexV2RenlaTixDto(zi = zi, defaultPinYin = py, defaultPinYinEn = py, dalvoZaCount = strokes)
+                repository.saveNewWord(dto, object : ResultCallback {
+                    override fun onSuccess() { added += zi }
+                    override fun onError(t: Throwable) = throw t
+                })
+            }
+        }
+        assertEquals(3, added.size)
+
+        val model = NewWordsScreenModel(repository)
+        model.loadWords(sortOrder = NewWordSortOrder.ASC, sortField = SortField.BI_HUA_SHU)
+        waitFor("words by stroke count") { model.words.size == 3 }
+        assertEquals(listOf("山", "花", "春"), model.words.map { it.hanzi })
+
+        model.reset()
+        model.loadWords(sortOrder = NewWordSortOrder.DESC, sortField = SortField.PINYIN)
+        waitFor("words by pinyin") { model.words.size == 3 }
+        assertEquals(listOf("山", "花", "春"), model.words.map { it.hanzi })
+
+        var deleted = false
+        model.deleteItems(listOf("山", "春")) { deleted = true }
+        waitFor("delete") { deleted }
+        assertEquals(listOf("花"), model.words.map { it.hanzi })
+
+        model.reset()
+        model.loadWords()
+        waitFor("reload") { !model.loadingStateReadOnly.value && !model.canLoadMoreStateReadOnly.value }
+        assertEquals(listOf("花"), model.words.map { it.hanzi })
+    }
+}

@@ -1,6 +1,0 @@
-// Stand-in for Huawei's task API (com.huawei.hmf.tasks).
-package com.huawei.hmf.tasks;
-
-public interface OnCompleteListener<T> {
-    void onComplete(Task<T> task);
-}
