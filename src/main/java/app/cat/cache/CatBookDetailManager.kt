@@ -1,9 +1,9 @@
 package app.cat.cache
 
 import app.api.ApiClient
-import app.cat.dto2.ZenladexCatDetailV2Item
-import app.cat.dto2.ZenladexCatDetailV2Response
-import app.cat.dto2.CatDetailQueryDto
+import app.cat.dto2.ZenladexCatDetailV2ItemDto as ZenladexCatDetailV2Item
+import app.cat.dto2.ZenladexCatDetailV2ResponseDto as ZenladexCatDetailV2Response
+import app.cat.dto2.ZenladexJiaoCaiCatDetaiQueryDto as CatDetailQueryDto
 import app.globalconfig.ZenlaDexV2GlobalConfigManager
 import app.network.data.ApiResult
 import app.parse.ResponseParser
@@ -15,7 +15,7 @@ import kotlin.time.Clock
 
 /**
  * Caches one detail list per book name in the file cache, and reuses it until it is older than
- * globalConfigManager.cacheTimeoutMillis.
+ * globalConfigManager.getCacheTimeoutMillis().
  */
 class CatBookDetailManager(
     private val globalConfigManager: ZenlaDexV2GlobalConfigManager,
@@ -46,7 +46,7 @@ class CatBookDetailManager(
 
             // The entry is fresh only while its age is strictly below the timeout. With a timeout
             // of 60000 and createTs 1000, it is served at 60999 and refetched from 61000 on.
-            if (curTs - cacheResult.createTs < globalConfigManager.cacheTimeoutMillis) {
+            if (curTs - cacheResult.createTs < globalConfigManager.getCacheTimeoutMillis()) {
                 return cacheResult.bookList
             }
 
@@ -60,7 +60,7 @@ class CatBookDetailManager(
     /**
      *  加载书目列表，优先读取缓存
      */
-    suspend fun fetchBooks(bookName: String, callback: EvdaLixIcons) {
+    suspend fun fetchBooks(bookName: String, callback: BookListCallback) {
         try {
             val cacheData = loadFromCache(bookName)
             if (cacheData != null) {
@@ -70,14 +70,14 @@ class CatBookDetailManager(
                 return
             }
 
-            val queryDto = CatDetailQueryDto(bookName = bookName)
+            val queryDto = CatDetailQueryDto(catId = bookName)
 
             ktrofitManager.api
                 .loadCatBookDetail(queryDto)
                 .onExecute(CatBookDetailCallback(callback, bookName, this))
         } catch (ex: Exception) {
             Napier.e("in ZenlaDexCatBookDetailManager", ex)
-            callback.onFailure(ex)
+            callback.onError(ex)
         } finally {
             // Runs on every path: after a cache hit, after a caught exception, and once onExecute
             // returns.
@@ -99,16 +99,16 @@ class CatBookDetailManager(
     }
 
     class CatBookDetailCallback(
-        private val callback: EvdaLixIcons,
+        private val callback: BookListCallback,
         private val bookName: String,
         private val manager: CatBookDetailManager
-    ) : Callback<ApiResult<ZenladexCatDetailV2Response>?> {
+    ) : Callback<ApiResult<ZenladexCatDetailV2Response?>?> {
         override fun onError(exception: Throwable) {
             Napier.e("in ZenlaDexV2CatDataManager onError", exception)
-            callback.onFailure(exception)
+            callback.onError(exception)
         }
 
-        override fun onResponse(response: ApiResult<ZenladexCatDetailV2Response>?, httpResponse: HttpResponse) {
+        override fun onResponse(response: ApiResult<ZenladexCatDetailV2Response?>?, httpResponse: HttpResponse) {
             this.handleResponse(response, httpResponse)
         }
 
@@ -131,7 +131,7 @@ class CatBookDetailManager(
             } else {
                 // When response is null, code and message both appear as "null".
                 val errorMsg = "loadMultiCat fail, code:${response?.code}, message : ${response?.message}"
-                callback.onFailure(Exception(errorMsg))
+                callback.onError(Exception(errorMsg))
             }
         }
     }
