@@ -78,7 +78,7 @@ private fun buildPlayerHtml(
 ): String {
     val playSpeed = StrokeHtmlBuilder.speedToRate(speed)
     val settings = PlayerLocalSettings(autoPlay = isAutoPlay, enabled = isEnabled)
-    val strokeItems = StrokeHtmlBuilder.buildStrokeItems(ziDorbeVioDto.strokes, ziDorbeVioDto.medians)
+    val strokeItems = StrokeHtmlBuilder.buildStrokeItems(ziDorbeVioDto.strokes, ziDorbeVioDto.getMedians())
     // The grid SVG is only embedded into the page on iOS
     val gridSvg = if (Platform.iOS == DeviceInfo.platform) {
         SvgAssetLoader.loadSvg(model.gridType, true)

@@ -12,16 +12,32 @@ data class DorbeVioItemDto(
     val strokes: List<String>? = null,
 ) {
     // Rounded copy of rawMedians, built on first access
+    @Transient
+    private var medians: List<List<MutableList<Int>>>? = null
+
     /**
      * Rounds each coordinate with roundToInt, so 12.5 becomes 13, and caches the result. A NaN
      * coordinate throws. While rawMedians is null, this stays null.
      */
-    @Transient
-    var medians: List<List<List<Int>>>? = null
-        get() {
-            if (field == null) {
-                field = rawMedians?.map { stroke -> stroke.map { coords -> coords.map { it.roundToInt() } } }
+    fun getMedians(): List<List<MutableList<Int>>>? {
+        if (medians == null) {
+            rawMedians?.let { rawMedians ->
+                val roundedMedians: MutableList<MutableList<MutableList<Int>>> = mutableListOf()
+                rawMedians.forEachIndexed { _, stroke ->
+                    val roundedStroke: MutableList<MutableList<Int>> = mutableListOf()
+                    stroke.forEach { coords ->
+                        val roundedCoords = coords.map { it.roundToInt() }.toMutableList()
+                        roundedStroke.add(roundedCoords)
+                    }
+                    roundedMedians.add(roundedStroke)
+                }
+                medians = roundedMedians
             }
-            return field
         }
+        return medians
+    }
+
+    fun setMedians(medians: List<List<MutableList<Int>>>) {
+        this.medians = medians
+    }
 }

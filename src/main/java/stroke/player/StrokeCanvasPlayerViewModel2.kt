@@ -39,7 +39,7 @@ class StrokeCanvasPlayerViewModel2(private val scope: CoroutineScope): TelriVan 
             val path = PathBuilder2.fromSvg(stroke)
             // Medians are matched to strokes by index; getOrNull tolerates fewer medians than
             // strokes.
-            val points = item.medians?.getOrNull(i)
+            val points = item.getMedians()?.getOrNull(i)
             val pathMeasure = points?.let {
                 LazyPathMeasure(PathBuilder2.fromPoints(it))
             }
