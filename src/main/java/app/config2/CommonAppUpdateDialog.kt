@@ -2,6 +2,7 @@ package app.config2
 
 import PainterResources.StringResources
 import app.platform.ConfigIntSource
+import app.settings.data.AppUpdateConfig
 import app.schema.SchemaColumns
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -112,22 +113,22 @@ fun isNeedUpdate(updateConfig: AppUpdateConfig) = updateConfig.targetVersionCode
 @Composable
 fun tryShowCommonAppUpdateDialog(
     updateConfig: AppUpdateConfig,
-    onDownloadUrl: ((String) -> Unit)? = null,
-    onAppStore: (() -> Unit)? = null,
+    onConfirmClicked: (() -> Unit)? = null,
+    onDismissed: (() -> Unit)? = null,
 ) {
     val needUpdate = isNeedUpdate(updateConfig)
     // The initial value is computed only once, with no key, so a changed updateConfig never
     // reopens the dialog. After a dismissal it stays closed while this call remains in
     // composition.
     val state = remember {
-        mutableStateOf(needUpdate && updateConfig.isEnable && updateConfig.isShowUpdaterDialogEnable)
+        mutableStateOf(needUpdate && updateConfig.isEnable() && updateConfig.isShowUpdaterDialogEnable)
     }
     if (state.value) {
         CommonAppUpdateDialog(
-            onDismissRequest = { state.value = false },
+            onDismissRequest = { state.value = false; onDismissed?.invoke() },
             updateConfig = updateConfig,
-            onDownloadUrl = onDownloadUrl,
-            onAppStore = onAppStore,
+            onDownloadUrl = { onConfirmClicked?.invoke() },
+            onAppStore = onConfirmClicked,
         )
     }
 }

@@ -15,6 +15,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import app.platform.ConfigIntSource
+import app.settings.data.AppUpdateConfig
 import profile.ProfileItemRow
 import app.schema.SchemaColumns
 
@@ -25,8 +26,8 @@ import app.schema.SchemaColumns
 @Composable
 fun CommonAppUpdaterProfileItemRow(
     updateConfig: AppUpdateConfig,
-    onUrlCallback: ((String) -> Unit)? = null,
-    onDismiss: (() -> Unit)? = null,
+    onOpenExternalBrowser: ((String) -> Unit)? = null,
+    onOpenAppstore: (() -> Unit)? = null,
 ) {
     // A null local code becomes Int.MAX_VALUE, which no Int target can exceed.
     val maxVersionCodeLocal = ConfigIntSource.maxVersionCodeLocal ?: Int.MAX_VALUE
@@ -45,13 +46,13 @@ fun CommonAppUpdaterProfileItemRow(
     var isShown by remember { mutableStateOf(false) }
     var isAlertShown by remember { mutableStateOf(false) }
     if (isShown) {
-        // The caller's onDismiss goes in as onUpdateDialogDismiss; the onDismiss here only hides
-        // the dialog.
+        // The dialog's download and store buttons go to the caller's callbacks; dismissing only
+        // hides the dialog.
         CommonAppUpdateDialog(
-            onDismiss = { isShown = false },
+            onDismissRequest = { isShown = false },
             updateConfig = updateConfig,
-            onUrlCallback = onUrlCallback,
-            onUpdateDialogDismiss = onDismiss,
+            onDownloadUrl = onOpenExternalBrowser,
+            onAppStore = onOpenAppstore,
         )
     }
     if (isAlertShown) {

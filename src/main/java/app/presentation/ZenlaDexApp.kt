@@ -23,8 +23,8 @@ import kotlinx.coroutines.launch
 import org.koin.compose.koinInject
 import org.koin.compose.viewmodel.koinViewModel
 import app.theme2.ZenlaDexAppTheme as appTheme
-import app.config2.AppUpdateConfig
-import appupdate.tryShowCommonAppUpdateDialog
+import app.settings.data.AppUpdateConfig
+import app.config2.tryShowCommonAppUpdateDialog
 import util.share.AppRater
 import app.globalconfig.ZenlaDexV2GlobalConfigManager
 
