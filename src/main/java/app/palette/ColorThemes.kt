@@ -3,8 +3,8 @@ package app.palette
 import androidx.compose.material3.ColorScheme
 import androidx.compose.material3.darkColorScheme
 import androidx.compose.material3.lightColorScheme
-import app.resources3.AppResources
-import app.resources3.StringResources3
+import app.resources3.Res
+import app.resources3.color_name_calligraphy_black
 import app.theme3.AppThemeOption
 
 /**
@@ -315,13 +315,13 @@ val darkColorSchemeWarm: ColorScheme = darkColorScheme(
 
 // Declared after the schemes so that they are already initialized here
 val calligraphyBlackTheme: AppThemeOption = AppThemeOption(
-    id = "color_theme_calligraphy_black",
-    label = StringResources3.getColorNameCalligraphyBlack(AppResources.Strings),
-    lightTheme = lightColorScheme,
-    darkTheme = darkColorScheme,
-    lightThemeAlt = lightColorSchemeAlt,
-    lightThemeWarm = lightColorSchemeWarm,
-    darkThemeAlt = darkColorSchemeAlt,
-    darkThemeWarm = darkColorSchemeWarm,
+    "color_theme_calligraphy_black",
+    Res.string.color_name_calligraphy_black,
+    lightColorScheme,
+    darkColorScheme,
+    lightColorSchemeAlt,
+    lightColorSchemeWarm,
+    darkColorSchemeAlt,
+    darkColorSchemeWarm,
     isDefault = true
 )

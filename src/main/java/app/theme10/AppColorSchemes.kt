@@ -269,14 +269,14 @@ object AppColorSchemes {
      * 富贵檀木主题色
      */
     val sandalwoodTheme = AppThemeOption(
-        id = "color_theme_sandalwood",
-        name = Res.string.color_name_sandalwood, // 檀木色
+        "color_theme_sandalwood",
+        Res.string.color_name_sandalwood, // 檀木色
         lightScheme = defaultLightScheme,
         darkScheme = defaultDarkScheme,
-        secondaryLightScheme = secondaryLightScheme,
-        tertiaryLightScheme = tertiaryLightScheme,
-        secondaryDarkScheme = secondaryDarkScheme,
-        tertiaryDarkScheme = tertiaryDarkScheme,
+        secondaryLightScheme,
+        tertiaryLightScheme,
+        secondaryDarkScheme,
+        tertiaryDarkScheme,
         isDefault = true,
     )
 }

@@ -11,11 +11,11 @@ class AppThemeOption(
     val nameKey: String,
     val titleResKey: StringResource,
 
-    val light: ColorScheme,
-    val dark: ColorScheme,
-    val mediumContrastLight: ColorScheme,
-    val highContrastLight: ColorScheme,
-    val mediumContrastDark: ColorScheme,
-    val highContrastDark: ColorScheme,
+    val lightScheme: ColorScheme,
+    val darkScheme: ColorScheme,
+    val mediumContrastLightScheme: ColorScheme,
+    val highContrastLightScheme: ColorScheme,
+    val mediumContrastDarkScheme: ColorScheme,
+    val highContrastDarkScheme: ColorScheme,
     var isDefault: Boolean = false
 )

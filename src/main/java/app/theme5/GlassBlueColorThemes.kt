@@ -275,14 +275,14 @@ object GlassBlueColorThemes {
      */
     val glassBlueTheme =
         AppThemeOption(
-            themeCode = "color_theme_glass_blue",
-            name = Res.string.getColorNameGlassBlue(),
+            "color_theme_glass_blue",
+            Res.string.getColorNameGlassBlue(),
             lightScheme = lightScheme,
             darkScheme = darkScheme,
-            lightSchemeAlt = lightSchemeAlt,
-            lightSchemeAltTwo = lightSchemeAltTwo,
-            darkSchemeAlt = darkSchemeAlt,
-            darkSchemeAltTwo = darkSchemeAltTwo,
-            isDynamicAvailable = true,
+            lightSchemeAlt,
+            lightSchemeAltTwo,
+            darkSchemeAlt,
+            darkSchemeAltTwo,
+            true,
         )
 }

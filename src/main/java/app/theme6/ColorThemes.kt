@@ -3,8 +3,8 @@ package app.theme6
 import androidx.compose.material3.ColorScheme
 import androidx.compose.material3.darkColorScheme
 import androidx.compose.material3.lightColorScheme
-import app.resources3.ResourceReader
-import app.resources3.StringResources3
+import app.resources3.Res
+import app.resources3.color_name_ink_bamboo
 import app.theme3.AppThemeOption
 
 /**
@@ -323,19 +323,19 @@ object ColorThemes {
      * crossed between light and dark as assigned below.
      */
     private val inkBambooTheme: AppThemeOption = AppThemeOption(
-        key = "color_theme_ink_bamboo",
-        title = StringResources3.getColorNameInkBamboo(ResourceReader.Strings.instance),
+        "color_theme_ink_bamboo",
+        Res.string.color_name_ink_bamboo,
 
-        lightPrimarySecondaryTertiary = ColorThemes.lightScheme,
-        darkPrimarySecondaryTertiary = ColorThemes.darkScheme,
+        ColorThemes.lightScheme,
+        ColorThemes.darkScheme,
 
-        lightPrimaryOnly = ColorThemes.lightSchemeSecond,
-        lightSecondaryTertiaryOnly = ColorThemes.lightSchemeThird,
+        ColorThemes.lightSchemeSecond,
+        ColorThemes.lightSchemeThird,
 
-        darkSecondaryTertiaryOnly = ColorThemes.darkSchemeSecond,
-        darkPrimaryOnly = ColorThemes.darkSchemeThird,
+        ColorThemes.darkSchemeSecond,
+        ColorThemes.darkSchemeThird,
 
-        isColorDesignBuiltFromSingleColorSeed = true,
+        true,
     )
 
     /**

@@ -266,13 +266,13 @@ val darkSchemeDim = darkColorScheme(
  * each name to its parameter.
  */
 val theme = AppThemeOption(
-    colorKey = "color_theme_lake_ink",
-    colorNameResKey = Res.string.color_name_lake_ink,
+    "color_theme_lake_ink",
+    Res.string.color_name_lake_ink,
     lightScheme = lightScheme,
     darkScheme = darkScheme,
-    lightSchemeAlt = lightSchemeAlt,
-    lightSchemeBright = lightSchemeBright,
-    darkSchemeAlt = darkSchemeAlt,
-    darkSchemeDim = darkSchemeDim,
-    isDarkBackground = true,
+    lightSchemeAlt,
+    lightSchemeBright,
+    darkSchemeAlt,
+    darkSchemeDim,
+    true,
 )

@@ -3,8 +3,8 @@ package app.theme8
 import androidx.compose.material3.darkColorScheme
 import androidx.compose.material3.lightColorScheme
 import app.theme3.AppThemeOption
-import app.resources3.AppResources
-import app.resources3.getColorNamePineSmokeGreen
+import app.resources3.Res
+import app.resources3.color_name_pine_smoke_green
 
 /**
  * One theme option built from ColorPalette. It holds a base light and dark pair plus two alternate
@@ -272,14 +272,14 @@ object PineSmokeGreenTheme {
      * arguments here swaps which palette those slots show.
      */
     val theme = AppThemeOption(
-        key = "color_theme_pine_smoke_green",
-        name = AppResources.Strings.getColorNamePineSmokeGreen(),
+        "color_theme_pine_smoke_green",
+        Res.string.color_name_pine_smoke_green,
         lightScheme = lightScheme,
         darkScheme = darkScheme,
-        lightSchemeAlt = lightSchemeAlt,
-        lightSchemeAltTwo = lightSchemeAltTwo,
-        darkSchemeAlt = darkSchemeAlt,
-        darkSchemeAltTwo = darkSchemeAltTwo,
-        supportDynamicColor = true
+        lightSchemeAlt,
+        lightSchemeAltTwo,
+        darkSchemeAlt,
+        darkSchemeAltTwo,
+        true
     )
 }

@@ -285,14 +285,14 @@ object ThemeColors2 {
      */
     val ricePaperTheme: AppThemeOption =
         AppThemeOption(
-            themeOptionKey = "color_theme_rice_paper",
+            "color_theme_rice_paper",
             titleResKey = Res.string.colorNameRicePaper,
             lightScheme = lightScheme,
             darkScheme = darkScheme,
-            lightSchemeMedium = lightSchemeMedium,
-            lightSchemeHighContrast = lightSchemeHighContrast,
-            darkSchemeMedium = darkSchemeMedium,
-            darkSchemeHighContrast = darkSchemeHighContrast,
-            light = true,
+            lightSchemeMedium,
+            lightSchemeHighContrast,
+            darkSchemeMedium,
+            darkSchemeHighContrast,
+            true,
         )
 }

@@ -298,13 +298,13 @@ object ThemeColors {
 
     // Default theme option built from the schemes above
     val defaultTheme: AppThemeOption = AppThemeOption(
-        id = "color_theme_default",
-        title = Res.string.color_theme_title_default,
+        "color_theme_default",
+        Res.string.color_theme_title_default,
         lightScheme = lightSchemeDefault,
         darkScheme = darkSchemeDefault,
-        lightSchemeVariantA = lightSchemeVariantA,
-        lightSchemeVariantB = lightSchemeVariantB,
-        darkSchemeVariantA = darkSchemeVariantA,
-        darkSchemeVariantB = darkSchemeVariantB,
+        lightSchemeVariantA,
+        lightSchemeVariantB,
+        darkSchemeVariantA,
+        darkSchemeVariantB,
     )
 }

@@ -277,14 +277,14 @@ object BluePorcelainThemes {
      * ids sees exactly this text.
      */
     val bluePorcelainTheme = AppThemeOption(
-        id = "color_theme_blue_porcelain",
-        titileStringResource = Res.string.colorNameBluePorcelain,
+        "color_theme_blue_porcelain",
+        Res.string.colorNameBluePorcelain,
         lightScheme = this.lightScheme,
         darkScheme = this.darkScheme,
-        lightSchemeAlt = this.lightSchemeAlt,
-        lightSchemeAlt2 = this.lightSchemeAlt2,
-        darkSchemeAlt = this.darkSchemeAlt,
-        darkSchemeAlt2 = this.darkSchemeAlt2,
+        this.lightSchemeAlt,
+        this.lightSchemeAlt2,
+        this.darkSchemeAlt,
+        this.darkSchemeAlt2,
         isDefault = true,
     )
 }

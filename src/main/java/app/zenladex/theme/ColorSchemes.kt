@@ -2,8 +2,8 @@ package app.zenladex.theme
 
 import androidx.compose.material3.darkColorScheme
 import androidx.compose.material3.lightColorScheme
-import app.resources3.StringResources
-import app.resources3.toComposeStringResourceV2
+import app.resources3.Res
+import app.resources3.color_name_cinnabar_red
 import app.theme3.AppThemeOption
 
 // surfaceTint is left at its default (the scheme's primary) in every scheme below
@@ -282,13 +282,13 @@ object ColorSchemes {
      */
     val defaultTheme = AppThemeOption(
         "color_theme_cinnabar_red",
-        StringResources.color_name_Cinnabar_red.toComposeStringResourceV2(),
+        Res.string.color_name_cinnabar_red,
         lightScheme = lightScheme,
         darkScheme = darkScheme,
-        lightSchemeAlt = lightSchemeAlt,
-        lightSchemeSoft = lightSchemeSoft,
-        darkSchemeSoft = darkSchemeSoft,
-        darkSchemeAlt = darkSchemeAlt,
+        lightSchemeAlt,
+        lightSchemeSoft,
+        darkSchemeSoft,
+        darkSchemeAlt,
         true
     )
 }
