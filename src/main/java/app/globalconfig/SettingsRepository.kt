@@ -3,8 +3,8 @@ package app.globalconfig
 import app.parse.ResponseParser
 import app.model.practise.NewWordSortOrder
 import app.model.practise.SortField
-import preference.HxKmpPreferenceManager
-import query.ZiTableEnum
+import app.preference.HxKmpPreferenceManager
+import category.QueryCategory as ZiTableEnum
 import app.settings.data.AppColorSchemeConfig
 import app.state2.ToggleState
 import theme.ThemeConfig
