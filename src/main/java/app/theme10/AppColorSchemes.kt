@@ -6,6 +6,7 @@ import androidx.compose.material3.lightColorScheme
 import app.resources3.Res
 import app.resources3.color_name_sandalwood
 import app.theme3.AppThemeOption
+import app.theme3.AppThemeOptions
 
 /**
  * Holds six color schemes and the sandalwoodTheme option that bundles them. Object properties
@@ -279,4 +280,7 @@ object AppColorSchemes {
         tertiaryDarkScheme,
         isDefault = true,
     )
+
+    /** The scheme a fresh install uses: the registry's default option. */
+    fun defaultScheme(): AppThemeOption = AppThemeOptions.defaultOption()
 }
