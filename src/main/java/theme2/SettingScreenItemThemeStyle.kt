@@ -1,17 +1,18 @@
 package theme2
 
-import strings.StringResources
 import theme.ThemeConfig
 import components.ListItemComponent
-import app.schema.SchemaColumns
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.Modifier
-import app.resources3.AppStrings
-import app.resources3.ResourceReader
+import app.resources3.Res
+import app.resources3.dark_mode
+import app.resources3.light_mode
+import app.resources3.settings_theme_default
+import org.jetbrains.compose.resources.stringResource
 
 @Composable
 fun SettingScreenItemThemeStyle(
@@ -41,10 +42,10 @@ fun SettingScreenItemThemeStyle(
 
 @Composable
 private fun ThemeConfig.getAppearance(): String = when (this) {
-    ThemeConfig.FOLLOW_SYSTEM -> StringResources.string(AppStrings.followSystem(ResourceReader.Strings))
+    ThemeConfig.FOLLOW_SYSTEM -> stringResource(Res.string.settings_theme_default)
     // Use the same string resources as the dialog rows for each theme.
-    ThemeConfig.LIGHT -> StringResources.string(SchemaColumns.schemaColumn71())
-    ThemeConfig.DARK -> StringResources.string(SchemaColumns.schemaColumn70())
+    ThemeConfig.LIGHT -> stringResource(Res.string.light_mode)
+    ThemeConfig.DARK -> stringResource(Res.string.dark_mode)
 }
 
 private fun createDialogVisibleState(): MutableState<Boolean> {

@@ -1,8 +1,6 @@
 package theme2
 
-import strings.StringResources
 import theme.ThemeConfig
-import app.schema.SchemaColumns
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -18,9 +16,13 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import radio.settingRadioRow
-import app.resources3.AppStrings
-import app.resources3.ResourceReader
+import settings.radio.SettingRadioRow as settingRadioRow
+import app.resources3.Res
+import app.resources3.confirm
+import app.resources3.dark_mode
+import app.resources3.light_mode
+import app.resources3.settings_theme_default
+import org.jetbrains.compose.resources.stringResource
 
 @Composable
 fun SettingThemeDialog(
@@ -59,17 +61,17 @@ private fun ThemeOptions(
         // Rows keep no selection of their own. The radio mark follows currTheme, so a tap shows
         // only after the caller passes the new theme back in.
         settingRadioRow(
-            text = StringResources.string(AppStrings.followSystem(ResourceReader.Strings)),
+            text = stringResource(Res.string.settings_theme_default),
             selected = currTheme == ThemeConfig.FOLLOW_SYSTEM,
             onClick = { onSelect(ThemeConfig.FOLLOW_SYSTEM) }
         )
         settingRadioRow(
-            text = StringResources.string(SchemaColumns.schemaColumn70()),
+            text = stringResource(Res.string.dark_mode),
             selected = currTheme == ThemeConfig.DARK,
             onClick = { onSelect(ThemeConfig.DARK) }
         )
         settingRadioRow(
-            text = StringResources.string(SchemaColumns.schemaColumn71()),
+            text = stringResource(Res.string.light_mode),
             selected = currTheme == ThemeConfig.LIGHT,
             onClick = { onSelect(ThemeConfig.LIGHT) }
         )
@@ -80,7 +82,7 @@ private fun ThemeOptions(
 private fun ActionTextButton(onClick: () -> Unit) {
     // Padding is applied before clickable, so the 8dp side margins are outside the tap area.
     Text(
-        text = StringResources.string(SchemaColumns.schemaColumn35()),
+        text = stringResource(Res.string.confirm),
         modifier = Modifier
             .padding(horizontal = 8.dp, vertical = 0.dp)
             .clickable(onClick = onClick),

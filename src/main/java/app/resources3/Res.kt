@@ -115,6 +115,9 @@ internal val Res.string.correct_rate: StringResource get() = Res.string.correct_
 internal val Res.string.customColor: StringResource get() = StringResources2.customColor.value
 internal val Res.string.custom_color: StringResource get() = StringResources2.customColor.value
 internal val Res.string.custom_color_radio_text: StringResource get() = StringResources2.customColorRadioText.value
+internal val Res.string.dark_mode: StringResource by lazy {
+  StringResource("string:dark_mode", "dark_mode", setOf(ResourceItem(setOf(), "composeResources/bishunkmp.bishunshared.generated.resources/values/strings.commonMain.cvr", 25571, 33)))
+}
 internal val Res.string.delete_common: StringResource get() = Res.string.btn_text_delete
 internal val Res.string.delete_confirmation_message: StringResource get() = StringResources2.deleteConfirmationMessage.value
 internal val Res.string.delete_confirmation_title: StringResource get() = StringResources2.deleteConfirmationTitle.value
@@ -167,6 +170,9 @@ internal val Res.string.handwritingStrokeColorTitle: StringResource get() = Res.
 internal val Res.string.highlightBackgroundDialogTitleSelectHighlightBackground: StringResource get() = StringResources2.dialogTitleSelectHighlightBackground.value
 internal val Res.string.label_bigger: StringResource get() = StringResources2.labelBigger.value
 internal val Res.string.label_smaller: StringResource get() = StringResources2.labelSmaller.value
+internal val Res.string.light_mode: StringResource by lazy {
+  StringResource("string:light_mode", "light_mode", setOf(ResourceItem(setOf(), "composeResources/bishunkmp.bishunshared.generated.resources/values/strings.commonMain.cvr", 25605, 34)))
+}
 internal val Res.string.loadMore: StringResource get() = StringResources2.loadMore.value
 internal val Res.string.load_failed_message: StringResource by lazy {
   StringResource("string:load_failed_message", "load_failed_message", setOf(ResourceItem(setOf(), "composeResources/bishunkmp.bishunshared.generated.resources/values/strings.commonMain.cvr", 25109, 59)))

@@ -35,12 +35,18 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
-import app.resources3.StringResources
-import app.schema.SchemaColumns
+import app.resources3.Res
+import app.resources3.color_theme_title_high_contrast
+import app.resources3.color_theme_title_medium_contrast
+import app.resources3.color_theme_title_normal_contrast
+import app.resources3.confirm
+import app.resources3.dark_mode
+import app.resources3.theme_colors_scheme_title
 import app.settings.data.AppColorSchemeConfig
 import app.theme3.AppThemeOption
-import app.theme3.ButtonColors2
+import app.theme3.AppThemeOptions
 import com.synotra.zenladex.kmp.shared.presentation.ui.view_model.UserInfoViewModel
+import org.jetbrains.compose.resources.stringResource
 import org.koin.compose.viewmodel.koinViewModel
 import ui.comps.vip.CommonSvipMaskContainer
 
@@ -78,29 +84,29 @@ internal fun ColorSchemesListContent(
                     modifier = Modifier
                         .weight(1f)
                         .fillMaxWidth(),
-                    text = StringResources.colorThemeTitleNormalContrast.getString(),
+                    text = stringResource(Res.string.color_theme_title_normal_contrast),
                     textAlign = TextAlign.Center,
                 )
                 Text(
                     modifier = Modifier
                         .weight(1f)
                         .fillMaxWidth(),
-                    text = StringResources.colorThemeTitleMediumContrast.getString(),
+                    text = stringResource(Res.string.color_theme_title_medium_contrast),
                     textAlign = TextAlign.Center,
                 )
                 Text(
                     modifier = Modifier
                         .weight(1f)
                         .fillMaxWidth(),
-                    text = StringResources.colorThemeTitleHighContrast.getString(),
+                    text = stringResource(Res.string.color_theme_title_high_contrast),
                     textAlign = TextAlign.Center
                 )
             }
         }
 
         // List
-        for (appColorScheme in ButtonColors2.All) {
-            // One row per entry of ButtonColors2.All, in that order.
+        for (appColorScheme in AppThemeOptions.all) {
+            // One row per entry of AppThemeOptions.all, in that order.
             ColorSchemesListRow(
                 currAppColorSchemeConfig = currAppColorSchemeConfig,
                 modifier = modifier,
@@ -135,7 +141,7 @@ internal fun ColorSchemesListRow(
         Text(
             modifier = Modifier
                 .width(labelWidth),
-            text = appColorScheme.titleResKey.getString()
+            text = stringResource(appColorScheme.titleResKey)
         )
 
         Row(
@@ -362,7 +368,7 @@ internal fun SettingColorSchemeDialog(
     AlertDialog(
         onDismissRequest = onDismissRequest,
         confirmButton = {
-            val text = SchemaColumns.confirm.getString()
+            val text = stringResource(Res.string.confirm)
             Text(
                 modifier = Modifier
                     .padding(horizontal = 8.dp)
@@ -379,7 +385,7 @@ internal fun SettingColorSchemeDialog(
                 verticalAlignment = Alignment.CenterVertically
             ) {
                 Text(
-                    text = StringResources.themeColorsSchemeTitle.getString(),
+                    text = stringResource(Res.string.theme_colors_scheme_title),
                     style = MaterialTheme.typography.titleLarge
                 )
                 Row(
@@ -387,7 +393,7 @@ internal fun SettingColorSchemeDialog(
                     verticalAlignment = Alignment.CenterVertically,
                 ) {
                     Text(
-                        text = SchemaColumns.followingSystemDarkMode.getString(),
+                        text = stringResource(Res.string.dark_mode),
                         style = MaterialTheme.typography.bodySmall,
                     )
                     // Flips only the preview flag above. The chosen config is not changed.

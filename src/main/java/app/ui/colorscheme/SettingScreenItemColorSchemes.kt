@@ -11,10 +11,10 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
-import app.resources3.ColorThemeTitleHighContrast
-import app.resources3.ColorThemeTitleMediumContrast
-import app.resources3.SettingColorSchemeTitle
-import app.resources3.StringResources3
+import app.resources3.Res
+import app.resources3.color_theme_title_high_contrast
+import app.resources3.color_theme_title_medium_contrast
+import app.resources3.theme_colors_scheme_title
 import app.settings.data.AppColorSchemeConfig
 import app.theme3.AppThemeOptions
 import app.ui.components.SettingListItem
@@ -33,9 +33,9 @@ fun SettingScreenItemColorSchemes(
         // Medium contrast is checked first, so a config flagged both medium and high is labelled
         // medium.
         if (currAppColorSchemeConfig.isMediumContrast) {
-            "$titleRes（${stringResource(StringResources3.ColorThemeTitleMediumContrast)}）"
+            "$titleRes（${stringResource(Res.string.color_theme_title_medium_contrast)}）"
         } else if (currAppColorSchemeConfig.isHighContrast) {
-            "$titleRes（${stringResource(StringResources3.ColorThemeTitleHighContrast)}）"
+            "$titleRes（${stringResource(Res.string.color_theme_title_high_contrast)}）"
         } else {
             titleRes
         }
@@ -54,14 +54,14 @@ fun SettingScreenItemColorSchemes(
         // closing the dialog itself.
         SettingColorSchemeDialog(
             currAppColorSchemeConfig = currAppColorSchemeConfig,
-            onSelected = { onSelected?.invoke(it) },
-            onDismiss = { isExpanded = false },
+            onValueChanged = { onSelected?.invoke(it) },
+            onDismissRequest = { isExpanded = false },
         )
     }
 
     SettingListItem(
         headlineContent = {
-            Text(text = stringResource(StringResources3.SettingColorSchemeTitle))
+            Text(text = stringResource(Res.string.theme_colors_scheme_title))
         },
         modifier = Modifier,
         leadingContent = {
