@@ -6,6 +6,7 @@ import androidx.compose.material3.lightColorScheme
 import app.resources3.Res
 import app.resources3.color_name_sandalwood
 import app.theme3.AppThemeOption
+import app.theme3.AppThemeOptions
 
 /**
  * Holds six color schemes and the sandalwoodTheme option that bundles them. Object properties
@@ -269,14 +270,17 @@ object AppColorSchemes {
      * 富贵檀木主题色
      */
     val sandalwoodTheme = AppThemeOption(
-        id = "color_theme_sandalwood",
-        name = Res.string.color_name_sandalwood, // 檀木色
+        "color_theme_sandalwood",
+        Res.string.color_name_sandalwood, // 檀木色
         lightScheme = defaultLightScheme,
         darkScheme = defaultDarkScheme,
-        secondaryLightScheme = secondaryLightScheme,
-        tertiaryLightScheme = tertiaryLightScheme,
-        secondaryDarkScheme = secondaryDarkScheme,
-        tertiaryDarkScheme = tertiaryDarkScheme,
+        secondaryLightScheme,
+        tertiaryLightScheme,
+        secondaryDarkScheme,
+        tertiaryDarkScheme,
         isDefault = true,
     )
+
+    /** The scheme a fresh install uses: the registry's default option. */
+    fun defaultScheme(): AppThemeOption = AppThemeOptions.defaultOption()
 }
