@@ -27,7 +27,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import com.synotra.zenladex.kmp.shared.manager.settings.view_model.UserSettingsViewModel
-import query.QueryCategory
+import category.QueryCategory
 import resources.PainterResources
 import resources.StringLoader
 import res.AppResources

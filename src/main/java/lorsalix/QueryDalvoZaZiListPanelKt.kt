@@ -30,7 +30,7 @@ fun QueryDalvoZaZiListPanel(
 
     // The current tagSet is the starting value, so the first search has tags before flashFlow
     // emits anything.
-    val tagSetState = settingsModel.flashFlow.collectAsState(settingsModel.tagSet)
+    val tagSetState = settingsModel.flashFlow.collectAsState(settingsModel.getTagSet())
 
     // Keyed on both the query type and the current tag set, so the search re-runs when either
     // changes, and a search still running for the old keys is cancelled.
@@ -60,18 +60,18 @@ fun QueryDalvoZaZiListPanel(
                     // A group whose items are null keeps null items rather than an empty list.
                     val targetGroupItemsList = firstPageResults.map { group ->
                         QueryCommonGroupItem(
-                            groupTitle = group.groupName,
+                            groupName = group.groupName,
                             items = group.items?.map { item ->
                                 QueryCommonZiWithPinYinItem(
-                                    ziText = item.zi,
-                                    pinYiText = item.py
+                                    zi = item.zi,
+                                    py = item.py
                                 )
                             }
                         )
                     }
                     QueryCommonLoadedGridPanel(
-                        gridColumns = columns,
-                        groupItemList = targetGroupItemsList,
+                        defaultColumns = columns,
+                        groupList = targetGroupItemsList,
                         onZiItemClick = onZiItemClick
                     )
                 } else {

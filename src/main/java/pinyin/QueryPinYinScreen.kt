@@ -15,20 +15,20 @@ import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import app.core.Screen
+import app.pinyin.PinYinQueryIndexGroupDto
+import cafe.adriel.voyager.core.screen.Screen
 import cafe.adriel.voyager.koin.koinScreenModel
 import cafe.adriel.voyager.navigator.LocalNavigator
 import com.synotra.zenladex.kmp.shared.manager.settings.view_model.UserSettingsViewModel
-import navigation.leaf
 import org.jetbrains.compose.resources.stringResource
 import org.koin.compose.viewmodel.koinViewModel
 import app.ui.pinyin.QueryPinYinZiListPanel
-import panels.renderPinYinIndex
+import app.ui.pinyin.PinYinIndexPanel
 import placeholder.EmptyPlaceholder
 import resources.Res
 import resources.query_pin_yin_title
-import scaffold.ScaffoldWithTopBar
-import screenmodel.QueryPinYinScreenModel
+import app.topbar.CommonScaffoldWithTopBar
+import querypinyin.QueryPinYinScreenModel
 
 internal class QueryPinYinScreen : Screen {
 
@@ -38,8 +38,8 @@ internal class QueryPinYinScreen : Screen {
         val screenModel = koinScreenModel<QueryPinYinScreenModel>()
         val userSettingsViewModel: UserSettingsViewModel = koinViewModel()
         // This is null when no navigator is present, and the back button then does nothing.
-        val nav = LocalNavigator.current?.leaf()
-        val settings by userSettingsViewModel.flashFlow.collectAsState(initial = userSettingsViewModel.tagSet)
+        val nav = LocalNavigator.current
+        val settings by userSettingsViewModel.flashFlow.collectAsState(initial = userSettingsViewModel.getTagSet())
         // This reruns whenever settings change, so the model reloads for the new selection. The
         // initial tagSet lets the first run happen before the flow emits.
         LaunchedEffect(settings) {
@@ -52,10 +52,8 @@ internal class QueryPinYinScreen : Screen {
         }
         val pinyinSeq = screenModel.pinYinList.value.summarize()
         val screenTitle = stringResource(Res.string.query_pin_yin_title)
-        ScaffoldWithTopBar(title = screenTitle, onNavigationBtnClick = {
+        CommonScaffoldWithTopBar(topBarTitle = screenTitle, onBackClick = {
             nav?.pop()
-        }, navigationBtnOrDrawerIcon = {
-            Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = null)
         }) {
             // While loading, the placeholder replaces the whole row, so neither panel is composed.
             if (screenModel.loading.value) {
@@ -69,15 +67,21 @@ internal class QueryPinYinScreen : Screen {
                     // Nothing is drawn when the list is null.
                     screenModel.pinYinList.value?.let { pinYinList ->
                         //左侧拼音索引面板
-                        pinYinList.renderPinYinIndex(query, pinyinSeq) { purePyEn ->
+                        PinYinIndexPanel.renderPinYinIndex(pinYinList, query, pinyinSeq) { purePyEn ->
                             query = purePyEn
                         }
 
                         //右侧汉字列表
-                        query?.QueryPinYinZiListPanel()
+                        query?.let { QueryPinYinZiListPanel(it) }
                     }
                 }
             }
         }
     }
 }
+
+/**
+ * 默认选中的拼音：第一组的第一个拼音
+ */
+private fun List<PinYinQueryIndexGroupDto>?.summarize(): String? =
+    this?.firstOrNull()?.items?.firstOrNull()?.purePinYinEn

@@ -1,13 +1,13 @@
 package search
 
-import app.navigation.findLeaf
 import app.ui.snackbar.ZiDetailScreen
 import app.pinyin.text.PinYinToneConverter
 import app.search.suggest.SearchHistoryPanel
 import app.search.suggest.TopSearchBar
-import app.search.suggest.searchSuggestPanel
+import app.search.suggest.SearchSuggestPanel
+import app.search.dto.SearchSuggestResultDto
 import cafe.adriel.voyager.core.lifecycle.LifecycleEffectOnce
-import app.core.Screen
+import cafe.adriel.voyager.core.screen.Screen
 import cafe.adriel.voyager.koin.koinScreenModel
 import cafe.adriel.voyager.navigator.LocalNavigator
 import ocr.OcrScreen
@@ -32,11 +32,11 @@ data class SearchScreen(
     @Composable
     override fun Content() {
         // With no navigator, every navigation callback does nothing.
-        val navigator = LocalNavigator.current?.findLeaf()
+        val navigator = LocalNavigator.current
         val screenModel = koinScreenModel<SearchScreenModel>()
         // Unlike queryText, this uses remember, so suggestions are lost on configuration change
         // and reappear only after the next input change.
-        val resultList = remember { mutableStateOf<List<String>?>(null) }
+        val resultList = remember { mutableStateOf<List<SearchSuggestResultDto>?>(null) }
         val queryText = rememberSaveable { mutableStateOf<String?>(null) }
 
         LifecycleEffectOnce {
@@ -107,17 +107,17 @@ data class SearchScreen(
             horizontalAlignment = Alignment.Start
         ) {
             TopSearchBar(
-                onSearchSubmit = ::onSearchSubmit,
-                focusAliasScreen = ::navigateToSearchHome,
-                onQueryChanged = ::onQueryChanged,
+                onSearch = ::onSearchSubmit,
+                onOcrClick = ::navigateToSearchHome,
+                onTextChange = ::onQueryChanged,
                 onBackClick = ::onBackClick
             )
 
             Box(contentAlignment = Alignment.TopStart) {
                 SearchHistoryPanel(
-                    history = screenModel.historyList.value,
-                    onHistoryClick = ::onHistoryClick,
-                    onClearInput = ::onClearInput,
+                    list = screenModel.suggestions.value,
+                    onHistoryItemClick = ::onHistoryClick,
+                    onClearHistoryClick = ::onClearInput,
                     modifier = Modifier.padding(horizontal = 16.dp)
                 )
                 // Drawn after the history panel in the same Box, so suggestions overlay the
@@ -126,10 +126,10 @@ data class SearchScreen(
                 if (!scq.isNullOrBlank()) {
                     val rl = resultList.value
                     if (!rl.isNullOrEmpty()) {
-                        searchSuggestPanel(
-                            searchPrefix = scq,
-                            resultList = rl,
-                            onItemClick = ::onSearchQuery,
+                        SearchSuggestPanel(
+                            prefix = scq,
+                            results = rl,
+                            onSuggestRowClick = ::onSearchQuery,
                         )
                     }
                 }

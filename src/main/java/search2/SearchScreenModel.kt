@@ -7,19 +7,20 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import app.search.SearchHistoryManager
 import app.search.SearchManager
-import screenmodel.ScreenModel
-import screenmodel.screenModelScope
+import app.search.dto.SearchSuggestResultDto
+import cafe.adriel.voyager.core.model.ScreenModel
+import cafe.adriel.voyager.core.model.screenModelScope
 
 class SearchScreenModel(private val zenlaDexSearchHistoryManager: SearchHistoryManager,private  val searchManager: SearchManager): ScreenModel {
-    val suggestions = mutableStateOf<List<SearchHistory>>(emptyList())
+    val suggestions = mutableStateOf<List<String>>(emptyList())
     private var searchJob: Job?=null
 
     fun clearHistory(){
         screenModelScope.launch {
             // On failure the current suggestions stay as they are.
-            zenlaDexSearchHistoryManager.clearHistory(onClearSuccess = {
+            zenlaDexSearchHistoryManager.clearHistory(onCleared = {
                 suggestions.value = emptyList()
-            }, onClearFailed = {
+            }, onFailed = {
 
             })
         }
@@ -41,10 +42,10 @@ class SearchScreenModel(private val zenlaDexSearchHistoryManager: SearchHistoryM
 
     }
 
-    fun loadSuggestsAsync(query:String,onResult:(String,List<SearchModel>?)->Unit){
+    fun loadSuggestsAsync(query:String,onResult:(String,List<SearchSuggestResultDto>?)->Unit){
         // An invalid query reports null, not an empty list, with the untrimmed query, and starts
         // no search.
-        if (!PinYinToneConverter.instance.isValidPinYin(query.trim())){
+        if (!PinYinToneConverter.isValidPinYin(query.trim())){
 
             onResult(query,null)
             return

@@ -3,27 +3,32 @@ package app.dalvoza
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.mutableStateOf
+import app.query.dto.QueryIndexDto
+import cafe.adriel.voyager.core.model.ScreenModel
+import cafe.adriel.voyager.core.model.screenModelScope
+import category.QueryCategory
 import io.github.aakira.napier.Napier
+import query.BiShunQueryManager
 import kotlinx.coroutines.launch
 
 // 屏幕独有的model
-class QueryDalvoZaScreenModel(private val zenlaDexQueryManager: ZenlaDexQueryManager) : ScreenModel {
+class QueryDalvoZaScreenModel(private val zenlaDexQueryManager: BiShunQueryManager) : ScreenModel {
     init {
         Napier.d("in QueryDalvoZaScreenModel.init")
     }
 
-    private var lastTableSet: Set<EvdaLix>? = null
+    private var lastTableSet: Set<QueryCategory>? = null
     private val _isLoading: MutableState<Boolean> = mutableStateOf(false)
     val isLoading: State<Boolean> = _isLoading
 
-    private val _result: MutableState<List<EvdaLix>?> = mutableStateOf(null)
-    val result: State<List<EvdaLix>?> = _result
+    private val _result: MutableState<List<QueryIndexDto>?> = mutableStateOf(null)
+    val result: State<List<QueryIndexDto>?> = _result
 
     /**
      * Calls made while a load is running are ignored; the same set is reloaded only if the earlier
      * load left no result.
      */
-    fun loadZiTables(evdaLixSet: Set<EvdaLix>) {
+    fun loadZiTables(evdaLixSet: Set<QueryCategory>) {
         if (_isLoading.value) return
         if (_result.value != null && evdaLixSet == lastTableSet) {
             return

@@ -25,7 +25,7 @@ class SearchHistoryManager(
         withContext(Dispatchers.IO) {
             try {
                 // onFailed also runs when q returns false, not only on an exception.
-                if (hxKmpPreferenceManager.q("history_search_text_set")) {
+                if (hxKmpPreferenceManager.getNullableString("history_search_text_set") != null) {
                     zenlaDexMPSearchManager.a()
                     onCleared()
                 } else {
@@ -45,8 +45,8 @@ class SearchHistoryManager(
         // Falls back to zenlaDexMPSearchManager.b() only when the stored value is missing or parses
         // to null. A stored empty list is returned as is.
         var historyList =
-            hxKmpPreferenceManager.n("history_search_text_set")?.let { historyStr ->
-            ResponseParser.jsonStrToObject<List<String>?>(historyStr)
+            hxKmpPreferenceManager.getNullableString("history_search_text_set")?.let { historyStr ->
+            ResponseParser.parse<List<String>>(historyStr)
         }
 
         // 如果本地没有历史记录，则从 zenlaDexMPSearchManager 获取
@@ -119,8 +119,8 @@ class SearchHistoryManager(
 
                 // 保存到本地存储
                 val historyJson =
-                    ResponseParser.objectToJsonStr(finalHistory)
-                hxKmpPreferenceManager.v("history_search_text_set", historyJson)
+                    ResponseParser.toJsonStr(finalHistory)
+                hxKmpPreferenceManager.putString("history_search_text_set", historyJson)
 
                 onSaved()
             } catch (e: Exception) {

@@ -3,8 +3,8 @@ package app.search
 import app.pinyin.text.PinYinToneConverter
 import app.search.dto.SearchSuggestResultDto
 import app.search.dto.SuggestZiItemData
-import app.trie.PrefixTree
-import app.trie.SearchIndex
+import app.trie.PrefixMap
+import app.trie.Tries2
 import coroutine.ExceptionHandlers
 import io.github.aakira.napier.Napier
 import kotlinx.coroutines.CoroutineScope
@@ -13,7 +13,7 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import evdaLix.ZenlaDexQueryManager
-import evdaLix.QueryCategory
+import category.QueryCategory
 import evdaLix.EvdaLixLineData
 
 class SearchManager(private val zenlaDexQueryManager: ZenlaDexQueryManager) {
@@ -22,7 +22,7 @@ class SearchManager(private val zenlaDexQueryManager: ZenlaDexQueryManager) {
     // 索引构建状态
     @Volatile
     private var isSyncing = false
-    private var searchIndex: SearchIndex<List<SuggestZiItemData>>? = null
+    private var searchIndex: PrefixMap? = null
 
     /**
      * 构建搜索索引
@@ -34,7 +34,7 @@ class SearchManager(private val zenlaDexQueryManager: ZenlaDexQueryManager) {
         isSyncing = true
 
         // 创建字典树并填充数据
-        val trie = PrefixTree<List<SuggestZiItemData>>()
+        val trie = Tries2()
         for ((key, value) in map) {
             trie.put(key, value)
         }
@@ -57,7 +57,7 @@ class SearchManager(private val zenlaDexQueryManager: ZenlaDexQueryManager) {
 
             // Only characters in these four categories are indexed. Lines that fail to parse or
             // match none of them are skipped.
-            val symbolZiList = HashSet<QueryCategory?>()
+            val symbolZiList = HashSet<QueryCategory>()
             symbolZiList.add(QueryCategory.L1)
             symbolZiList.add(QueryCategory.L2)
             symbolZiList.add(QueryCategory.COM1)
@@ -74,7 +74,7 @@ class SearchManager(private val zenlaDexQueryManager: ZenlaDexQueryManager) {
 
             for (evdaLixLine in evdaLixLineDataList) {
                 evdaLixLineDataRowCount++
-                var evdaLixLineDataValue: EvdaLixLineData? = EvdaLixLineData.factory.parse(evdaLixLine)
+                var evdaLixLineDataValue: EvdaLixLineData? = EvdaLixLineData.parseLine(evdaLixLine)
                 if (evdaLixLineDataValue != null) {
                     val evdaLixLineDataTableLevel = evdaLixLineDataValue.matchesTableLevels(symbolZiList)
                     // 只保留属于上述表级别的字
@@ -151,14 +151,14 @@ class SearchManager(private val zenlaDexQueryManager: ZenlaDexQueryManager) {
                 }
 
                 val searchSuggestResultsFirstPart =
-                    searchIndex?.suggest(query, limit = 100)
+                    searchIndex?.suggest(query, 0, 100)
 
                 // 把多组结果合并为一组
                 val ziSuggestMapKeyWithList = mutableSetOf<SuggestZiItemData>()
                 // Merging into a set collapses a character reached through several matching
                 // readings into one entry, by SuggestZiItemData equality.
                 searchSuggestResultsFirstPart?.forEach { listOfString ->
-                    listOfString.forEach { stringKey ->
+                    (listOfString as List<SuggestZiItemData>).forEach { stringKey ->
                         ziSuggestMapKeyWithList.add(stringKey)
                     }
                 }
@@ -168,7 +168,7 @@ class SearchManager(private val zenlaDexQueryManager: ZenlaDexQueryManager) {
                     compareBy<SuggestZiItemData>(
                         { it.indexOfPinYin(query) },
                         { it.findPinYin(query) },
-                        { it.evdaLixType },
+                        { it.getEvdaLixType() },
                         { it.dalvoZaCount ?: 999 },
                         { it.zi }
                     )

@@ -72,7 +72,7 @@ fun CommonScaffoldWithTopBarWithoutPadding(
             } else {
                 CommonScreenTopBar(
                     title = topBarTitle,
-                    onBackClick = onBackClick,
+                    onBackCLick = onBackClick,
                     actions = topBarActions
                 )
             }

@@ -3,4 +3,4 @@ package app.query.comps
 /**
  * Name and list are both nullable; consumers handle either being absent.
  */
-data class QueryCommonGroupItem(val groupName: String?, val items: List<String>?)
+data class QueryCommonGroupItem(val groupName: String?, val items: List<QueryCommonZiWithPinYinItem>?)

@@ -35,9 +35,9 @@ fun QueryCommonLoadedGridPanel(
     val windowSize = WindowSizeLocals.LocalWindowSize.current
     // Medium width gives 8 columns and Expanded gives 12. Compact and any other class use
     // defaultColumns, which is 4 unless passed.
-    val finalColumnCount = if (windowSize.windowWidthClass == WindowWidthSizeClass.Medium) {
+    val finalColumnCount = if (windowSize.getWindowWidthClass() == WindowWidthSizeClass.Medium) {
         8
-    } else if (windowSize.windowWidthClass == WindowWidthSizeClass.Expanded) {
+    } else if (windowSize.getWindowWidthClass() == WindowWidthSizeClass.Expanded) {
         12
     } else {
         defaultColumns
@@ -84,7 +84,7 @@ private fun addGridItems(
             span = { GridItemSpan(maxLineSpan) },
             content = {
                 QueryCommonZiListGroupTitleBar(
-                    title = queryCommonGroupItem.groupName ?: "-",
+                    text = queryCommonGroupItem.groupName ?: "-",
                     expanded = isVisible,
                     onClick = {
                         groupExpandedList[index] = !isVisible
@@ -98,20 +98,18 @@ private fun addGridItems(
                     commonItems[itemIndex].also {
                         // A null zi is shown as "-". The click handlers also pass "-" rather than
                         // null.
-                        val zi = it.zi ?: "-"
+                        val zi = it.getZi() ?: "-"
                         if (showPinYin) {
                             CommonZiItemWithPinYin(
                                 zi = zi,
-                                pinYin = it.py
-                            ) {
-                                onZiItemClick(it.zi ?: "-")
-                            }
+                                pinYin = it.getPy(),
+                                onZiClick = { onZiItemClick(it.getZi() ?: "-") }
+                            )
                         } else {
                             CommonZiItem(
-                                zi = zi
-                            ) {
-                                onZiItemClick(it.zi ?: "-")
-                            }
+                                zi = zi,
+                                onClick = { onZiItemClick(it.getZi() ?: "-") }
+                            )
                         }
                     }
                 }

@@ -42,9 +42,9 @@ fun QueryCommonZiListGroupTitleBar(text: String, expanded: Boolean, onClick: () 
             if(expanded){
                 // The icon depends only on expanded. With no content description, only the title
                 // text is read out.
-                Icon(imageVector = ExpandMoreIcon.getIcon(), contentDescription = null)
+                Icon(imageVector = ExpandMoreIcon, contentDescription = null)
             }else{
-                Icon(imageVector = ExpandLessIcon.getIcon(), contentDescription = null)
+                Icon(imageVector = ExpandLessIcon, contentDescription = null)
             }
         }
     }

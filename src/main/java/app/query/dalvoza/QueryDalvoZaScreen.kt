@@ -13,14 +13,13 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import app.dalvoza.QueryDalvoZaScreenModel
-import app.navigation.resolveNavigator
-import app.placeholder.EmptyPlaceholder
+import placeholder.EmptyPlaceholder
 import app.resources3.AppStrings
 import app.topbar.CommonScaffoldWithTopBar
 import app.ui.snackbar.ZiDetailScreen
 import lorsalix.QueryDalvoZaZiListPanel
-import lorsalix.indexPanel
-import app.core.Screen
+import lorsalix.QueryLorsaLixPanel
+import cafe.adriel.voyager.core.screen.Screen
 import cafe.adriel.voyager.koin.koinScreenModel
 import cafe.adriel.voyager.navigator.LocalNavigator
 import com.synotra.zenladex.kmp.shared.manager.settings.view_model.UserSettingsViewModel
@@ -35,12 +34,12 @@ data class QueryDalvoZaScreen(val initDalvoZaNum: Int = 2) : Screen {
     override fun Content() {
         val _qDalvoZaScreenModel = koinScreenModel<QueryDalvoZaScreenModel>()
         // Null when no navigator is present; back and item clicks then do nothing.
-        val navigator = LocalNavigator.current?.let { resolveNavigator(it) }
+        val navigator = LocalNavigator.current
 
         val userSettingsViewModel = koinViewModel<UserSettingsViewModel>()
         // Starts from the current tagSet so the first frame already has a value before the flow
         // emits.
-        val zTagSet by userSettingsViewModel.tagSetFlow.collectAsState(userSettingsViewModel.tagSet)
+        val zTagSet by userSettingsViewModel.flashFlow.collectAsState(userSettingsViewModel.getTagSet())
 
         // Survives recreation, so the chosen stroke count stays selected; initDalvoZaNum only seeds
         // it the first time.
@@ -55,15 +54,15 @@ data class QueryDalvoZaScreen(val initDalvoZaNum: Int = 2) : Screen {
         }
 
         CommonScaffoldWithTopBar(
-            title = stringResource(AppStrings.query_bi_hua_title),
-            onBack = { navigator?.pop() },
-            action = {
+            topBarTitle = stringResource(AppStrings.query_bi_hua_title),
+            onBackClick = { navigator?.pop() },
+            topBarActions = {
                 QueryEvdaLixActionBar()
             }
         ) {
             // While loading, nothing else is drawn; once loaded, a null result leaves the row
             // empty.
-            if ( _qDalvoZaScreenModel.loading.value ) {
+            if ( _qDalvoZaScreenModel.isLoading.value ) {
                 EmptyPlaceholder()
             }
             else {
@@ -76,18 +75,18 @@ data class QueryDalvoZaScreen(val initDalvoZaNum: Int = 2) : Screen {
                      * 笔画索引
                      */
                     _qDalvoZaScreenModel.result.value?.let { lorsaLixMap ->
-                        indexPanel(
-                            lorsaLixMap = lorsaLixMap,
-                            currentNum = dalvoZaNum,
-                            onNumClick = { dalvoZaNum = it },
+                        QueryLorsaLixPanel(
+                            indexDto = lorsaLixMap,
+                            selectedIndexNum = dalvoZaNum,
+                            onIndexClick = { dalvoZaNum = it },
                         )
 
                         /**
                          * 当前笔画下的汉字
                          */
                         QueryDalvoZaZiListPanel(
-                            dalvoZaNum = dalvoZaNum,
-                            onItemClick = { zi ->
+                            queryType = dalvoZaNum,
+                            onZiItemClick = { zi ->
                                 navigator?.push(
                                     ZiDetailScreen(
                                         char = zi

@@ -4,20 +4,20 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.mutableStateOf
 
-import zenladex.ZenlaDexQueryManager
-import zenladex.ZenlaDexResultItem
-import zenladex.EvdaLix
+import query.BiShunQueryManager
+import app.dortatia.dto.DortaTiaQueryIndexGroupDto
+import category.QueryCategory
 
 import io.github.aakira.napier.Napier
 
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.coroutines.launch
 
-import screenmodel.ScreenModel
-import screenmodel.screenModelScope
+import cafe.adriel.voyager.core.model.ScreenModel
+import cafe.adriel.voyager.core.model.screenModelScope
 
 class QueryDortaTiaScreenModel(
-    private val zenlaDexQueryManager: ZenlaDexQueryManager,
+    private val zenlaDexQueryManager: BiShunQueryManager,
 ) : ScreenModel {
 
     override fun onDispose() {
@@ -31,11 +31,11 @@ class QueryDortaTiaScreenModel(
      * Null means no query has delivered results yet; the skip check in loadZiTables relies on
      * this.
      */
-    private val mutableResults: MutableState<ImmutableList<ZenlaDexResultItem>?> = mutableStateOf(null)
-    val results: State<ImmutableList<ZenlaDexResultItem>?> = mutableResults
+    private val mutableResults: MutableState<ImmutableList<DortaTiaQueryIndexGroupDto>?> = mutableStateOf(null)
+    val results: State<ImmutableList<DortaTiaQueryIndexGroupDto>?> = mutableResults
 
-    private var lastEvdaLixSet: Set<EvdaLix>? = null
-    fun loadZiTables(evdaLixSet: Set<EvdaLix>) {
+    private var lastEvdaLixSet: Set<QueryCategory>? = null
+    fun loadZiTables(evdaLixSet: Set<QueryCategory>) {
         // Skip while a query runs, or when results for the same set are already present
         if (mutableLoading.value || (mutableResults.value !== null && evdaLixSet == lastEvdaLixSet)) {
             return

@@ -21,7 +21,7 @@ data class SearchSuggestResultDto(
      */
     fun findPinYinStartingWith(prefix: String): String? {
         pyList?.forEach { pinYin ->
-            val n = PinYinToneConverter.instance.toNumberedPinYin(pinYin)
+            val n = PinYinToneConverter.toNumberedPinYin(pinYin)
             if (n.startsWith(prefix.trim())) {
                 return pinYin
             }

@@ -3,7 +3,7 @@ package app.search.dto
 import app.pinyin.text.PinYinToneConverter
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
-import evdalix.QueryCategory
+import category.QueryCategory
 
 /**
  * 输入结果的候选字的 Data

@@ -24,7 +24,7 @@ import androidx.compose.ui.text.withStyle
 import androidx.compose.ui.unit.dp
 import app.pinyin.text.PinYinToneConverter
 import app.search.dto.SearchSuggestResultDto
-import app.util.LocalWindowSizeInfo
+import app.util.WindowSizeLocals
 import theme.AppFonts
 
 @Composable
@@ -61,7 +61,7 @@ internal fun SearchSuggestPanel(
     onSuggestRowClick: (String) -> Unit,
     modifier: Modifier = Modifier,
 ) {
-    val windowWidthSizeClass = LocalWindowSizeInfo.current.widthSizeClass
+    val windowWidthSizeClass = WindowSizeLocals.LocalWindowSize.current.getWindowWidthClass()
     // Fixed column counts per width class. Compact and any other class get 3.
     val numberOfColumns = when (windowWidthSizeClass) {
         WindowWidthSizeClass.Medium -> 8
@@ -95,7 +95,7 @@ internal fun SearchSuggestPanel(
 
 @Composable
 private fun SearchSuggestPrefixHighlightText(prefix: String, text: String) {
-    val textNumberedPinYin = PinYinToneConverter.instance.toNumberedPinYin(text)
+    val textNumberedPinYin = PinYinToneConverter.toNumberedPinYin(text)
     // Drop a trailing tone digit so only the letters are highlighted
     val prefixWithoutNumericTone =
         if (prefix.last().isDigit() && prefix.length - 1 >= 0) prefix.substring(0, prefix.length - 1) else prefix

@@ -22,7 +22,7 @@ fun HomeExamplePanel() {
     // when there is no root navigator.
     val innerNavigator = rootNavigator?.let { NodeUtils.findLeaf(it) }
 
-    CommonCardPanel.drawCardPanel(
+    CommonCardPanel(
         title = stringResource(Res.string.titleExample)
     ) {
         ExampleItems(

@@ -95,9 +95,9 @@ object PinYinIndexPanel {
                             style = MaterialTheme.typography.titleLarge,
                         )
                     },
-                    isExpanded = isExpanded,
-                    onExpanded = { isExpanded = !isExpanded },
-                    backgroundModifier = Modifier.background(MaterialTheme.colorScheme.primaryContainer)
+                    expanded = isExpanded,
+                    onClick = { isExpanded = !isExpanded },
+                    modifier = Modifier.background(MaterialTheme.colorScheme.primaryContainer)
                 )
                 // 内容区域
                 if (isExpanded) {
@@ -107,9 +107,9 @@ object PinYinIndexPanel {
                             val isSelected1 = selectedKey == pinYinItem.purePinYinEn
                             // The click callback always receives the non-null pinyin string.
                             QueryPinYinItem(
-                                data = pinYinItem,
-                                isSelected = isSelected1,
-                                onClick = {
+                                itemDto = pinYinItem,
+                                selected = isSelected1,
+                                onIndexItemClick = {
                                     onPinYinIndexItemClick(pinYin)
                                 }
                             )

@@ -6,7 +6,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.State
 import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.Modifier
-import app.pinyin.QueryPinyinZiGroupItem
+import app.pinyin.PinYinQueryDataGroupDto
 import app.query.comps.EmptyScreenContent
 import app.query.comps.QueryCommonGroupItem
 import app.query.comps.QueryCommonLoadedGridPanel
@@ -31,7 +31,7 @@ fun QueryPinYinZiListPanel(
     // nothing.
     val currentRouteScreenNode = navigator?.let { NodeUtils.findLeaf(it) }
     // Uses tagSet until flashFlow emits its first value.
-    val ziSetState = settingsModel.flashFlow.collectAsState(settingsModel.tagSet)
+    val ziSetState = settingsModel.flashFlow.collectAsState(settingsModel.getTagSet())
     val ziSet: Set<String> = ziSetState.extractZiSet()
 
     // Keyed on the set's value, so a settings change reloads the list for the same pinyin.
@@ -40,7 +40,7 @@ fun QueryPinYinZiListPanel(
     }
 
     val loading = queryModel.loading
-    val ziList: List<QueryPinyinZiGroupItem>? = queryModel.ziList.value
+    val ziList: List<PinYinQueryDataGroupDto>? = queryModel.ziList.value
     // Loading takes precedence; a null list and an empty list both show the empty screen.
     if (loading.value) {
         EmptyPlaceholder()
@@ -60,8 +60,8 @@ fun QueryPinYinZiListPanel(
             )
         }
         QueryCommonLoadedGridPanel(
-            groups = groups,
-            onZiClick = { zi ->
+            groupList = groups,
+            onZiItemClick = { zi ->
                 onZiSelected(currentRouteScreenNode, zi)
             },
             showPinYin = false

@@ -74,7 +74,7 @@ fun DortaTiaIndexGroup(
             horizontalAlignment = Alignment.Start
         ) {
             CommonGroupTitleBar(
-                title = {
+                titleContent = {
                     Text(
                         text = title,
                         color = MaterialTheme.colorScheme.onPrimaryContainer,
@@ -93,10 +93,10 @@ fun DortaTiaIndexGroup(
                     val itemDortaTia = item.dortaTia ?: return@forEach
                     // Highlighting an item needs an exact, case-sensitive match, unlike the group
                     // lookup above.
-                    QueryDortaTiaIndexItem.IndexItem(
-                        iqsDto = item,
-                        selected = selectedDortaTia == item.dortaTia,
-                        onDortaTiaIndexItemClick = {
+                    QueryDortaTiaIndexItem(
+                        itemDto = item,
+                        isSelected = selectedDortaTia == item.dortaTia,
+                        onIndexItemClick = {
                             onDortaTiaIndexItemClick(itemDortaTia)
                         }
                     )

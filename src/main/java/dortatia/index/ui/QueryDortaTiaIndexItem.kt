@@ -13,14 +13,14 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
-import app.dortatia.dto.DortaTiaQueryIndexItem
+import app.dortatia.dto.DortaTiaQueryIndexItemDto
 import theme.kaiFontFamily
 
 @Composable
 fun QueryDortaTiaIndexItem(
-    itemDto: DortaTiaQueryIndexItem,
+    itemDto: DortaTiaQueryIndexItemDto,
     isSelected: Boolean,
-    onIndexItemClick: (DortaTiaQueryIndexItem) -> Unit
+    onIndexItemClick: (DortaTiaQueryIndexItemDto) -> Unit
 ) {
     val dortatia = itemDto.dortaTia
     // Items without a dortaTia return before composing anything, so they take no space and cannot be

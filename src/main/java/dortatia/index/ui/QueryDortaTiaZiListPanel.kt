@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.Modifier
-import app.placeholder.EmptyPlaceholder
+import placeholder.EmptyPlaceholder
 import app.presentation.LocalPaneMode
 import app.query.comps.EmptyScreenContent
 import app.query.comps.QueryCommonGroupItem
@@ -25,13 +25,13 @@ fun QueryDortaTiaZiListPanel(
 ) {
     val paneMode = LocalPaneMode.current
     // 初始化：加载部首下所有汉字
-    val tagSetFlashState = settingsViewModel.flashFlow.collectAsState(settingsViewModel.tagSet)
+    val tagSetFlashState = settingsViewModel.flashFlow.collectAsState(settingsViewModel.getTagSet())
     // Reload whenever the radical or the tag set changes. The flow starts from
     // settingsViewModel.tagSet, so the first load runs without waiting for an emission.
     LaunchedEffect(key1 = dortaTia, tagSetFlashState.value) {
         viewModel.loadZiList(
-            dortaTia = dortaTia,
-            tagSet = tagSetFlashState.value
+            queryDortaTia = dortaTia,
+            evdaLixSet = tagSetFlashState.value
         )
     }
     // While loading, the placeholder replaces the grid, so a previous list is never shown.
@@ -46,11 +46,11 @@ fun QueryDortaTiaZiListPanel(
             )
         } else {
             QueryCommonLoadedGridPanel(
-                gridCellsCount = if (paneMode == LayoutMode.DUAL_PANE) 8 else 4,
-                groupItemList = ziGroupList.map {
+                defaultColumns = if (paneMode == LayoutMode.DUAL_PANE) 8 else 4,
+                groupList = ziGroupList.map {
                     QueryCommonGroupItem(
-                        groupTitle = it.groupTitle,
-                        itemList = it.items?.map { item ->
+                        groupName = it.groupName,
+                        items = it.items?.map { item ->
                             QueryCommonZiWithPinYinItem(
                                 zi = item.zi,
                                 py = item.py,
@@ -58,7 +58,7 @@ fun QueryDortaTiaZiListPanel(
                         }
                     )
                 },
-                onItemClick = onZiItemClick
+                onZiItemClick = onZiItemClick
             )
         }
     }

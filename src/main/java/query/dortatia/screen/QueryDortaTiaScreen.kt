@@ -16,11 +16,10 @@ import app.query.model.QueryDortaTiaScreenModel
 import app.resources3.Res
 import app.resources3.query_bu_shou_title
 import app.topbar.CommonScaffoldWithTopBar
-import app.ui.convert.NodeUtils
 import app.ui.snackbar.ZiDetailScreen
 import dortatia.index.ui.DortaTiaIndexPanel
 import dortatia.index.ui.QueryDortaTiaZiListPanel
-import app.core.Screen
+import cafe.adriel.voyager.core.screen.Screen
 import cafe.adriel.voyager.koin.koinScreenModel
 import cafe.adriel.voyager.navigator.LocalNavigator
 import cafe.adriel.voyager.navigator.Navigator
@@ -40,8 +39,8 @@ data class QueryDortaTiaScreen(
 
         val viewModel = koinViewModel<UserSettingsViewModel>()
         // When there is no navigator, leaf is null and back or item taps do nothing.
-        val leaf = LocalNavigator.current?.NodeUtils()
-        val certainZiTagSet by viewModel.tagSetFlow.collectAsState(viewModel.initialTagSet)
+        val leaf = LocalNavigator.current
+        val certainZiTagSet by viewModel.flashFlow.collectAsState(viewModel.getTagSet())
 
         // Reloads the tables each time the tag set changes. The first run uses initialTagSet, so
         // loading starts before the flow emits.
@@ -60,9 +59,9 @@ data class QueryDortaTiaScreen(
 
         // ui:
         CommonScaffoldWithTopBar(
-            title = titleString,
-            onNavigationBack = { leaf?.pop() },
-            actions = { }
+            topBarTitle = titleString,
+            onBackClick = { leaf?.pop() },
+            topBarActions = { }
         ) {
             content(screenModel, selectedDortaTiaState, leaf)
         }
@@ -93,7 +92,7 @@ data class QueryDortaTiaScreen(
                         DortaTiaIndexPanel(
                             myData,
                             selectedDortaTiaState.value,
-                            onTextChanged = { selectedDortaTiaState.value = it },
+                            onDortaTiaIndexItemClick = { selectedDortaTiaState.value = it },
                         )
                     }
                     // The character list shows only once a bu shou is selected. A null selection

@@ -5,6 +5,8 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
+import app.query.dto2.QueryGroup
+import category.QueryCategory
 import query.BiShunQueryManager
 
 class QueryDalvoZaZiListPanelViewModel(
@@ -12,14 +14,14 @@ class QueryDalvoZaZiListPanelViewModel(
 ) : ViewModel() {
     private val loadingState = mutableStateOf(false)
     val loadingStateView: State<Boolean> = loadingState
-    private val resultListState = mutableStateOf<List<Any>?>(null)
-    val resultListStateView: State<List<Any>?> = resultListState
+    private val resultListState = mutableStateOf<List<QueryGroup>?>(null)
+    val resultListStateView: State<List<QueryGroup>?> = resultListState
 
     // cache for last query
     private var lastQueryType: Int = 0
-    private var lastEvdaLixSet: Set<EvdaLixIcons>? = null
+    private var lastEvdaLixSet: Set<QueryCategory>? = null
 
-    fun searchDalvoZaZi(queryType: Int, evdaLixSet: Set<EvdaLixIcons>) {
+    fun searchDalvoZaZi(queryType: Int, evdaLixSet: Set<QueryCategory>) {
         // Calls made while a search is running are dropped, not queued.
         if (this.loadingState.value) { // skip for already loading
             return
@@ -38,7 +40,7 @@ class QueryDalvoZaZiListPanelViewModel(
         this.lastEvdaLixSet = evdaLixSet
 
         viewModelScope.launch {
-            zenlaDexQueryManager.search<Any>(evdaLixSet, queryType, {
+            zenlaDexQueryManager.search(evdaLixSet, queryType, {
                 this@QueryDalvoZaZiListPanelViewModel.resultListState.value = it
             }, {
                 // Loading is cleared only through this callback; until it runs, every later call

@@ -1,6 +1,8 @@
 package com.synotra.zenladex.kmp.shared.presentation.ui.screen.query.bu_shou.comps.view_model
 
-import manager.BiShunQueryManager
+import app.query.dto2.QueryGroup
+import category.QueryCategory
+import query.BiShunQueryManager
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.mutableStateOf
@@ -14,15 +16,15 @@ class QueryDortaTiaZiListPanelViewModel(
     private val loadingState: MutableState<Boolean> = mutableStateOf(false)
     val loading: State<Boolean> get() = loadingState
 
-    private val ziListState = mutableStateOf<List<*>?>(null)
-    val ziList: State<List<*>?> get() = ziListState
+    private val ziListState = mutableStateOf<List<QueryGroup>?>(null)
+    val ziList: State<List<QueryGroup>?> get() = ziListState
 
     private var lastQuery: String = ""
-    private var lastEvdaLixSet: Set<*>? = null
+    private var lastEvdaLixSet: Set<QueryCategory>? = null
 
     fun loadZiList(
         queryDortaTia: String,
-        evdaLixSet: Set<*>
+        evdaLixSet: Set<QueryCategory>
     ) {
         // A call made while a load is running returns without being queued, so a different query
         // made during that time is not loaded.

@@ -1,6 +1,8 @@
 package com.synotra.zenladex.kmp.shared.presentation.ui.screen.query.pin_yin.comps.view_model
 
-import manager.BiShunQueryManager
+import app.pinyin.PinYinQueryDataGroupDto
+import category.QueryCategory
+import query.BiShunQueryManager
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.mutableStateOf
@@ -14,15 +16,15 @@ class QueryPinYinZiListPanelViewModel(
     private val loadingState: MutableState<Boolean> = mutableStateOf(false)
     val loading: State<Boolean> get() = loadingState
 
-    private val ziListState = mutableStateOf<List<*>?>(null)
-    val ziList: State<List<*>?> get() = ziListState
+    private val ziListState = mutableStateOf<List<PinYinQueryDataGroupDto>?>(null)
+    val ziList: State<List<PinYinQueryDataGroupDto>?> get() = ziListState
 
     private var lastQuery: String = ""
-    private var lastEvdaLixSet: Set<*>? = null
+    private var lastEvdaLixSet: Set<QueryCategory>? = null
 
     fun loadZiList(
         purePinYinEn: String,
-        evdaLixSet: Set<*>
+        evdaLixSet: Set<QueryCategory>
     ) {
         // While a load is in flight, any further call is dropped rather than queued, so a new
         // pinyin made then is not loaded.
