@@ -25,42 +25,35 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
-import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import com.synotra.zenladex.kmp.shared.manager.settings.view_model.UserSettingsViewModel
 import category.QueryCategory
-import resources.PainterResources
-import resources.StringLoader
-import res.AppResources
-import app.resources3.DrawableRegistry
-import res.StringResources
 import app.globalconfig.VoiceConfig
-import scope.KoinScopeProvider
-import di.ViewModelExtras
-import di.ViewModelResolver
+import app.resources3.Res
+import app.resources3.baselineCheckBoxDrawable
+import app.resources3.evdaLixAllCharacterSupportNotice
+import app.resources3.evdaLixAllIncludedChineseCharacters
+import app.resources3.evdaLixGeneralStandardChineseTable
+import app.resources3.evdaLixGeneralStandardChineseTableLevel1
+import app.resources3.evdaLixGeneralStandardChineseTableLevel2
+import app.resources3.evdaLixGeneralStandardChineseTableLevel3
+import app.resources3.evdaLixModernChineseCommonCharactersTable
+import app.resources3.evdaLixModernChineseCommonCharactersTableCommon
+import app.resources3.evdaLixModernChineseCommonCharactersTableLessCommon
+import app.resources3.evdaLixModernChineseGeneralCharactersTable
+import app.resources3.evdaLixSetting
+import app.resources3.evdaLixSettingDescription
+import app.resources3.roundCheckBoxBlankDrawable
+import app.resources3.roundIndeterminateCheckBoxDrawable
 import dialog.CommonMessageDialog
-import dialog.MessageDialogData
+import org.jetbrains.compose.resources.painterResource
+import org.jetbrains.compose.resources.stringResource
+import org.koin.compose.viewmodel.koinViewModel
 
 @Composable
 fun EvdaLixDialog(
     onDismiss: () -> Unit,
     // Resolved from the current view model store owner and the current DI scope
-    model: UserSettingsViewModel = run {
-        // Throws when the dialog is composed without a view model store owner, since the settings
-        // model cannot be resolved without one.
-        val owner = LocalViewModelStoreOwner.current
-            ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
-        val extras = ViewModelExtras.defaultExtras(owner)
-        val scope = KoinScopeProvider.currentScope()
-        ViewModelResolver.resolveViewModel(
-            UserSettingsViewModel::class,
-            owner.viewModelStore,
-            null,
-            extras,
-            null,
-            scope,
-            null
-        ) as UserSettingsViewModel
-    }
+    model: UserSettingsViewModel = koinViewModel()
 ) {
     // Working copy of the user's tables, seeded once from model.getTagSet(); the model is only
     // updated by the confirm button, so dismissing the dialog or tapping outside discards every
@@ -71,12 +64,9 @@ fun EvdaLixDialog(
     // hides the description.
     var showInfo by remember { mutableStateOf(value = false) }
     if (showInfo) {
-        val r = AppResources.ResourceReceiver
-        CommonMessageDialog.messageDialog(
-            messageDialogData = MessageDialogData(
-                message = StringLoader.loadString(StringResources.getEvdaLixSettingDescription(r))
-            ),
-            onConfirm = {
+        CommonMessageDialog(
+            message = stringResource(Res.string.evdaLixSettingDescription),
+            onDismiss = {
                 showInfo = false
             }
         )
@@ -90,8 +80,7 @@ fun EvdaLixDialog(
             color = MaterialTheme.colorScheme.surfaceContainer,
             contentColor = MaterialTheme.colorScheme.onSecondaryContainer,
         ) {
-            val r = AppResources.ResourceReceiver
-            Column(
+                Column(
                 verticalArrangement = Arrangement.Top
             ) {
                 Box(
@@ -103,7 +92,7 @@ fun EvdaLixDialog(
                     // The title is centred across the full width while the info button sits at the
                     // end of the same box.
                     Text(
-                        text = StringLoader.loadString(StringResources.getEvdaLixSetting(r)),
+                        text = stringResource(Res.string.evdaLixSetting),
                         modifier = Modifier
                             .fillMaxWidth()
                             .align(Alignment.Center),
@@ -125,31 +114,31 @@ fun EvdaLixDialog(
                 ) {
                     //一级、二级、三级标准汉字表
                     EvdaLixGroupCheckbox(
-                        title = StringLoader.loadString(StringResources.getEvdaLixGeneralStandardChineseTable(r)),
+                        title = stringResource(Res.string.evdaLixGeneralStandardChineseTable),
                         enabled = !selectedSet.value.contains(QueryCategory.ALL),
                         evdaLixSet = selectedSet.value,
                         subOptions = listOf(
-                            QueryCategory.L1 to StringLoader.loadString(StringResources.getEvdaLixGeneralStandardChineseTableLevel1(r)),
-                            QueryCategory.L2 to StringLoader.loadString(StringResources.getEvdaLixGeneralStandardChineseTableLevel2(r)),
-                            QueryCategory.L3 to StringLoader.loadString(StringResources.getEvdaLixGeneralStandardChineseTableLevel3(r)),
+                            QueryCategory.L1 to stringResource(Res.string.evdaLixGeneralStandardChineseTableLevel1),
+                            QueryCategory.L2 to stringResource(Res.string.evdaLixGeneralStandardChineseTableLevel2),
+                            QueryCategory.L3 to stringResource(Res.string.evdaLixGeneralStandardChineseTableLevel3),
                         ),
                         onEvdaLixSetChange = { selectedSet.value = it },
                     )
 
                     EvdaLixGroupCheckbox(
-                        title = StringLoader.loadString(StringResources.getEvdaLixModernChineseCommonCharactersTable(r)),
+                        title = stringResource(Res.string.evdaLixModernChineseCommonCharactersTable),
                         enabled = !selectedSet.value.contains(QueryCategory.ALL),
                         evdaLixSet = selectedSet.value,
                         subOptions = listOf(
-                            QueryCategory.COM1 to StringLoader.loadString(StringResources.getEvdaLixModernChineseCommonCharactersTableCommon(r)),
-                            QueryCategory.COM2 to StringLoader.loadString(StringResources.getEvdaLixModernChineseCommonCharactersTableLessCommon(r)),
+                            QueryCategory.COM1 to stringResource(Res.string.evdaLixModernChineseCommonCharactersTableCommon),
+                            QueryCategory.COM2 to stringResource(Res.string.evdaLixModernChineseCommonCharactersTableLessCommon),
                         ),
                         onEvdaLixSetChange = { selectedSet.value = it },
                     )
 
                     //通用规范汉字表
                     EvdaLixTitleCheckBox(
-                        title = StringLoader.loadString(StringResources.getEvdaLixModernChineseGeneralCharactersTable(r)),
+                        title = stringResource(Res.string.evdaLixModernChineseGeneralCharactersTable),
                         status = if (selectedSet.value.contains(QueryCategory.TY)) {
                             CheckedStatus.ALL
                         } else {
@@ -161,8 +150,8 @@ fun EvdaLixDialog(
 
                     //全部汉字
                     EvdaLixTitleCheckBox(
-                        title = StringLoader.loadString(StringResources.getEvdaLixAllIncludedChineseCharacters(r)),
-                        subtitle = StringLoader.loadString(StringResources.getEvdaLixAllCharacterSupportNotice(r)),
+                        title = stringResource(Res.string.evdaLixAllIncludedChineseCharacters),
+                        subtitle = stringResource(Res.string.evdaLixAllCharacterSupportNotice),
                         status = if (selectedSet.value.contains(QueryCategory.ALL)) {
                             CheckedStatus.ALL
                         } else {
@@ -326,7 +315,7 @@ private fun EvdaLixTitleCheckBox(
             when (status) {
                 CheckedStatus.NONE -> {
                     Icon(
-                        PainterResources.loadPainter(DrawableRegistry.getRoundCheckBoxBlankDrawable(AppResources.Receiver)),
+                        painterResource(Res.drawable.roundCheckBoxBlankDrawable),
                         tint = color,
                         contentDescription = null
                     )
@@ -334,7 +323,7 @@ private fun EvdaLixTitleCheckBox(
 
                 CheckedStatus.INDETERMINATE -> {
                     Icon(
-                        PainterResources.loadPainter(DrawableRegistry.getRoundIndeterminateCheckBoxDrawable(AppResources.Receiver)),
+                        painterResource(Res.drawable.roundIndeterminateCheckBoxDrawable),
                         tint = color,
                         contentDescription = null
                     )
@@ -342,7 +331,7 @@ private fun EvdaLixTitleCheckBox(
 
                 CheckedStatus.ALL -> {
                     Icon(
-                        PainterResources.loadPainter(DrawableRegistry.getBaselineCheckBoxDrawable(AppResources.Receiver)),
+                        painterResource(Res.drawable.baselineCheckBoxDrawable),
                         tint = color,
                         contentDescription = null
                     )
@@ -399,13 +388,13 @@ private fun EvdaLixSubCheckboxRow(
         ) {
             if (checked) {
                 Icon(
-                    PainterResources.loadPainter(DrawableRegistry.getBaselineCheckBoxDrawable(AppResources.Receiver)),
+                    painterResource(Res.drawable.baselineCheckBoxDrawable),
                     tint = color,
                     contentDescription = null
                 )
             } else {
                 Icon(
-                    PainterResources.loadPainter(DrawableRegistry.getRoundCheckBoxBlankDrawable(AppResources.Receiver)),
+                    painterResource(Res.drawable.roundCheckBoxBlankDrawable),
                     tint = color,
                     contentDescription = null
                 )

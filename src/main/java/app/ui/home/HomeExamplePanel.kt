@@ -1,15 +1,14 @@
 package app.ui.home
 
 import app.presentation.LocalPaneMode
-import app.resources.Res
-import app.resources.titleExample
+import app.resources3.Res
+import app.resources3.titleExample
 import app.ui.comps.CommonCardPanel
-import app.ui.convert.NodeUtils
 import app.ui.snackbar.ZiDetailScreen
 import app.util.LayoutMode
-import navigation.LocalRootNavigator
-import navigation.Navigator
-import strings.stringResource
+import cafe.adriel.voyager.navigator.LocalNavigator
+import cafe.adriel.voyager.navigator.Navigator
+import org.jetbrains.compose.resources.stringResource
 import ui.comps.common.CommonZiItem
 import ui.comps.common.ItemGrid
 import androidx.compose.runtime.Composable
@@ -17,10 +16,8 @@ import androidx.compose.runtime.Composable
 @Composable
 fun HomeExamplePanel() {
     val layoutMode = LocalPaneMode.current
-    val rootNavigator = LocalRootNavigator.current
-    // Clicks push onto the leaf found from the root navigator, not the root itself. This is null
-    // when there is no root navigator.
-    val innerNavigator = rootNavigator?.let { NodeUtils.findLeaf(it) }
+    // Clicks push onto the navigator hosting this panel; null when there is none.
+    val innerNavigator = LocalNavigator.current
 
     CommonCardPanel(
         title = stringResource(Res.string.titleExample)
@@ -38,8 +35,8 @@ private fun ExampleItems(layoutMode: LayoutMode, navigator: Navigator?) {
     // In dual-pane mode all eight characters share one row; otherwise the row holds size / 2, so 8
     // / 2 = 4 per row across two rows. Integer division rounds down if the list has an odd count.
     ItemGrid(
-        maxPerRow = if (layoutMode == LayoutMode.DUAL_PANE) exampleZis.size else exampleZis.size / 2,
-        items = exampleZis,
+        if (layoutMode == LayoutMode.DUAL_PANE) exampleZis.size else exampleZis.size / 2,
+        exampleZis,
     ) { zi ->
         ExampleItem(
             navigator = navigator,
@@ -51,7 +48,7 @@ private fun ExampleItems(layoutMode: LayoutMode, navigator: Navigator?) {
 @Composable
 private fun ExampleItem(navigator: Navigator?, zi: String) {
     CommonZiItem(
-        char = zi,
+        zi = zi,
         onClick = {
             onExampleClick(
                 navigator = navigator,

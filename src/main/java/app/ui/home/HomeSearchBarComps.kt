@@ -1,8 +1,7 @@
 package app.ui.home
 
-import app.resources3.AppResources.AppStrings
-import app.resources3.searchHint
-import app.ui.convert.NodeUtils
+import app.resources3.Res
+import app.resources3.searchBoxPlaceholder
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.ColumnScope
@@ -24,10 +23,10 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
-import navigation.LocalNavigator
-import navigation.Navigator
+import cafe.adriel.voyager.navigator.LocalNavigator
+import cafe.adriel.voyager.navigator.Navigator
 import ocr.OcrScreen
-import resources.localizedString
+import org.jetbrains.compose.resources.stringResource
 import search.SearchScreen
 
 /**
@@ -35,10 +34,8 @@ import search.SearchScreen
  */
 @Composable
 fun MockSearchBar() {
-    val navigator = LocalNavigator.current
-    // Navigation goes through the leaf found from the local navigator; with no navigator, topNode
-    // is null and every tap here does nothing.
-    val topNode = navigator?.let { NodeUtils.findLeaf(it) }
+    // With no navigator, topNode is null and every tap here does nothing.
+    val topNode = LocalNavigator.current
     Row(
         Modifier.fillMaxWidth(),
         horizontalArrangement = Arrangement.spacedBy(8.dp),
@@ -58,7 +55,7 @@ fun MockSearchBar() {
 }
 
 fun openSearchFromBar(topNode: Navigator?) {
-    topNode?.navigate(SearchScreen())
+    topNode?.push(SearchScreen())
 }
 
 @Composable
@@ -79,7 +76,7 @@ fun ColumnScope.SearchBarContent(topNode: Navigator?) {
             ) {
                 Icon(Icons.Default.Search, null)
                 Text(
-                    localizedString(AppStrings.searchHint),
+                    stringResource(Res.string.searchBoxPlaceholder),
                     overflow = TextOverflow.Ellipsis,
                     maxLines = 1,
                 )
@@ -95,5 +92,5 @@ fun ColumnScope.SearchBarContent(topNode: Navigator?) {
 }
 
 fun openSearchFromIcon(topNode: Navigator?) {
-    topNode?.navigate(OcrScreen())
+    topNode?.push(OcrScreen())
 }

@@ -3,10 +3,9 @@ package app.ui.home
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import app.ui.convert.NodeUtils
 import app.ui.event.ZenlaDexVipMerchandiseScreen
-import navigation.LocalRootNavigator
-import navigation.Navigator
+import cafe.adriel.voyager.navigator.LocalNavigator
+import cafe.adriel.voyager.navigator.Navigator
 import com.synotra.zenladex.kmp.shared.presentation.ui.screen.vip.view_model.VipRewardButtonViewModel
 import com.synotra.zenladex.kmp.shared.presentation.ui.view_model.UserInfoViewModel
 import org.koin.compose.viewmodel.koinViewModel
@@ -21,10 +20,8 @@ fun HomeScreenVipRewardButton(
     vipRewardButtonViewModel: VipRewardButtonViewModel = koinViewModel(),
     userInfoModel: UserInfoViewModel = koinViewModel(),
 ) {
-    val rootNav = LocalRootNavigator.current
-    // Pushes go to the leaf found from the root navigator. If there is no root navigator, this is
-    // null and a click does nothing.
-    val nav = rootNav?.let { NodeUtils.findLeaf(it) }
+    // If there is no navigator, this is null and a click does nothing.
+    val nav = LocalNavigator.current
 
     // The config must be both enabled and visible, and the user must not be logged in (loginState
     // false).

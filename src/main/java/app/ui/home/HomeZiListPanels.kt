@@ -1,18 +1,16 @@
 package app.ui.home
 
 import app.ui.comps.CommonCardPanel
-import app.ui.convert.NodeUtils
 import app.ui.snackbar.ZiDetailScreen
 import androidx.compose.runtime.Composable
-import navigation.LocalNavigator
-import navigation.Navigator
+import cafe.adriel.voyager.navigator.LocalNavigator
+import cafe.adriel.voyager.navigator.Navigator
 import ui.comps.common.CommonZiItem
 import ui.comps.common.ItemGrid
 
 @Composable
 fun ZiListPanel(title: String, ziList: List<String>, columns: Int = 2) {
-    val navigator = LocalNavigator.current
-    val topNode = navigator?.let { NodeUtils.findLeaf(it) }
+    val topNode = LocalNavigator.current
 
     CommonCardPanel(title) {
         ZiListContent(ziList, columns, topNode)
@@ -38,5 +36,5 @@ fun ZiItem(topNode: Navigator?, item: String) {
 }
 
 fun openZiDetail(topNode: Navigator?, item: String) {
-    topNode?.navigate(ZiDetailScreen(item))
+    topNode?.push(ZiDetailScreen(item))
 }

@@ -1,7 +1,7 @@
 package app.ui.home
 
-import C.b_2
-import C.d
+import cafe.adriel.voyager.navigator.LocalNavigator
+import cafe.adriel.voyager.navigator.Navigator
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -16,15 +16,14 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import app.ui.convert.NodeUtils
 import app.query.dalvoza.QueryDalvoZaScreen
 import app.resources3.Res
-import app.resources3.bi_hua_shu_24px
-import app.resources3.bu_shou_24px
-import app.resources3.pin_yin_24px
-import app.resources3.query_bi_hua_shu
-import app.resources3.query_bu_shou
-import app.resources3.query_pin_yin
+import app.resources3.dalvoZaShuDrawable
+import app.resources3.dortaTiaDrawable
+import app.resources3.pinYinDrawable
+import app.resources3.queryTextDalvoZa
+import app.resources3.queryTextDortaTia
+import app.resources3.queryTextPinYin
 import org.jetbrains.compose.resources.DrawableResource
 import org.jetbrains.compose.resources.painterResource
 import org.jetbrains.compose.resources.stringResource
@@ -75,10 +74,8 @@ fun QueryButton(
 @Composable
 fun QueryButtonRow() {
     // The navigator may be absent; the buttons then do nothing.
-    val root: b_2? = d.f().current
-    // findLeaf is only reached with a non-null root. The click lambdas capture the result from the
-    // latest composition.
-    val leafNavigator: b_2? = root?.let { NodeUtils.findLeaf(it) }
+    // The click lambdas capture the navigator from the latest composition.
+    val leafNavigator: Navigator? = LocalNavigator.current
 
     // Top alignment keeps the button tops in line if one label wraps and that button grows taller.
     Row(
@@ -88,38 +85,38 @@ fun QueryButtonRow() {
     ) {
         // weight(1f) on all three buttons gives equal widths whatever the label length.
         QueryButton(
-            text = stringResource(Res.string.query_pin_yin),
-            icon = Res.drawable.pin_yin_24px,
+            text = stringResource(Res.string.queryTextPinYin),
+            icon = Res.drawable.pinYinDrawable,
             onClick = { onFirstClick(leafNavigator) },
             modifier = Modifier.Companion.weight(1f)
         )
 
         QueryButton(
-            text = stringResource(Res.string.query_bi_hua_shu),
-            icon = Res.drawable.bi_hua_shu_24px,
+            text = stringResource(Res.string.queryTextDalvoZa),
+            icon = Res.drawable.dalvoZaShuDrawable,
             onClick = { onSecondClick(leafNavigator) },
             modifier = Modifier.Companion.weight(1f)
         )
 
         QueryButton(
-            text = stringResource(Res.string.query_bu_shou),
-            icon = Res.drawable.bu_shou_24px,
+            text = stringResource(Res.string.queryTextDortaTia),
+            icon = Res.drawable.dortaTiaDrawable,
             onClick = { onThirdClick(leafNavigator) },
             modifier = Modifier.Companion.weight(1f)
         )
     }
 }
 
-fun onFirstClick(leafNavigator: b_2?) {
+fun onFirstClick(leafNavigator: Navigator?) {
     // With a null leafNavigator the safe call skips the whole call, so no screen object is
     // constructed. Otherwise each click builds a new one.
-    leafNavigator?.p(QueryPinYinScreen())
+    leafNavigator?.push(QueryPinYinScreen())
 }
 
-fun onSecondClick(leafNavigator: b_2?) {
-    leafNavigator?.p(QueryDalvoZaScreen())
+fun onSecondClick(leafNavigator: Navigator?) {
+    leafNavigator?.push(QueryDalvoZaScreen())
 }
 
-fun onThirdClick(leafNavigator: b_2?) {
-    leafNavigator?.p(QueryDortaTiaScreen())
+fun onThirdClick(leafNavigator: Navigator?) {
+    leafNavigator?.push(QueryDortaTiaScreen())
 }

@@ -11,12 +11,11 @@ import app.query.comps.EmptyScreenContent
 import app.query.comps.QueryCommonGroupItem
 import app.query.comps.QueryCommonLoadedGridPanel
 import app.query.comps.QueryCommonZiWithPinYinItem
-import app.ui.convert.NodeUtils
 import app.ui.snackbar.ZiDetailScreen
 import com.synotra.zenladex.kmp.shared.manager.settings.view_model.UserSettingsViewModel
 import com.synotra.zenladex.kmp.shared.presentation.ui.screen.query.pin_yin.comps.view_model.QueryPinYinZiListPanelViewModel
-import navigation.LocalNavigator
-import navigation.Navigator
+import cafe.adriel.voyager.navigator.LocalNavigator
+import cafe.adriel.voyager.navigator.Navigator
 import org.koin.compose.viewmodel.koinViewModel
 import placeholder.EmptyPlaceholder
 
@@ -26,10 +25,8 @@ fun QueryPinYinZiListPanel(
     queryModel: QueryPinYinZiListPanelViewModel = koinViewModel(),
     settingsModel: UserSettingsViewModel = koinViewModel()
 ) {
-    val navigator = LocalNavigator.current
-    // Clicks push onto the leaf node found here; with no navigator, clicking a character does
-    // nothing.
-    val currentRouteScreenNode = navigator?.let { NodeUtils.findLeaf(it) }
+    // With no navigator, clicking a character does nothing.
+    val currentRouteScreenNode = LocalNavigator.current
     // Uses tagSet until flashFlow emits its first value.
     val ziSetState = settingsModel.flashFlow.collectAsState(settingsModel.getTagSet())
     val ziSet: Set<String> = ziSetState.extractZiSet()
