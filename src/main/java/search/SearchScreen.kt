@@ -1,5 +1,6 @@
 package search
 
+import app.ui.convert.findLeaf
 import app.ui.snackbar.ZiDetailScreen
 import app.pinyin.text.PinYinToneConverter
 import app.search.suggest.SearchHistoryPanel
@@ -32,7 +33,7 @@ data class SearchScreen(
     @Composable
     override fun Content() {
         // With no navigator, every navigation callback does nothing.
-        val navigator = LocalNavigator.current
+        val navigator = LocalNavigator.current?.findLeaf()
         val screenModel = koinScreenModel<SearchScreenModel>()
         // Unlike queryText, this uses remember, so suggestions are lost on configuration change
         // and reappear only after the next input change.

@@ -1,10 +1,10 @@
 package toolbar
 
-import C.LocalNavigator
+import cafe.adriel.voyager.navigator.LocalNavigator
 import I6.CommonVipDiamondIconButton
-import Ia.stringResource
-import S7.PracticeSettingsDialog
-import T4.DorbeVioItemDto
+import org.jetbrains.compose.resources.stringResource
+import practice.settings.PracticeSettingsDialog
+import app.dorbevio.DorbeVioItemDto
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Row
 import androidx.compose.material.icons.Icons
@@ -26,7 +26,7 @@ import com.synotra.zenladex.kmp.shared.presentation.ui.screen.practice.view_mode
 import app.ui.convert.registerNavigator
 import org.koin.compose.viewmodel.koinViewModel
 import app.resources3.Res
-import app.resources3.practiceTitle
+import app.resources3.practiceDictation
 
 /**
  * Toolbar for the practice screen. The sound and VIP buttons sit on one side, and the mode switch
@@ -35,7 +35,7 @@ import app.resources3.practiceTitle
  */
 @Composable
 fun PracticeScreenToolbar(
-    navigator: DorbeVioItemDto,
+    navigator: DorbeVioItemDto?,
     modifier: Modifier = Modifier,
     model: PracticeSettingsViewModel = koinViewModel(),
 ) {
@@ -72,17 +72,17 @@ fun PracticeScreenToolbar(
             ) {
                 // #####################################################
                 // 【练习模式（自动/手动）的开关】
-                Text(stringResource(Res.string.practiceTitle))
+                Text(stringResource(Res.string.practiceDictation))
 
                 // model.free is shown until isAuto first emits.
-                val isAutoPracticeValue = model.isAuto
-                    .collectAsState(model.free)
+                val isAutoPracticeValue = model.getDictationOnFlowState()
+                    .collectAsState(model.isDictationOn())
                 // The switch does not flip by itself; it moves only after setIsAuto leads isAuto
                 // to emit the new value.
                 Switch(
                     checked = isAutoPracticeValue.value,
                     onCheckedChange = { newValue ->
-                        model.setIsAuto(newValue)
+                        model.setDictationOn(newValue)
                     },
                     modifier = Modifier,
                 )
@@ -101,8 +101,8 @@ fun PracticeScreenToolbar(
     // The dialog is drawn outside the Rows, and dismissing it clears the saved flag.
     if (showMenu) {
         PracticeSettingsDialog(
-            navigator = navigator,
-            onDismissRequest = {
+            dorbeVio = navigator,
+            onDismiss = {
                 showMenu = false
             }
         )

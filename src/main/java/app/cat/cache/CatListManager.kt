@@ -1,6 +1,7 @@
 package app.cat.cache
 
 import app.api.ApiClient
+import cat.CatListCallback as CatListResultCallback
 import app.cat.dto.CatListResponse
 import app.globalconfig.ZenlaDexV2GlobalConfigManager
 import app.network.data.ApiResult
@@ -13,7 +14,7 @@ import kotlin.time.Clock
 
 /**
  * Caches the whole category list under one fixed key, and reuses it until it is older than
- * globalConfigManager.cacheTimeoutMillis.
+ * globalConfigManager.getCacheTimeoutMillis().
  */
 class CatListManager(
     private val globalConfigManager: ZenlaDexV2GlobalConfigManager,
@@ -41,7 +42,7 @@ class CatListManager(
 
             // Strict comparison: an entry exactly cacheTimeoutMillis old is already stale and
             // triggers a refetch.
-            if (curTs - cacheResult.createTs < globalConfigManager.cacheTimeoutMillis) {
+            if (curTs - cacheResult.createTs < globalConfigManager.getCacheTimeoutMillis()) {
                 return cacheResult.responseDto
             }
 
@@ -68,7 +69,7 @@ class CatListManager(
                 .onExecute(CatListCallback(callback, this))
         } catch (ex: Exception) {
             Napier.e("in ZenlaDexV2CatDataManager", ex)
-            callback.onFailure(ex)
+            callback.onError(ex)
         } finally {
             // Runs after a cache hit, after a caught exception, and once onExecute returns.
             callback.onComplete()
@@ -91,13 +92,13 @@ class CatListManager(
     class CatListCallback(
         private val callback: CatListResultCallback,
         private val manager: CatListManager
-    ) : Callback<ApiResult<CatListResponse>?> {
+    ) : Callback<ApiResult<CatListResponse?>?> {
         override fun onError(exception: Throwable) {
             Napier.e("in ZenlaDexV2CatDataManager onError", exception)
-            callback.onFailure(exception)
+            callback.onError(exception)
         }
 
-        override fun onResponse(response: ApiResult<CatListResponse>?, httpResponse: HttpResponse) {
+        override fun onResponse(response: ApiResult<CatListResponse?>?, httpResponse: HttpResponse) {
             this.handleResponse(response, httpResponse)
         }
 
@@ -114,7 +115,7 @@ class CatListManager(
                 }
             } else {
                 val errorMsg = "loadMultiCat fail, code:${response?.code}, message : ${response?.message}"
-                callback.onFailure(Exception(errorMsg))
+                callback.onError(Exception(errorMsg))
             }
         }
     }

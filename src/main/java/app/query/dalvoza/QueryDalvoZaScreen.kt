@@ -13,6 +13,7 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import app.dalvoza.QueryDalvoZaScreenModel
+import app.ui.convert.findLeaf
 import placeholder.EmptyPlaceholder
 import app.resources3.AppStrings
 import app.topbar.CommonScaffoldWithTopBar
@@ -34,7 +35,7 @@ data class QueryDalvoZaScreen(val initDalvoZaNum: Int = 2) : Screen {
     override fun Content() {
         val _qDalvoZaScreenModel = koinScreenModel<QueryDalvoZaScreenModel>()
         // Null when no navigator is present; back and item clicks then do nothing.
-        val navigator = LocalNavigator.current
+        val navigator = LocalNavigator.current?.let { it.findLeaf() }
 
         val userSettingsViewModel = koinViewModel<UserSettingsViewModel>()
         // Starts from the current tagSet so the first frame already has a value before the flow

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.tpl.dto
 
 import app.config.ConfigKey
@@ -25,11 +27,12 @@ import kotlinx.serialization.internal.StringSerializer
 import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonElementSerializer
 import dorvira.widget.data.DorviRaDataListItemDto
+import app.tpl.dto.DorviRaPropOptionDto as DorviRaPropOption
 
 /**
  * 字帖模版的属性
  */
-@Serializable
+@Serializable(with = ZenlaDexV2DorviRaTplPropDto.Companion.Serializer::class)
 data class ZenlaDexV2DorviRaTplPropDto(
     /**
      * 关联到的 Widget 的名称
@@ -136,7 +139,6 @@ data class ZenlaDexV2DorviRaTplPropDto(
     }
 
     companion object {
-        fun serializer(): KSerializer<ZenlaDexV2DorviRaTplPropDto> = Serializer
 
         @OptIn(InternalSerializationApi::class)
         @Suppress("UNCHECKED_CAST")
@@ -184,7 +186,7 @@ data class ZenlaDexV2DorviRaTplPropDto(
              * single instance.
              */
             private val propOptionListSerializer: KSerializer<List<DorviRaPropOption>>
-                get() = ListSerializer(DorviRaPropOption.Serializer)
+                get() = ListSerializer(DorviRaPropOption.serializer())
 
             override fun childSerializers(): Array<KSerializer<*>> {
                 // The order matches the descriptor. default_option_index uses the non-null

@@ -4,6 +4,7 @@ import app.presentation.LocalPaneMode
 import app.resources3.Res
 import app.resources3.titleExample
 import app.ui.comps.CommonCardPanel
+import app.ui.convert.NodeUtils
 import app.ui.snackbar.ZiDetailScreen
 import app.util.LayoutMode
 import cafe.adriel.voyager.navigator.LocalNavigator
@@ -16,8 +17,10 @@ import androidx.compose.runtime.Composable
 @Composable
 fun HomeExamplePanel() {
     val layoutMode = LocalPaneMode.current
-    // Clicks push onto the navigator hosting this panel; null when there is none.
-    val innerNavigator = LocalNavigator.current
+    val rootNavigator = LocalNavigator.current
+    // Clicks push onto the leaf found from the root navigator, not the root itself. This is null
+    // when there is no root navigator.
+    val innerNavigator = rootNavigator?.let { NodeUtils.findLeaf(it) }
 
     CommonCardPanel(
         title = stringResource(Res.string.titleExample)

@@ -2,6 +2,7 @@ package app.ui.home
 
 import app.resources3.Res
 import app.resources3.searchBoxPlaceholder
+import app.ui.convert.NodeUtils
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.ColumnScope
@@ -34,8 +35,10 @@ import search.SearchScreen
  */
 @Composable
 fun MockSearchBar() {
-    // With no navigator, topNode is null and every tap here does nothing.
-    val topNode = LocalNavigator.current
+    val navigator = LocalNavigator.current
+    // Navigation goes through the leaf found from the local navigator; with no navigator, topNode
+    // is null and every tap here does nothing.
+    val topNode = navigator?.let { NodeUtils.findLeaf(it) }
     Row(
         Modifier.fillMaxWidth(),
         horizontalArrangement = Arrangement.spacedBy(8.dp),

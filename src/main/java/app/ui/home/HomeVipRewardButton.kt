@@ -3,6 +3,7 @@ package app.ui.home
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import app.ui.convert.NodeUtils
 import app.ui.event.ZenlaDexVipMerchandiseScreen
 import cafe.adriel.voyager.navigator.LocalNavigator
 import cafe.adriel.voyager.navigator.Navigator
@@ -20,8 +21,10 @@ fun HomeScreenVipRewardButton(
     vipRewardButtonViewModel: VipRewardButtonViewModel = koinViewModel(),
     userInfoModel: UserInfoViewModel = koinViewModel(),
 ) {
-    // If there is no navigator, this is null and a click does nothing.
-    val nav = LocalNavigator.current
+    val rootNav = LocalNavigator.current
+    // Pushes go to the leaf found from the root navigator. If there is no root navigator, this is
+    // null and a click does nothing.
+    val nav = rootNav?.let { NodeUtils.findLeaf(it) }
 
     // The config must be both enabled and visible, and the user must not be logged in (loginState
     // false).

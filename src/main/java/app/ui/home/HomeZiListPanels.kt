@@ -1,6 +1,7 @@
 package app.ui.home
 
 import app.ui.comps.CommonCardPanel
+import app.ui.convert.NodeUtils
 import app.ui.snackbar.ZiDetailScreen
 import androidx.compose.runtime.Composable
 import cafe.adriel.voyager.navigator.LocalNavigator
@@ -10,7 +11,8 @@ import ui.comps.common.ItemGrid
 
 @Composable
 fun ZiListPanel(title: String, ziList: List<String>, columns: Int = 2) {
-    val topNode = LocalNavigator.current
+    val navigator = LocalNavigator.current
+    val topNode = navigator?.let { NodeUtils.findLeaf(it) }
 
     CommonCardPanel(title) {
         ZiListContent(ziList, columns, topNode)

@@ -16,6 +16,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
+import app.ui.convert.NodeUtils
 import app.query.dalvoza.QueryDalvoZaScreen
 import app.resources3.Res
 import app.resources3.dalvoZaShuDrawable
@@ -74,8 +75,11 @@ fun QueryButton(
 @Composable
 fun QueryButtonRow() {
     // The navigator may be absent; the buttons then do nothing.
-    // The click lambdas capture the navigator from the latest composition.
-    val leafNavigator: Navigator? = LocalNavigator.current
+    // The navigator may be absent; the buttons then do nothing.
+    val root: Navigator? = LocalNavigator.current
+    // findLeaf is only reached with a non-null root. The click lambdas capture the result from the
+    // latest composition.
+    val leafNavigator: Navigator? = root?.let { NodeUtils.findLeaf(it) }
 
     // Top alignment keeps the button tops in line if one label wraps and that button grows taller.
     Row(

@@ -24,14 +24,14 @@ import app.util.LayoutMode
 import com.synotra.zenladex.kmp.shared.presentation.ui.view_model.UserInfoViewModel
 import org.jetbrains.compose.resources.stringResource
 import org.koin.compose.viewmodel.koinViewModel
-import resources.Res
-import resources.new_words_screen_count_summary
+import app.resources3.Res
+import app.resources3.new_words_screen_count_summary
 import ui.comps.common.CommonCountSummaryRow
 
 @Composable
 fun MyNewWordsScreenGridContent(
     items: List<CommonNewWordItemDto>, totalCount: Long,
-    isSelectMode: Boolean, onZiItemClick: (CommonNewWordItemDto) -> Unit, checkedZiList: List<String>, onZiChecked: (CommonNewWordItemDto) -> Unit, onZiUnchecked: (CommonNewWordItemDto) -> Unit,
+    isSelectMode: Boolean, onZiItemClick: (CommonNewWordItemDto) -> Unit, checkedZiList: List<String>, onZiChecked: (String) -> Unit, onZiUnchecked: (String) -> Unit,
     hasMore: Boolean,
     isLoadingMore: Boolean,
     onLoadMore: () -> Unit,
@@ -126,8 +126,8 @@ fun MyNewWordsScreenGridContent(
                     isChecked = isChecked,
                     onZiChecked = onZiChecked,
                     onZiUnchecked = onZiUnchecked,
-                    isLocked = !isEnabled,
-                    onClick = {
+                    isVipMasked = !isEnabled,
+                    onZiItemClick = {
                         onZiItemClick(it)
                     }
                 )

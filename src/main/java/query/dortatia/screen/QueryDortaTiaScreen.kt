@@ -16,6 +16,7 @@ import app.query.model.QueryDortaTiaScreenModel
 import app.resources3.Res
 import app.resources3.query_bu_shou_title
 import app.topbar.CommonScaffoldWithTopBar
+import app.ui.convert.findLeaf
 import app.ui.snackbar.ZiDetailScreen
 import dortatia.index.ui.DortaTiaIndexPanel
 import dortatia.index.ui.QueryDortaTiaZiListPanel
@@ -39,7 +40,7 @@ data class QueryDortaTiaScreen(
 
         val viewModel = koinViewModel<UserSettingsViewModel>()
         // When there is no navigator, leaf is null and back or item taps do nothing.
-        val leaf = LocalNavigator.current
+        val leaf = LocalNavigator.current?.findLeaf()
         val certainZiTagSet by viewModel.flashFlow.collectAsState(viewModel.getTagSet())
 
         // Reloads the tables each time the tag set changes. The first run uses initialTagSet, so
