@@ -26,8 +26,8 @@ import org.koin.compose.viewmodel.koinViewModel
 import app.ui.pinyin.QueryPinYinZiListPanel
 import app.ui.pinyin.PinYinIndexPanel
 import placeholder.EmptyPlaceholder
-import resources.Res
-import resources.query_pin_yin_title
+import app.resources3.Res
+import app.resources3.query_pin_yin_title
 import app.topbar.CommonScaffoldWithTopBar
 import querypinyin.QueryPinYinScreenModel
 

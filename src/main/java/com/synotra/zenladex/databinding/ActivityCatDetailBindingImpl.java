@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.synotra.zenladex.viewmodel.ZenladexCatDetailPageViewModel;
 
-import binding.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 
@@ -208,7 +208,7 @@ public class ActivityCatDetailBindingImpl extends ActivityCatDetailBinding {
             this.footerLayout.setVisibility(footerLayoutVisibility);
         }
         if ((dirtyFlags & 0xbL) != 0L) {
-            BindingRecyclerViewAdapters.a(this.listView, itemBinding, items,
+            BindingRecyclerViewAdapters.setAdapter(this.listView, itemBinding, items,
                 null, null, null, null);
         }
     }

@@ -13,9 +13,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import callback.BindingClickListener;
 
-import fd.e_2;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
-import me.tatarka.bindingcollectionadapter2.c_2;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 
 /**
  * Binds a DorviRaPropWidgetTextViewModel to the text-prop container layout. Both click listeners
@@ -207,7 +207,7 @@ public class WidgetLayoutDorviRaPropsTextViewContainerBindingImpl extends Widget
         java.lang.String viewModelHintText = null;
         boolean viewModelVisible2 = false;
         java.lang.String viewModelSelectedSummary = null;
-        e_2 viewModelItemBinding = null;
+        ItemBinding viewModelItemBinding = null;
         boolean viewModelVisible = false;
         com.synotra.zenladex.widget.dorvira.text.vm.DorviRaPropWidgetTextViewModel viewModel = mViewModel;
 
@@ -300,7 +300,7 @@ public class WidgetLayoutDorviRaPropsTextViewContainerBindingImpl extends Widget
         }
         if ((dirtyFlags & 0x43L) != 0) {
 
-            c_2.a(this.mboundView5, viewModelItemBinding, viewModelItems, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.mboundView5, viewModelItemBinding, viewModelItems, null, null, null, null);
         }
         if ((dirtyFlags & 0x62L) != 0) {
 
