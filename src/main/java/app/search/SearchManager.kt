@@ -12,7 +12,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import evdaLix.ZenlaDexQueryManager
+import query.BiShunQueryManager as ZenlaDexQueryManager
 import category.QueryCategory
 import evdaLix.EvdaLixLineData
 

@@ -11,10 +11,11 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import app.resources.PainterResources
-import app.resources.StringResources
-import app.resources3.DrawableRegistry
+import app.resources3.Res
 import app.resources3.StringResources2
+import app.resources3.item_empty_img
+import org.jetbrains.compose.resources.painterResource
+import org.jetbrains.compose.resources.stringResource
 
 /**
  * The default text is looked up only when the caller omits it. Passing null hides the text, and
@@ -22,7 +23,7 @@ import app.resources3.StringResources2
  */
 @Composable
 fun EmptyScreenContent(
-    text: String? = StringResources.getString(StringResources2.getErrorNoDataInCurrentEvdaLix()),
+    text: String? = stringResource(StringResources2.errorNoDataInCurrentEvdaLix.value),
     content: @Composable (() -> Unit)? = null,
     modifier: Modifier = Modifier,
 ) {
@@ -38,7 +39,7 @@ fun EmptyScreenContent(
         ) {
             // Only the width is bounded, to 150–200 dp.
             Image(
-                painter = PainterResources.getPainter(DrawableRegistry.getImgEmptyDrawable()),
+                painter = painterResource(Res.drawable.item_empty_img),
                 contentDescription = null,
                 modifier = Modifier
                     .sizeIn(minWidth = 150.dp, maxWidth = 200.dp)

@@ -23,10 +23,10 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
-import generated.AppResources
+import app.resources3.Res
 import app.resources3.noHistoryItems
 import app.resources3.searchHistoryTitle
-import resources.StringResources
+import org.jetbrains.compose.resources.stringResource
 
 @Composable
 private fun HistoryItemList(
@@ -66,7 +66,7 @@ internal fun SearchHistoryPanelEmpty() {
         contentAlignment = Alignment.Center,
     ) {
         Text(
-            text = StringResources.resolve(AppResources.Strings.noHistoryItems),
+            text = stringResource(Res.string.noHistoryItems),
             color = MaterialTheme.colorScheme.onBackground.copy(alpha = 0.5f),
         )
     }
@@ -127,7 +127,7 @@ private fun HistoryActionBar(
         verticalAlignment = Alignment.CenterVertically,
     ) {
         Text(
-            text = StringResources.resolve(AppResources.Strings.searchHistoryTitle),
+            text = stringResource(Res.string.searchHistoryTitle),
             color = MaterialTheme.colorScheme.onBackground,
             style = MaterialTheme.typography.titleMedium,
         )

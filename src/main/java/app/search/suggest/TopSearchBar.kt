@@ -26,7 +26,7 @@ import androidx.compose.ui.platform.LocalFocusManager
 import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.unit.dp
-import app.pinyin.text.HanziUtils
+import app.pinyin.text.containsHanzi
 import kotlinx.coroutines.launch
 
 @Composable
@@ -57,7 +57,7 @@ fun TopSearchBar(
             return
         }
 
-        if (!HanziUtils.containsHanzi(getQuery(query).trim())) {
+        if (!containsHanzi(getQuery(query).trim())) {
             setError(isError, true)
             coroutineScope.launch {}
             return

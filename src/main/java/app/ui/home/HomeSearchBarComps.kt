@@ -1,7 +1,7 @@
 package app.ui.home
 
 import app.resources3.Res
-import app.resources3.searchBoxPlaceholder
+import app.resources3.searchHint
 import app.ui.convert.NodeUtils
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
@@ -79,7 +79,7 @@ fun ColumnScope.SearchBarContent(topNode: Navigator?) {
             ) {
                 Icon(Icons.Default.Search, null)
                 Text(
-                    stringResource(Res.string.searchBoxPlaceholder),
+                    stringResource(Res.string.searchHint),
                     overflow = TextOverflow.Ellipsis,
                     maxLines = 1,
                 )

@@ -19,12 +19,12 @@ import androidx.compose.ui.unit.dp
 import app.ui.convert.NodeUtils
 import app.query.dalvoza.QueryDalvoZaScreen
 import app.resources3.Res
-import app.resources3.dalvoZaShuDrawable
-import app.resources3.dortaTiaDrawable
-import app.resources3.pinYinDrawable
-import app.resources3.queryTextDalvoZa
-import app.resources3.queryTextDortaTia
-import app.resources3.queryTextPinYin
+import app.resources3.bi_hua_shu_24px
+import app.resources3.bu_shou_24px
+import app.resources3.pin_yin_24px
+import app.resources3.query_bi_hua_shu
+import app.resources3.query_bu_shou
+import app.resources3.query_pin_yin
 import org.jetbrains.compose.resources.DrawableResource
 import org.jetbrains.compose.resources.painterResource
 import org.jetbrains.compose.resources.stringResource
@@ -89,22 +89,22 @@ fun QueryButtonRow() {
     ) {
         // weight(1f) on all three buttons gives equal widths whatever the label length.
         QueryButton(
-            text = stringResource(Res.string.queryTextPinYin),
-            icon = Res.drawable.pinYinDrawable,
+            text = stringResource(Res.string.query_pin_yin),
+            icon = Res.drawable.pin_yin_24px,
             onClick = { onFirstClick(leafNavigator) },
             modifier = Modifier.Companion.weight(1f)
         )
 
         QueryButton(
-            text = stringResource(Res.string.queryTextDalvoZa),
-            icon = Res.drawable.dalvoZaShuDrawable,
+            text = stringResource(Res.string.query_bi_hua_shu),
+            icon = Res.drawable.bi_hua_shu_24px,
             onClick = { onSecondClick(leafNavigator) },
             modifier = Modifier.Companion.weight(1f)
         )
 
         QueryButton(
-            text = stringResource(Res.string.queryTextDortaTia),
-            icon = Res.drawable.dortaTiaDrawable,
+            text = stringResource(Res.string.query_bu_shou),
+            icon = Res.drawable.bu_shou_24px,
             onClick = { onThirdClick(leafNavigator) },
             modifier = Modifier.Companion.weight(1f)
         )

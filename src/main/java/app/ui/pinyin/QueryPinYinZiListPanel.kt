@@ -6,7 +6,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.State
 import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.Modifier
-import app.pinyin.PinYinQueryDataGroupDto
+import app.query.dto2.QueryGroup
 import app.query.comps.EmptyScreenContent
 import app.query.comps.QueryCommonGroupItem
 import app.query.comps.QueryCommonLoadedGridPanel
@@ -40,7 +40,7 @@ fun QueryPinYinZiListPanel(
     }
 
     val loading = queryModel.loading
-    val ziList: List<PinYinQueryDataGroupDto>? = queryModel.ziList.value
+    val ziList: List<QueryGroup>? = queryModel.ziList.value
     // Loading takes precedence; a null list and an empty list both show the empty screen.
     if (loading.value) {
         EmptyPlaceholder()
@@ -53,7 +53,7 @@ fun QueryPinYinZiListPanel(
     else {
         val groups: List<QueryCommonGroupItem> = ziList.map {
             QueryCommonGroupItem(
-                groupName = it.py ?: "-",
+                groupName = it.groupName ?: "-",
                 items = it.items?.map {
                     QueryCommonZiWithPinYinItem(zi = it.zi)
                 }

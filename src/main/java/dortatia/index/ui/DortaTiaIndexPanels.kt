@@ -79,7 +79,7 @@ fun DortaTiaIndexGroup(
                         text = title,
                         color = MaterialTheme.colorScheme.onPrimaryContainer,
                         fontWeight = FontWeight.Bold,
-                        fontFamily = AppFonts.pinYinRegularFontFamily,
+                        fontFamily = AppFonts.pinYinRegularFontFamily(),
                         textAlign = TextAlign.Center,
                         style = MaterialTheme.typography.titleMedium
                     )

@@ -1,6 +1,6 @@
 package com.synotra.zenladex.kmp.shared.presentation.ui.screen.query.pin_yin.comps.view_model
 
-import app.pinyin.PinYinQueryDataGroupDto
+import app.query.dto2.QueryGroup
 import category.QueryCategory
 import query.BiShunQueryManager
 import androidx.compose.runtime.MutableState
@@ -16,8 +16,8 @@ class QueryPinYinZiListPanelViewModel(
     private val loadingState: MutableState<Boolean> = mutableStateOf(false)
     val loading: State<Boolean> get() = loadingState
 
-    private val ziListState = mutableStateOf<List<PinYinQueryDataGroupDto>?>(null)
-    val ziList: State<List<PinYinQueryDataGroupDto>?> get() = ziListState
+    private val ziListState = mutableStateOf<List<QueryGroup>?>(null)
+    val ziList: State<List<QueryGroup>?> get() = ziListState
 
     private var lastQuery: String = ""
     private var lastEvdaLixSet: Set<QueryCategory>? = null
