@@ -1,7 +1,6 @@
 package com.synotra.zenladex.kmp.shared.presentation.ui.screen.home
 
 import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.BoxWithConstraints
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
@@ -35,27 +34,24 @@ import org.koin.compose.viewmodel.koinViewModel
 fun HomeScreenContent(model: HomeScreenViewModel = koinViewModel()) {
     val backgroundColor = MaterialTheme.colorScheme.surfaceContainer
     val adContext = rememberAdContext()
-    BoxWithConstraints(Modifier.fillMaxSize()) {
-        val adWidth = maxWidth - 32.dp
-        LaunchedEffect(Unit) {
-            model.loadAds(AdUiConfig(backgroundColor = backgroundColor, width = adWidth), adContext)
-        }
-        DisposableEffect(model) {
-            onDispose { model.clearAd() }
-        }
-        Column(
-            Modifier.verticalScroll(rememberScrollState()).padding(16.dp),
-            verticalArrangement = Arrangement.spacedBy(16.dp),
-        ) {
-            MockSearchBar()
-            QueryButtonRow()
-            HomeScreenVipRewardButton()
-            CommonFeedListAdContainer(model.firstAd.value)
-            ZiListPanel(stringResource(Res.string.titleHotZiList), model.primaryItems.value.filterIsInstance<String>())
-            CommonFeedListAdContainer(model.secondAd.value)
-            ZiListPanel(stringResource(Res.string.titleCommonMistakeZiList), model.secondaryItems.value.filterIsInstance<String>())
-            HomeExamplePanel()
-            CommonFeedListAdContainer(model.thirdAd.value)
-        }
+    LaunchedEffect(Unit) {
+        model.loadAds(AdUiConfig(backgroundColor = backgroundColor), adContext)
+    }
+    DisposableEffect(model) {
+        onDispose { model.clearAd() }
+    }
+    Column(
+        Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp),
+        verticalArrangement = Arrangement.spacedBy(16.dp),
+    ) {
+        MockSearchBar()
+        QueryButtonRow()
+        HomeScreenVipRewardButton()
+        CommonFeedListAdContainer(model.firstAd.value)
+        ZiListPanel(stringResource(Res.string.titleHotZiList), model.primaryItems.value.filterIsInstance<String>())
+        CommonFeedListAdContainer(model.secondAd.value)
+        ZiListPanel(stringResource(Res.string.titleCommonMistakeZiList), model.secondaryItems.value.filterIsInstance<String>())
+        HomeExamplePanel()
+        CommonFeedListAdContainer(model.thirdAd.value)
     }
 }
