@@ -1,6 +1,6 @@
 package app.ui.home
 
-import app.resources3.AppResources.AppStrings
+import app.resources3.Res
 import app.resources3.searchHint
 import app.ui.convert.NodeUtils
 import androidx.compose.foundation.layout.Arrangement
@@ -27,7 +27,7 @@ import androidx.compose.ui.unit.dp
 import cafe.adriel.voyager.navigator.LocalNavigator
 import cafe.adriel.voyager.navigator.Navigator
 import ocr.OcrScreen
-import resources.localizedString
+import org.jetbrains.compose.resources.stringResource
 import search.SearchScreen
 
 /**
@@ -58,7 +58,7 @@ fun MockSearchBar() {
 }
 
 fun openSearchFromBar(topNode: Navigator?) {
-    topNode?.navigate(SearchScreen())
+    topNode?.push(SearchScreen())
 }
 
 @Composable
@@ -79,7 +79,7 @@ fun ColumnScope.SearchBarContent(topNode: Navigator?) {
             ) {
                 Icon(Icons.Default.Search, null)
                 Text(
-                    localizedString(AppStrings.searchHint),
+                    stringResource(Res.string.searchHint),
                     overflow = TextOverflow.Ellipsis,
                     maxLines = 1,
                 )
@@ -95,5 +95,5 @@ fun ColumnScope.SearchBarContent(topNode: Navigator?) {
 }
 
 fun openSearchFromIcon(topNode: Navigator?) {
-    topNode?.navigate(OcrScreen())
+    topNode?.push(OcrScreen())
 }

@@ -1,7 +1,7 @@
 package app.ui.home
 
-import C.b_2
-import C.d
+import cafe.adriel.voyager.navigator.LocalNavigator
+import cafe.adriel.voyager.navigator.Navigator
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -75,10 +75,11 @@ fun QueryButton(
 @Composable
 fun QueryButtonRow() {
     // The navigator may be absent; the buttons then do nothing.
-    val root: b_2? = d.f().current
+    // The navigator may be absent; the buttons then do nothing.
+    val root: Navigator? = LocalNavigator.current
     // findLeaf is only reached with a non-null root. The click lambdas capture the result from the
     // latest composition.
-    val leafNavigator: b_2? = root?.let { NodeUtils.findLeaf(it) }
+    val leafNavigator: Navigator? = root?.let { NodeUtils.findLeaf(it) }
 
     // Top alignment keeps the button tops in line if one label wraps and that button grows taller.
     Row(
@@ -110,16 +111,16 @@ fun QueryButtonRow() {
     }
 }
 
-fun onFirstClick(leafNavigator: b_2?) {
+fun onFirstClick(leafNavigator: Navigator?) {
     // With a null leafNavigator the safe call skips the whole call, so no screen object is
     // constructed. Otherwise each click builds a new one.
-    leafNavigator?.p(QueryPinYinScreen())
+    leafNavigator?.push(QueryPinYinScreen())
 }
 
-fun onSecondClick(leafNavigator: b_2?) {
-    leafNavigator?.p(QueryDalvoZaScreen())
+fun onSecondClick(leafNavigator: Navigator?) {
+    leafNavigator?.push(QueryDalvoZaScreen())
 }
 
-fun onThirdClick(leafNavigator: b_2?) {
-    leafNavigator?.p(QueryDortaTiaScreen())
+fun onThirdClick(leafNavigator: Navigator?) {
+    leafNavigator?.push(QueryDortaTiaScreen())
 }
