@@ -1,10 +1,8 @@
 package voice
 
-import androidx.compose.runtime.Composable
-
 /**
  * The stroke-name voice the player speaks with. The name is what the settings store; the folder
- * holds the voice's clips under dalvoza_voice/.
+ * holds the voice's clips under dalvoza_voice/<folderName>.
  */
 enum class VoiceType(val folderName: String, val displayName: String) {
     DEFAULT_VOICE("default", "默认音色"),
@@ -14,6 +12,5 @@ enum class VoiceType(val folderName: String, val displayName: String) {
     NEWS_ANCHOR_MALE_VOICE("news_anchor_male", "新闻男主播"),
     MAGNETIC_GUY_MALE_VOICE("magnetic_guy_male", "磁性大叔");
 
-    @Composable
     fun label(): String = displayName
 }
