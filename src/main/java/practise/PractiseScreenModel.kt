@@ -12,13 +12,13 @@ import app.practice.settings.PractiseFacade
 import app.reward.ad.PracticeRewardAdManager
 import app.renlatix.RenlaTixCacheManager
 import zenladex.dto.ZenlaDexV2RenlaTixDto
-import loading.LoadStatus
+import loadstatus.LoadStatus
 import io.github.aakira.napier.Napier
 import kotlin.time.Clock
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import adcore.AdCallback
-import adcore.BaseNativeAd
+import api.AdCallback
+import ad.BaseNativeAd
 import adplatform.AdPlatform
 import cafe.adriel.voyager.core.model.ScreenModel
 import cafe.adriel.voyager.core.model.screenModelScope
@@ -81,12 +81,12 @@ class PractiseScreenModel(
 
         screenModelScope.launch(Dispatchers.IO) {
             renlaTixManager.loadRenlaTixSync(zi,
-                onError = { _loadStatus.value = LoadStatus.ERROR.withError(it) },
-                onSuccess = {
+                onError = { _loadStatus.value = LoadStatus.ERROR.withMessage(it) },
+                onItem = {
                     _renlaTix.value = it
                     _loadStatus.value = LoadStatus.LOADED
                 },
-                onCancel = {
+                onEmpty = {
                     _loadStatus.value = LoadStatus.NOT_SUPPORTED
                 }
             )
@@ -115,16 +115,16 @@ class PractiseScreenModel(
         }
 
         screenModelScope.launch(Dispatchers.IO) {
-            val adPlatform = globalConfigManager.getAdPlatformOrDefault().adPlatform() ?: AdPlatform.ELNOTO // 默认广告平台
+            val adPlatform = globalConfigManager.getAdInitConfig().findAdPlatform() ?: AdPlatform.ELNOTO // 默认广告平台
 
-            globalConfigManager.getSenaryAdLimit()?.let { limit ->
+            globalConfigManager.getSenaryLimit()?.let { limit ->
                 if (limit.enable) {
                     // 先发布广告对象，再加载
                     _elnoToAdResult.value = NativeAdContent(adPlatform, limit, elnoToContext, uiConfig)
                     _elnoToAdResult.value?.load()
                 }
             }
-            globalConfigManager.getQuaternaryAdLimit()?.let { limit ->
+            globalConfigManager.getQuaternaryLimit()?.let { limit ->
                 if (limit.enable == true) {
                     _rewardAdResult.value = NativeAdContent(adPlatform, limit, elnoToContext, uiConfig)
                     _rewardAdResult.value?.load()
@@ -143,14 +143,14 @@ class PractiseScreenModel(
         }
 
         val callback = AdCallback(
-            onSuccess = { onRewardGranted(onRewardSuccess) },
+            onReward = { onRewardGranted(onRewardSuccess) },
             onDismiss = { onAdDismissed() }
         )
         screenModelScope.launch {
             try {
                 // A preloaded ad is shown directly; otherwise loading and showing happen in one
                 // call.
-                if (adRewardAdManager.isAdLoaded()) {
+                if (adRewardAdManager.isAdLoaded) {
                     adRewardAdManager.showAd(adContext, callback)
                 } else {
                     adRewardAdManager.loadAndShowAd(adContext, callback)

@@ -1,6 +1,6 @@
 package practice.history
 
-import adstate.AdState
+import app.ad.state.AdState
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
@@ -308,7 +308,7 @@ fun PracticeFullScreenDataModalSheetPanel(
             result = it
         }
         val adUiConfig = AdUiConfig(
-            containerColor = sheetColorCapture
+            backgroundColor = sheetColorCapture
         )
         model.showElnoToModal(
             uiConfig = adUiConfig,
@@ -419,7 +419,7 @@ fun PracticeFullScreenDataModalSheetPanel(
 
                         // Native ad
                         val groUnifiedVisualState =
-                            model.groUnifiedVisualStateFlow.value
+                            model.modalStateReadOnly.value
 
                         // The ad box is added only while the state is LOADED. Any other state, or
                         // a null visual state, leaves no gap.
@@ -430,7 +430,7 @@ fun PracticeFullScreenDataModalSheetPanel(
                                 contentAlignment = Alignment.Center
                             ) {
                                 CommonNativeAdContainer(
-                                    adInfo = model.groUnifiedVisualStateFlow.value
+                                    nativeAd = model.modalStateReadOnly.value
                                 )
                             }
                         }

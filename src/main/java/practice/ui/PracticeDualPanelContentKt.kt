@@ -4,8 +4,8 @@ import toolbar.PracticeScreenToolbar
 import app.ui.ad.CommonNativeAdContainer
 import app.ui.zidetail.ZiScrollTabBar
 import zenladex.dto.ZenlaDexV2RenlaTixDto
-import loading.LoadStatus
-import ads.BaseNativeAd
+import loadstatus.LoadStatus
+import ad.BaseNativeAd
 import practice.history.PractiseHistoryCardList
 import ui.practice.drawing.PracticeDrawStatusPanel
 import androidx.compose.foundation.background

@@ -9,8 +9,8 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import app.ui.zidetail.ZiScrollTabBar
 import zenladex.dto.ZenlaDexV2RenlaTixDto
-import loading.LoadStatus
-import ads.BaseNativeAd
+import loadstatus.LoadStatus
+import ad.BaseNativeAd
 import ui.practice.drawing.PractiseScreenSingleZiInnerContent
 
 @Composable

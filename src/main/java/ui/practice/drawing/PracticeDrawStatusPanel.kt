@@ -61,7 +61,7 @@ fun PracticeDrawStatusPanel(
                 }
             LoadStatus.NOT_SUPPORTED -> notSupportedPanel(zi = zi, modifier = Modifier.fillMaxWidth(widthFraction))
             // Retry reports back the same zi this panel was shown for.
-            LoadStatus.ERROR -> LoadStatusErrorPanel.errorPanel ( zi, status.message(), {onRetry(zi)}, Modifier.fillMaxWidth(widthFraction) )
+            LoadStatus.ERROR -> LoadStatusErrorPanel.errorPanel ( zi, status.message, {onRetry(zi)}, Modifier.fillMaxWidth(widthFraction) )
         }
     }
 }

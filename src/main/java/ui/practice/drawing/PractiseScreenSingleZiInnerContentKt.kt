@@ -17,7 +17,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.ui.ad.CommonNativeAdContainer
 import zenladex.dto.ZenlaDexV2RenlaTixDto
-import status.LoadStatus
+import loadstatus.LoadStatus
 import ad.BaseNativeAd
 import practice.history.PractiseHistoryCardList
 import toolbar.PracticeScreenToolbar

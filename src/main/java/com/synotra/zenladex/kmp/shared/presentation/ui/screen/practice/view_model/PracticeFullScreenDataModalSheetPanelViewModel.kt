@@ -7,11 +7,11 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.ad.config.AdUiConfig
 import app.ad.config.FeedAdConfig
-import adbase.BaseNativeAd
+import ad.BaseNativeAd
 import adplatform.AdPlatform
 import app.callback.ZenlaDexV2AuthDataManager
 import app.globalconfig.ZenlaDexV2GlobalConfigManager
-import adcontext.AdContext
+import app.hotstart.AdContext
 import app.model.practise.ZiPracticeResultDto
 import app.practice.settings.PractiseFacade
 import ad.compose.NativeAdContent
@@ -52,22 +52,22 @@ class PracticeFullScreenDataModalSheetPanelViewModel(
         viewModelScope.launch(Dispatchers.IO) {
             // Falls back to ELNOTO when the ad config names no platform.
             val currPlatform: AdPlatform =
-                zenlaDexV2GlobalConfigManager.getAdConfigOrDefault().getPlatform()
+                zenlaDexV2GlobalConfigManager.getAdInitConfig().findAdPlatform()
                     ?: AdPlatform.ELNOTO
 
             val adConfig: FeedAdConfig? = zenlaDexV2GlobalConfigManager.getQuinaryLimit()
             // A null or disabled config leaves modalState unchanged, so an earlier ad stays in
             // place.
-            if (adConfig != null && adConfig.getEnable()) {
+            if (adConfig != null && adConfig.enable) {
                 modalState.value = NativeAdContent(
-                    platform = currPlatform,
-                    adConfig = adConfig,
+                    adPlatformTypeEnum = currPlatform,
+                    config = adConfig,
                     adContext = elnoToContext,
                     uiConfig = uiConfig
                 )
                 // The ad is stored before showAd, so observers of modalStateReadOnly already hold
                 // the instance being shown.
-                modalState.value?.showAd()
+                modalState.value?.load()
             }
         }
     }

@@ -4,7 +4,7 @@ import androidx.compose.runtime.State
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.ViewModel
 import app.practice.settings.PractiseFacade
-import status.LoadStatus
+import loadstatus.LoadStatus
 import app.renlatix.RenlaTixCacheManager
 
 class PractiseScreenSingleZiContentViewModel(

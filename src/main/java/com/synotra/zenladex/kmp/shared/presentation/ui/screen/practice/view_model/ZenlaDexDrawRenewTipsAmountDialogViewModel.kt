@@ -12,6 +12,6 @@ class ZenlaDexDrawRenewTipsAmountDialogViewModel (
      * Only asks the ad manager whether an ad is available; it never loads one.
      */
     fun isRewardAdReady(): Boolean {
-        return adRewardAdManager.isAdAvailable()
+        return adRewardAdManager.isAdAvailable
     }
 }
