@@ -80,7 +80,7 @@ object SvgImageUtils {
         val strokeDasharray = "${strokeWidth*3},${strokeWidth*3}"
 
         val path = buildString {
-            itemDto.medians?.forEach { pathData ->
+            itemDto.getMedians()?.forEach { pathData ->
                 append(
                     buildPathElement(
                         pathData,
@@ -128,7 +128,7 @@ object SvgImageUtils {
         val strokeDasharray = "${strokeWidth*3},${strokeWidth*3}"
 
         val path = buildString {
-            itemDto.medians?.forEach { pathData ->
+            itemDto.getMedians()?.forEach { pathData ->
                 append(
                     buildPathElement(
                         pathData,
@@ -172,7 +172,7 @@ object SvgImageUtils {
         val strokeDasharray = "${strokeWidth*3},${strokeWidth*3}"
 
         val path = buildString {
-            itemDto.medians?.forEach { pathData ->
+            itemDto.getMedians()?.forEach { pathData ->
                 append(
                     buildPathElement(
                         pathData,
@@ -202,7 +202,7 @@ object SvgImageUtils {
         val strokeWidth = options.strokeWidth
 
         val path = buildString {
-            itemDto.medians?.forEach { pathData ->
+            itemDto.getMedians()?.forEach { pathData ->
                 append(
                     buildPathElement(
                         pathData,
@@ -301,7 +301,7 @@ object SvgImageUtils {
                 )
                 // Outlines past the end of medians get no median, and medians beyond the outline
                 // count are never drawn.
-                itemDto.medians?.getOrNull(i)?.let { median ->
+                itemDto.getMedians()?.getOrNull(i)?.let { median ->
                     append(
                         buildPathElement(
                             median,

@@ -239,7 +239,7 @@ fun PracticeDrawingLoadedPanelContent(
                     val scaleY: Double = brush.viewHeight / 1024.0
                     val dorbeVioPathList: List<DrawViewPoint>? = if (dorbeVio != null) {
                         try {
-                            dorbeVio.medians
+                            dorbeVio.getMedians()
                                 ?.getOrNull(currentIndex)
                                 ?.map { point ->
                                     DrawViewPoint(
