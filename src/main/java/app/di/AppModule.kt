@@ -83,6 +83,7 @@ import app.reward.ad.PracticeRewardAdManager
 import config.GlobalConfigDisposer
 import app.search.SearchHistoryManager
 import app.search.SearchManager
+import app.remote.ZenlaDexRemoteSearch
 import search2.SearchScreenModel
 import settings.SettingsViewModel
 import app.share.ZenlaDexShareManager
@@ -152,10 +153,11 @@ fun appModule(): Module = module {
     single { ZenlaDexRenlaTixCacheManager(get(), get()) }
     single { RemoteConfigRepository(get()) }
     single { ZenlaDexShareManager(get(), get(), get()) }
-    single { SearchManager(get(), get(), get()) }
+    single { SearchManager(get()) }
     single { CalleTecManager(get()) }
     single { DorviRaKongBiDataListManager(get()) }
-    single { SearchHistoryManager(get()) }
+    single { SearchHistoryManager(get(), get(), get()) }
+    single { ZenlaDexRemoteSearch(get()) }
     single { TplRenderRepository(get(), get()) }
     single { DorviRaDortaTiaDataListManager(get()) }
     single { PractiseDataRepository(get()) }
