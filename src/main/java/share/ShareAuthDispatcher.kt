@@ -2,7 +2,7 @@ package share
 
 import app.callback.LoginPlatform
 import app.context2.ContextHolder
-import app.login.LoginContextData
+import app.login.ZenlaDexQQQRLoginContextData as LoginContextData
 import app.share.qq.QqLoginProvider
 import login.LoginCallback
 import wxlogin.WxLoginProvider
@@ -17,7 +17,7 @@ class ShareAuthDispatcher {
         platformType: LoginPlatform,
         hxShareKmpContext: ContextHolder,
         listener: LoginCallback,
-        resourceContext: ResourceContext?
+        resourceContext: LoginResult?
     ) {
         if (platformType == LoginPlatform.WEI_XIN) {
             authorizeWeiXin(hxShareKmpContext, listener, resourceContext)
@@ -31,7 +31,7 @@ class ShareAuthDispatcher {
     fun authorizeQq(
         hxShareKmpContext: ContextHolder,
         listener: LoginCallback,
-        resourceContext: ResourceContext?
+        resourceContext: LoginResult?
     ) {
         // A LoginContextData already carries the result, so a mutable copy of its data goes to the
         // listener and no QQ provider is created.
@@ -46,13 +46,13 @@ class ShareAuthDispatcher {
     fun authorizeWeiXin(
         hxShareKmpContext: ContextHolder,
         listener: LoginCallback,
-        resourceContext: ResourceContext?
+        resourceContext: LoginResult?
     ) {
         val provider = WxLoginProvider()
         provider.login(hxShareKmpContext, listener)
     }
 
-    fun authorizeQrCode(listener: LoginCallback, resourceContext: ResourceContext?) {
+    fun authorizeQrCode(listener: LoginCallback, resourceContext: LoginResult?) {
         // Only an AuthCodeResult succeeds. A null or any other type reports an error instead.
         if (resourceContext is AuthCodeResult) {
             listener.onSuccess(mapOf("auth_code" to resourceContext.authCode).toMutableMap())

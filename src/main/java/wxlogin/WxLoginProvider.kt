@@ -12,13 +12,13 @@ import login.LoginCallback
  * Android side of the expected WxLoginProvider, driving WeChat authorization through the
  * UMShareAPI.
  */
-actual class WxLoginProvider {
+class WxLoginProvider {
 
     /**
      * Every outcome goes through listener: a missing activity or a synchronous exception becomes
      * onError, and SDK results arrive via LoginAuthListener.
      */
-    actual fun login(hxShareKmpContext: HxShareKmpContext, listener: LoginCallback) {
+    fun login(hxShareKmpContext: HxShareKmpContext, listener: LoginCallback) {
         try {
             val activity = hxShareKmpContext.getActivity()
             if (activity == null) {
@@ -37,7 +37,7 @@ actual class WxLoginProvider {
     /**
      * 删除授权，再次登录获取授权时，需要再次去授权
      */
-    actual fun logout(hxShareKmpContext: HxShareKmpContext) {
+    fun logout(hxShareKmpContext: HxShareKmpContext) {
         try {
             val activity = hxShareKmpContext.getActivity()
             if (activity == null) {
@@ -70,7 +70,7 @@ actual class WxLoginProvider {
 
         override fun onComplete(media: SHARE_MEDIA?, action: Int, data: MutableMap<String, String>?) {
             Log.d("HXWXLogin", "onComplete, media:${media}")
-            this.listener.onComplete(data)
+            this.listener.onSuccess(data)
         }
 
         override fun onError(media: SHARE_MEDIA?, action: Int, error: Throwable?) {

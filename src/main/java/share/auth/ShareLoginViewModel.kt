@@ -8,13 +8,13 @@ import app.callback.ResultCallback
 import app.context2.ContextHolder
 import app.hotstart.HotStartAdManager
 import app.login.dto.LoginDto
-import la.ParamsBuilder
-import la.putParam
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.put
 import share.LoginResult
 import share.ShareAuthDispatcher
-import v3.LoginCallback
-import x.ModelScopes
-import x.ScreenModel
+import login.LoginCallback
+import cafe.adriel.voyager.core.model.ScreenModel
+import cafe.adriel.voyager.core.model.screenModelScope
 import kotlinx.coroutines.launch
 
 class ShareLoginViewModel(
@@ -28,14 +28,14 @@ class ShareLoginViewModel(
 
     private fun login(attr: Map<String, String>?, platformType: LoginPlatform, onSuccess: () -> Unit, onError: (String?) -> Unit) {
         // Copy the authorization attributes into the login request parameters
-        val builder = ParamsBuilder()
-        // Null attributes give a request with no parameters.
-        if (attr != null) {
-            for ((key, value) in attr) {
-                builder.putParam(key, value)
+        val params = buildJsonObject {
+            // Null attributes give a request with no parameters.
+            if (attr != null) {
+                for ((key, value) in attr) {
+                    put(key, value)
+                }
             }
         }
-        val params = builder.build()
         authDataManager.login(platformType, params, object : ResultCallback {
             override fun onSuccess(data: LoginDto) {
                 onSuccess()
@@ -58,7 +58,7 @@ class ShareLoginViewModel(
     ) {
         // Ignored while an authorization is running; the flag is raised in onStart, not at launch.
         if (mLoading.value) return
-        ModelScopes.scopeOf(this).launch {
+        screenModelScope.launch {
             val loginCallback = object : LoginCallback {
                 override fun onStart() {
                     // Set before the platform flow starts and cleared only in onDispose.

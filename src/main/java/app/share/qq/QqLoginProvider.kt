@@ -4,7 +4,7 @@ import android.app.Activity
 import android.util.Log
 import app.context2.ContextHolder
 import app.context2.getActivity
-import app.share.callback.LoginCallback
+import login.LoginCallback
 import com.umeng.socialize.UMAuthListener
 import com.umeng.socialize.UMShareAPI
 import com.umeng.socialize.bean.SHARE_MEDIA
@@ -19,7 +19,7 @@ class QqLoginProvider {
         try {
             // With no Activity the Umeng request is never made, and the listener gets onError at
             // once.
-            val activity: Activity = getActivity(hxShareKmpContext) ?: run {
+            val activity: Activity = hxShareKmpContext.getActivity() ?: run {
                 listener.onError(Exception("android activity is null"))
                 return
             }
@@ -33,7 +33,7 @@ class QqLoginProvider {
                 // forwarded.
                 override fun onComplete(media: SHARE_MEDIA?, action: Int, data: MutableMap<String, String>?) {
                     Log.d("HXQQLogin", "getPlatformInfo.onComplete, media:$media")
-                    listener.onComplete(data)
+                    listener.onSuccess(data)
                 }
 
                 override fun onCancel(media: SHARE_MEDIA?, action: Int) {
@@ -61,7 +61,7 @@ class QqLoginProvider {
      */
     fun logout(hxShareKmpContext: ContextHolder) {
         try {
-            val activity: Activity = getActivity(hxShareKmpContext) ?: run {
+            val activity: Activity = hxShareKmpContext.getActivity() ?: run {
                 Log.e("HXQQLogin", "android activity is null")
                 return
             }
