@@ -118,7 +118,6 @@ class ZenlaDexV2AuthDataManager(
     }
 
     // Accessors under the names the screens use.
-    fun getTokenExpiredState(): State<Boolean> = tokenExpiredState
 
     val hasLoginUser: State<Boolean> get() = hasLoginUserState
 
