@@ -54,7 +54,7 @@ class SettingsScreen : Screen {
         // emits.
         val themeStyleConfigState = settingsViewModel.themeFlow.collectAsState(initial = settingsViewModel.themeConfig)
         val voiceTypeState = settingsViewModel.voiceTypeFlow.collectAsState(initial = settingsViewModel.voiceType)
-        val styleConfigState = userSettingsViewModel.styleConfigFlow.collectAsState(initial = userSettingsViewModel.styleConfig)
+        val styleConfigState = userSettingsViewModel.boldFlowValue.collectAsState(initial = userSettingsViewModel.config)
         // LocalNavigator.current can be null, so navigator is nullable and the back action then
         // does nothing.
         val navigator = LocalNavigator.current?.let { it.findLeaf() }
@@ -99,7 +99,7 @@ class SettingsScreen : Screen {
                     ) {
                         // This state is collected inside the group's content lambda, so its
                         // updates recompose this group rather than the whole Content function.
-                        val gridSizeState = userSettingsViewModel.gridSizeFlow.collectAsState(initial = userSettingsViewModel.gridSize)
+                        val gridSizeState = userSettingsViewModel.boldFlow.collectAsState(initial = userSettingsViewModel.gridSize)
                         SettingScreenItemVoiceSpeed(
                             gridSizeState.value,
                             { userSettingsViewModel.setFontIndex(it) }
@@ -108,9 +108,9 @@ class SettingsScreen : Screen {
                             voiceTypeState.value,
                             { settingsViewModel.setVoiceType(it) }
                         )
-                        // The switch reflects isSoundEnabledFlow, so its on/off state changes only
-                        // when that flow emits after the callback.
-                        val soundEnabledState = userSettingsViewModel.isSoundEnabledFlow.collectAsState(initial = userSettingsViewModel.isSoundEnabled)
+                        // The switch shows the auto-play setting that its callback saves, so its
+                        // on/off state changes when that flow emits after the callback.
+                        val soundEnabledState = userSettingsViewModel.gridLayoutFlow.collectAsState(initial = userSettingsViewModel.isLayoutEnabled)
                         SettingsSwitch(
                             state = soundEnabledState.value,
                             title = SettingsScreenSlots.soundSwitchTitle,
@@ -120,9 +120,9 @@ class SettingsScreen : Screen {
                             subtitle = SettingsScreenSlots.soundSwitchSubtitle,
                             onCheckedChange = { userSettingsViewModel.setAnimationEnabled(it) }
                         )
-                        // The switch state comes from isAnimationEnabledFlow, so it redraws only
+                        // The switch shows the loop setting that its callback saves; it redraws
                         // when that flow emits.
-                        val animationEnabledState = userSettingsViewModel.isAnimationEnabledFlow.collectAsState(initial = userSettingsViewModel.isAnimationEnabled)
+                        val animationEnabledState = userSettingsViewModel.gridFlow.collectAsState(initial = userSettingsViewModel.isAnimationOn)
                         SettingsSwitch(
                             state = animationEnabledState.value,
                             title = SettingsScreenSlots.animationSwitchTitle,
@@ -135,7 +135,7 @@ class SettingsScreen : Screen {
                         // This item and the engine item take no arguments and read or store their
                         // values on their own.
                         SettingScreenItemPlayerZiSize()
-                        val zitiState = userSettingsViewModel.zitiFlow.collectAsState(initial = userSettingsViewModel.ziti)
+                        val zitiState = userSettingsViewModel.zitiFlow.collectAsState(initial = userSettingsViewModel.styleKey)
                         SettingScreenItemPlayerZiGeStyle(
                             zitiState.value,
                             { key -> userSettingsViewModel.setStyleKey(key) }
