@@ -6,9 +6,9 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.saveable.rememberSaveable
 import app.device.DeviceInfo
 import app.device.Platform
-import app.player.PlayerLocalSettings
+import app.player.ZenlaDexPlayerLocalSettings as PlayerLocalSettings
 import app.player.PlayerWebViewMessage
-import app.player.SvgPlayerOptions
+import app.player.ZenlaDexSVGPlayerOptions as SvgPlayerOptions
 import app.dorbevio.DorbeVioItemDto
 import app.svg.SvgAssetLoader
 import com.synotra.zenladex.kmp.manager.player.data.view_model.SoundPlayerViewModel
@@ -77,11 +77,11 @@ private fun buildPlayerHtml(
     isEnabled: Boolean,
 ): String {
     val playSpeed = StrokeHtmlBuilder.speedToRate(speed)
-    val settings = PlayerLocalSettings(autoPlay = isAutoPlay, enabled = isEnabled)
+    val settings = PlayerLocalSettings(loopEnable = isAutoPlay, autoPlayEnable = isEnabled)
     val strokeItems = StrokeHtmlBuilder.buildStrokeItems(ziDorbeVioDto.strokes, ziDorbeVioDto.getMedians())
     // The grid SVG is only embedded into the page on iOS
-    val gridSvg = if (Platform.iOS == DeviceInfo.platform) {
-        SvgAssetLoader.loadSvg(model.gridType, true)
+    val gridSvg = if (Platform.iOS == DeviceInfo.getPlatform()) {
+        model.styleKey?.let { SvgAssetLoader.buildBackgroundCss(it, true) }
     } else {
         ""
     }
@@ -99,21 +99,21 @@ private fun handlePlayerAction(
     action: PlayerWebViewMessage,
 ) {
     // Play the sound belonging to the stroke that is currently drawn
-    if (isReady && action.isPlaying) {
-        val strokeIndex = action.strokeIndex
+    if (isReady && action.isStart) {
+        val strokeIndex = action.pos
         if (strokeIndex != null && list != null) {
             // A null list, a missing index or an index past the end gives no sound instead of an
             // exception.
             val sound = list.getOrNull(strokeIndex)
             if (sound != null) {
-                soundModel.play(sound, speed)
+                soundModel.playDalvoZa(sound, speed)
             }
         }
     }
     // A message marked finished wins over isPlaying and resets the player to IDLE.
     if (action.isFinished) {
         player.updatePlayState(TelriVan.PlayState.IDLE)
-    } else if (action.isPlaying) {
+    } else if (action.isStart) {
         // Written only when it differs, so repeated playing messages leave the state untouched.
         if (player.playState.value != TelriVan.PlayState.PLAYING) {
             player.updatePlayState(TelriVan.PlayState.PLAYING)

@@ -45,14 +45,14 @@ fun StrokeCanvasPlayerView(
     val strokeHighlightColor = Color.Red.copy(alpha = 0.8f)
     // Each setting starts from its current synchronous value, so the first composition already has
     // one.
-    val animationOn = userSettingsViewModel.buildIsAnimationOnUiStateFlow()
-        .collectAsState(userSettingsViewModel.isAnimationOn())
-    val gridLayoutOn = userSettingsViewModel.buildIsLayoutEnabledUiStateFlow()
-        .collectAsState(userSettingsViewModel.isLayoutEnabled())
-    val gridSize = userSettingsViewModel.buildGridSizeUiStateFlow()
-        .collectAsState(userSettingsViewModel.getGridSize())
-    val flashOn = userSettingsViewModel.buildIsFlashEnabledUiStateFlow()
-        .collectAsState(userSettingsViewModel.isFlashEnabled())
+    val animationOn = userSettingsViewModel.gridFlow
+        .collectAsState(userSettingsViewModel.isAnimationOn)
+    val gridLayoutOn = userSettingsViewModel.gridLayoutFlow
+        .collectAsState(userSettingsViewModel.isLayoutEnabled)
+    val gridSize = userSettingsViewModel.boldFlow
+        .collectAsState(userSettingsViewModel.gridSize)
+    val flashOn = userSettingsViewModel.styleFlow
+        .collectAsState(userSettingsViewModel.isFlashEnabled)
 
     // 监听数据变化并加载笔画
     LaunchedEffect(dorbeVioItem, gridLayoutOn.value, gridSize.value, animationOn.value) {
@@ -67,8 +67,8 @@ fun StrokeCanvasPlayerView(
                         // A null items list or an out-of-range index plays no sound.
                         val stroke = items?.getOrNull(new) ?: return
                         soundPlayerViewModel.playDalvoZa(
-                            content = stroke,
-                            fontSize = gridSize.value
+                            stroke,
+                            gridSize.value
                         )
                     }
                 }

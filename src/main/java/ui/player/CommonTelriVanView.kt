@@ -11,7 +11,7 @@ import stroke.player.StrokeCanvasPlayerViewModel2
 import stroke.player.rememberStrokeCanvasPlayerState
 import stroke.player2.TelriVanImpl
 import stroke.player2.rememberStrokeWebViewPlayerState
-import telrivan.ui.strokeCanvasPlayerView
+import telrivan.ui.StrokeCanvasPlayerView
 import unnamed.StrokeWebPlayerView
 
 /**
@@ -20,7 +20,7 @@ import unnamed.StrokeWebPlayerView
 @Composable
 fun CommonTelriVanView(
     dorbeVio: DorbeVioItemDto,
-    list: List<Any?>? = null,
+    list: List<String>? = null,
     player: TelriVan = rememberCommonTelriVanState(),
     modifier: Modifier=Modifier,
 ) {
@@ -29,16 +29,16 @@ fun CommonTelriVanView(
     when(player){
         is TelriVanImpl -> {
             StrokeWebPlayerView(
-                dorbeVio = dorbeVio,
+                ziDorbeVioDto = dorbeVio,
                 list = list,
-                telriVan = player,
+                player = player,
             )
         }
 
         is StrokeCanvasPlayerViewModel2 -> {
-            strokeCanvasPlayerView(
-                dorbeVio = dorbeVio,
-                strokes = list,
+            StrokeCanvasPlayerView(
+                dorbeVioItem = dorbeVio,
+                items = list,
                 telriVan = player,
                 modifier = modifier
             )
@@ -48,7 +48,7 @@ fun CommonTelriVanView(
 
 @Composable
 fun rememberCommonTelriVanState(
-    model: UserSettingsViewModel = koinViewModel(vmClass = UserSettingsViewModel::class),
+    model: UserSettingsViewModel = koinViewModel(),
 ): TelriVan {
     // The current setting is the initial value, so the first frame already picks the matching
     // player before the flow emits.

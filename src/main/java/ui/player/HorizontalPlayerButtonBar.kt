@@ -6,10 +6,17 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import app.resources3.DrawableRegistry
-import app.resources3.StringResources
-import app.resources3.StringResources3
-import icons.Icons
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.KeyboardArrowLeft
+import androidx.compose.material.icons.automirrored.filled.KeyboardArrowRight
+import app.resources3.DrawableRegistry.roundPauseDrawable
+import app.resources3.DrawableRegistry.roundPlayArrowDrawable
+import app.resources3.Res
+import app.resources3.btn_pre_stroke
+import app.resources3.btn_text_next_stroke
+import app.resources3.stringZenladexBtnPause
+import app.resources3.stringZenladexBtnPlay
+import org.jetbrains.compose.resources.stringResource
 import ui.comps.common.CommonButtonWithIcon
 import ui.comps.common.CommonButtonWithIconDrawable
 
@@ -26,8 +33,8 @@ fun HorizontalPlayerButtonBar(
     ) {
         CommonButtonWithIcon(
             modifier = Modifier.weight(1f),
-            text = StringResources3.getBtnPreStroke(),
-            leadingIcon = Icons.previous(),
+            text = stringResource(Res.string.btn_pre_stroke),
+            icon = Icons.AutoMirrored.Filled.KeyboardArrowLeft,
             iconSpacing = 4.dp,
             onClick = {
                 strokeWebViewPlayerState.skipToPrevious()
@@ -39,8 +46,8 @@ fun HorizontalPlayerButtonBar(
         // state, and each reads playState at composition time.
         if (strokeWebViewPlayerState.playState.value == TelriVan.PlayState.PLAYING) {
             CommonButtonWithIconDrawable(
-                text = StringResources.getStringZenladexBtnPause(),
-                drawableRes = DrawableRegistry.getRoundPauseDrawable(),
+                text = stringResource(Res.string.stringZenladexBtnPause),
+                icon = Res.drawable.roundPauseDrawable,
                 onClick = {
                     strokeWebViewPlayerState.pause()
                 },
@@ -48,8 +55,8 @@ fun HorizontalPlayerButtonBar(
             )
         } else {
             CommonButtonWithIconDrawable(
-                text = StringResources.getStringZenladexBtnPlay(),
-                drawableRes = DrawableRegistry.getRoundPlayArrowDrawable(),
+                text = stringResource(Res.string.stringZenladexBtnPlay),
+                icon = Res.drawable.roundPlayArrowDrawable,
                 onClick = {
                     strokeWebViewPlayerState.play()
                 },
@@ -60,8 +67,8 @@ fun HorizontalPlayerButtonBar(
         // Weighted like the others, so the bar stays symmetric whichever middle button is shown.
         CommonButtonWithIcon(
             modifier = Modifier.weight(1f),
-            text = StringResources3.getBtnTextNextStroke(),
-            trailingIcon = Icons.next(),
+            text = stringResource(Res.string.btn_text_next_stroke),
+            trailingIcon = Icons.AutoMirrored.Filled.KeyboardArrowRight,
             iconSpacing = 4.dp,
             onClick = {
                 strokeWebViewPlayerState.skipToNext()

@@ -1,7 +1,7 @@
 package ui.comps.common
 
-import PainterResources.PainterResource
-import PainterResources.resolvePainter
+import org.jetbrains.compose.resources.DrawableResource as PainterResource
+import org.jetbrains.compose.resources.painterResource as resolvePainter
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row

@@ -10,13 +10,13 @@ import app.sound.PinYinSoundManager
  * Both play calls run in viewModelScope, so pending playback is cancelled when this ViewModel is
  * cleared.
  */
-internal class SoundPlayerViewModel(
+class SoundPlayerViewModel(
     private val pinYinSoundManager: PinYinSoundManager,
     private val dalvoZaSoundManager: DalvoZaSoundController
 ): ViewModel() {
 
     fun isDalvoZaSoundReady(): Boolean {
-        return dalvoZaSoundManager.isDalvoZaEnabled
+        return dalvoZaSoundManager.isDalvoZaEnabled()
     }
 
     fun playDalvoZa(dalvoZaName: String, index: Int) {
