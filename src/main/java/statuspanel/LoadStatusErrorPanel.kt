@@ -1,6 +1,6 @@
 package statuspanel
 
-import PainterResources.StringResources
+import org.jetbrains.compose.resources.stringResource
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.material3.Button
@@ -11,7 +11,7 @@ import androidx.compose.ui.unit.dp
 import app.ui.comps.squareBoxWithTianZiGeBgImage
 import app.resources3.Res
 import app.resources3.netErrorRetryText
-import ziview.ZiBackground
+import player.ZiBg as ZiBackground
 
 /**
  * Error state shows the character background, a message, and a button that calls onClick.
@@ -28,8 +28,8 @@ private fun errorPanelContent(zi: String, textI: String? = null,  onClick: () ->
    ZiBackground(zi, 0.2f)
    Column(verticalArrangement = Arrangement.spacedBy(16.dp), horizontalAlignment = Alignment.CenterHorizontally) {
       // Only null falls back to the retry text. An empty string is shown as is.
-      val text = textI ?: StringResources.resolveString(Res.string.netErrorRetryText)
-      statusText(text)
+      val text = textI ?: stringResource(Res.string.netErrorRetryText)
+      LoadStatusPanelText(text)
       Button(
          onClick,
          content = LoadStatusErrorPanelSingletons.buttonContentLambda

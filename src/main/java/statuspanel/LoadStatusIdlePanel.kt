@@ -3,7 +3,7 @@ package statuspanel
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import app.ui.comps.squareBoxWithTianZiGeBgImage
-import ziview.ZiBackground
+import player.ZiBg as ZiBackground
 
 /**
  * Idle state shows only the character background, with no text or button.

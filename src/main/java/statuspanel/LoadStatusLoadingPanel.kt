@@ -1,9 +1,9 @@
 package statuspanel
 
-import app.resources3.resolveString
-import app.schema.SchemaColumns
+import app.resources3.StringResources2
+import org.jetbrains.compose.resources.stringResource
 import app.ui.comps.squareBoxWithTianZiGeBgImage
-import ziview.ZiBackground
+import player.ZiBg as ZiBackground
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.material3.CircularProgressIndicator
@@ -26,7 +26,7 @@ fun LoadStatusLoadingPanel(zi: String, modifier: Modifier = Modifier) {
             horizontalAlignment = Alignment.CenterHorizontally
         ) {
             CircularProgressIndicator()
-            LoadStatusPanelText(resolveString(SchemaColumns.instance.loadingStatusText))
+            LoadStatusPanelText(stringResource(StringResources2.loading.value))
         }
     }
 }

@@ -1,10 +1,10 @@
 package statuspanel
 
-import app.resources3.resolveString
-import app.strings.AppStrings
-import app.strings.ziNotSupported
+import app.resources3.Res
+import app.resources3.ziNotSupported
+import org.jetbrains.compose.resources.stringResource
 import app.ui.comps.squareBoxWithTianZiGeBgImage
-import ziview.ZiBackground
+import player.ZiBg as ZiBackground
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 
@@ -15,7 +15,7 @@ import androidx.compose.ui.Modifier
 @Composable
 fun NotSupportedStatusPanel(
     zi: String,
-    text: String = resolveString(AppStrings.Texts.ziNotSupported),
+    text: String = stringResource(Res.string.ziNotSupported),
     modifier: Modifier = Modifier
 ) {
     squareBoxWithTianZiGeBgImage(0.2f, modifier) {

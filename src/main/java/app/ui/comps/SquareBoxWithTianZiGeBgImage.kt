@@ -15,7 +15,7 @@ import ui.comps.common.ContainerBox
  * top of it.
  */
 @Composable
-fun SquareBoxWithTianZiGeBgImage(
+fun squareBoxWithTianZiGeBgImage(
     ratio: Float = 0.8f,
     modifier: Modifier = Modifier,
     content: @Composable () -> Unit,
