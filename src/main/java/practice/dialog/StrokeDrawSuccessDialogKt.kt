@@ -45,9 +45,10 @@ import io.github.alexzhirkevich.compottie.animateLottieCompositionAsState
 import io.github.alexzhirkevich.compottie.rememberLottieComposition
 import io.github.alexzhirkevich.compottie.rememberLottiePainter
 import ui.practice.drawing.FinalResultWrapper
+import app.resources3.Res
 import app.resources3.ResourceReader
 import app.resources3.practiceCompletedTitle
-import resources.localizedString
+import org.jetbrains.compose.resources.stringResource
 import geo.pathmatch.ScoreLevels
 
 /**
@@ -134,7 +135,7 @@ fun StrokeDrawSuccessDialog(
                         verticalArrangement = Arrangement.spacedBy(16.dp)
                     ) {
                         Text(
-                            text = localizedString(ResourceReader.Strings.practiceCompletedTitle),
+                            text = stringResource(Res.string.practiceCompletedTitle),
                             style = MaterialTheme.typography.titleLarge
                         )
 
@@ -272,7 +273,7 @@ fun StrokeDrawSuccessDialog(
         if (shouldShowConfetti) {
             val composition by rememberLottieComposition {
                 LottieCompositionSpec.JsonString(
-                    ResourceReader.instance.readBytes("files/kottie/confetti_on_transparent_background.json")
+                    ResourceReader.readBytes("files/kottie/confetti_on_transparent_background.json")
                         .decodeToString()
                 )
             }

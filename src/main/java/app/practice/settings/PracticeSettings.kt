@@ -273,7 +273,7 @@ class PracticeSettings(
      * The default has to match the ziGeBg getter so that the flow and the getter report the same
      * background.
      */
-    val ziGeBgFlow: Flow<String?> =
+    val ziGeBgFlow: Flow<String> =
         userPreferencesManager.observeString(
             key = ZI_GE_BG_KEY,
             default = "zi_bg_zi_ge_tian_zi_ge"

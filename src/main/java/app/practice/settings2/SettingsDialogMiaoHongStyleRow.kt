@@ -35,7 +35,7 @@ import app.resources3.AppStrings
 import strings.StringResources
 import app.dorbevio.DorbeVioItemDto
 import svgoptions.SvgImageOptions
-import app.ui.svg.StrokeSvgImage
+import app.ui.svg.ZenlaDexZiStrokeSVGImage as StrokeSvgImage
 import ui.comps.vip.CommonWithVipBadgeContainer
 
 // --- 描红样式选项 ---

@@ -1,18 +1,18 @@
 package ui.practice.drawing
 
-import PainterResources.StringResources as PainterStringResources
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import app.resources3.ResourceReader
-import app.resources3.StringResources
+import app.resources3.Res
+import app.resources3.dorbeVioNotSupported
+import org.jetbrains.compose.resources.stringResource
 import zenladex.dto.ZenlaDexV2RenlaTixDto
 import loadstatus.LoadStatus
 import statuspanel.LoadStatusErrorPanel
 import statuspanel.LoadStatusIdlePanel
-import statuspanel.loadingPanel
-import statuspanel.notSupportedPanel
+import statuspanel.LoadStatusLoadingPanel
+import statuspanel.NotSupportedStatusPanel
 
 /**
  * Chooses one panel per load status, each width-limited by widthFraction. The zi is passed to
@@ -34,8 +34,8 @@ fun PracticeDrawStatusPanel(
 ) {
     Box(modifier = modifier) {
         when (status) {
-            LoadStatus.IDLE -> LoadStatusIdlePanel.idlePanel ( zi, Modifier.fillMaxWidth(widthFraction) )
-            LoadStatus.LOADING -> loadingPanel(zi, Modifier.fillMaxWidth(widthFraction))
+            LoadStatus.IDLE -> LoadStatusIdlePanel ( zi, Modifier.fillMaxWidth(widthFraction) )
+            LoadStatus.LOADING -> LoadStatusLoadingPanel(zi, Modifier.fillMaxWidth(widthFraction))
             // A LOADED status with a null info draws nothing inside the Box.
             LoadStatus.LOADED ->
                 if (info == null) {
@@ -43,9 +43,9 @@ fun PracticeDrawStatusPanel(
                 } else if (info.strokes.isNullOrEmpty()) {
                     // Info that has loaded but has null or empty strokes is treated as
                     // unsupported, with an explicit stroke-order message.
-                    notSupportedPanel(
+                    NotSupportedStatusPanel(
                         zi,
-                        PainterStringResources.stringResource(StringResources.getDorbeVioNotSupported(controller = ResourceReader.instance)),
+                        stringResource(Res.string.dorbeVioNotSupported),
                         Modifier.fillMaxWidth(widthFraction)
                     )
                 } else {
@@ -56,12 +56,12 @@ fun PracticeDrawStatusPanel(
                         dto = info,
                         onShowRewardAd = onShowRewardAd,
                         onViewDetailsClick = onViewDetailsClick,
-                        onPracticeNext = onPracticeNext,
+                        onPracticeNextZi = onPracticeNext,
                     )
                 }
-            LoadStatus.NOT_SUPPORTED -> notSupportedPanel(zi = zi, modifier = Modifier.fillMaxWidth(widthFraction))
+            LoadStatus.NOT_SUPPORTED -> NotSupportedStatusPanel(zi = zi, modifier = Modifier.fillMaxWidth(widthFraction))
             // Retry reports back the same zi this panel was shown for.
-            LoadStatus.ERROR -> LoadStatusErrorPanel.errorPanel ( zi, status.message, {onRetry(zi)}, Modifier.fillMaxWidth(widthFraction) )
+            LoadStatus.ERROR -> LoadStatusErrorPanel ( zi, status.message, {onRetry(zi)}, Modifier.fillMaxWidth(widthFraction) )
         }
     }
 }

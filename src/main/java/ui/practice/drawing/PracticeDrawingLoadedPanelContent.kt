@@ -53,7 +53,7 @@ import app.svg.renderSvg
 import app.review.dialog.TryShowAppReviewDialog
 import app.ui.grid.GridBackgroundSvg
 import app.ui.svg.CommonSvgImage
-import app.ui.svg.StrokeSvgImage
+import app.ui.svg.ZenlaDexZiStrokeSVGImage as StrokeSvgImage
 import svg.style.BiShunSVGImageOptions
 import zenladex.dto.ZenlaDexV2RenlaTixDto
 import com.synotra.zenladex.kmp.shared.presentation.ui.screen.practice.view_model.PracticeDrawingPanelContentViewModel
@@ -199,7 +199,7 @@ fun PracticeDrawingLoadedPanelContent(
             if (!hideOutline) {
                 // iOS draws the raw strokes at 75% opacity. Other platforms draw the stroke-order
                 // SVG using the configured width, with one colour for both arguments.
-                if (DeviceInfo.platform == Platform.iOS) {
+                if (DeviceInfo.getPlatform() == Platform.iOS) {
                     val strokes = dto.strokes
                     if (strokes != null) {
                         CommonSvgImage(
