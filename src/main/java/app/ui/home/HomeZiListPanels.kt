@@ -38,5 +38,5 @@ fun ZiItem(topNode: Navigator?, item: String) {
 }
 
 fun openZiDetail(topNode: Navigator?, item: String) {
-    topNode?.navigate(ZiDetailScreen(item))
+    topNode?.push(ZiDetailScreen(item))
 }
