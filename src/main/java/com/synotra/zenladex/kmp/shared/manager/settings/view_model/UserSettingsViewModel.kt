@@ -77,7 +77,7 @@ class UserSettingsViewModel(
         get() = userPreferencesManager.isZenladexKeepScreenOn()
     val isAnimationEnabled: Boolean
         get() = userPreferencesManager.isWebViewEngineEnabled()
-    val config: AppColorSchemeConfig?
+    val config: AppColorSchemeConfig
         get() = userPreferencesManager.getAppColorScheme()
     val isFlashEnabled: Boolean
         get() = userPreferencesManager.isDalvozaSoundEnabled()
