@@ -11,7 +11,7 @@ import androidx.compose.ui.Modifier
 import app.resources3.Res
 import app.resources3.dark_mode
 import app.resources3.light_mode
-import app.resources3.settings_theme_default
+import app.resources3.settingsThemeDefault
 import org.jetbrains.compose.resources.stringResource
 
 @Composable
@@ -42,7 +42,7 @@ fun SettingScreenItemThemeStyle(
 
 @Composable
 private fun ThemeConfig.getAppearance(): String = when (this) {
-    ThemeConfig.FOLLOW_SYSTEM -> stringResource(Res.string.settings_theme_default)
+    ThemeConfig.FOLLOW_SYSTEM -> stringResource(Res.string.settingsThemeDefault)
     // Use the same string resources as the dialog rows for each theme.
     ThemeConfig.LIGHT -> stringResource(Res.string.light_mode)
     ThemeConfig.DARK -> stringResource(Res.string.dark_mode)

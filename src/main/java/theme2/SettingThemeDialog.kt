@@ -21,7 +21,7 @@ import app.resources3.Res
 import app.resources3.confirm
 import app.resources3.dark_mode
 import app.resources3.light_mode
-import app.resources3.settings_theme_default
+import app.resources3.settingsThemeDefault
 import org.jetbrains.compose.resources.stringResource
 
 @Composable
@@ -61,7 +61,7 @@ private fun ThemeOptions(
         // Rows keep no selection of their own. The radio mark follows currTheme, so a tap shows
         // only after the caller passes the new theme back in.
         settingRadioRow(
-            text = stringResource(Res.string.settings_theme_default),
+            text = stringResource(Res.string.settingsThemeDefault),
             selected = currTheme == ThemeConfig.FOLLOW_SYSTEM,
             onClick = { onSelect(ThemeConfig.FOLLOW_SYSTEM) }
         )

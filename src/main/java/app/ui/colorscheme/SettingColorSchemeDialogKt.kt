@@ -41,7 +41,7 @@ import app.resources3.color_theme_title_medium_contrast
 import app.resources3.color_theme_title_normal_contrast
 import app.resources3.confirm
 import app.resources3.dark_mode
-import app.resources3.theme_colors_scheme_title
+import app.resources3.themeColorsSchemeTitle
 import app.settings.data.AppColorSchemeConfig
 import app.theme3.AppThemeOption
 import app.theme3.AppThemeOptions
@@ -385,7 +385,7 @@ internal fun SettingColorSchemeDialog(
                 verticalAlignment = Alignment.CenterVertically
             ) {
                 Text(
-                    text = stringResource(Res.string.theme_colors_scheme_title),
+                    text = stringResource(Res.string.themeColorsSchemeTitle),
                     style = MaterialTheme.typography.titleLarge
                 )
                 Row(

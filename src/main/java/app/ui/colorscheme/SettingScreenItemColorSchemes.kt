@@ -14,7 +14,7 @@ import androidx.compose.ui.Modifier
 import app.resources3.Res
 import app.resources3.color_theme_title_high_contrast
 import app.resources3.color_theme_title_medium_contrast
-import app.resources3.theme_colors_scheme_title
+import app.resources3.themeColorsSchemeTitle
 import app.settings.data.AppColorSchemeConfig
 import app.theme3.AppThemeOptions
 import app.ui.components.SettingListItem
@@ -61,7 +61,7 @@ fun SettingScreenItemColorSchemes(
 
     SettingListItem(
         headlineContent = {
-            Text(text = stringResource(Res.string.theme_colors_scheme_title))
+            Text(text = stringResource(Res.string.themeColorsSchemeTitle))
         },
         modifier = Modifier,
         leadingContent = {
