@@ -1,7 +1,7 @@
 package theme2
 
 import theme.ThemeConfig
-import components.ListItemComponent
+import ui.comps.list.ListItemComponent
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
@@ -30,7 +30,7 @@ fun SettingScreenItemThemeStyle(
     )
 
     val appearance = themeConfig.getAppearance()
-    ListItemComponent.ListItem(
+    ListItemComponent(
         headlineContent = { },
         leadingContent = { },
         trailingContent = { },

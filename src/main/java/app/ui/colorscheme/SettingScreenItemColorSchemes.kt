@@ -17,7 +17,7 @@ import app.resources3.color_theme_title_medium_contrast
 import app.resources3.themeColorsSchemeTitle
 import app.settings.data.AppColorSchemeConfig
 import app.theme3.AppThemeOptions
-import app.ui.components.SettingListItem
+import ui.comps.list.ListItemComponent as SettingListItem
 import org.jetbrains.compose.resources.stringResource
 
 @Composable
