@@ -13,7 +13,7 @@ import app.tpl.dto.DorviRaTplPropDto
 import app.dorvira.prop.PropWidgetFactory
 import app.dorvira.prop.DorviRaWidgetBase
 import compose.ZiTieTplConfig
-import textstyle.AppTextStyles
+import zitieconfig.DorviRaConfig as AppTextStyles
 import state.LoadState
 import io.github.aakira.napier.Napier
 import ad.AdSession

@@ -1,7 +1,7 @@
 package zi.editor
 
 import app.tpl.dto.DorviRaTplPropDto
-import app.dorvira.dto.AppTextStyles
+import zitieconfig.DorviRaConfig as AppTextStyles
 import app.dorvira.prop.DorviRaWidgetBase
 import androidx.compose.runtime.mutableStateListOf
 import coroutine.ExceptionHandlers

@@ -27,7 +27,7 @@ import kotlinx.serialization.json.jsonArray
 import kotlinx.serialization.json.jsonPrimitive
 import app.ui.convert.ListUtils
 import zi.editor.ZiItemListState
-import dorvira.pool.StrokeItem
+import zitieconfig.DorviRaConfig as StrokeItem
 import dorvira.widget.data.DorviRaWidgetZiItemPoolData
 
 class DorviRaWidgetMultipleTextView(

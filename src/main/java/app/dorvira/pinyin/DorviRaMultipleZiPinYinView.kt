@@ -19,7 +19,7 @@ import app.ui.dorvira2.editButtonRow
 import app.dorvira.ui.PinYinSelectionDialog
 import kotlinx.serialization.json.Json
 import zi.editor.ZiItemListState
-import dorvira.style.AppTextStyles
+import zitieconfig.DorviRaConfig as AppTextStyles
 import dorvira.widget.data.DorviRaWidgetZiItemPoolData
 
 /**

@@ -18,7 +18,7 @@ import app.dorvira.pinyin.DorviRaMultipleZiPinYinView
 import app.dorvira.pinyin.DorviRaWidgetSingleTextWithPinYin
 import app.rennevan.widget.DorviRaWidgetSingleZiTextView
 import app.config.WidgetViewContext
-import app.style.AppTextStyles
+import zitieconfig.DorviRaConfig as AppTextStyles
 
 /**
  * Maps a property's widgetName to its widget class, building a new instance on each call.

@@ -38,7 +38,7 @@ import theme.AppFonts.pinYinRegularFontFamily
 import app.ui.dorvira2.ConfirmButton
 import app.ui.dorvira2.DorviRaTextInput
 import app.dorvira.dto.ZiItemDto
-import app.common.LoadState
+import state.LoadState
 import app.ui.loading.LoadingIndicator
 import app.resources.localizedString
 import app.resources3.Res

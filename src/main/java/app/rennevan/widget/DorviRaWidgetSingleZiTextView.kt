@@ -15,7 +15,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
-import app.text.AppTextStyles
+import zitieconfig.DorviRaConfig as AppTextStyles
 
 import app.tpl.dto.DorviRaTplPropDto
 import app.ui.dorvira2.editButtonRow

@@ -1,6 +1,6 @@
 package app.ui.dorvira
 
-import app.common.load.LoadState
+import state.LoadState
 import app.device.DeviceInfo
 import app.device.Platform
 import app.resources3.Res
@@ -12,7 +12,7 @@ import app.photo.PhotoLibraryHelper
 import app.platform.getPlatformContext
 import app.review.dialog.TryShowAppReviewDialog
 import app.ui.common.EmptyPlaceholder
-import app.dorvira.model.AppTextStyles
+import zitieconfig.DorviRaConfig as AppTextStyles
 import app.dorvira.model.SaveOption
 import cafe.adriel.voyager.core.lifecycle.LifecycleEffectOnce
 import cafe.adriel.voyager.core.screen.Screen

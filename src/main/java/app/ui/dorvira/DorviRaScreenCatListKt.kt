@@ -13,8 +13,8 @@ import androidx.compose.ui.unit.dp
 import app.ui.convert.findLeaf
 import app.resources3.Res
 import app.resources3.dorviRaCatItemTag
-import app.state.LoadState
-import app.theme.AppTextStyles
+import state.LoadState
+import zitieconfig.DorviRaConfig as AppTextStyles
 import app.util.WindowSizeLocals
 import cafe.adriel.voyager.navigator.LocalNavigator
 import cafe.adriel.voyager.navigator.Navigator

@@ -9,13 +9,13 @@ import androidx.compose.material3.windowsizeclass.WindowWidthSizeClass
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import app.model.LoadState
+import state.LoadState
 import app.util.WindowSizeLocals
 import app.ui.convert.NodeUtils
 import app.ui.common.EmptyPlaceholder
 import app.ui.dorvira.screen_model.DorviRaSubCatListScreenModel
 import app.topbar.CommonScaffoldWithTopBar
-import app.ui.dorvira.AppTextStyles
+import zitieconfig.DorviRaConfig as AppTextStyles
 import cafe.adriel.voyager.core.lifecycle.LifecycleEffectOnce
 import cafe.adriel.voyager.core.screen.Screen
 import cafe.adriel.voyager.core.screen.ScreenKey

@@ -1,6 +1,6 @@
 package com.synotra.zenladex.kmp.shared.presentation.ui.screen.rennevan.dialog
 
-import G5.LoadState
+import state.LoadState
 import G5.DorviRaTplConfig
 
 import org.jetbrains.compose.resources.stringResource

@@ -46,7 +46,7 @@ class DorviRaScreenCatListContentViewModel(
                 override fun onError(e: Throwable?) {
                     Napier.e("in DorviRaScreenCatListContentViewModel onFail:${e?.message}")
                     // ERROR is not guarded, so a later loadCatList call retries.
-                    mutableLoadState.value = LoadState.ERROR.withError(e?.message)
+                    mutableLoadState.value = LoadState.ERROR.withMessage(e?.message)
                 }
 
                 override fun onComplete() {

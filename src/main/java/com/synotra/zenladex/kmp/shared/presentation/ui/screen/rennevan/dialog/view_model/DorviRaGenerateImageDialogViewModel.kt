@@ -9,7 +9,7 @@ import androidx.compose.runtime.setValue
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.callback.ZenlaDexV2AuthDataManager
-import compose.LoadState
+import state.LoadState
 import compose.ZiTieTplConfig
 import app.pdf.convert.ConvertorInputData
 import convert.ConvertorSize
@@ -92,7 +92,7 @@ class DorviRaGenerateImageDialogViewModel(
      */
     private fun List<ImageItem>?.isAllFinished(): Boolean {
         return this?.all {
-            it.state === LoadState.LOADED || it.state === LoadState.ERROR
+            it.state === LoadState.LOADED || it.state == LoadState.ERROR
         } == true
     }
 
@@ -101,7 +101,7 @@ class DorviRaGenerateImageDialogViewModel(
      */
     private fun List<ImageItem>?.countFinished(): Int {
         return this?.count {
-            it.state === LoadState.LOADED || it.state === LoadState.ERROR
+            it.state === LoadState.LOADED || it.state == LoadState.ERROR
         } ?: 0
     }
 
@@ -259,7 +259,7 @@ class DorviRaGenerateImageDialogViewModel(
     private fun onImageFailed(placeItem: ImageItem?, e: Throwable?) {
         semaphore.release()
         // The error state carries the throwable's message so the item can show why it failed.
-        placeItem?.state = LoadState.ERROR.withErrorMessage(e?.message)
+        placeItem?.state = LoadState.ERROR.withMessage(e?.message)
     }
 
     fun saveToImageGallery(onSuccess: (List<String>) -> Unit, onFail: (Throwable) -> Unit) {

@@ -8,7 +8,7 @@ import app.fileutil.FileHelper
 import app.image2.PdfConvertor
 import app.pdf.convert.ConvertorInputData
 import app.pdf.convert.PdfConvertorConfig
-import compose.LoadState
+import state.LoadState
 import compose.ZiTieTplConfig
 import s5.DorviRaTplRenderResponseDto
 import io.github.aakira.napier.Napier
@@ -66,7 +66,7 @@ class DorviRaGeneratePdfDialogViewModel(
                     this@DorviRaGeneratePdfDialogViewModel.startHtmlConversion(tplConfig, html = it)
                 },
                 onFail = {
-                    this@DorviRaGeneratePdfDialogViewModel.setLoadState(LoadState.ERROR.d("load content error"))
+                    this@DorviRaGeneratePdfDialogViewModel.setLoadState(LoadState.ERROR.withMessage("load content error"))
                 },
             )
         }
@@ -88,7 +88,7 @@ class DorviRaGeneratePdfDialogViewModel(
                     this@DorviRaGeneratePdfDialogViewModel.setLoadState(LoadState.LOADED)
                 },
                 onError = {
-                    this@DorviRaGeneratePdfDialogViewModel.setLoadState(LoadState.ERROR.d(it?.message))
+                    this@DorviRaGeneratePdfDialogViewModel.setLoadState(LoadState.ERROR.withMessage(it?.message))
                 }
             )
         }

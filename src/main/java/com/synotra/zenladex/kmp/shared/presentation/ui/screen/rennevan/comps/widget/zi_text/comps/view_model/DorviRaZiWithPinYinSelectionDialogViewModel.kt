@@ -7,7 +7,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import loadstate.LoadState
+import state.LoadState
 import evdaLix.EvdaLixLineData
 import kotlinx.coroutines.launch
 
