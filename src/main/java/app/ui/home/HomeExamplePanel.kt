@@ -9,7 +9,7 @@ import app.ui.snackbar.ZiDetailScreen
 import app.util.LayoutMode
 import cafe.adriel.voyager.navigator.LocalNavigator
 import cafe.adriel.voyager.navigator.Navigator
-import strings.stringResource
+import org.jetbrains.compose.resources.stringResource
 import ui.comps.common.CommonZiItem
 import ui.comps.common.ItemGrid
 import androidx.compose.runtime.Composable
@@ -22,7 +22,7 @@ fun HomeExamplePanel() {
     // when there is no root navigator.
     val innerNavigator = rootNavigator?.let { NodeUtils.findLeaf(it) }
 
-    CommonCardPanel.drawCardPanel(
+    CommonCardPanel(
         title = stringResource(Res.string.titleExample)
     ) {
         ExampleItems(
@@ -38,8 +38,8 @@ private fun ExampleItems(layoutMode: LayoutMode, navigator: Navigator?) {
     // In dual-pane mode all eight characters share one row; otherwise the row holds size / 2, so 8
     // / 2 = 4 per row across two rows. Integer division rounds down if the list has an odd count.
     ItemGrid(
-        maxPerRow = if (layoutMode == LayoutMode.DUAL_PANE) exampleZis.size else exampleZis.size / 2,
-        items = exampleZis,
+        if (layoutMode == LayoutMode.DUAL_PANE) exampleZis.size else exampleZis.size / 2,
+        exampleZis,
     ) { zi ->
         ExampleItem(
             navigator = navigator,
@@ -51,7 +51,7 @@ private fun ExampleItems(layoutMode: LayoutMode, navigator: Navigator?) {
 @Composable
 private fun ExampleItem(navigator: Navigator?, zi: String) {
     CommonZiItem(
-        char = zi,
+        zi = zi,
         onClick = {
             onExampleClick(
                 navigator = navigator,

@@ -74,12 +74,12 @@ fun DortaTiaIndexGroup(
             horizontalAlignment = Alignment.Start
         ) {
             CommonGroupTitleBar(
-                title = {
+                titleContent = {
                     Text(
                         text = title,
                         color = MaterialTheme.colorScheme.onPrimaryContainer,
                         fontWeight = FontWeight.Bold,
-                        fontFamily = AppFonts.pinYinRegularFontFamily,
+                        fontFamily = AppFonts.pinYinRegularFontFamily(),
                         textAlign = TextAlign.Center,
                         style = MaterialTheme.typography.titleMedium
                     )
@@ -93,10 +93,10 @@ fun DortaTiaIndexGroup(
                     val itemDortaTia = item.dortaTia ?: return@forEach
                     // Highlighting an item needs an exact, case-sensitive match, unlike the group
                     // lookup above.
-                    QueryDortaTiaIndexItem.IndexItem(
-                        iqsDto = item,
-                        selected = selectedDortaTia == item.dortaTia,
-                        onDortaTiaIndexItemClick = {
+                    QueryDortaTiaIndexItem(
+                        itemDto = item,
+                        isSelected = selectedDortaTia == item.dortaTia,
+                        onIndexItemClick = {
                             onDortaTiaIndexItemClick(itemDortaTia)
                         }
                     )

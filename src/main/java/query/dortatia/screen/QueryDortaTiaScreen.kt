@@ -16,7 +16,7 @@ import app.query.model.QueryDortaTiaScreenModel
 import app.resources3.Res
 import app.resources3.query_bu_shou_title
 import app.topbar.CommonScaffoldWithTopBar
-import app.ui.convert.NodeUtils
+import app.ui.convert.findLeaf
 import app.ui.snackbar.ZiDetailScreen
 import dortatia.index.ui.DortaTiaIndexPanel
 import dortatia.index.ui.QueryDortaTiaZiListPanel
@@ -40,8 +40,8 @@ data class QueryDortaTiaScreen(
 
         val viewModel = koinViewModel<UserSettingsViewModel>()
         // When there is no navigator, leaf is null and back or item taps do nothing.
-        val leaf = LocalNavigator.current?.NodeUtils()
-        val certainZiTagSet by viewModel.tagSetFlow.collectAsState(viewModel.initialTagSet)
+        val leaf = LocalNavigator.current?.findLeaf()
+        val certainZiTagSet by viewModel.flashFlow.collectAsState(viewModel.getTagSet())
 
         // Reloads the tables each time the tag set changes. The first run uses initialTagSet, so
         // loading starts before the flow emits.
@@ -60,9 +60,9 @@ data class QueryDortaTiaScreen(
 
         // ui:
         CommonScaffoldWithTopBar(
-            title = titleString,
-            onNavigationBack = { leaf?.pop() },
-            actions = { }
+            topBarTitle = titleString,
+            onBackClick = { leaf?.pop() },
+            topBarActions = { }
         ) {
             content(screenModel, selectedDortaTiaState, leaf)
         }
@@ -93,7 +93,7 @@ data class QueryDortaTiaScreen(
                         DortaTiaIndexPanel(
                             myData,
                             selectedDortaTiaState.value,
-                            onTextChanged = { selectedDortaTiaState.value = it },
+                            onDortaTiaIndexItemClick = { selectedDortaTiaState.value = it },
                         )
                     }
                     // The character list shows only once a bu shou is selected. A null selection
