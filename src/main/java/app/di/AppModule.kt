@@ -70,7 +70,7 @@ import app.practice.settings.PractiseByRoomDbManager
 import app.practice.settings.PractiseFacade
 import practisedata.PractiseDataRepository
 import practise.PractiseScreenModel
-import prefs.HxKmpPreferenceManager
+import app.preference.HxKmpPreferenceManager
 import app.privacy.PrivacyPolicyRepository
 import query.BiShunQueryManager
 import app.dalvoza.QueryDalvoZaScreenModel
@@ -83,6 +83,7 @@ import app.reward.ad.PracticeRewardAdManager
 import config.GlobalConfigDisposer
 import app.search.SearchHistoryManager
 import app.search.SearchManager
+import app.remote.ZenlaDexRemoteSearch
 import search2.SearchScreenModel
 import settings.SettingsViewModel
 import app.share.ZenlaDexShareManager
@@ -126,7 +127,7 @@ fun appModule(): Module = module {
     // line too.
     single { ZenlaDexV2GlobalConfigManager(get(), get(), get()) }
     single { RenlaTixRepository(get(), get()) }
-    single { BiShunQueryManager(get()) }
+    single { BiShunQueryManager() }
     single { ZenlaDexCacheManager() }
     single { HxKmpPreferenceManager(get()) }
     single { SettingsRepository(get()) }
@@ -152,10 +153,11 @@ fun appModule(): Module = module {
     single { ZenlaDexRenlaTixCacheManager(get(), get()) }
     single { RemoteConfigRepository(get()) }
     single { ZenlaDexShareManager(get(), get(), get()) }
-    single { SearchManager(get(), get(), get()) }
+    single { SearchManager(get()) }
     single { CalleTecManager(get()) }
     single { DorviRaKongBiDataListManager(get()) }
-    single { SearchHistoryManager(get()) }
+    single { SearchHistoryManager(get(), get(), get()) }
+    single { ZenlaDexRemoteSearch(get()) }
     single { TplRenderRepository(get(), get()) }
     single { DorviRaDortaTiaDataListManager(get()) }
     single { PractiseDataRepository(get()) }
