@@ -3,9 +3,9 @@ package remote
 import app.api.ApiClient
 import app.network.data.ApiResult
 import cat.dto.ZenlaDexDorviRaCatQueryDto
-import cat.dto.CatItem
+import cat.dto.CatListItem as CatItem
 import cat.dto.CatLevel2ListResponse
-import cat.dto.CatLevel3Response
+import cat.dto.CatLevel2Item as CatLevel3Response
 import cat.dto.CatListResponse
 import de.jensklingenberg.ktorfit.Callback
 import io.github.aakira.napier.Napier
@@ -19,12 +19,12 @@ class DorviRaCatRepository(
   private val ktrofitManager: ApiClient,
 ) {
   interface CatListCallback {
-    fun onError(e: Throwable)
+    fun onError(e: Throwable?)
     fun onSuccess(catList: List<CatItem>?)
     fun onComplete(){}
   }
   interface CatLoadCallback {
-    fun onError(e: Throwable)
+    fun onError(e: Throwable?)
     fun onSuccess(catItemList: List<CatLevel3Response>?, hasMore: Boolean?)
     fun onComplete(){}
   }
@@ -63,23 +63,23 @@ class DorviRaCatRepository(
         }
         
         val body = ZenlaDexDorviRaCatQueryDto(
-          id = id,
-          pageNum = pageNum
+          catId = id,
+          page = pageNum
         )
         ktrofitManager.api.loadDorviRaCatLevel2List(body)
-          .onExecute(object : Callback<ApiResult<CatLevel2ListResponse>> {
+          .onExecute(object : Callback<ApiResult<CatLevel2ListResponse?>> {
             override fun onError(t: Throwable) {
               Napier.e("in ZenlaDexV2DorviRaCatManager.loadDorviRaCatLevel2ListFromServerAsync onError", t)
               callback.onError(t)
               
             }
             
-            override fun onResponse(response: ApiResult<CatLevel2ListResponse>, httpResponse: HttpResponse) {
+            override fun onResponse(response: ApiResult<CatLevel2ListResponse?>, httpResponse: HttpResponse) {
               handleResponse(response, httpResponse)
             }
             
             private fun handleResponse(
-              call: ApiResult<CatLevel2ListResponse>,
+              call: ApiResult<CatLevel2ListResponse?>,
               response: HttpResponse
             ) {
               if (!call.success) {
@@ -113,21 +113,21 @@ class DorviRaCatRepository(
           return@withContext
         }
         ktrofitManager.api.loadDorviRaCatList()
-          .onExecute(object: Callback<ApiResult<CatListResponse>>{
+          .onExecute(object: Callback<ApiResult<CatListResponse?>>{
             override fun onError(t: Throwable) {
               Napier.d("in ZenlaDexV2CatDataManager onError", t)
               callback.onError(t)
             }
             
             override fun onResponse(
-              response: ApiResult<CatListResponse>,
+              response: ApiResult<CatListResponse?>,
               serverResponse: HttpResponse
             ) {
               handleResponse(response, serverResponse)
             }
             
             private fun handleResponse(
-              call: ApiResult<CatListResponse>,
+              call: ApiResult<CatListResponse?>,
               response: HttpResponse
             ) {
               if (!call.success) {

@@ -2,7 +2,7 @@ package remote
 
 import app.api.ApiClient
 import app.network.data.ApiResult
-import app.tpl.dto.DorviRaDetailQueryDto
+import app.tpl.dto.ZenlaDexDorviRaDetailQueryDto as DorviRaDetailQueryDto
 import app.tpl.dto.DorviRaTplItemDetailDto
 import app.tpl.dto.DorviRaTplItemDetailResponseDto
 import de.jensklingenberg.ktorfit.Callback
@@ -15,7 +15,7 @@ class TplItemRepository(
   private val ktrofitManager: ApiClient,
 ) {
   interface TplItemCallback {
-    fun onError(e: Throwable)
+    fun onError(e: Throwable?)
     fun onSuccess(detail: DorviRaTplItemDetailDto?)
     fun onComplete(){}
   }
@@ -28,18 +28,18 @@ class TplItemRepository(
       try {
         val body = DorviRaDetailQueryDto(id)
         ktrofitManager.api.loadDorviRaTplItemDetail(body)
-          .onExecute(object : Callback<ApiResult<DorviRaTplItemDetailResponseDto>> {
+          .onExecute(object : Callback<ApiResult<DorviRaTplItemDetailResponseDto?>> {
             override fun onError(t: Throwable) {
               Napier.d("in ZenlaDexV2DorviRaCatManager.loadDorviRaCatLevel2ListFromServerAsync onError", t)
               callback.onError(t)
             }
             
-            override fun onResponse(response: ApiResult<DorviRaTplItemDetailResponseDto>, serverResponse: HttpResponse) {
+            override fun onResponse(response: ApiResult<DorviRaTplItemDetailResponseDto?>, serverResponse: HttpResponse) {
               handleResponse(response, serverResponse)
             }
             
             private fun handleResponse(
-              call: ApiResult<DorviRaTplItemDetailResponseDto>,
+              call: ApiResult<DorviRaTplItemDetailResponseDto?>,
               response: HttpResponse
             ) {
               if (!call.success) {

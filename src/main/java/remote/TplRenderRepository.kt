@@ -3,8 +3,8 @@ package remote
 import app.api.ApiClient
 import app.callback.ZenlaDexV2AuthDataManager
 import app.network.data.ApiResult
-import s5.DorviRaTplRenderQueryDto
-import s5.DorviRaTplRenderResponseDto
+import dto.ZenlaDexDorviRaTplRenderQueryDto as DorviRaTplRenderQueryDto
+import dto.ZenlaDexDorviRaTplRenderResponseDto as DorviRaTplRenderResponseDto
 import compose.ZiTieTplConfig
 import de.jensklingenberg.ktorfit.Callback
 import io.github.aakira.napier.Napier
@@ -34,10 +34,10 @@ class TplRenderRepository(
           authToken = authDataManager.authToken,
           id = id,
           renderType = renderType,
-          propList = config.encodedProps
+          propsBase64 = config.encodedProps
         )
         ktrofitManager.api.loadDorviRaTplRenderData(body)
-          .onExecute(object : Callback<ApiResult<DorviRaTplRenderResponseDto>> {
+          .onExecute(object : Callback<ApiResult<DorviRaTplRenderResponseDto?>?> {
             override fun onError(t: Throwable) {
               Napier.d("in ZenlaDexDorviRaTplRenderManager.loadDorviRaTplRenderDataAsync onError", t)
               // .invoke targets the onError parameter, not this callback's own onError
@@ -45,14 +45,14 @@ class TplRenderRepository(
             }
             
             override fun onResponse(
-              response: ApiResult<DorviRaTplRenderResponseDto>?,
+              response: ApiResult<DorviRaTplRenderResponseDto?>?,
               serverResponse: HttpResponse
             ) {
               handleResponse(response, serverResponse)
             }
             
             private fun handleResponse(
-              call: ApiResult<DorviRaTplRenderResponseDto>?,
+              call: ApiResult<DorviRaTplRenderResponseDto?>?,
               response: HttpResponse
             ) {
               // A null response counts as failure, and the message then shows null for code and

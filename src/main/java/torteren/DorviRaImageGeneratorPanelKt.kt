@@ -1,6 +1,6 @@
 package torteren
 
-import adaptive.LocalPaneMode
+import app.presentation.LocalPaneMode
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -29,25 +29,24 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import com.synotra.zenladex.kmp.shared.presentation.ui.screen.rennevan.dialog.view_model.DorviRaGenerateImageDialogViewModel
 import com.synotra.zenladex.kmp.shared.presentation.ui.view_model.UserInfoViewModel
-import components.Content
-import rennevan.dialog.DorviRaGeneratorTagText
-import components.generatorTextButton
-import config.ImageStatus
+import rennevan.dialog.DorviRaGeneratorWaitingContent as Content
+import rennevan.dialog.tagText
+import rennevan.dialog.generatorTextButton
+import state.LoadState
 import compose.ZiTieTplConfig
 import dialog.showConfirmMessageDialog
 import app.format.TimeAgoFormatter
-import imageloader.load
-import imageloader.rememberAdStateHolder
+import coil3.compose.AsyncImage
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import app.util.LayoutMode
-import options.ImageResolution
-import options.SaveOption
+import app.dorvira.model.ImageResolution
+import app.dorvira.model.SaveOption
 import org.koin.compose.viewmodel.koinViewModel
 import dorvira.comps.CommonPagerIndicator
 import app.platform.FileUtils
 import app.platform.ImageSize
-import platform.getPlatformContext
+import app.platform.getPlatformContext
 import app.resources3.Res
 import app.resources3.cancel
 import app.resources3.highlightBackgroundDialogTitleSelectHighlightBackground
@@ -57,11 +56,12 @@ import app.resources3.saveToAlbumIcon
 import app.resources3.saveToAlbumPermissionConfirmButton
 import app.resources3.saveToAlbumPermissionDialogTitle
 import app.resources3.saveToAlbumPermissionMessage
-import resources.resolve
-import result.ResourceContext
-import settings.openAppSettings
-import spacer.small
-import app.schema.SchemaColumns
+import org.jetbrains.compose.resources.stringResource as resolve
+import app.dorvira.model.ImageItem as ResourceContext
+import ocr2.AppSettingsOpener.openAppSettings
+import androidx.compose.material3.CircularProgressIndicator as small
+import app.dorvira.rennevan_generating
+import app.dorvira.rennevan_regenerate
 import ui.comps.vip.CommonSvipMaskContainer
 import app.dorvira.ui.DorviRaDialogTitle
 
@@ -76,21 +76,21 @@ fun renderImageGeneratorPanel(
     modifier: Modifier = Modifier,
     onDismiss: () -> Unit,
     onPanelShow: () -> Unit,
-    onSaveImageSuccess: (List<ResourceContext>, SaveOption) -> Unit,
+    onSaveImageSuccess: (List<String>, SaveOption) -> Unit,
 
     model: DorviRaGenerateImageDialogViewModel = koinViewModel(),
     userInfoModel: UserInfoViewModel = koinViewModel(),
 ) {
 
     // Read as State, so masked pages recompose when the SVIP status changes.
-    val hasSvipState: State<Boolean> = userInfoModel.getUserInfoState()
+    val hasSvipState: State<Boolean> = userInfoModel.userInfoState
     val coroutineScope = rememberCoroutineScope()
 
     // Keyed on a constant so it runs once per entry into composition, not on every recomposition.
     // onPanelShow fires before the load starts.
     LaunchedEffect(true) {
         onPanelShow.invoke()
-        model.load(imageResolution, tplConfig)
+        model.generateImage(imageResolution, tplConfig)
     }
 
     val saveOptionsPickerShow = remember { mutableStateOf(false) }
@@ -99,8 +99,8 @@ fun renderImageGeneratorPanel(
     val loading = rememberSaveable { mutableStateOf(false) }
 
     // Re-created whenever the login state changes; shown while not logged in
-    val showNotLoginWaitingDialog = remember(userInfoModel.getLoginState().value) {
-        mutableStateOf(!userInfoModel.getLoginState().value)
+    val showNotLoginWaitingDialog = remember(userInfoModel.loginState.value) {
+        mutableStateOf(!userInfoModel.loginState.value)
     }
 
     val showPermissionSettingDialog = remember { mutableStateOf(false) }
@@ -131,13 +131,13 @@ fun renderImageGeneratorPanel(
             onDismiss = {
                 saveOptionsPickerShow.value = false
             },
-            onSelect = { option ->
+            onConfirm = { option ->
                 saveOptionsPickerShow.value = false
                 loading.value = true
                 if (option == SaveOption.SAVE_TO_ALBUM) {
                     // Only SAVE_TO_ALBUM starts a save; any other option just closes the picker.
                     // The trailing lambda raises the permission dialog.
-                    model.save({ }) {
+                    model.saveToImageGallery({ }) {
                         showPermissionSettingDialog.value = true
                     }
                 }
@@ -157,12 +157,12 @@ fun renderImageGeneratorPanel(
         // Preview area: fills the remaining height in dual-pane mode, keeps the template's aspect ratio
         Box(
             modifier = (if (LocalPaneMode.current == LayoutMode.DUAL_PANE) Modifier.weight(1f) else Modifier)
-                .aspectRatio(tplConfig.aspectRatio),
+                .aspectRatio(tplConfig.pageRatio),
             contentAlignment = Alignment.Center,
         ) {
             // Null means nothing is loaded yet; the preview area then stays empty apart from the
             // login overlay.
-            val images = model.images.value
+            val images = model.imageItemsState.value
             if (images != null) {
                 Box(
                     contentAlignment = Alignment.TopStart,
@@ -206,7 +206,7 @@ fun renderImageGeneratorPanel(
                         CommonPagerIndicator(
                             pageCount = pagerState.pageCount,
                             currentPage = pagerState.currentPage,
-                            onPageNum = { page ->
+                            onPageSelected = { page ->
                                 coroutineScope.launch {
                                     pagerState.animateScrollToPage(page)
                                 }
@@ -216,18 +216,18 @@ fun renderImageGeneratorPanel(
                     }
 
                     //加载中
-                    if (model.showProgress.value) {
+                    if (model.isLoading.value) {
                         // Multi-page progress shows the model's current index over the page count,
                         // e.g. index 2 of 5 images gives "2 / 5 " with a trailing space. A single
                         // image shows the generating text instead.
                         val desc = if (images.size > 1) {
-                            "${model.currentIndex.value} / ${images.size} "
+                            "${model.finishedCount.value} / ${images.size} "
                         } else {
-                            resolve(SchemaColumns.generatingText)
+                            resolve(Res.string.rennevan_generating)
                         }
                         DorviRaLoadingView(
                             modifier = Modifier.fillMaxSize(),
-                            mText = desc,
+                            text = desc,
                         )
                     }
                 }
@@ -238,7 +238,7 @@ fun renderImageGeneratorPanel(
             if (showNotLoginWaitingDialog.value) {
                 Content(
                     modifier = Modifier.fillMaxSize(),
-                    onClose = {
+                    onDismiss = {
                         showNotLoginWaitingDialog.value = false
                     },
                 )
@@ -260,10 +260,10 @@ fun renderImageGeneratorPanel(
             // Needs canRegenerate and canSave, and no not-logged-in overlay.
             generatorTextButton(
                 onClick = {
-                    model.regenerate()
+                    model.generateImage(imageResolution, tplConfig)
                 },
-                text = resolve(SchemaColumns.regenerateLabel),
-                enabled = model.canRegenerate.value && model.canSave.value && !showNotLoginWaitingDialog.value,
+                text = resolve(Res.string.rennevan_regenerate),
+                enabled = model.isAllDone.value && model.hasLoadedImage.value && !showNotLoginWaitingDialog.value,
                 icon = Res.drawable.regenerateIcon,
             )
 
@@ -271,18 +271,18 @@ fun renderImageGeneratorPanel(
             // images are always reported as SAVE_TO_ALBUM.
             generatorTextButton(
                 onClick = {
-                    model.save({ savedImages ->
+                    model.saveToImageGallery({ savedImages ->
                         loading.value = false
                         onSaveImageSuccess.invoke(savedImages, SaveOption.SAVE_TO_ALBUM)
                     }) {
                         showPermissionSettingDialog.value = true
                     }
                 },
-                text = resolve(SaveOption.SAVE_TO_ALBUM.label),
-                enabled = model.canRegenerate.value && !loading.value && model.canSave.value &&
+                text = resolve(SaveOption.SAVE_TO_ALBUM.labelRes),
+                enabled = model.isAllDone.value && !loading.value && model.hasLoadedImage.value &&
                     !showNotLoginWaitingDialog.value,
                 icon = Res.drawable.saveToAlbumIcon,
-                infoContent = {
+                content = {
                     if (loading.value) {
                         small(
                             modifier = modifier
@@ -304,8 +304,6 @@ fun renderImagePreview(
     resource: ResourceContext,
     modifier: Modifier = Modifier
 ) {
-    val adStateHolder = rememberAdStateHolder()
-
     // Not keyed to the url, so after a url change the previous size stays until the new values
     // arrive. Both start null, which hides the tag.
     val currentImageSize = remember { mutableStateOf<ImageSize?>(null) }
@@ -317,19 +315,18 @@ fun renderImagePreview(
         contentAlignment = Alignment.Center
     ) {
         // An ERROR status shows only its message text, and no image is loaded.
-        if (resource.status == ImageStatus.ERROR) {
+        if (resource.state == LoadState.ERROR) {
             // 只显示状态字符串
             Text(
-                "Error: ${resource.status.message}"
+                "Error: ${resource.state.message}"
             )
         } else {
             // A null imageUrl on a non-error resource renders an empty box.
-            resource.imageUrl?.let { url ->
-                load(
-                    url = url,
+            resource.resultPath?.let { url ->
+                AsyncImage(
+                    model = url,
                     contentDescription = null,
                     modifier = Modifier.fillMaxSize(),
-                    adStateHolder = adStateHolder
                 )
 
                 // Reads the image dimensions and file size off the main thread
@@ -349,7 +346,7 @@ fun renderImagePreview(
                     currentImageSizeNum.value?.let { imageSizeNum ->
                         sizeInfoText += " / ${TimeAgoFormatter.formatDurationSafe(imageSizeNum, 1)}"
                     }
-                    DorviRaGeneratorTagText(sizeInfoText)
+                    tagText(sizeInfoText)
                 }
             }
         }

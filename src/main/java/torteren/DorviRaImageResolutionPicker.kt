@@ -14,7 +14,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import model.ImageResolution
+import app.dorvira.model.ImageResolution
 import org.jetbrains.compose.resources.stringResource
 import app.resources3.Res
 import app.resources3.zi_tie_image_resolution_picker_cancel

@@ -11,7 +11,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.unit.dp
-import model.SaveOption
+import app.dorvira.model.SaveOption
 import org.jetbrains.compose.resources.stringResource
 import app.resources3.Res
 import app.resources3.zi_tie_image_save_option_picker_cancel

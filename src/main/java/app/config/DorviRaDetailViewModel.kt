@@ -9,7 +9,7 @@ import app.hotstart.AdContext
 import app.hotstart.HotStartAdManager
 import app.settings.data.AppReviewDialogConfig
 import app.tpl.dto.DorviRaTplItemDetailDto
-import app.tpl.dto.DorviRaTplPropDto
+import app.tpl.dto.ZenlaDexV2DorviRaTplPropDto as DorviRaTplPropDto
 import app.dorvira.prop.PropWidgetFactory
 import app.dorvira.prop.DorviRaWidgetBase
 import compose.ZiTieTplConfig
@@ -75,7 +75,7 @@ class DorviRaDetailViewModel(
      */
     override fun onDispose() {
         try {
-            adSession?.release()
+            adSession?.destroy()
             adSession = null
             hxHotStartAdManager.clearMayBeSafeJumpOutApp()
         } catch (e: Exception) {
@@ -137,15 +137,15 @@ class DorviRaDetailViewModel(
     ) {
         val map: MutableMap<String, String?> = mutableMapOf()
         list.forEach { v ->
-            v.propName?.let {
+            v.prop_name?.let {
                 map[it] = v.resolveValue()
             }
         }
         this.detailState.value = ZiTieTplConfig(
-            id = tplId,
+            tplId = tplId,
             title = title,
             propValueMap = map,
-            multiPageMode = multiPageMode
+            isMultiPageMode = multiPageMode
         )
     }
 
@@ -159,7 +159,7 @@ class DorviRaDetailViewModel(
         val viewContext = DorviRaWidgetViewContext(detailState)
         val views = mutableListOf<DorviRaWidgetBase>()
         list.forEach { dto ->
-            val wv = PropWidgetFactory.instance.createWidget(dto, { propName, value ->
+            val wv = PropWidgetFactory.createWidget(dto, { propName, value ->
                 pendingValues[propName] = value
                 Napier.d("in DorviRaDetailScreenModel.initDorviRaWidgetViews, $propName => $value")
                 if (zenlaDexV2AuthDataManager.loggedInState.value) {
@@ -196,7 +196,7 @@ class DorviRaDetailViewModel(
         if (!zenlaDexV2AuthDataManager.tokenExpiredState.value) {
             // When no session is ready, this only starts loading (showAfterLoad is false), so the
             // ad shows on a later call.
-            if (adSession != null && adSession?.isReady() == true) {
+            if (adSession != null && adSession?.isValid() == true) {
                 adSession?.show()
             } else {
                 loadAndShowAd(adContext)
@@ -238,7 +238,7 @@ class DorviRaDetailViewModel(
                 list.forEach { wv ->
                     val matchingProp = propValueMap[wv.key]
                     // 任务属性与 widget 匹配
-                    wv.setSelectedValue(matchingProp)
+                    wv.selectedValue = matchingProp
                 }
             }
         }
@@ -260,7 +260,7 @@ class DorviRaDetailViewModel(
         if (zenlaDexV2AuthDataManager.tokenExpiredState.value) {
             return
         }
-        val isSessionReady = adSession != null && adSession?.isReady() == true
+        val isSessionReady = adSession != null && adSession?.isValid() == true
         // A ready session is kept. Otherwise a new session replaces the field.
         if (!isSessionReady) {
             screenModelScope.launch {
@@ -270,7 +270,7 @@ class DorviRaDetailViewModel(
                         config = adConfig,
                         adContext = adContext,
                         onClose = {
-                            adSession?.release()
+                            adSession?.destroy()
                             adSession = null
                             // 关闭后重新加载广告
                             loadAndShowAd(adContext)

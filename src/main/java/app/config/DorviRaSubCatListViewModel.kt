@@ -6,6 +6,7 @@ import state.LoadState
 import io.github.aakira.napier.Napier
 import kotlinx.coroutines.launch
 import remote.DorviRaCatRepository
+import cat.dto.CatLevel2Item
 import remote.DorviRaCatRepository.CatLoadCallback
 import cafe.adriel.voyager.core.model.ScreenModel
 import cafe.adriel.voyager.core.model.screenModelScope
@@ -18,9 +19,9 @@ class DorviRaSubCatListViewModel(private val zenlaDexV2DorviRaCatManager: DorviR
         return loadStatus
     }
 
-    private val subCatList = mutableStateOf<List<*>?>(null)
+    private val subCatList = mutableStateOf<List<CatLevel2Item>?>(null)
 
-    fun getSubCatListFlow(): State<List<*>?> {
+    fun getSubCatListFlow(): State<List<CatLevel2Item>?> {
         return subCatList
     }
 
@@ -43,7 +44,7 @@ class DorviRaSubCatListViewModel(private val zenlaDexV2DorviRaCatManager: DorviR
          * A null result keeps the earlier list but still marks LOADED. If no list was loaded
          * before, the next call loads again.
          */
-        override fun onSuccess(result: List<*>?, hasMore: Boolean?) {
+        override fun onSuccess(result: List<CatLevel2Item>?, hasMore: Boolean?) {
             if (result != null) {
                 subCatListScreenModel.subCatList.value = result
             }

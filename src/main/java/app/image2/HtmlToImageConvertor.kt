@@ -1,6 +1,6 @@
 package app.image2
 
-import uuid.Uuid
+import app.util.Uuid
 import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.Canvas
@@ -13,9 +13,9 @@ import android.webkit.WebSettings
 import android.webkit.WebView
 import android.webkit.WebViewClient
 import app.fileutil.FileHelper
-import app.pdf.convert.ConvertorInputData
-import app.pdf.convert.ConvertorOutputData
-import app.pdf.convert.ResourceContext
+import app.pdf.convert.DorviRaConvertorInputData as ConvertorInputData
+import app.pdf.convert.DorviRaConvertorOutputData as ConvertorOutputData
+import app.pdf.convert.ConvertorSize as ResourceContext
 import app.webview3.WebViewUtils
 import coroutine.ExceptionHandlers
 import io.github.aakira.napier.Napier
@@ -50,13 +50,13 @@ class HtmlToImageConvertor(
             input = input,
             resource = resource
         ){
-            val uuid = Uuid.newUuid()
+            val uuid = Uuid.generate()
             // Each capture gets a unique name in the storage directory. The .jpg extension selects
             // JPEG in saveBitmapToFile.
-            val dist = FileHelper.getStorageDir() + "/${uuid.toString()}.jpg"
+            val dist = FileHelper.getCacheDirPath() + "/${uuid.asString()}.jpg"
             val targetFile = saveBitmapToFile(it, dist)
 
-            onSuccess(ConvertorOutputData(filePath = targetFile.toURI().toString()))
+            onSuccess(ConvertorOutputData(fileuri = targetFile.toURI().toString()))
         }
     }
 
@@ -108,8 +108,8 @@ class HtmlToImageConvertor(
                 javaScriptCanOpenWindowsAutomatically = false
             }
 
-            val widthPx = resource.widthPx
-            val heightPx = resource.heightPx
+            val widthPx = resource.width
+            val heightPx = resource.height
             rootWebView.webViewClient = object : WebViewClient(){
                 override fun onPageFinished(view: WebView?, url: String?) {
                     super.onPageFinished(view, url)

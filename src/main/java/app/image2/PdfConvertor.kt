@@ -11,8 +11,8 @@ import android.webkit.WebSettings
 import android.webkit.WebView
 import android.webkit.WebViewClient
 import app.fileutil.FileHelper
-import app.pdf.convert.ConvertorInputData
-import app.pdf.convert.PdfConvertorConfig
+import app.pdf.convert.DorviRaConvertorInputData as ConvertorInputData
+import app.pdf.convert.KMPHtmlToPDFConvertorConfig as PdfConvertorConfig
 import pdfprint.PdfWriter
 import compose.PageOrientation
 import coroutine.ExceptionHandlers
@@ -22,7 +22,7 @@ import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
-import uuid.Uuid
+import app.util.Uuid
 
 class PdfConvertor(
    val context: Context,
@@ -109,7 +109,7 @@ class PdfConvertor(
       ) {
          // A random UUID file name means each call writes a new PDF instead of overwriting an
          // earlier one.
-         val pdfFilePath = FileHelper.instance.getPdfDirectory() + "/" + Uuid.generate() + ".pdf"
+         val pdfFilePath = FileHelper.getCacheDirPath() + "/" + Uuid.generate().asString() + ".pdf"
          // WebView 必须在主线程创建和操作
          val handler = Handler(Looper.getMainLooper())
          // printPdf returns as soon as the work is posted and never suspends. The path arrives
@@ -156,8 +156,8 @@ class PdfConvertor(
       fun buildMediaSize(config: PdfConvertorConfig): PrintAttributes.MediaSize {
          // PrintAttributes.MediaSize reads width and height as mils (thousandths of an inch). Here
          // the sizes are truncated to Int.
-         var widthMm = config.pageSizeEnum.width().value().toInt()
-         var heightMm = config.pageSizeEnum.height().value().toInt()
+         var widthMm = config.pageSizeEnum.widthMm.toInt()
+         var heightMm = config.pageSizeEnum.heightMm.toInt()
          // Landscape swaps the two sides, so 210 x 297 becomes 297 x 210.
          if(config.pageOrientationEnum == PageOrientation.LANDSCAPE) {
             val temp = heightMm

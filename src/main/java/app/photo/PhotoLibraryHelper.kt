@@ -3,7 +3,7 @@ package app.photo
 import android.content.Intent
 import android.net.Uri
 import android.provider.MediaStore
-import app.platform.KmpPlatformContext
+import app.platform.HxKmpPlatformContext as KmpPlatformContext
 import app.platform.getActivity
 import io.github.aakira.napier.Napier
 
@@ -20,7 +20,7 @@ object PhotoLibraryHelper {
             // The return inside let leaves the function. With no activity, nothing starts and
             // nothing is logged.
             run {
-                getActivity(context)?.let { activity ->
+                context.getActivity()?.let { activity ->
                     activity.startActivity(intent)
                     return
                 }

@@ -154,7 +154,7 @@ private fun LazyListScope.buildOptionsItems(
     }
     // Items are keyed by position only, so reordering the list moves content between slots.
     items(list.size) { i ->
-        list[i].RenderContent()
+        list[i].renderContent()
     }
 }
 
@@ -206,7 +206,7 @@ private fun selectAll(
     scope.launch {
         // all() is true on an empty list, so with no widgets this always shows the "all expanded"
         // message instead of doing nothing.
-        val isAllExpanded = itemsOfSelectBox.all { it.isExpanded() }
+        val isAllExpanded = itemsOfSelectBox.all { it.isExpanded }
         when {
             !isAllExpanded -> {
                 // Every item is updated, including ones already expanded, once at least one is
@@ -238,7 +238,7 @@ private fun deselectAll(
     scope.launch {
         // any() is false on an empty list, so with no widgets this always shows the "all
         // collapsed" message.
-        val isAnyExpanded = itemsOfSelectBox.any { it.isExpanded() }
+        val isAnyExpanded = itemsOfSelectBox.any { it.isExpanded }
         when {
             isAnyExpanded -> {
                 // Every item is set to collapsed as soon as any single one is expanded.

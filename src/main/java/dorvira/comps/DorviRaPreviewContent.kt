@@ -31,10 +31,11 @@ import androidx.compose.ui.unit.dp
 import com.synotra.zenladex.kmp.shared.presentation.ui.screen.rennevan.comps.view_model.DorviRaPreviewContentViewModel
 import app.webview3.WebViewZoomState
 import app.webview3.PreviewWebView
-import app.webview3.rememberPreviewWebViewState
+import app.webview3.WebViewStateKt
+import androidx.compose.runtime.currentComposer
 import app.util.LayoutMode
 import app.presentation.LocalPaneMode
-import app.widget.LoadingPlaceholder
+import placeholder.EmptyPlaceholder as LoadingPlaceholder
 import compose.ZiTieTplConfig
 import org.koin.compose.viewmodel.koinViewModel
 import kotlinx.coroutines.launch
@@ -51,7 +52,7 @@ fun DorviRaPreviewContent(
     } else {
         Modifier.fillMaxWidth()
     }
-    val webViewState: WebViewZoomState = rememberPreviewWebViewState()
+    val webViewState: WebViewZoomState = WebViewStateKt.rememberPreviewWebViewState(currentComposer, 0)
     // Kept with rememberSaveable so the last preview survives recreation and shows until the
     // reload finishes; null means nothing has loaded yet.
     var html: String? by rememberSaveable { mutableStateOf(null) }
@@ -111,7 +112,7 @@ private fun PreviewContentBody(
         // Sizes the page box from the template's page ratio, taken as width divided by height.
         // Compose rejects a ratio that is zero or negative.
         Box(
-            modifier = Modifier.aspectRatio(tplConfig.pageRatio()),
+            modifier = Modifier.aspectRatio(tplConfig.pageRatio),
             contentAlignment = Alignment.TopStart
         ) {
             // A null html becomes an empty string, so the web view shows a blank page until the

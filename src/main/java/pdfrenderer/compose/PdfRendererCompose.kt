@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.viewinterop.AndroidView
 import com.rajat.pdfviewer.PdfRendererView
-import pdfrenderer.util.RenderMode
+import com.rajat.pdfviewer.util.CacheStrategy as RenderMode
 import java.io.File
 
 @Composable
@@ -12,7 +12,7 @@ fun PdfRendererViewCompose(
     file: File,
     modifier: Modifier = Modifier,
     renderMode: RenderMode = RenderMode.MAXIMIZE_PERFORMANCE,
-    statusListener: PdfRendererView.a_2? = null
+    statusListener: PdfRendererView.StatusCallBack? = null
 ) {
 
     // The update block runs after creation and again on recomposition when its inputs change, so
@@ -26,7 +26,7 @@ fun PdfRendererViewCompose(
             statusListener?.let {
                 pdfRendererView.setStatusListener(it)
             }
-            pdfRendererView.k(file, renderMode)
+            pdfRendererView.initWithFile(file, renderMode)
         }
     )
 

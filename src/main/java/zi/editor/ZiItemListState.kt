@@ -1,6 +1,7 @@
 package zi.editor
 
-import app.tpl.dto.DorviRaTplPropDto
+import app.dorvira.prop.OnValueChanged
+import app.tpl.dto.ZenlaDexV2DorviRaTplPropDto as DorviRaTplPropDto
 import zitieconfig.DorviRaConfig as AppTextStyles
 import app.dorvira.prop.DorviRaWidgetBase
 import androidx.compose.runtime.mutableStateListOf
@@ -10,6 +11,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import dorvira.widget.data.DorviRaDataListItemDto
 import dorvira.widget.data.DorviRaWidgetZiItemPoolData
+import kotlinx.serialization.builtins.ListSerializer
+import kotlinx.serialization.json.Json
 
 /**
  * 字形列表组件的状态
@@ -18,9 +21,9 @@ import dorvira.widget.data.DorviRaWidgetZiItemPoolData
  * @param propDto3 提供初始字形列表的属性
  */
 abstract class ZiItemListState(
-    override val onValueChanged: (String, String?) -> Unit,
-    override val tplPropDto: DorviRaTplPropDto,
-    open val propDto3: AppTextStyles?,
+    private val onValueChanged: OnValueChanged,
+    tplPropDto: DorviRaTplPropDto,
+    val propDto3: AppTextStyles?,
 ) : DorviRaWidgetBase(onValueChanged, tplPropDto) {
 
     /**
@@ -46,7 +49,7 @@ abstract class ZiItemListState(
      */
     init {
         if (propDto3 != null) {
-            val itemDtoList = propDto3.itemList?.map { ziItemPoolDto ->
+            val itemDtoList = propDto3.charList?.map { ziItemPoolDto ->
                 DorviRaWidgetZiItemPoolData(ziItemPoolDto)
             }
             if (itemDtoList != null) {
@@ -74,14 +77,14 @@ abstract class ZiItemListState(
     fun notifyValueChanged(ziItemDtoList: List<DorviRaWidgetZiItemPoolData>) {
         val dataList = ziItemDtoList.map {
             DorviRaDataListItemDto(
-                char = it.zi,
-                pinyin = it.pinYin
+                zi = it.zi,
+                py = it.pinYin
             )
         }
         // Nothing is reported when getKey() returns null.
-        getKey()?.let { key ->
+        key?.let { key ->
             val json = try {
-                la.c_2.d.a(ka.f(DorviRaDataListItemDto.serializer()), dataList)
+                Json.encodeToString(ListSerializer(DorviRaDataListItemDto.serializer()), dataList)
             } catch (e: Exception) {
                 e.printStackTrace()
                 ""
@@ -95,7 +98,7 @@ abstract class ZiItemListState(
      */
     fun hasItems(): Boolean {
         // A non-null values counts even when itemList is null or empty.
-        return propDto3 != null && (propDto3?.values != null || !propDto3?.itemList.isNullOrEmpty())
+        return propDto3 != null && !propDto3.charList.isNullOrEmpty()
     }
 
 

@@ -1,5 +1,6 @@
 package app.dorvira.multizi
 
+import app.dorvira.prop.OnValueChanged
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -16,8 +17,8 @@ import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import app.tpl.dto.DorviRaTplPropDto
-import app.ui.dorvira2.editButtonRow
+import app.tpl.dto.ZenlaDexV2DorviRaTplPropDto as DorviRaTplPropDto
+import app.ui.dorvira2.DorviRaWidgetEditButtonRow as editButtonRow
 import app.dorvira.ui.DorviRaZiTextInputAndSelectorDialog
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
@@ -25,7 +26,7 @@ import kotlinx.coroutines.launch
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.jsonArray
 import kotlinx.serialization.json.jsonPrimitive
-import app.ui.convert.ListUtils
+import app.ui.convert.safeSubList
 import zi.editor.ZiItemListState
 import zitieconfig.DorviRaConfig as StrokeItem
 import dorvira.widget.data.DorviRaWidgetZiItemPoolData
@@ -34,7 +35,7 @@ class DorviRaWidgetMultipleTextView(
     private val onValueChanged: OnValueChanged,
     private val tplPropDto: DorviRaTplPropDto,
     private val poolData: StrokeItem?,
-) : ZiItemListState(onValueChanged = onValueChanged, tplPropDto = tplPropDto, poolData = poolData) {
+) : ZiItemListState(onValueChanged, tplPropDto, poolData) {
     // 当前选中的字
     private val selectedZis: SnapshotStateList<String> = mutableStateListOf()
 
@@ -45,12 +46,12 @@ class DorviRaWidgetMultipleTextView(
                 val currentZi = poolData?.currentZi
                 // indexOf gives -1 when currentZi is null or not in ziList; takeIf turns that into
                 // null so the take(5) fallback runs.
-                val index = poolData?.ziList?.indexOf(currentZi)?.takeIf { it >= 0 }
+                val index = poolData?.charList?.indexOf(currentZi)?.takeIf { it >= 0 }
 
-                val list = poolData?.ziList
+                val list = poolData?.charList
                 // An empty or null sublist also falls back to the first five; a 3-item ziList
                 // yields all 3.
-                val selectedItems = (if (index != null) list?.let { ListUtils.safeSubList(it, index, 5) } else null)
+                val selectedItems = (if (index != null) list?.safeSubList(index, 5) else null)
                     .takeUnless { it.isNullOrEmpty() } ?: list?.take(5)
                 if (!selectedItems.isNullOrEmpty()) {
                     selectedZis.addAll(selectedItems)
@@ -75,10 +76,10 @@ class DorviRaWidgetMultipleTextView(
         } else {  // 没有预设项，使用 tplPropDto 中的字列表
             // Entries with a null zi are skipped; init_zi_list strings are taken as-is, and this
             // path sends no initial notification.
-            tplPropDto.dataList?.let { dataList ->
+            tplPropDto.getDataList()?.let { dataList ->
                 ziItems.addAll(dataList.mapNotNull { dto -> dto.zi?.let { DorviRaWidgetZiItemPoolData(it) } })
                 // 初始选中项取自 widget 配置中的 "init_zi_list"
-                (tplPropDto.widgetConfigJsonObject as? JsonObject)?.takeIf { it.containsKey("init_zi_list") }?.let { initZiList ->
+                (tplPropDto.widget_config_json_object as? JsonObject)?.takeIf { it.containsKey("init_zi_list") }?.let { initZiList ->
                     selectedZis.addAll(initZiList["init_zi_list"]?.jsonArray?.map { it.jsonPrimitive.content }.orEmpty())
                 }
             }
@@ -86,7 +87,7 @@ class DorviRaWidgetMultipleTextView(
     }
 
     @Composable
-    override fun BodyContent(modifier: Modifier) {
+    override fun renderItems(modifier: Modifier) {
         var showDialog by rememberSaveable { mutableStateOf(false) }
         val coroutineScope = rememberCoroutineScope()
 
@@ -95,7 +96,7 @@ class DorviRaWidgetMultipleTextView(
                 // Replacing items leaves selectedZis as it is; strings no longer in the list match
                 // nothing in later filters.
                 DorviRaZiTextInputAndSelectorDialog(
-                    ziTextList,
+                    ziItemValues,
                     { showDialog = false },
                     { ziList -> replaceItems(ziList.map { DorviRaWidgetZiItemPoolData(it) }) },
                 )
@@ -107,7 +108,7 @@ class DorviRaWidgetMultipleTextView(
                 modifier = Modifier.fillMaxWidth().padding(8.dp),
                 verticalArrangement = Arrangement.spacedBy(8.dp),
             ) {
-                val cols = columnCount()
+                val cols = getGridCols()
                 showCheckboxList(
                     pairs = selectedZis,
                     cols = cols,

@@ -1,5 +1,6 @@
 package app.dorvira.pinyin
 
+import app.dorvira.prop.OnValueChanged
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -14,8 +15,8 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import app.tpl.dto.DorviRaTplPropDto
-import app.ui.dorvira2.editButtonRow
+import app.tpl.dto.ZenlaDexV2DorviRaTplPropDto as DorviRaTplPropDto
+import app.ui.dorvira2.DorviRaWidgetEditButtonRow as editButtonRow
 import app.dorvira.ui.PinYinSelectionDialog
 import kotlinx.serialization.json.Json
 import zi.editor.ZiItemListState
@@ -30,7 +31,7 @@ import dorvira.widget.data.DorviRaWidgetZiItemPoolData
  * @property tplPropDto Template property DTO; its value holds the initial character list as JSON
  */
 class DorviRaMultipleZiPinYinView(
-    private val onValueChanged: (DorviRaWidgetZiItemPoolData, Boolean) -> Unit,
+    private val onValueChanged: OnValueChanged,
     private val tplPropDto: DorviRaTplPropDto,
     private val dataProvider: AppTextStyles?,
 ) :
@@ -113,7 +114,7 @@ class DorviRaMultipleZiPinYinView(
                     updateSelectedItems(selectedItems)
                 }
 
-                editButtonRow(onEdit = { expanded = true })
+                editButtonRow(onEditButtonClick = { expanded = true })
             }
         }
     }

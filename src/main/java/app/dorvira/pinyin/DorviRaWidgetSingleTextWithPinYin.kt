@@ -1,5 +1,6 @@
 package app.dorvira.pinyin
 
+import app.dorvira.prop.OnValueChanged
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -13,7 +14,7 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import app.ui.dorvira2.editButtonRow
+import app.ui.dorvira2.DorviRaWidgetEditButtonRow as editButtonRow
 import app.dorvira.ui.PinYinSelectionDialog
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -26,10 +27,10 @@ import query.BiShunQueryManager
 import state.DorviRaWidgetInitValue
 import zi.editor.ZiItemListState
 import dorvira.widget.data.DorviRaWidgetZiItemPoolData
-import app.tpl.dto.DorviRaTplPropDto
+import app.tpl.dto.ZenlaDexV2DorviRaTplPropDto as DorviRaTplPropDto
 
 class DorviRaWidgetSingleTextWithPinYin(
-    private val onValueChanged: (DorviRaWidgetState, Any?) -> Unit,
+    private val onValueChanged: OnValueChanged,
     private val tplPropDto: DorviRaTplPropDto,
     private val initValue: DorviRaWidgetInitValue?,
 ) : ZiItemListState(onValueChanged, tplPropDto, initValue), KoinComponent {
@@ -185,7 +186,7 @@ class DorviRaWidgetSingleTextWithPinYin(
                 )
 
                 editButtonRow(
-                    onClick = {
+                    onEditButtonClick = {
                         showHanziPinYin = true
                     }
                 )

@@ -21,8 +21,8 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
-import app.tpl.dto.DorviRaTplPropDto
-import app.util.LocalWindowSize
+import app.tpl.dto.ZenlaDexV2DorviRaTplPropDto as DorviRaTplPropDto
+import app.util.WindowSizeLocals
 
 import io.github.aakira.napier.Napier
 
@@ -30,26 +30,30 @@ import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.intOrNull
 import kotlinx.serialization.json.jsonPrimitive
 
+/** 属性值变化回调: (属性名, 值) */
+typealias OnValueChanged = (key: String, value: String?) -> Unit
+
 /**
  * Base for template property widgets. Expanded and selected state live in Compose state, so
  * composables that read them recompose on change. Draws a collapsible header above the subclass
  * items.
  */
 abstract class DorviRaWidgetBase(
-    private val onValueChanged: (key: String?, value: String?) -> Unit,
-    val propDto: DorviRaTplPropDto
+    private val onValueChanged: OnValueChanged,
+    tplPropDto: DorviRaTplPropDto
 ) {
+    val propDto = tplPropDto
     /**
      * A missing isExpand starts the section expanded.
      */
-    private val expandedState = mutableStateOf(propDto.isExpand ?: true)
+    private val expandedState = mutableStateOf(propDto.is_expand ?: true)
     private val selectedValueState = mutableStateOf<String?>(null)
-    val key: String? = propDto.propName
+    val key: String? = propDto.prop_name
 
     init {
         // Initializers and init blocks run in declaration order, so this must stay below
         // selectedValueState. Moved above it, the setter would touch an uninitialised property.
-        selectedValue = propDto.resolveValue()
+        selectedValueState.value = propDto.resolveValue()
     }
 
     var isExpanded: Boolean
@@ -95,7 +99,7 @@ abstract class DorviRaWidgetBase(
             verticalAlignment = Alignment.CenterVertically
         ) {
             Text(
-                text = propDto.propTitle ?: "",
+                text = propDto.prop_title ?: "",
                 style = MaterialTheme.typography.titleMedium
             )
             Icon(
@@ -109,8 +113,8 @@ abstract class DorviRaWidgetBase(
     // Medium and expanded widths use fixed column counts; compact widths use the configured span count.
     @Composable
     fun getGridCols(): Int {
-        val windowSize = LocalWindowSize.current
-        val cols = when (windowSize.windowWidthClass) {
+        val windowSize = WindowSizeLocals.LocalWindowSize.current
+        val cols = when (windowSize.getWindowWidthClass()) {
             WindowWidthSizeClass.Medium -> {
                 5
             }
@@ -129,7 +133,7 @@ abstract class DorviRaWidgetBase(
     // Reads "list_span_count" from the widget config, falling back to 3.
     fun getListSpanCount(): Int {
         try {
-            val widgetConfig = propDto.widgetConfigJsonObject
+            val widgetConfig = propDto.widget_config_json_object
             if (widgetConfig is JsonObject) {
                 if (widgetConfig.containsKey("list_span_count")) {
                     val spanCountElement = widgetConfig["list_span_count"]

@@ -1,23 +1,23 @@
 package app.dorvira.prop
 
-import app.prop.dalvoza.CalleTecSingleSelectorView
+import app.prop.dalvoza.DorviRaWidgetDalvoZaSingleSelectorView as CalleTecSingleSelectorView
 import app.prop.dalvoza.DorviRaWidgetDalvoZaMultipleSelectorView
 import app.prop.dortatia.DortaTiaSingleSelectorWidget
 import app.prop.dortatia.DorviRaMultipleDortaTiaSelector
 import app.prop.common.NumberStepperView
-import app.prop.common.SingleSelectionListView
-import app.prop.common.SingleTextSelectionListView
+import app.prop.common.DorviRaPropWidgetCommonSingleSelectionListView as SingleSelectionListView
+import app.prop.common.DorviRaPropWidgetCommonSingleTextSelectionListView as SingleTextSelectionListView
 import app.prop.common.DorviRaPropRangeView
 import app.prop.common.DorviRaPropWidgetBlankView
 import app.prop.common.DorviRaPropWidgetCommonColorView
 import app.prop.kongbi.KongBiSingleSelectorWidget
-import app.prop.kongbi.DorviRaKongBiMultipleSelectorView
-import app.tpl.dto.DorviRaTplPropDto
-import app.dorvira.multizi.MultipleDorviRaWidget
+import app.prop.kongbi.DorviRaWidgetKongBiMultipleSelectorView as DorviRaKongBiMultipleSelectorView
+import app.tpl.dto.ZenlaDexV2DorviRaTplPropDto as DorviRaTplPropDto
+import app.dorvira.multizi.DorviRaWidgetMultipleTextView as MultipleDorviRaWidget
 import app.dorvira.pinyin.DorviRaMultipleZiPinYinView
 import app.dorvira.pinyin.DorviRaWidgetSingleTextWithPinYin
 import app.rennevan.widget.DorviRaWidgetSingleZiTextView
-import app.config.WidgetViewContext
+import app.config.DorviRaWidgetViewContext as WidgetViewContext
 import zitieconfig.DorviRaConfig as AppTextStyles
 
 /**
@@ -26,7 +26,7 @@ import zitieconfig.DorviRaConfig as AppTextStyles
 object PropWidgetFactory {
     fun createWidget(
         propDto: DorviRaTplPropDto,
-        onValueChanged: (key: String?, value: String?) -> Unit,
+        onValueChanged: OnValueChanged,
         textStyles: AppTextStyles?,
         viewContext: WidgetViewContext?
     ): DorviRaWidgetBase? {
@@ -39,33 +39,33 @@ object PropWidgetFactory {
                 it.equals("COMMON_SINGLE_SELECTION_LIST", true) -> {
                     return SingleSelectionListView(
                         onValueChanged = onValueChanged,
-                        propDto = propDto
+                        tplPropDto = propDto
                     )
                 }
 
                 it.equals("COMMON_SINGLE_TEXT_SELECTION_LIST", true) -> {
                     return SingleTextSelectionListView(
                         onValueChanged = onValueChanged,
-                        propDto = propDto
+                        tplPropDto = propDto
                     )
                 }
 
                 it.equals("COMMON_COLOR", true) -> {
                     return DorviRaPropWidgetCommonColorView(
                         onValueChanged = onValueChanged,
-                        propDto = propDto
+                        tplPropDto = propDto
                     )
                 }
 
                 it.equals("COMMON_RANGE", true) -> {
-                    return DorviRaPropRangeView(onValueChanged = onValueChanged, propDto = propDto)
+                    return DorviRaPropRangeView(onValueChanged = onValueChanged, props = propDto)
                 }
 
                 // The number stepper is the only widget that receives viewContext.
                 it.equals("COMMON_NUMBER_STEPPER", true) -> {
                     return NumberStepperView(
-                        onValueChanged = onValueChanged, propDto = propDto,
-                        viewContext = viewContext
+                        onValueChanged = onValueChanged, tplPropDto = propDto,
+                        stateHolder = viewContext
                     )
                 }
 
@@ -74,16 +74,16 @@ object PropWidgetFactory {
                     // unchanged.
                     return DorviRaWidgetSingleZiTextView(
                         onValueChanged,
-                        propDto = propDto,
-                        textStyles = textStyles
+                        tplPropDto = propDto,
+                        dataConfig = textStyles
                     )
                 }
 
                 "MULTI_ZI_TEXT".equals(it, true) -> {
                     return MultipleDorviRaWidget(
                         onValueChanged,
-                        propDto = propDto,
-                        textStyles = textStyles
+                        tplPropDto = propDto,
+                        poolData = textStyles
                     )
                 }
 
@@ -93,16 +93,16 @@ object PropWidgetFactory {
                 ) -> {
                     return DorviRaWidgetSingleTextWithPinYin(
                         onValueChanged,
-                        propDto = propDto,
-                        textStyles = textStyles
+                        tplPropDto = propDto,
+                        initValue = textStyles
                     )
                 }
 
                 propDto.widgetName.equals("MULTI_ZI_WITH_PIN_YIN_TEXT", true) -> {
                     return DorviRaMultipleZiPinYinView(
                         onValueChanged,
-                        propDto = propDto,
-                        textStyles = textStyles
+                        tplPropDto = propDto,
+                        dataProvider = textStyles
                     )
                 }
 

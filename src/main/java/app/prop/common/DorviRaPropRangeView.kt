@@ -1,5 +1,6 @@
 package app.prop.common
 
+import app.dorvira.prop.OnValueChanged
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -22,7 +23,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.parse.ResponseParser
-import app.tpl.dto.DorviRaTplPropDto
+import app.tpl.dto.ZenlaDexV2DorviRaTplPropDto as DorviRaTplPropDto
 import app.widget.range.RangeViewWidgetConfig
 import app.dorvira.prop.DorviRaWidgetBase
 import io.github.aakira.napier.Napier
@@ -33,7 +34,7 @@ import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.decodeFromJsonElement
 
 class DorviRaPropRangeView(
-    onValueChanged: (Any?, Any?) -> Unit,
+    onValueChanged: OnValueChanged,
     private val props: DorviRaTplPropDto
 ) : DorviRaWidgetBase(onValueChanged, props) {
 
@@ -60,7 +61,7 @@ class DorviRaPropRangeView(
      */
     private fun applyValue(value: Float?) {
         super.notifyValueChanged(value.toString())
-        super.setSelectedValue(value.toString())
+        super.selectedValue = value.toString()
     }
 
     @Composable
@@ -72,15 +73,15 @@ class DorviRaPropRangeView(
         // 50.
         val range = (cfg.startValue ?: 1f)..(cfg.endValue ?: 100f)
         var sliderValue by rememberSaveable { mutableStateOf(cfg.initValue ?: 50f) }
-        val selectedState: String? = super.getSelectedValue()
+        val selectedState: String? = super.selectedValue
         LaunchedEffect(selectedState) {
             Napier.d(
-                "in DorviRaPropWidgetCommonRangeView ===========================, " + super@DorviRaPropRangeView.getSelectedValue()
+                "in DorviRaPropWidgetCommonRangeView ===========================, " + super@DorviRaPropRangeView.selectedValue
             )
             // Syncs the slider to a selected value set from outside, such as a restored value.
             // Gaps of 0.1 or less are ignored so that the slider's own float value is not replaced
             // by its rounded text form. Non-numeric values leave the slider as it is.
-            super@DorviRaPropRangeView.getSelectedValue()?.toFloatOrNull()?.let { numericValue ->
+            super@DorviRaPropRangeView.selectedValue?.toFloatOrNull()?.let { numericValue ->
                 if (abs(sliderValue - numericValue) > 0.1) {
                     sliderValue = numericValue
                 }

@@ -1,6 +1,7 @@
 package app.prop.common
 
-import app.tpl.dto.DorviRaTplPropDto
+import app.dorvira.prop.OnValueChanged
+import app.tpl.dto.ZenlaDexV2DorviRaTplPropDto as DorviRaTplPropDto
 import app.dorvira.prop.DorviRaWidgetBase
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -13,12 +14,12 @@ import androidx.compose.ui.Modifier
  * A property widget that shows only its widget name.
  */
 class DorviRaPropWidgetBlankView(
-    private val onValueChanged: (Any?, Any?) -> Unit,
+    private val onValueChanged: OnValueChanged,
     private val tplPropDto: DorviRaTplPropDto
 ): DorviRaWidgetBase(onValueChanged, tplPropDto){
 
     @Composable
-    override fun BodyContent(modifier: Modifier){
+    override fun renderItems(modifier: Modifier){
         Column(
             modifier = modifier,
             verticalArrangement = Arrangement.Top,

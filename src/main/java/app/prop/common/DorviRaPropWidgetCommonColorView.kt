@@ -1,5 +1,6 @@
 package app.prop.common
 
+import app.dorvira.prop.OnValueChanged
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -22,11 +23,11 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.dorvira.prop.DorviRaPropWidgetColorViewBase
-import app.ui.dorvira2.editButton
+import app.ui.dorvira2.DorviRaWidgetButton as editButton
 import app.ui.convert.toArgbHex
 import app.util.ColorParser
 import app.schema.SchemaColumns
-import app.tpl.dto.DorviRaTplPropDto
+import app.tpl.dto.ZenlaDexV2DorviRaTplPropDto as DorviRaTplPropDto
 import com.synotra.zenladex.kmp.shared.manager.settings.view_model.UserSettingsViewModel
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
@@ -41,7 +42,7 @@ import app.resources3.custom_color_radio_text
 
 class DorviRaPropWidgetCommonColorView(
 
-    private val onValueChanged: (Any?, Any?) -> Unit,
+    private val onValueChanged: OnValueChanged,
     private val tplPropDto: DorviRaTplPropDto
 ) : DorviRaPropWidgetColorViewBase(onValueChanged, tplPropDto) {
 
@@ -57,7 +58,7 @@ class DorviRaPropWidgetCommonColorView(
      * Built once when the view is constructed, so later template changes are not picked up. An
      * option whose value is null gets a null color.
      */
-    private val options: List<ColorOption>? = tplPropDto.propOptionJsonList?.map {
+    private val options: List<ColorOption>? = tplPropDto.prop_option_json_list?.map {
         ColorOption(
             title = it.name,
             color = it.value?.let { value -> ColorParser.parseHexColor(value) },
@@ -73,7 +74,7 @@ class DorviRaPropWidgetCommonColorView(
         val customColorText = stringResource(Res.string.custom_color_radio_text)
 
         // User-defined colors are stored under this key as a comma-separated list of hex strings.
-        val widgetPropKey = "${this.widgetKey}_${this.tplPropDto.propName?.lowercase()}"
+        val widgetPropKey = "${this.widgetKey}_${this.tplPropDto.prop_name?.lowercase()}"
         // A null or blank preference maps to null, meaning no custom colors. Otherwise each
         // comma-separated entry becomes one custom option.
         val userDefinedColorHeStringListState = userSettingsViewModel.getPreferenceFlow(widgetPropKey)
@@ -153,7 +154,7 @@ class DorviRaPropWidgetCommonColorView(
             // An item counts as selected when its parsed color equals currentColor, so two options
             // with the same color are both shown as selected.
             ItemGrid(
-                columns = this@DorviRaPropWidgetCommonColorView.columnCount(),
+                columns = this@DorviRaPropWidgetCommonColorView.getGridCols(),
                 data = this@DorviRaPropWidgetCommonColorView.optionsState.value,
             ) { colorOption ->
                 ColorRadioButton(
@@ -221,7 +222,7 @@ class DorviRaPropWidgetCommonColorView(
                 CommonWithSvipBadgeContainer {
                     editButton(
                         text = stringResource(Res.string.custom_color),
-                        onClick = {
+                        onEditButtonClick = {
                             isPanelExpanded = true
                         }
                     )

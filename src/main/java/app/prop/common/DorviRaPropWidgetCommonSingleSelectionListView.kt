@@ -1,11 +1,12 @@
 package app.prop.common
 
+import app.dorvira.prop.OnValueChanged
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import app.tpl.dto.DorviRaPropOption
-import app.tpl.dto.DorviRaTplPropDto
+import app.tpl.dto.DorviRaPropOptionDto as DorviRaPropOption
+import app.tpl.dto.ZenlaDexV2DorviRaTplPropDto as DorviRaTplPropDto
 import app.dorvira.prop.DorviRaWidgetBase
 import ui.comps.common.ItemGrid
 
@@ -23,7 +24,7 @@ class DorviRaPropWidgetCommonSingleSelectionListView(
 
     @Composable
     private fun renderOption(iconOption:  DorviRaPropOption){
-        val selected = getSelectedValue() == iconOption.value
+        val selected = selectedValue == iconOption.value
         // Keyed on this, so one handler survives recompositions and is rebuilt only for a new
         // widget instance.
         val onSelect: (String) -> Unit = remember(this) {
@@ -36,14 +37,14 @@ class DorviRaPropWidgetCommonSingleSelectionListView(
      * Stores the selection first, then notifies.
      */
     private fun selectOption(it: String) {
-        setSelectedValue(it)
+        selectedValue = it
         super.notifyValueChanged(it)
     }
 
     @Composable
-    override fun BodyContent(modifier: Modifier) {
+    override fun renderItems(modifier: Modifier) {
         // A null option list renders nothing.
-        tplPropDto.propOptionJsonList?.let {
+        tplPropDto.prop_option_json_list?.let {
             ItemGrid(
                 cols = getGridCols(),
                 iconOptions = it,

@@ -1,10 +1,11 @@
 package app.prop.common
 
+import app.dorvira.prop.OnValueChanged
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
-import app.tpl.dto.DorviRaPropOption
-import app.tpl.dto.DorviRaTplPropDto
+import app.tpl.dto.DorviRaPropOptionDto as DorviRaPropOption
+import app.tpl.dto.ZenlaDexV2DorviRaTplPropDto as DorviRaTplPropDto
 import app.dorvira.prop.DorviRaWidgetBase
 import app.ui.dorvira2.DorviRaTextRadioButton
 import ui.comps.common.ItemGrid
@@ -23,7 +24,7 @@ class DorviRaPropWidgetCommonSingleTextSelectionListView(
 
     @Composable
     private fun renderOption(option:  DorviRaPropOption){
-        val selected = getSelectedValue()==option.value
+        val selected = selectedValue==option.value
         // Keyed on this, so the handler stays the same across recompositions of this widget.
         val onSelect: (String) -> Unit = remember(this) {
             { selectOption(it) }
@@ -39,14 +40,14 @@ class DorviRaPropWidgetCommonSingleTextSelectionListView(
      * Updates the stored selection before calling notifyValueChanged.
      */
     private fun selectOption(it: String) {
-        setSelectedValue(it)
+        selectedValue = it
         super.notifyValueChanged(it)
     }
 
     @Composable
-    override fun BodyContent(modifier: Modifier) {
+    override fun renderItems(modifier: Modifier) {
         // With no option list, the body stays empty.
-        tplPropDto.propOptionJsonList?.let {
+        tplPropDto.prop_option_json_list?.let {
             ItemGrid(
                 cols = getGridCols(),
                 iconOptions = it,

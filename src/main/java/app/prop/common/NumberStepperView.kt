@@ -1,5 +1,6 @@
 package app.prop.common
 
+import app.dorvira.prop.OnValueChanged
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -21,7 +22,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.config.WidgetViewContext
 import app.parse.ResponseParser
-import app.tpl.dto.DorviRaTplPropDto
+import app.tpl.dto.ZenlaDexV2DorviRaTplPropDto as DorviRaTplPropDto
 import app.widget.range.NumberStepperConfig
 import app.dorvira.prop.DorviRaWidgetBase
 import compose.ZiTieTplConfig
@@ -30,7 +31,7 @@ import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.decodeFromJsonElement
 
 class NumberStepperView(
-    val onValueChanged: (Any, Any?) -> Unit,
+    val onValueChanged: OnValueChanged,
     val tplPropDto: DorviRaTplPropDto,
     val stateHolder: WidgetViewContext?,
 ) : DorviRaWidgetBase(onValueChanged, tplPropDto) {
@@ -59,7 +60,7 @@ class NumberStepperView(
     @Composable
     override fun renderItems(modifier: Modifier) {
         // The config is decoded again on every recomposition.
-        val config = decodeStepperProp(tplPropDto.widgetConfigJsonObject)
+        val config = decodeStepperProp(tplPropDto.widget_config_json_object)
         // Plain remember: the count keeps its first value across recompositions, but unlike
         // checkedState it is not saved, so it restarts at initValue when the state is recreated.
         val count = remember {

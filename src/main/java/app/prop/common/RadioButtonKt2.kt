@@ -3,7 +3,7 @@ package app.prop.common
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
-import app.tpl.dto.DorviRaPropOption
+import app.tpl.dto.DorviRaPropOptionDto as DorviRaPropOption
 import app.ui.dorvira2.DorviRaCommonRadioButton
 import app.ui.dorvira2.DorviRaTextRadioButton
 

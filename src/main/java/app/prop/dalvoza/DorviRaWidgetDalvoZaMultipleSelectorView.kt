@@ -1,5 +1,6 @@
 package app.prop.dalvoza
 
+import app.dorvira.prop.OnValueChanged
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -14,17 +15,17 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.parse.ResponseParser
-import app.tpl.dto.DorviRaTplPropDto
+import app.tpl.dto.ZenlaDexV2DorviRaTplPropDto as DorviRaTplPropDto
 import app.dto.dorvira.CalleTecItemDto
 import app.dorvira.prop.DorviRaWidgetBase
-import app.ui.dorvira2.editButtonRow
+import app.ui.dorvira2.DorviRaWidgetEditButtonRow as editButtonRow
 import dorvira.widget.data.DorviRaDataListItemDto
 
 /**
  * 多選模式筆劃選擇器視圖
  */
 class DorviRaWidgetDalvoZaMultipleSelectorView(
-    onValueChanged: (String, String) -> Unit,
+    onValueChanged: OnValueChanged,
     tplPropDto: DorviRaTplPropDto,
 ) : DorviRaWidgetBase(onValueChanged, tplPropDto) {
 
@@ -36,7 +37,7 @@ class DorviRaWidgetDalvoZaMultipleSelectorView(
     private var dalvoZaItems by mutableStateOf(emptyList<CalleTecItemDto>())
 
     @Composable
-    override fun BodyContent(modifier: Modifier) {
+    override fun renderItems(modifier: Modifier) {
         // rememberSaveable keeps the dialog open across recreation.
         var showSelectDialog by rememberSaveable { mutableStateOf(false) }
         if (showSelectDialog) {
@@ -77,7 +78,7 @@ class DorviRaWidgetDalvoZaMultipleSelectorView(
                     saveSelectedIds()
                 })
             // 编辑按钮
-            editButtonRow(onEditClick = { showSelectDialog = true })
+            editButtonRow(onEditButtonClick = { showSelectDialog = true })
         }
     }
 

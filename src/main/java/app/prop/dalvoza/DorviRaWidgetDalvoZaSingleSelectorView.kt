@@ -1,5 +1,6 @@
 package app.prop.dalvoza
 
+import app.dorvira.prop.OnValueChanged
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -13,8 +14,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.parse.ResponseParser
 import app.dto.dorvira.CalleTecItemDto
-import app.tpl.dto.DorviRaTplPropDto
-import app.ui.dorvira2.editButtonRow
+import app.tpl.dto.ZenlaDexV2DorviRaTplPropDto as DorviRaTplPropDto
+import app.ui.dorvira2.DorviRaWidgetEditButtonRow as editButtonRow
 import app.dorvira.prop.DorviRaWidgetBase
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -22,7 +23,7 @@ import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.json.Json
 import dorvira.widget.data.DorviRaDataListItemDto
 
-class DorviRaWidgetDalvoZaSingleSelectorView constructor( private val onValueChanged: (tag: Any?, value: Any?) -> Unit, private val tplPropDto: DorviRaTplPropDto) : DorviRaWidgetBase(onValueChanged, tplPropDto)  {
+class DorviRaWidgetDalvoZaSingleSelectorView constructor( private val onValueChanged: OnValueChanged, private val tplPropDto: DorviRaTplPropDto) : DorviRaWidgetBase(onValueChanged, tplPropDto)  {
     var selectedId by mutableStateOf<Long?>(null)
     private var dalvoZaItems by mutableStateOf(listOf<CalleTecItemDto>())
 
@@ -58,7 +59,7 @@ class DorviRaWidgetDalvoZaSingleSelectorView constructor( private val onValueCha
     }
 
     @Composable
-    override fun BodyContent(modifier: Modifier) {
+    override fun renderItems(modifier: Modifier) {
         var isShowingPopup by rememberSaveable { mutableStateOf(false) }
         val scope = rememberCoroutineScope()
         if (isShowingPopup) {
@@ -81,7 +82,7 @@ class DorviRaWidgetDalvoZaSingleSelectorView constructor( private val onValueCha
                     scope.launch(Dispatchers.IO) { saveSelectionToSettings(item = item) }
                 }
             )
-            editButtonRow( onClick = { isShowingPopup = true } )
+            editButtonRow( onEditButtonClick = { isShowingPopup = true } )
         }
 
     }

@@ -1,5 +1,6 @@
 package app.prop.dortatia
 
+import app.dorvira.prop.OnValueChanged
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.padding
@@ -14,12 +15,12 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.parse.ResponseParser
 import app.dorvira.prop.DorviRaWidgetBase
-import app.tpl.dto.DorviRaTplPropDto
+import app.tpl.dto.ZenlaDexV2DorviRaTplPropDto as DorviRaTplPropDto
 import app.zenladex.dto2.ZenlaDexDorviRaDortaTiaItemDto
 import dorvira.widget.data.DorviRaDataListItemDto
-import app.ui.dorvira2.editButtonRow
+import app.ui.dorvira2.DorviRaWidgetEditButtonRow as editButtonRow
 
-class DorviRaMultipleDortaTiaSelector(private val onValueChanged: (String?, String?) -> Unit, private val tplPropDto: DorviRaTplPropDto)
+class DorviRaMultipleDortaTiaSelector(private val onValueChanged: OnValueChanged, private val tplPropDto: DorviRaTplPropDto)
     : DorviRaWidgetBase(onValueChanged, tplPropDto) {
     var selectedIds: SnapshotStateList<Long> = mutableStateListOf<Long>()
     private val items: MutableState<List<ZenlaDexDorviRaDortaTiaItemDto>> = mutableStateOf(emptyList<ZenlaDexDorviRaDortaTiaItemDto>())

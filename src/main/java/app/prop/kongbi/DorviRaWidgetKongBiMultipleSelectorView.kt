@@ -1,5 +1,6 @@
 package app.prop.kongbi
 
+import app.dorvira.prop.OnValueChanged
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -12,10 +13,10 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.parse.ResponseParser
-import app.tpl.dto.DorviRaTplPropDto
+import app.tpl.dto.ZenlaDexV2DorviRaTplPropDto as DorviRaTplPropDto
 import app.dorvira.dto.DorviRaKongBiItemDto
 import app.dorvira.prop.DorviRaWidgetBase
-import app.ui.dorvira2.editButtonRow
+import app.ui.dorvira2.DorviRaWidgetEditButtonRow as editButtonRow
 import dorvira.widget.data.DorviRaDataListItemDto
 
 /**
@@ -24,7 +25,7 @@ import dorvira.widget.data.DorviRaDataListItemDto
  * 每个选项可有图片和标题
  */
 class DorviRaWidgetKongBiMultipleSelectorView(
-    private val onValueChanged: (Any?, Any?) -> Unit,
+    private val onValueChanged: OnValueChanged,
     private val tplPropDto: DorviRaTplPropDto
 ) : DorviRaWidgetBase(onValueChanged11 = onValueChanged, tplPropDto = tplPropDto) {
 
@@ -74,7 +75,7 @@ class DorviRaWidgetKongBiMultipleSelectorView(
      * 渲染主体内容
      */
     @Composable
-    override fun BodyContent(modifier: Modifier) {
+    override fun renderItems(modifier: Modifier) {
         // This is saveable so that an open dialog stays open when the screen is recreated.
         val thisShowDialog = rememberSaveable {
             mutableStateOf(false)

@@ -1,5 +1,6 @@
 package app.rennevan.widget
 
+import app.dorvira.prop.OnValueChanged
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -17,8 +18,8 @@ import androidx.compose.ui.unit.dp
 
 import zitieconfig.DorviRaConfig as AppTextStyles
 
-import app.tpl.dto.DorviRaTplPropDto
-import app.ui.dorvira2.editButtonRow
+import app.tpl.dto.ZenlaDexV2DorviRaTplPropDto as DorviRaTplPropDto
+import app.ui.dorvira2.DorviRaWidgetEditButtonRow as editButtonRow
 import app.dorvira.ui.DorviRaZiTextInputAndSelectorDialog
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -27,7 +28,7 @@ import dorvira.widget.data.DorviRaDataListItemDto
 import dorvira.widget.data.DorviRaWidgetZiItemPoolData
 
 class DorviRaWidgetSingleZiTextView(
-    private val onValueChanged: (String, String?) -> Unit,
+    private val onValueChanged: OnValueChanged,
     private val tplPropDto: DorviRaTplPropDto,
     private val dataConfig: AppTextStyles.ZiItemListDataConfig?,
 ) : ZiItemListState(
@@ -145,7 +146,7 @@ class DorviRaWidgetSingleZiTextView(
                 )
 
                 editButtonRow(
-                    onClick = remember(showDialog) {
+                    onEditButtonClick = remember(showDialog) {
                         { showDialog = true }
                     }
                 )

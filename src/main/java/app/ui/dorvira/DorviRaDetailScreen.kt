@@ -11,19 +11,20 @@ import app.ui.convert.findLeaf
 import app.photo.PhotoLibraryHelper
 import app.platform.getPlatformContext
 import app.review.dialog.TryShowAppReviewDialog
-import app.ui.common.EmptyPlaceholder
+import placeholder.EmptyPlaceholder
 import zitieconfig.DorviRaConfig as AppTextStyles
 import app.dorvira.model.SaveOption
+import cafe.adriel.voyager.core.annotation.ExperimentalVoyagerApi
 import cafe.adriel.voyager.core.lifecycle.LifecycleEffectOnce
 import cafe.adriel.voyager.core.screen.Screen
 import cafe.adriel.voyager.koin.koinScreenModel
 import cafe.adriel.voyager.navigator.LocalNavigator
 import com.synotra.zenladex.kmp.shared.presentation.ui.screen.rennevan.dialog.DorviRaGeneratePdfDialog
 import com.synotra.zenladex.kmp.shared.presentation.ui.screen.rennevan.dialog.image.DorviRaGenerateImageDialog
-import com.synotra.zenladex.kmp.shared.presentation.ui.screen.rennevan.screen_model.DorviRaDetailScreenModel
+import app.config.DorviRaDetailViewModel as DorviRaDetailScreenModel
 import ui.comps.common.CommonLoadErrorScreenContent
-import dorvira.comps.MultiPreviewContentContainer
-import dorvira.comps.WidgetOptionsDrawer
+import dorvira.comps.DorviRaMultiPreviewContentContainer as MultiPreviewContentContainer
+import dorvira.comps.DorviRaCustomWidgetOptionsContent as WidgetOptionsDrawer
 import dorvira.comps.DorviRaDetailScreenButtons
 import dorvira.comps.DorviRaPreviewContent
 import androidx.compose.foundation.layout.Arrangement
@@ -77,6 +78,7 @@ data class DorviRaDetailScreen(
     override val key: String
         get() = "DorviRaDetailScreen_$id"
 
+    @OptIn(ExperimentalVoyagerApi::class)
     @Composable
     override fun Content() {
         val viewModel: DorviRaDetailScreenModel = koinScreenModel()
@@ -98,8 +100,8 @@ data class DorviRaDetailScreen(
         LifecycleEffectOnce {
             viewModel.loadAndShowAd(adContext)
             viewModel.loadDetail(
-                id = id,
-                initData = initData,
+                tplId = id,
+                textStyles = initData,
             )
         }
 
@@ -115,14 +117,14 @@ data class DorviRaDetailScreen(
                 // shows until it is dismissed.
                 if (isShowGenerateDorviRaImageDialog) {
                     DorviRaGenerateImageDialog(
-                        detail = viewModel.detail,
-                        onDismissRequest = {
+                        tplConfig = viewModel.detail,
+                        onDismiss = {
                             isShowGenerateDorviRaImageDialog = false
                         },
-                        onConfirm = {
+                        onTryShowAd = {
                             viewModel.showAd(adContext)
                         },
-                        onSaveSuccess = { platformImages, saveOption ->
+                        onSaveImageSuccess = { platformImages, saveOption ->
                             if (saveOption == SaveOption.SAVE_TO_ALBUM) {
                                 // The snackbar runs in the screen scope, so it outlives the
                                 // dialog, which is closed right after this launch without waiting
@@ -147,7 +149,7 @@ data class DorviRaDetailScreen(
                                         // Only the first saved image is passed, and it is null
                                         // when platformImages is null or empty.
                                         PhotoLibraryHelper.openPhotoLibrary(
-                                            imageUri = platformImages?.firstOrNull(),
+                                            uriString = platformImages.firstOrNull(),
                                             context = platformContext
                                         )
                                     }
@@ -160,11 +162,11 @@ data class DorviRaDetailScreen(
                     )
                 } else if (isShowGenerateDorviRaPdfDialog) {
                     DorviRaGeneratePdfDialog(
-                        detail = viewModel.detail,
-                        onDismissRequest = {
+                        tplConfig = viewModel.detail,
+                        onDismiss = {
                             isShowGenerateDorviRaPdfDialog = false
                         },
-                        onConfirm = {
+                        onTryShowAd = {
                             viewModel.showAd(adContext)
                         },
                     )
@@ -180,17 +182,17 @@ data class DorviRaDetailScreen(
                     drawerState = drawerState,
                     drawerContent = {
                         WidgetOptionsDrawer(
-                            onItemClick = {
+                            onReset = {
                                 viewModel.refreshWidgetViews()
                             },
-                            onCompleteClick = {
+                            onPreview = {
                                 viewModel.flushPendingValues()
                                 scope.launch { drawerState.close() }
                             },
                             items = viewModel.widgetViews,
                         )
                     },
-                    gesturesEnabled = DeviceInfo.currentPlatform() == Platform.iOS || drawerState.isOpen // 仅在 iOS 上或抽屉已打开时启用手势
+                    gesturesEnabled = DeviceInfo.getPlatform() == Platform.iOS || drawerState.isOpen // 仅在 iOS 上或抽屉已打开时启用手势
                 ) {
                     // Insets come from safeDrawing here rather than from the Scaffold padding. The
                     // buttons at the end are drawn over the bottom of the Column.
@@ -220,8 +222,8 @@ data class DorviRaDetailScreen(
                                 }
                                 // The drawer is opened only after loading finishes, so widgetViews
                                 // are not edited before the data is present.
-                                DorviRaCustomizeButton(
-                                    enable = (viewModel.loadState.value == LoadState.LOADED),
+                                CustomizeButton(
+                                    enabled = (viewModel.loadState.value == LoadState.LOADED),
                                     onClick = {
                                         scope.launch {
                                             // Each tap toggles the drawer. open and close suspend
@@ -258,7 +260,7 @@ data class DorviRaDetailScreen(
                                         // each page gets its own preview.
                                         if (viewModel.detail.isMultiPageMode) {
                                             MultiPreviewContentContainer(
-                                                pages = viewModel.detail.splitPages()
+                                                tplConfigList = viewModel.detail.splitPages()
                                             )
                                         } else {
                                             DorviRaPreviewContent(viewModel.detail)
@@ -276,8 +278,8 @@ data class DorviRaDetailScreen(
                                     CommonLoadErrorScreenContent(
                                         onRetry = {
                                             viewModel.loadDetail(
-                                                id = id,
-                                                initData = initData,
+                                                tplId = id,
+                                                textStyles = initData,
                                             )
                                         }
                                     )
@@ -294,10 +296,10 @@ data class DorviRaDetailScreen(
                             modifier = Modifier
                                 .align(Alignment.BottomCenter)
                                 .padding(bottom = 32.dp), // 为底部留出一些空间
-                            onPdfClick = {
+                            onGeneratePdfClick = {
                                 isShowGenerateDorviRaPdfDialog = true
                             },
-                            onGenClick = {
+                            onGenerateImageClick = {
                                 isShowGenerateDorviRaImageDialog = true
                                 isToShowReview = false
                             }
@@ -309,7 +311,7 @@ data class DorviRaDetailScreen(
 
         // This sits outside the Scaffold, so the review dialog overlays everything. Pressing the
         // generate button clears the flag again.
-        if (isToShowReview && viewModel.config.isReviewEnabled) {
+        if (isToShowReview && viewModel.getConfig().enableOnCopybookScreen) {
             TryShowAppReviewDialog()
         }
     }

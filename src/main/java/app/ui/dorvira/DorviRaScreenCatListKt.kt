@@ -1,3 +1,5 @@
+@file:JvmName("DorviRaScreenCatListKt")
+
 package app.ui.dorvira
 
 import androidx.compose.foundation.layout.Arrangement
@@ -21,7 +23,7 @@ import cafe.adriel.voyager.navigator.Navigator
 import cat.dto.CatListItem
 import org.jetbrains.compose.resources.stringResource
 import org.koin.compose.viewmodel.koinViewModel
-import ui.comps.loading.EmptyPlaceholder
+import placeholder.EmptyPlaceholder
 import ui.comps.common.CommonLoadErrorScreenContent
 import dorvira.comps.DorviRaScreenItemCard
 import com.synotra.zenladex.kmp.shared.presentation.ui.screen.rennevan.view_model.DorviRaScreenCatListContentViewModel
@@ -34,9 +36,9 @@ fun DorviRaScreenCatItem(
 ) {
     // When the item count is null the tag shows "-" instead of a number.
     DorviRaScreenItemCard(
-        mainTitle = dto.title,
-        coverImageUrl = dto.coverImageUrl,
-        tagText = stringResource(
+        title = dto.title,
+        imageUrl = dto.coverImageUrl,
+        badge = stringResource(
             Res.string.dorviRaCatItemTag,
             dto.itemCount ?: "-"
         ),
@@ -92,7 +94,7 @@ fun DorviRaScreenCatListContentItemList(
 ) {
     // Null when no navigator is provided; item clicks then do nothing.
     val navigator: Navigator? = LocalNavigator.current?.let { it.findLeaf() }
-    val sizeClass = WindowSizeLocals.current.windowWidthClass
+    val sizeClass = WindowSizeLocals.LocalWindowSize.current.getWindowWidthClass()
     // Column count follows the window width class
     val columns = when (sizeClass) {
         // Unknown or future width classes fall back to two columns below.
@@ -115,10 +117,11 @@ fun DorviRaScreenCatListContentItemList(
         ) { i: Int ->
             val dto = catList[i]
             DorviRaScreenCatItem(dto = dto, onClick = {
-                if (dto.id != null && navigator != null) {
+                val id = dto.id
+                if (id != null && navigator != null) {
                     // Navigation happens only when both the id and a navigator exist; otherwise
                     // the click is ignored.
-                    navigator.push(route = DorviRaSubCatListScreen(dto.id.toLong(), dto.title, initData))
+                    navigator.push(DorviRaSubCatListScreen(id, dto.title, initData))
                 }
             })
         }

@@ -12,10 +12,11 @@ import androidx.compose.ui.unit.dp
 import state.LoadState
 import app.util.WindowSizeLocals
 import app.ui.convert.NodeUtils
-import app.ui.common.EmptyPlaceholder
-import app.ui.dorvira.screen_model.DorviRaSubCatListScreenModel
+import placeholder.EmptyPlaceholder
+import app.config.DorviRaSubCatListViewModel as DorviRaSubCatListScreenModel
 import app.topbar.CommonScaffoldWithTopBar
 import zitieconfig.DorviRaConfig as AppTextStyles
+import cafe.adriel.voyager.core.annotation.ExperimentalVoyagerApi
 import cafe.adriel.voyager.core.lifecycle.LifecycleEffectOnce
 import cafe.adriel.voyager.core.screen.Screen
 import cafe.adriel.voyager.core.screen.ScreenKey
@@ -23,9 +24,9 @@ import cafe.adriel.voyager.koin.koinScreenModel
 import cafe.adriel.voyager.navigator.LocalNavigator
 import io.github.aakira.napier.Napier
 import org.jetbrains.compose.resources.stringResource
-import organize2compose_app.composeapp.generated.resources.Res2
-import organize2compose_app.composeapp.generated.resources.sub_cat_item_tag
-import organize2compose_app.composeapp.generated.resources.title_dorvira
+import app.resources3.Res
+import app.resources3.DorviRaStrings
+import app.resources3.dorviRa
 import ui.comps.common.CommonLoadErrorScreenContent
 import dorvira.comps.DorviRaScreenItemCard
 
@@ -41,6 +42,7 @@ data class DorviRaSubCatListScreen(
     override val key: ScreenKey
         get() = "DorviRaSubCatListScreen_$catId"
 
+    @OptIn(ExperimentalVoyagerApi::class)
     @Composable
     override fun Content() {
         val navigator = LocalNavigator.current
@@ -48,11 +50,11 @@ data class DorviRaSubCatListScreen(
         // back and item taps do nothing.
         val leaf = navigator?.let { NodeUtils.findLeaf(it) }
         val screenModel = koinScreenModel<DorviRaSubCatListScreenModel>()
-        val windowSize = WindowSizeLocals.localWindowSize.current
+        val windowSize = WindowSizeLocals.LocalWindowSize.current
         // Width class sets the grid: Expanded gives 4 columns, Medium 3, anything else 2.
         val columns = when {
-            windowSize.windowWidthClass == WindowWidthSizeClass.Expanded -> 4
-            windowSize.windowWidthClass == WindowWidthSizeClass.Medium -> 3
+            windowSize.getWindowWidthClass() == WindowWidthSizeClass.Expanded -> 4
+            windowSize.getWindowWidthClass() == WindowWidthSizeClass.Medium -> 3
             else -> 2
         }
 
@@ -65,22 +67,22 @@ data class DorviRaSubCatListScreen(
             )
             screenModel.loadSubCats(catId)
         }
-        CommonScaffoldWithTopBar.ScaffoldWithTopBar(
-            title = title ?: stringResource(Res2.string.title_dorvira),
-            onBack = {
+        CommonScaffoldWithTopBar(
+            topBarTitle = title ?: stringResource(Res.string.dorviRa),
+            onBackClick = {
                 leaf?.pop()
             },
         ){
             // Any state other than the three handled renders an empty body.
-            when(screenModel.loadStatusFlow.value){
+            when(screenModel.getLoadStatusFlow().value){
                 LoadState.LOADING -> {
-                    EmptyPlaceholder.Loading()
+                    EmptyPlaceholder()
                 }
                 LoadState.LOADED -> {
 
                     // If the list is null while LOADED, the grid is skipped and the body stays
                     // empty.
-                    screenModel.subCatListFlow.value?.let {data->
+                    screenModel.getSubCatListFlow().value?.let {data->
                         LazyVerticalGrid(
                             columns = GridCells.Fixed(columns),
                             modifier = Modifier.fillMaxSize(),
@@ -93,7 +95,7 @@ data class DorviRaSubCatListScreen(
                                 DorviRaScreenItemCard(
                                     title = i.title,
                                     imageUrl = i.coverImageUrl,
-                                    tag = stringResource(Res2.string.sub_cat_item_tag, i.propCount?:"-")
+                                    badge = stringResource(DorviRaStrings.subCatItemTag, i.propCount?:"-")
                                 ) {
                                     // Items without an id ignore taps.
                                     i.id?.let {id->

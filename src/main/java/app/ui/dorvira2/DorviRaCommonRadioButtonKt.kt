@@ -16,7 +16,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.dp
-import app.ui.comps.ShowAsyncImage
+import app.ui.comps.ZenlaDexCommonAsyncImage as ShowAsyncImage
 
 /**
  * Card-style radio option: the whole Surface is the click target, and selection changes only the
@@ -73,8 +73,8 @@ fun DorviRaCommonRadioButton(
                     )
                 } else if (imageUrl != null) {
                     ShowAsyncImage(
-                        imageUrl = imageUrl,
-                        description = text,
+                        url = imageUrl,
+                        contentDescription = text,
                         modifier = Modifier.fillMaxWidth()
                     )
                 }

@@ -3,8 +3,8 @@ package app.ui.dorvira2
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import app.resources3.ResourceReader
-import PainterResources.ImageLoadException
-import app.ui.comps.ShowAsyncImage
+import org.jetbrains.compose.resources.MissingResourceException as ImageLoadException
+import app.ui.comps.ZenlaDexCommonAsyncImage as ShowAsyncImage
 import coil3.compose.rememberAsyncImagePainter
 
 @Composable
@@ -15,7 +15,7 @@ fun DorviRaResourceAsyncImage(
 ) {
 
     try {
-        ResourceReader.instance.readText(filesRelativePath)
+        ResourceReader.readText(filesRelativePath)
     } catch (e: ImageLoadException) {
         // failures are ignored
     }
@@ -24,7 +24,7 @@ fun DorviRaResourceAsyncImage(
     // Only imageUrl decides whether anything is drawn here; a null URL shows nothing.
     if(imageUrl != null){
         ShowAsyncImage(
-            imageUrl = imageUrl,
+            url = imageUrl,
             modifier = modifier
         )
     }

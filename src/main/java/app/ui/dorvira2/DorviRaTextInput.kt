@@ -1,6 +1,11 @@
 package app.ui.dorvira2
 
-import app.pinyin.text.HanziUtils
+import app.resources3.dialog_rennevan_text_input_too_long
+import app.resources3.zi_input
+import app.resources3.zi_input_title
+import app.resources3.Res
+import app.pinyin.text.containsHanzi
+import app.pinyin.text.splitHanzi
 import app.dorvira.ui.DorviRaDialogTitle
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -38,7 +43,7 @@ fun DorviRaTextInput(
     // runs.
     val hasHanzi =
         text.isNotBlank() && 
-        HanziUtils.containsHanzi(text)
+        containsHanzi(text)
 
     // Keyed on both maxLength and text, so it is recomputed on every edit. With maxLength 50, 51
     // characters gives true. Length counts UTF-16 chars, so a supplementary-plane hanzi counts as
@@ -96,9 +101,9 @@ fun DorviRaTextInput(
 
         // Passes the raw text plus the split hanzi with duplicates removed; distinct keeps
         // first-occurrence order.
-        Button(
-            onClick = { onConfirmClick(text, HanziUtils.splitHanzi(text).distinct()) },
-            isEnable = canConfirm,
+        ConfirmButton(
+            onConfirm = { onConfirmClick(text, splitHanzi(text).distinct()) },
+            enabled = canConfirm,
             modifier = Modifier.fillMaxWidth(),
             onCancel = onCancel
         )

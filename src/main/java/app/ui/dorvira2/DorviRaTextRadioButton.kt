@@ -1,6 +1,6 @@
 package app.ui.dorvira2
 
-import app.tpl.dto.DorviRaPropOption
+import app.tpl.dto.DorviRaPropOptionDto as DorviRaPropOption
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth

@@ -9,8 +9,9 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import app.resources3.PainterResources.StringResources
-import app.schema.SchemaColumns
+import app.dorvira.rennevan_edit
+import app.resources3.Res
+import org.jetbrains.compose.resources.stringResource
 
 /**
  * The default label is read from resources during composition. The button uses the theme's small
@@ -20,7 +21,7 @@ import app.schema.SchemaColumns
 fun DorviRaWidgetButton(
     enabled:Boolean = true,
     modifier: Modifier = Modifier,
-    text:String = StringResources.stringResource(SchemaColumns.instance.editButtonText),
+    text:String = stringResource(Res.string.rennevan_edit),
     onEditButtonClick: () -> Unit,
 ) {
     val shape_ = MaterialTheme.shapes.small
@@ -39,7 +40,7 @@ fun DorviRaWidgetButton(
 @Composable
 fun DorviRaWidgetEditButtonRow(
     modifier: Modifier = Modifier,
-    text:String = StringResources.stringResource(SchemaColumns.instance.editButtonText),
+    text:String = stringResource(Res.string.rennevan_edit),
     onEditButtonClick: () -> Unit,
 ) {
     Row(

@@ -1,11 +1,11 @@
 package com.synotra.zenladex.kmp.shared.presentation.ui.screen.rennevan.dialog
 
 import state.LoadState
-import G5.DorviRaTplConfig
+import compose.ZiTieTplConfig as DorviRaTplConfig
 
 import org.jetbrains.compose.resources.stringResource
 
-import Z8.DorviRaDialogTitle
+import app.dorvira.ui.DorviRaDialogTitle
 
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
@@ -41,7 +41,7 @@ import rennevan.dialog.tagText
 
 import torteren.DorviRaLoadingView
 
-import app.schema.PdfShareStrings
+import app.dorvira.rennevan_share_pdf
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -80,7 +80,7 @@ fun DorviRaGeneratePdfDialog(
     // cleared however the dialog closes.
     DisposableEffect(true) {
         onDispose {
-            dialogViewModel.clearPdfFile()
+            dialogViewModel.resetPdf()
         }
     }
 
@@ -125,7 +125,7 @@ fun DorviRaGeneratePdfDialog(
                 ) {
                     // Nothing is shown here until a file URI exists; the loading or error view
                     // below covers that gap.
-                    dialogViewModel.pdfUriState.value?.let { pdfFileUri ->
+                    dialogViewModel.uri.value?.let { pdfFileUri ->
                         LaunchedEffect(pdfFileUri) {
                             // The size is read on the IO dispatcher, off the main thread. Keying
                             // on the URI means a newly generated file triggers a fresh read.
@@ -134,7 +134,7 @@ fun DorviRaGeneratePdfDialog(
                             }
                         }
                         KMPPdfReader(
-                            uri = pdfFileUri,
+                            path = pdfFileUri,
                             modifier = Modifier.fillMaxSize(),
                         )
                         loadingProgress.value?.let { fileSize ->
@@ -142,17 +142,17 @@ fun DorviRaGeneratePdfDialog(
                         }
                     }
 
-                    if (dialogViewModel.loadState == LoadState.LOADING) {
+                    if (dialogViewModel.getLoadState() == LoadState.LOADING) {
                         DorviRaLoadingView()
-                    } else if (dialogViewModel.loadState == LoadState.ERROR) {
-                        Text("Error : ${dialogViewModel.loadState.errorMessage()}")
+                    } else if (dialogViewModel.getLoadState() == LoadState.ERROR) {
+                        Text("Error : ${dialogViewModel.getLoadState().message}")
                     }
 
                     // Drawn last in the Box, so the overlay sits over the reader and the loading
                     // or error view until cancelled.
                     if (showAiInputWaitingContentPage.value) {
                         DorviRaGeneratorWaitingContent(
-                            onCancel = {
+                            onDismiss = {
                                 showAiInputWaitingContentPage.value = false
                             },
                             modifier = Modifier.fillMaxSize()
@@ -176,15 +176,15 @@ fun DorviRaGeneratePdfDialog(
                     ) {
                         // Sharing stays disabled until generation has finished and the overlay is
                         // closed, so it is never offered behind the overlay.
-                        val exportMultiPagePdfEnabled = dialogViewModel.loadState == LoadState.LOADED && !showAiInputWaitingContentPage.value
+                        val exportMultiPagePdfEnabled = dialogViewModel.getLoadState() == LoadState.LOADED && !showAiInputWaitingContentPage.value
                         generatorTextButton(
                             onClick = {
-                                dialogViewModel.pdfUriState.value
+                                dialogViewModel.uri.value
                                     ?.let {
                                         dialogViewModel.sharePdf(it)
                                     }
                             },
-                            text = stringResource(PdfShareStrings.sharePdfLabel()),
+                            text = stringResource(Res.string.rennevan_share_pdf),
                             enabled = exportMultiPagePdfEnabled,
                             icon = Res.drawable.share_5_32,
                         )

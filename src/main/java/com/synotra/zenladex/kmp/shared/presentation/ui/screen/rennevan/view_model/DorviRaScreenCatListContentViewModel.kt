@@ -8,6 +8,7 @@ import state.LoadState
 import io.github.aakira.napier.Napier
 import kotlinx.coroutines.launch
 import remote.DorviRaCatRepository
+import cat.dto.CatListItem
 
 /**
  * Prevents overlapping loads: while a request is in flight, further calls return at once.
@@ -18,8 +19,8 @@ class DorviRaScreenCatListContentViewModel(
     private val mutableLoadState = mutableStateOf(LoadState.IDLE)
     val loadState: State<LoadState> = mutableLoadState
 
-    private val mutableCatList = mutableStateOf<List<*>?>(null)
-    val catList: State<List<*>?> = mutableCatList
+    private val mutableCatList = mutableStateOf<List<CatListItem>?>(null)
+    val catList: State<List<CatListItem>?> = mutableCatList
 
     fun loadCatList() {
         if (mutableLoadState.value == LoadState.LOADING) {
@@ -34,7 +35,7 @@ class DorviRaScreenCatListContentViewModel(
         mutableLoadState.value = LoadState.LOADING
         viewModelScope.launch {
             this@DorviRaScreenCatListContentViewModel.catManager.loadCatList(object : DorviRaCatRepository.CatListCallback {
-                override fun onSuccess(catList: List<*>?) {
+                override fun onSuccess(catList: List<CatListItem>?) {
                     // A null result leaves the list null but still marks LOADED, so the next call
                     // fetches again.
                     if (catList != null) {

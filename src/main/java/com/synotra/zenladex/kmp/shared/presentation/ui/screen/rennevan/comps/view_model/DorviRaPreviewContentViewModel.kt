@@ -5,7 +5,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import compose.ZiTieTplConfig
-import s5.DorviRaTplRenderResponseDto
+import dto.ZenlaDexDorviRaTplRenderResponseDto as DorviRaTplRenderResponseDto
 import io.github.aakira.napier.Napier
 import kotlinx.coroutines.launch
 import remote.TplRenderRepository
@@ -34,9 +34,9 @@ class DorviRaPreviewContentViewModel(
         dorviRaTplConfig.tplId?.let { tplId ->
             viewModelScope.launch {
                 renderManager.loadTplRenderData(
-                    tplId = tplId.toLong(),
-                    dorviRaTplConfig = dorviRaTplConfig,
-                    type = "preview",
+                    id = tplId.toLong(),
+                    config = dorviRaTplConfig,
+                    renderType = "preview",
                     onSuccess = { dto: DorviRaTplRenderResponseDto ->
                         dto.content?.let { onSuccess(it) }
                         loading.value = false

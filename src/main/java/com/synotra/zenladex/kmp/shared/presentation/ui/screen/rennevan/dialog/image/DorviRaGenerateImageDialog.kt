@@ -3,6 +3,7 @@ package com.synotra.zenladex.kmp.shared.presentation.ui.screen.rennevan.dialog.i
 import compose.ZiTieTplConfig
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.material3.BasicAlertDialog
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Surface
 import androidx.compose.runtime.Composable
@@ -11,17 +12,19 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import com.synotra.zenladex.kmp.shared.presentation.ui.screen.rennevan.dialog.view_model.DorviRaGenerateImageDialogViewModel
-import imageresolution.ImageResolution
+import app.dorvira.model.ImageResolution
+import app.dorvira.model.SaveOption
 import org.koin.compose.viewmodel.koinViewModel
 import torteren.ResolutionPicker
 import torteren.renderImageGeneratorPanel
 
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun DorviRaGenerateImageDialog(
     tplConfig: ZiTieTplConfig,
     onDismiss: () -> Unit,
     onTryShowAd: () -> Unit,
-    onSaveImageSuccess: (Context, Boolean) -> Unit,
+    onSaveImageSuccess: (List<String>, SaveOption) -> Unit,
     model: DorviRaGenerateImageDialogViewModel = koinViewModel()
 ) {
     // STANDARD is only a placeholder. The panel always gets the style confirmed in the picker.
@@ -31,7 +34,7 @@ fun DorviRaGenerateImageDialog(
     // leaves composition.
     DisposableEffect(true) {
         onDispose {
-            model.release()
+            model.clearImageCache()
         }
     }
     // Tapping outside or pressing back does nothing. The dialog closes only through the onDismiss
@@ -50,9 +53,9 @@ fun DorviRaGenerateImageDialog(
             if (styleChosenRef.value) {
                 renderImageGeneratorPanel(
                     tplConfig = tplConfig,
-                    style = styleRef.value,
+                    imageResolution = styleRef.value,
                     onDismiss = onDismiss,
-                    onTryShowAd = {
+                    onPanelShow = {
                         onTryShowAd()
                     },
                     onSaveImageSuccess = onSaveImageSuccess

@@ -11,13 +11,13 @@ import androidx.lifecycle.viewModelScope
 import app.callback.ZenlaDexV2AuthDataManager
 import state.LoadState
 import compose.ZiTieTplConfig
-import app.pdf.convert.ConvertorInputData
-import convert.ConvertorSize
+import app.pdf.convert.DorviRaConvertorInputData as ConvertorInputData
+import app.pdf.convert.ConvertorSize
 import app.image2.HtmlToImageConvertor
 import app.fileutil.FileHelper
 import app.image.gallery.ImageGallerySaverManager
 import io.github.aakira.napier.Napier
-import item.ImageItem
+import app.dorvira.model.ImageItem
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.cancel
@@ -25,9 +25,9 @@ import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Semaphore
 import remote.TplRenderRepository
-import resolution.ImageResolution
+import app.dorvira.model.ImageResolution
 import app.share.ZenlaDexShareManager
-import uri.FileUri
+import android.net.Uri as FileUri
 
 class DorviRaGenerateImageDialogViewModel(
     private val zenlaDexMPDorviRaImageConvertor: HtmlToImageConvertor,//用于将HTML转换为Image
@@ -132,14 +132,14 @@ class DorviRaGenerateImageDialogViewModel(
 
         zenlaDexDorviRaTplRenderManager.loadTplRenderData(
             id = tplId,
-            tplConfig = dorviRaTplConfig,
-            shareStyle = "image",
+            config = dorviRaTplConfig,
+            renderType = "image",
             onSuccess = { resp ->
                 if (resp.content != null) {
                     onSuccess(resp.content!!)
                 }
             },
-            onFail = { exception ->
+            onError = { exception ->
                 Napier.d("in DorviRaPreviewContentViewModel.loadPreviewHtml error", exception)
                 onFail?.invoke(exception)
             }
@@ -149,7 +149,7 @@ class DorviRaGenerateImageDialogViewModel(
     private suspend fun convertToImage(
         imageResolution: ImageResolution,
         tplConfig: ZiTieTplConfig,
-        onSuccess: (imageFilePath: String) -> Unit,
+        onSuccess: (imageFilePath: String?) -> Unit,
         onFail: (Throwable) -> Unit,
     ) {
         requestHtml(
@@ -166,13 +166,13 @@ class DorviRaGenerateImageDialogViewModel(
                     )
                     // 调用转换方法并消费结果
                     zenlaDexMPDorviRaImageConvertor.convertHtmlToImage(
-                        inputData = input,
-                        size = size,
+                        input = input,
+                        resource = size,
                         onSuccess = {
-                            val file = it.fileUri
+                            val file = it.fileuri
                             onSuccess(file)
                         },
-                        onFail = {
+                        onFailure = {
                             onFail(it)
                         }
                     )
@@ -275,9 +275,9 @@ class DorviRaGenerateImageDialogViewModel(
                     paths
                 }
                 dorviRaImageGallerySaverManager.saveImages(
-                    pathList = targetPaths,
+                    images = targetPaths,
                     onSuccess = onSuccess,
-                    onFail = {
+                    onError = {
                         Napier.d("in DorviRaGenerateImageDialogViewModel.saveToImageGalleryAsync error:", it)
                         onFail(it)
                     }

@@ -6,16 +6,16 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.fileutil.FileHelper
 import app.image2.PdfConvertor
-import app.pdf.convert.ConvertorInputData
-import app.pdf.convert.PdfConvertorConfig
+import app.pdf.convert.DorviRaConvertorInputData as ConvertorInputData
+import app.pdf.convert.KMPHtmlToPDFConvertorConfig as PdfConvertorConfig
 import state.LoadState
 import compose.ZiTieTplConfig
-import s5.DorviRaTplRenderResponseDto
+import dto.ZenlaDexDorviRaTplRenderResponseDto as DorviRaTplRenderResponseDto
 import io.github.aakira.napier.Napier
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import remote.TplRenderRepository
-import uri.FileUri
+import android.net.Uri as FileUri
 import util.share.ShareManager
 
 class DorviRaGeneratePdfDialogViewModel(
@@ -74,21 +74,21 @@ class DorviRaGeneratePdfDialogViewModel(
 
     private fun startHtmlConversion(tplConfig: ZiTieTplConfig, html: String) {
         // The page count comes from the template config, not from the rendered HTML.
-        val convertorInputData = ConvertorInputData(html = html, pageCount = tplConfig.totalPages)
+        val convertorInputData = ConvertorInputData(html = html, pageCount = tplConfig.pageCount)
         val config = PdfConvertorConfig(
-            pageSize = tplConfig.pageSize,
-            orientation = tplConfig.pageOrientation,
+            pageSizeEnum = tplConfig.pageSize,
+            pageOrientationEnum = tplConfig.pageOrientation,
         )
         this.viewModelScope.launch(Dispatchers.IO) {
             zenlaDexMPDorviRaPdfConvertor.printPdf(
-                data = convertorInputData,
+                inputData = convertorInputData,
                 config = config,
-                onSuccess = { pdfUri ->
+                onResult = { pdfUri ->
                     this@DorviRaGeneratePdfDialogViewModel._uri.value = pdfUri
                     this@DorviRaGeneratePdfDialogViewModel.setLoadState(LoadState.LOADED)
                 },
                 onError = {
-                    this@DorviRaGeneratePdfDialogViewModel.setLoadState(LoadState.ERROR.withMessage(it?.message))
+                    this@DorviRaGeneratePdfDialogViewModel.setLoadState(LoadState.ERROR.withMessage(it))
                 }
             )
         }
@@ -113,7 +113,7 @@ class DorviRaGeneratePdfDialogViewModel(
         }
 
         this.zenlaDexDorviRaTplRenderManager.loadTplRenderData(
-            tplId = tplId,
+            id = tplId,
             config = dorviRaTplConfig,
             renderType = "pdf",
             onSuccess = { responseDto ->
