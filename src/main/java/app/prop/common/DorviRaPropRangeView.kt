@@ -47,7 +47,7 @@ class DorviRaPropRangeView(
         // A config that cannot be decoded falls back to the defaults.
         val config: RangeViewWidgetConfig? = try {
             Json {
-                i(true)
+                ignoreUnknownKeys = true
             }.decodeFromJsonElement<RangeViewWidgetConfig>(this)
         } catch (e: Exception) {
             e.printStackTrace()
@@ -67,7 +67,7 @@ class DorviRaPropRangeView(
     @Composable
     override fun renderItems(modifier: Modifier) {
         val cfg: RangeViewWidgetConfig = props
-            .getWidgetConfigJsonObject()
+            .widget_config_json_object
             .parseConfig()
         // If an end is missing, the range falls back to 1..100, and the start value falls back to
         // 50.

@@ -155,7 +155,7 @@ class DorviRaPropWidgetCommonColorView(
             // with the same color are both shown as selected.
             ItemGrid(
                 columns = this@DorviRaPropWidgetCommonColorView.getGridCols(),
-                data = this@DorviRaPropWidgetCommonColorView.optionsState.value,
+                items = this@DorviRaPropWidgetCommonColorView.optionsState.value,
             ) { colorOption ->
                 ColorRadioButton(
                     title = colorOption,

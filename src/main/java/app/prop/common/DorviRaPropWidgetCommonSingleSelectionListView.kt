@@ -27,7 +27,7 @@ class DorviRaPropWidgetCommonSingleSelectionListView(
         val selected = selectedValue == iconOption.value
         // Keyed on this, so one handler survives recompositions and is rebuilt only for a new
         // widget instance.
-        val onSelect: (String) -> Unit = remember(this) {
+        val onSelect: (String?) -> Unit = remember(this) {
             { selectOption(it) }
         }
         WidgetRadioButton(iconOption, selected, onSelect)
@@ -36,7 +36,7 @@ class DorviRaPropWidgetCommonSingleSelectionListView(
     /**
      * Stores the selection first, then notifies.
      */
-    private fun selectOption(it: String) {
+    private fun selectOption(it: String?) {
         selectedValue = it
         super.notifyValueChanged(it)
     }
@@ -46,9 +46,9 @@ class DorviRaPropWidgetCommonSingleSelectionListView(
         // A null option list renders nothing.
         tplPropDto.prop_option_json_list?.let {
             ItemGrid(
-                cols = getGridCols(),
-                iconOptions = it,
-                contentPadding = 0.dp,
+                columns = getGridCols(),
+                items = it,
+                spacing = 0.dp,
             ) {
                 renderOption(it)
             }

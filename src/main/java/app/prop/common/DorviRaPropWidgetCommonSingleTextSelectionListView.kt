@@ -26,7 +26,7 @@ class DorviRaPropWidgetCommonSingleTextSelectionListView(
     private fun renderOption(option:  DorviRaPropOption){
         val selected = selectedValue==option.value
         // Keyed on this, so the handler stays the same across recompositions of this widget.
-        val onSelect: (String) -> Unit = remember(this) {
+        val onSelect: (String?) -> Unit = remember(this) {
             { selectOption(it) }
         }
         DorviRaTextRadioButton(
@@ -39,7 +39,7 @@ class DorviRaPropWidgetCommonSingleTextSelectionListView(
     /**
      * Updates the stored selection before calling notifyValueChanged.
      */
-    private fun selectOption(it: String) {
+    private fun selectOption(it: String?) {
         selectedValue = it
         super.notifyValueChanged(it)
     }
@@ -49,8 +49,8 @@ class DorviRaPropWidgetCommonSingleTextSelectionListView(
         // With no option list, the body stays empty.
         tplPropDto.prop_option_json_list?.let {
             ItemGrid(
-                cols = getGridCols(),
-                iconOptions = it,
+                columns = getGridCols(),
+                items = it,
             ) {
                 renderOption(it)
             }

@@ -20,10 +20,10 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import app.config.WidgetViewContext
+import app.config.DorviRaWidgetViewContext as WidgetViewContext
 import app.parse.ResponseParser
 import app.tpl.dto.ZenlaDexV2DorviRaTplPropDto as DorviRaTplPropDto
-import app.widget.range.NumberStepperConfig
+import app.widget.range.DorviRaPropWidgetCommonNumberStepperViewWidgetConfig as NumberStepperConfig
 import app.dorvira.prop.DorviRaWidgetBase
 import compose.ZiTieTplConfig
 import kotlinx.coroutines.launch
@@ -117,7 +117,7 @@ class NumberStepperView(
                         }
                     },
                     enabled = count.value > minValue && !checked,
-                    content = StepperIcons.instance.decrementIcon(),
+                    content = StepperIcons.decrementIcon(),
                 )
                 Text(
                     text = count.value.toString(),
@@ -133,7 +133,7 @@ class NumberStepperView(
                         }
                     },
                     enabled = count.value < maxValue && !checked,
-                    content = StepperIcons.instance.incrementIcon(),
+                    content = StepperIcons.incrementIcon(),
                 )
             }
             if (config.autoCheckboxEnabled) {

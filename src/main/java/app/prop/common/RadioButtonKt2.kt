@@ -11,13 +11,13 @@ import app.ui.dorvira2.DorviRaTextRadioButton
 internal fun ImageRadioButton(
     option: DorviRaPropOption,
     selected: Boolean,
-    onValueChanged: (String) -> Unit
+    onValueChanged: (String?) -> Unit
 ) {
     DorviRaCommonRadioButton(
         selected=selected,
-        desc= option.name,
-        imgUrl = option.imgUrl,
-        imgResFileName = option.imgResFilePath,
+        text= option.name,
+        imageUrl = option.imgUrl,
+        imagePath = option.imgResFilePath,
         onClick = remember(option, onValueChanged) {
           {
               onValueChanged(option.value)
@@ -32,7 +32,7 @@ internal fun ImageRadioButton(
 internal fun WidgetRadioButton(
     option: DorviRaPropOption,
     selected: Boolean,
-    onValueChanged: (String) -> Unit,
+    onValueChanged: (String?) -> Unit,
     modifier: Modifier= Modifier,
 ) {
     // A null or blank imgUrl selects the text button, even when imgResFilePath is set.

@@ -17,7 +17,7 @@ private fun DorviRaDortaTiaRadioList(
 ) {
     // Selection is by id equality, so with unique ids at most one button shows as selected. A null
     // id matches only items whose id is null.
-    ItemGrid(columns, list, 4.dp, each = { eachDto ->   // items：总数据集合
+    ItemGrid(columns, list, 4.dp, content = { eachDto ->   // items：总数据集合
         // item: 每一项的渲染
         val myIsSelected = id == eachDto.id
         DorviRaCommonRadioButton(

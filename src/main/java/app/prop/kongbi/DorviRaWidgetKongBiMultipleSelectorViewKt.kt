@@ -25,8 +25,8 @@ fun DorviRaKongBiCheckboxList(
     // The grid keeps no checked state. A box changes only when the caller passes an updated
     // selectedIds, and by default nothing is checked.
     ItemGrid(
-        gridCols = gridCols,
-        dataList = dtos,
+        columns = gridCols,
+        items = dtos,
         spacing = 4.dp
     ) { eachDto ->
         val isSelected = selectedIds.contains(eachDto.itemId)

@@ -25,8 +25,8 @@ fun DorviRaKongBiRadioList(
     // Selection is not held here: an item shows as selected only when its itemId equals
     // selectedId. The caller must pass the new id after onSelect for the mark to move.
     ItemGrid(
-        gridCols = gridCols,
-        dataList = dtos,
+        columns = gridCols,
+        items = dtos,
         spacing = 4.dp
     ) { eachDto ->
         val isSelected = (selectedId == eachDto.itemId)
