@@ -1,7 +1,7 @@
 package app.prop.common
 
 import androidx.compose.ui.graphics.Color
-import app.ui.convert.ColorUtils
+import app.ui.convert.toArgbHex
 
 internal data class ColorOption(val title:String?, val color:Color?,
                                 val isCustom:Boolean) {
@@ -10,7 +10,7 @@ internal data class ColorOption(val title:String?, val color:Color?,
      */
     fun getColorHex():String?{
         return color?.let{
-                c ->ColorUtils.toArgbHex(c.value)
+                c ->c.toArgbHex()
         }
     }
 }

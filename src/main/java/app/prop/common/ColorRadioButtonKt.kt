@@ -19,11 +19,11 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
-import app.ui.convert.ColorUtils
+import app.ui.convert.toRgbHex
 import app.ui.convert.isDark
 
 @Composable
-fun ColorRadioButton(
+internal fun ColorRadioButton(
     option: ColorOption,
     selected: Boolean,
     onColorSelected: (String) -> Unit, // Hex-Farbe
@@ -45,9 +45,9 @@ fun ColorRadioButton(
                 Surface(
                     onClick = {
                         if (editable && !option.isCustom) {
-                            onColorSelected(ColorUtils.toHexColorString(itemColor))
+                            onColorSelected(itemColor.toRgbHex())
                         } else if (!editable) {
-                            onColorSelected(ColorUtils.toHexColorString(itemColor))
+                            onColorSelected(itemColor.toRgbHex())
                         }
                     },
                     shape = CircleShape,

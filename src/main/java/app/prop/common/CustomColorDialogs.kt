@@ -1,19 +1,19 @@
 package app.prop.common
 
-import PainterResources.StringResources
+import org.jetbrains.compose.resources.stringResource
 import app.resources3.Res
 import app.resources3.getColorPickerBrightness
 import app.resources3.getColorPickerTransparency
 import app.resources3.getCustomColorCancel
 import app.resources3.getCustomColorConfirm
 import app.resources3.getCustomColorTitle
-import app.theme.BrightnessSlider
-import app.theme.ColorPickerController
-import app.theme.ColorPreviewTile
-import app.theme.ColorWheelPicker
-import app.theme.EvdaLixIcons
-import app.theme.rememberCoroutineHolder
-import app.ui.convert.ColorUtils
+import com.github.skydoves.colorpicker.compose.BrightnessSlider
+import com.github.skydoves.colorpicker.compose.ColorPickerController
+import com.github.skydoves.colorpicker.compose.AlphaTile as ColorPreviewTile
+import com.github.skydoves.colorpicker.compose.HsvColorPicker as ColorWheelPicker
+import com.github.skydoves.colorpicker.compose.AlphaSlider
+import com.github.skydoves.colorpicker.compose.rememberColorPickerController as rememberCoroutineHolder
+import app.ui.convert.toArgbHex
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.aspectRatio
@@ -71,7 +71,7 @@ fun CustomColorDialog(
             dismissButton(onDismiss)
         },
         title = {
-            Text(StringResources.resolve(Res.string.getCustomColorTitle()))
+            Text(stringResource(Res.string.getCustomColorTitle()))
         },
         text = {
             colorDialogBody(controller, hexCode)
@@ -88,7 +88,7 @@ private fun colorDialogBody(controller: ColorPickerController, hexCode: MutableS
         verticalArrangement = Arrangement.spacedBy(8.dp),
         horizontalAlignment = Alignment.CenterHorizontally ) {
         // Shows the selected color's ARGB hex, drawn in that same color.
-        Text(text = ColorUtils.toArgbHex(controller.selectedColor.value.value),
+        Text(text = controller.selectedColor.value.toArgbHex(),
             color = controller.selectedColor.value)
         ColorPreviewTile(modifier = Modifier
             .size(55.dp)
@@ -106,8 +106,8 @@ private fun colorDialogBody(controller: ColorPickerController, hexCode: MutableS
         )
         Column(verticalArrangement = Arrangement.spacedBy(4.dp),
             horizontalAlignment = Alignment.Start) {
-            Text(StringResources.resolve(Res.string.getColorPickerTransparency()))
-            EvdaLixIcons.TransparencySlider(
+            Text(stringResource(Res.string.getColorPickerTransparency()))
+            AlphaSlider(
                 controller = controller,
                 modifier = Modifier
                     .height(30.dp),
@@ -116,7 +116,7 @@ private fun colorDialogBody(controller: ColorPickerController, hexCode: MutableS
         }
         Column(verticalArrangement = Arrangement.spacedBy(4.dp),
             horizontalAlignment = Alignment.Start) {
-            Text(StringResources.resolve(Res.string.getColorPickerBrightness()))
+            Text(stringResource(Res.string.getColorPickerBrightness()))
             BrightnessSlider(
                 modifier = Modifier
                     .fillMaxWidth()
@@ -134,7 +134,7 @@ private fun confirmButton(onConfirm: (Color) -> Unit, controller: ColorPickerCon
     // Reads the color when clicked, so it confirms whatever is selected at that moment.
     TextButton(onClick = { onConfirm(controller.selectedColor.value) },
         content = {
-            Text(StringResources.resolve(Res.string.getCustomColorConfirm()))
+            Text(stringResource(Res.string.getCustomColorConfirm()))
         })
 }
 
@@ -142,6 +142,6 @@ private fun confirmButton(onConfirm: (Color) -> Unit, controller: ColorPickerCon
 private fun dismissButton(onDismiss: () -> Unit){
     TextButton(onClick = onDismiss,
         content = {
-            Text(StringResources.resolve(Res.string.getCustomColorCancel()))
+            Text(stringResource(Res.string.getCustomColorCancel()))
         })
 }

@@ -22,11 +22,11 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import app.dorvira.prop.DorviRaPropWidgetColorViewBase
+import app.dorvira.prop.DorviRaWidgetBase as DorviRaPropWidgetColorViewBase
 import app.ui.dorvira2.DorviRaWidgetButton as editButton
 import app.ui.convert.toArgbHex
 import app.util.ColorParser
-import app.schema.SchemaColumns
+import app.dorvira.rennevan_edit
 import app.tpl.dto.ZenlaDexV2DorviRaTplPropDto as DorviRaTplPropDto
 import com.synotra.zenladex.kmp.shared.manager.settings.view_model.UserSettingsViewModel
 import kotlinx.coroutines.flow.map
@@ -117,7 +117,7 @@ class DorviRaPropWidgetCommonColorView(
 
         if (isPanelExpanded) {
             CustomColorDialog(
-                onDismissRequest = {
+                onDismiss = {
                     isPanelExpanded = false
                 },
                 onConfirm = { selectedColor ->
@@ -129,7 +129,7 @@ class DorviRaPropWidgetCommonColorView(
                             key = widgetPropKey,
                             value = mutableListOf<String>().let { input ->
                                 input.addAll(
-                                    userDefinedColorHeStringListState.value?.mapNotNull { it.colorHex } ?: emptyList()
+                                    userDefinedColorHeStringListState.value?.mapNotNull { it.getColorHex() } ?: emptyList()
                                 )
 
                                 input.add(
@@ -155,23 +155,21 @@ class DorviRaPropWidgetCommonColorView(
             // with the same color are both shown as selected.
             ItemGrid(
                 columns = this@DorviRaPropWidgetCommonColorView.getGridCols(),
-                items = this@DorviRaPropWidgetCommonColorView.optionsState.value,
+                items = this@DorviRaPropWidgetCommonColorView.optionsState.value.orEmpty(),
             ) { colorOption ->
                 ColorRadioButton(
-                    title = colorOption,
+                    option = colorOption,
                     selected = colorOption.color == currentColor,
-                    onCLick = { itemTitle ->
-                        this@DorviRaPropWidgetCommonColorView.setSelectedValue(
-                            inputValue = itemTitle
-                        )
+                    onColorSelected = { itemTitle ->
+                        this@DorviRaPropWidgetCommonColorView.selectedValue = itemTitle
                         super@DorviRaPropWidgetCommonColorView.notifyValueChanged(itemTitle)
                     },
-                    enableEditMode = edittingMode,
-                    onDeleteBtnClick = {
+                    editable = edittingMode,
+                    onDeleteClick = {
                         val resultHeColorList =
-                            userDefinedColorHeStringListState.value?.mapNotNull { it.colorHex }?.toMutableList()
+                            userDefinedColorHeStringListState.value?.mapNotNull { it.getColorHex() }?.toMutableList()
 
-                        val currentHeColor = colorOption.colorHex
+                        val currentHeColor = colorOption.getColorHex()
                         if (currentHeColor != null) resultHeColorList?.remove(currentHeColor)
 
                         resultHeColorList?.joinToString(",")?.let { value ->
@@ -209,7 +207,7 @@ class DorviRaPropWidgetCommonColorView(
                                 if (edittingMode) {
                                     Res.string.cancel_edit
                                 } else {
-                                    SchemaColumns.edit
+                                    Res.string.rennevan_edit
                                 }
                             )
                         )
