@@ -95,12 +95,12 @@ private fun CheckboxContent(
             if (resourceName != null) {
                 DorviRaResourceAsyncImage(
                     modifier = Modifier.fillMaxWidth(),
-                    resourcePath = resourceName,
-                    configuredUrl = imageUrl,
+                    filesRelativePath = resourceName,
+                    url = imageUrl,
                 )
 
             } else if (imageUrl != null) {
-                ZenlaDexCommonAsyncImage.ShowAsyncImage(
+                ZenlaDexCommonAsyncImage(
                     imageUrl, text, modifier = Modifier.fillMaxWidth(),
                 )
             }

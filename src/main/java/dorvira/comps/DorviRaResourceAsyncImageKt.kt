@@ -1,6 +1,6 @@
 package dorvira.comps
 
-import exceptions.ImageLoadException
+import org.jetbrains.compose.resources.MissingResourceException as ImageLoadException
 import app.resources3.ResourceReader
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier

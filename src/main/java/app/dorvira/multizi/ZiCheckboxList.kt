@@ -5,7 +5,7 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.unit.dp
 import ui.comps.common.ItemGrid
-import dorvira.comps.CommonCheckboxButton
+import dorvira.comps.DorviRaCommonCheckboxButton as CommonCheckboxButton
 import dorvira.widget.data.DorviRaWidgetZiItemPoolData
 
 @Composable
@@ -15,7 +15,7 @@ private fun DorviRaZiCheckboxList(
     elements: List<DorviRaWidgetZiItemPoolData>,
     onItemChange: (DorviRaWidgetZiItemPoolData, Boolean) -> Unit
 ) {
-    ItemGrid.grid(cols = cols, items = elements, itemGap = 4.dp) { eachDto ->
+    ItemGrid(columns = cols, items = elements, spacing = 4.dp) { eachDto ->
         val isChecked = eachDto.zi in pairs
         // 没有笔画数据的字用半透明颜色显示
         val textColor = if (eachDto.strokeData != null) {
@@ -27,9 +27,9 @@ private fun DorviRaZiCheckboxList(
         CommonCheckboxButton(
             isChecked,
             eachDto.zi,
-            onCheckedChangeValue = { onItemChange(eachDto, it) },
-            textColor = textColor,
-            style = MaterialTheme.typography.titleLarge,
+            onCheckedChange = { onItemChange(eachDto, it) },
+            color = textColor,
+            textStyle = MaterialTheme.typography.titleLarge,
         )
     }
 }

@@ -17,7 +17,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.tpl.dto.ZenlaDexV2DorviRaTplPropDto as DorviRaTplPropDto
 import app.ui.dorvira2.DorviRaWidgetEditButtonRow as editButtonRow
-import app.dorvira.ui.PinYinSelectionDialog
+import app.dorvira.ui.DorviRaZiWithPinYinSelectionDialog as PinYinSelectionDialog
 import kotlinx.serialization.json.Json
 import zi.editor.ZiItemListState
 import zitieconfig.DorviRaConfig as AppTextStyles
@@ -48,7 +48,7 @@ class DorviRaMultipleZiPinYinView(
             val ziItems: List<DorviRaWidgetZiItemPoolData>? = try {
                 // A malformed value throws and is caught below, so the widget starts with no items
                 // and nothing checked.
-                Json { i(true) }.decodeFromString<List<DorviRaWidgetZiItemPoolData>?>(value)
+                Json { ignoreUnknownKeys = true }.decodeFromString<List<DorviRaWidgetZiItemPoolData>?>(value)
             } catch (e: Exception) {
                 e.printStackTrace()
                 null
@@ -75,9 +75,9 @@ class DorviRaMultipleZiPinYinView(
 
         if (expanded) {
             PinYinSelectionDialog(
-                items = this@DorviRaMultipleZiPinYinView.ziItems,
+                pinYinValue = this@DorviRaMultipleZiPinYinView.ziItems,
                 onDismiss = { expanded = false },
-                onMultiItemSelected = { list ->
+                onConfirm = { list ->
                     this@DorviRaMultipleZiPinYinView.ziItems.clear()
                     this@DorviRaMultipleZiPinYinView.ziItems.addAll(list)
                     expanded = false
@@ -96,7 +96,7 @@ class DorviRaMultipleZiPinYinView(
                 horizontalAlignment = Alignment.Start
             ) {
                 CheckboxList(
-                    gridCols,
+                    getGridCols(),
                     selectedChars,
                     ziItems,
                 ) { each, checked ->
@@ -111,7 +111,7 @@ class DorviRaMultipleZiPinYinView(
                     // The result is rebuilt from ziItems, so selected items keep list order rather
                     // than click order, and every item with a checked character is included.
                     val selectedItems = ziItems.filter { item -> selectedChars.contains(item.zi) }
-                    updateSelectedItems(selectedItems)
+                    notifyValueChanged(selectedItems)
                 }
 
                 editButtonRow(onEditButtonClick = { expanded = true })

@@ -15,7 +15,8 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.ui.dorvira2.DorviRaWidgetEditButtonRow as editButtonRow
-import app.dorvira.ui.PinYinSelectionDialog
+import app.dorvira.ui.DorviRaZiWithPinYinSelectionDialog as PinYinSelectionDialog
+import app.rennevan.widget.ZiItemList
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.serialization.builtins.ListSerializer
@@ -24,7 +25,7 @@ import kotlinx.serialization.json.Json
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 import query.BiShunQueryManager
-import state.DorviRaWidgetInitValue
+import zitieconfig.DorviRaConfig as DorviRaWidgetInitValue
 import zi.editor.ZiItemListState
 import dorvira.widget.data.DorviRaWidgetZiItemPoolData
 import app.tpl.dto.ZenlaDexV2DorviRaTplPropDto as DorviRaTplPropDto
@@ -45,22 +46,22 @@ class DorviRaWidgetSingleTextWithPinYin(
         if (hasItems()) {
             // The saved selection is restored only when items already exist. Otherwise it is taken
             // from the pool JSON below.
-            initValue?.selectedZi?.let { zi ->
+            initValue?.currentZi?.let { zi ->
                 selectedPinYin = zi
             }
 
-            if (super.getZiItems().isNotEmpty()) {
+            if (ziItems.isNotEmpty()) {
                 // 同步最新的数据
-                val ziList = super.getZiItems().map {
+                val ziList = ziItems.map {
                     it.zi
                 }
-                getCoroutineScope().launch {
-                    vm.querySortedZi(
+                scope.launch {
+                    vm.loadZiDetails(
                         ziList,
                         {
                             val newItemsFromCache = it.mapNotNull { evdaLixLineData ->
                                 evdaLixLineData.zi?.let { theZi ->
-                                    DorviRaWidgetZiItemPoolData(theZi, evdaLixLineData.pinYinData)
+                                    DorviRaWidgetZiItemPoolData(theZi, evdaLixLineData.pinYin)
                                 }
                             }
 
@@ -74,18 +75,18 @@ class DorviRaWidgetSingleTextWithPinYin(
 
                             // The restored items are replaced by the query results. Entries whose
                             // zi came back null were dropped above, so the list can shrink.
-                            super.getZiItems().clear()
-                            super.getZiItems().addAll(newSortedItemsFromCache)
+                            ziItems.clear()
+                            ziItems.addAll(newSortedItemsFromCache)
 
                             // foundOne is taken from the new list, so the item passed to addItem
                             // after the delay is the refreshed instance, not the restored one.
-                            val foundOne = super.getZiItems().firstOrNull {
+                            val foundOne = ziItems.firstOrNull {
                                 it.zi == selectedPinYin
                             }
 
                             // 延迟后选中当前字
                             if (foundOne != null) {
-                                getCoroutineScope().launch {
+                                scope.launch {
                                     // Selection is applied one second after the list is replaced,
                                     // in a separate coroutine, so the query callback does not wait
                                     // for it.
@@ -101,7 +102,7 @@ class DorviRaWidgetSingleTextWithPinYin(
                 }
             }
         } else {
-            tplPropDto.poolDataJson?.let {
+            tplPropDto.resolveValue()?.let {
                 // 根据当前数据列表进行初始化
                 val poolDataList = try {
                     // Unknown keys are ignored. A JSON null or a parse failure leaves the pool
@@ -116,7 +117,7 @@ class DorviRaWidgetSingleTextWithPinYin(
                 }
 
                 if (poolDataList != null) {
-                    super.getZiItems().addAll(
+                    ziItems.addAll(
                         poolDataList
                     )
 
@@ -143,12 +144,12 @@ class DorviRaWidgetSingleTextWithPinYin(
         if (showHanziPinYin) {
 
             PinYinSelectionDialog(
-                characterToSelectedSizePoolData = getZiItems(),
+                pinYinValue = ziItems,
                 onDismiss = {
                     showHanziPinYin = false
                 },
-                onSelect = { list ->
-                    getZiItems().apply {
+                onConfirm = { list ->
+                    ziItems.apply {
                         // The dialog's list replaces the whole pool. An empty list clears it but
                         // leaves selectedPinYin unchanged.
                         clear()
@@ -175,11 +176,11 @@ class DorviRaWidgetSingleTextWithPinYin(
                 horizontalAlignment = Alignment.Start,
             ) {
 
-                PinYinZiGrid(
-                    cols = getColumnCount(),
-                    data = selectedPinYin,
-                    characterToSelectedSizePoolData = super.getZiItems(),
-                    onItemChanged = { thePoolData ->
+                ZiItemList(
+                    itemsPerRow = getGridCols(),
+                    selectedZi = selectedPinYin,
+                    ziItems = ziItems,
+                    onItemClick = { thePoolData ->
                         selectedPinYin = thePoolData.zi
                         super.addItem(thePoolData)
                     }

@@ -5,8 +5,8 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.unit.dp
 import theme.AppFonts
-import ui.comps.common.Grid
-import dorvira.comps.CommonCheckboxButton
+import ui.comps.common.ItemGrid as Grid
+import dorvira.comps.DorviRaCommonCheckboxButton as CommonCheckboxButton
 import dorvira.widget.data.DorviRaWidgetZiItemPoolData
 
 @Composable
@@ -54,13 +54,13 @@ private fun CheckboxItem(
     val zi = eachPoolData.zi
     CommonCheckboxButton(
         checked = isChecked,
-        txtValue = zi,
-        awayTxtValue = pinYinText,
-        awayTxtStyle = textStyle,
+        text = zi,
+        heading = pinYinText,
+        headingStyle = textStyle,
         onCheckedChange = { checked ->
             onValueChanged15(eachPoolData, checked)
         },
-        contentColor = contentColor,
-        valueTxtStyle = MaterialTheme.typography.titleLarge
+        color = contentColor,
+        textStyle = MaterialTheme.typography.titleLarge
     )
 }

@@ -14,7 +14,7 @@ import androidx.compose.ui.unit.dp
 import app.ui.dorvira2.DorviRaTextInput
 import com.synotra.zenladex.kmp.shared.presentation.ui.screen.rennevan.comps.widget.zi_text.comps.view_model.DorviRaWidgetTextZiSelectorViewModel
 import org.koin.compose.viewmodel.koinViewModel
-import ui.comps.common.commonBasicAlertDialog
+import common.commonBasicAlertDialog
 
 /**
  * 双模式对话框：1) 用户输入文字后切换到选字面板 2) 在选字面板里可返回，切换到 1) 重新输入文字
@@ -46,24 +46,24 @@ fun DorviRaZiTextInputAndSelectorDialog(
                         // Every accepted change jumps straight to the selector, and clearing all
                         // closes the dialog.
                         DorviRaTextInput(
-                            value = text,
-                            onValueChange = { newText, newZiList ->
+                            initText = text,
+                            onConfirmClick = { newText, newZiList ->
                                 text = newText
                                 ziList = newZiList
                                 inputMode = DorviRaInputMode.CHECKBOX_SELECTOR
                             },
-                            onClearAll = onDismiss
+                            onCancel = onDismiss
                         )
                     }
 
                     DorviRaInputMode.CHECKBOX_SELECTOR -> {
                         // Returning to text input keeps text and ziList, so the earlier input
                         // reappears.
-                        DorviRaZiTextSelector(
+                        ZiSelectorCheckboxPanel(
                             ziList = ziList,
-                            initZiList=initZiList,
-                            onReturnToTextInputPage = { inputMode = DorviRaInputMode.TEXT_INPUT },
-                            onConfirm = { ziListSelected ->
+                            selected = initZiList,
+                            onPreviousBtnClick = { inputMode = DorviRaInputMode.TEXT_INPUT },
+                            onConfirmBtnClick = { ziListSelected ->
                                 onLoadFinish(ziListSelected)
                                 onDismiss()
                             })

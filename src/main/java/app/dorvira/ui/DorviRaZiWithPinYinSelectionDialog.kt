@@ -39,13 +39,14 @@ import app.ui.dorvira2.ConfirmButton
 import app.ui.dorvira2.DorviRaTextInput
 import app.dorvira.dto.ZiItemDto
 import state.LoadState
-import app.ui.loading.LoadingIndicator
-import app.resources.localizedString
+import placeholder.EmptyPlaceholder as LoadingIndicator
+import org.jetbrains.compose.resources.stringResource as localizedString
+import androidx.compose.foundation.lazy.items
 import app.resources3.Res
 import app.resources3.titleSelectZiAndPinYinAtLeastOne
 import com.synotra.zenladex.kmp.shared.presentation.ui.screen.rennevan.comps.widget.zi_text.comps.view_model.DorviRaZiWithPinYinSelectionDialogViewModel
 import dorvira.widget.data.DorviRaWidgetZiItemPoolData
-import ui.comps.common.commonBasicAlertDialog
+import common.commonBasicAlertDialog
 import org.koin.compose.viewmodel.koinViewModel
 
 @Composable
@@ -77,8 +78,8 @@ internal fun DorviRaZiWithPinYinSelectionDialog(
     ) {
         if (currentStep == SelectionStep.HANZI_INPUT) {
             DorviRaTextInput(
-                inputText = inputText.value,
-                onDoneButtonClick = { text, ziList ->
+                initText = inputText.value,
+                onConfirmClick = { text, ziList ->
                     inputText.value = text
                     model.loadZiList(ziList) { resultList ->
                         // 保持原来的顺序
@@ -91,7 +92,7 @@ internal fun DorviRaZiWithPinYinSelectionDialog(
                     }
                     currentStep = SelectionStep.PINYIN_SELECTION
                 },
-                onDismiss = onDismiss,
+                onCancel = onDismiss,
             )
         } else if (currentStep == SelectionStep.PINYIN_SELECTION) {
             if (model.loadState == LoadState.LOADING) {
@@ -198,8 +199,8 @@ internal fun DorviRaPinYinSingleSelectionLoadedPanel(
                 )
                 .padding(8.dp)
             ,
-            confirmEnable = selectedZiItemMap.isNotEmpty(),
-            onPrevious = onPrevious,
+            enabled = selectedZiItemMap.isNotEmpty(),
+            onCancel = onPrevious,
             onConfirm = {
                 val onConfirmList = ArrayList<DorviRaWidgetZiItemPoolData>()
                 ziDtoList.forEach { ziItem ->

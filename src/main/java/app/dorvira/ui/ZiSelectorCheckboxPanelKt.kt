@@ -21,11 +21,12 @@ import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import app.text.stringResource
-import app.ui.dorvira2.ConfirmButton
-import app.resources3.StringResources
+import org.jetbrains.compose.resources.stringResource
+import app.resources3.Res
 import app.resources3.ziSelectorTitle
-import dorvira.comps.CommonCheckboxButton
+import app.ui.dorvira2.ConfirmButton
+import app.resources3.ziSelectorTitle
+import dorvira.comps.DorviRaCommonCheckboxButton as CommonCheckboxButton
 
 @Composable
 fun ZiSelectorCheckboxPanel(
@@ -50,7 +51,7 @@ fun ZiSelectorCheckboxPanel(
         horizontalAlignment = Alignment.Start
     ) {
         DorviRaDialogTitle(
-            title = stringResource(StringResources.ziSelectorTitle),
+            title = stringResource(Res.string.ziSelectorTitle),
             modifier = Modifier.padding(top = 8.dp)
         )
         Row(
@@ -90,8 +91,8 @@ fun ZiSelectorCheckboxPanel(
         // selected.
         ConfirmButton(
             modifier = Modifier.fillMaxWidth() then Modifier.padding(top = 8.dp),
-            textEnabled = selectedItems.isNotEmpty(),
-            onDismiss = onPreviousBtnClick,
+            enabled = selectedItems.isNotEmpty(),
+            onCancel = onPreviousBtnClick,
             onConfirm = { onConfirmBtnClick(selectedItems) }
         )
     }
@@ -102,9 +103,9 @@ private fun LazyGridScope.buildItems(
     selectedItems: SnapshotStateList<String>
 ) = items(ziList) { item ->
     CommonCheckboxButton(
-        value = item,
+        text = item,
         checked = selectedItems.contains(item),
-        onCheckChange = { checked ->
+        onCheckedChange = { checked ->
             when {
                 // The contains guards keep the list free of duplicates, so the count never exceeds
                 // the distinct entries of ziList. New picks are appended in click order, not

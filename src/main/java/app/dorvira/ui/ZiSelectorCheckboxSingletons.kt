@@ -3,10 +3,10 @@ package app.dorvira.ui
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import PainterResources.StringResources
-import app.resources3.CommonStrings
-import app.resources3.PanelStrings
-import app.resources3.ResourcePackage
+import org.jetbrains.compose.resources.stringResource
+import app.resources3.Res
+import app.resources3.StringResources2
+import app.resources3.selectAll
 
 /**
  * Holding the lambdas in an object reuses the same instances across recompositions, and each label
@@ -14,9 +14,9 @@ import app.resources3.ResourcePackage
  */
 object ZiSelectorCheckboxSingletons {
   val checkedLabelLambda: @Composable (RowScope.() -> Unit) = {
-    Text(text=StringResources.getString(CommonStrings.getLoading(ResourcePackage.resources)))
+    Text(text=stringResource(Res.string.selectAll))
   }
   val uncheckedLabelLambda: @Composable (RowScope.() -> Unit) = {
-    Text(text=StringResources.getString(PanelStrings.getDeselectAll(ResourcePackage.resources)))
+    Text(text=stringResource(StringResources2.deselectAll.value))
   }
 }

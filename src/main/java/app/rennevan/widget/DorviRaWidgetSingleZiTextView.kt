@@ -30,11 +30,11 @@ import dorvira.widget.data.DorviRaWidgetZiItemPoolData
 class DorviRaWidgetSingleZiTextView(
     private val onValueChanged: OnValueChanged,
     private val tplPropDto: DorviRaTplPropDto,
-    private val dataConfig: AppTextStyles.ZiItemListDataConfig?,
+    private val dataConfig: AppTextStyles?,
 ) : ZiItemListState(
-    onValueChanged = onValueChanged,
-    tplPropDto = tplPropDto,
-    dataConfig = dataConfig
+    onValueChanged,
+    tplPropDto,
+    dataConfig
 ) {
     private var selectedZi : String? by mutableStateOf(null)
 
@@ -43,7 +43,7 @@ class DorviRaWidgetSingleZiTextView(
         // item list is built from tplPropDto.dataList.
         val isFromDataConfig = hasItems()
         if (isFromDataConfig) {
-            val initialZi : String? = dataConfig?.initialZi
+            val initialZi : String? = dataConfig?.currentZi
             if (initialZi != null) {
                 this.selectedZi = initialZi
             }
@@ -52,7 +52,7 @@ class DorviRaWidgetSingleZiTextView(
                 // into a local first.
                 val selectedZiValue = this.selectedZi
                 if (selectedZiValue != null) {
-                    getScope().launch {
+                    scope.launch {
                         // selectedZi is set at once, but its item is added to the base state only
                         // after 1000 ms on getScope().
                         delay(1000)
@@ -62,7 +62,7 @@ class DorviRaWidgetSingleZiTextView(
             }
         }
         else {
-            val ziItemSrcList: List<DorviRaDataListItemDto>? = tplPropDto.dataList
+            val ziItemSrcList: List<DorviRaDataListItemDto>? = tplPropDto.getDataList()
             if (ziItemSrcList != null) {
                 val ziItems: MutableList<DorviRaWidgetZiItemPoolData> = mutableListOf()
                 for (eachItemSrc: DorviRaDataListItemDto in ziItemSrcList) {
@@ -73,7 +73,7 @@ class DorviRaWidgetSingleZiTextView(
                         ziItems.add(eachItemOption)
                     }
                 }
-                this.getZiItems().addAll(ziItems)
+                this.ziItems.addAll(ziItems)
                 // Selects the first valid entry. It stays null when dataList has no entry with a
                 // non-null zi.
                 this.selectedZi = ziItems.firstOrNull()?.zi
@@ -86,10 +86,10 @@ class DorviRaWidgetSingleZiTextView(
      */
     fun findSelectedItem(): DorviRaWidgetZiItemPoolData? {
         val selectedItem = this.selectedZi
-        val entityForUi = this.getZiItems().firstOrNull { it.zi == selectedItem }
+        val entityForUi = this.ziItems.firstOrNull { it.zi == selectedItem }
         // Falls back to the first item when selectedZi is not found. It returns null only when the
         // item list is empty.
-        return (entityForUi?:this.getZiItems().firstOrNull())
+        return (entityForUi?:this.ziItems.firstOrNull())
     }
 
     @Composable
@@ -101,11 +101,11 @@ class DorviRaWidgetSingleZiTextView(
         if (showDialog) {
             if (showDialog) {
                 DorviRaZiTextInputAndSelectorDialog(
-                    ziList = this.getZiItemValues(),
+                    initZiList = this.ziItemValues,
                     onDismiss = remember(showDialog) {
                         { showDialog = false }
                     },
-                    onListLoaded = remember(this) {
+                    onLoadFinish = remember(this) {
                         { ziList: List<String> ->
                             this.replaceItems(ziList.map { DorviRaWidgetZiItemPoolData(zi = it) })
                             // selectedZi is not updated here. If it is missing from the new list,
@@ -134,7 +134,7 @@ class DorviRaWidgetSingleZiTextView(
                 ZiItemList(
                     itemsPerRow = this@DorviRaWidgetSingleZiTextView.getGridCols(),
                     selectedZi = this@DorviRaWidgetSingleZiTextView.selectedZi,
-                    ziItems = this@DorviRaWidgetSingleZiTextView.getZiItems(),
+                    ziItems = this@DorviRaWidgetSingleZiTextView.ziItems,
                     onItemClick = remember(this@DorviRaWidgetSingleZiTextView) {
                         { eachPoolData: DorviRaWidgetZiItemPoolData ->
                             this@DorviRaWidgetSingleZiTextView.selectedZi = eachPoolData.zi

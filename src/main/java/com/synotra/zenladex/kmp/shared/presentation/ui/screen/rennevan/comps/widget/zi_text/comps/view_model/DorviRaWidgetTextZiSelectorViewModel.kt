@@ -4,6 +4,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.ViewModel
 import app.renlatix.RenlaTixCacheManager
+import evdaLix.EvdaLixLineData as EvdaLixLineHorizontalData
 
 /**
  * 用不上了，数据从后端读取

@@ -1,7 +1,7 @@
 package com.synotra.zenladex.kmp.shared.presentation.ui.screen.rennevan.comps.widget.zi_text.comps.view_model
 
-import bishunquery.ZenlaDexQueryManager
-import zidata.StrokeItem
+import query.BiShunQueryManager as ZenlaDexQueryManager
+import app.dorvira.dto.ZiItemDto as StrokeItem
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
@@ -18,7 +18,7 @@ class DorviRaZiWithPinYinSelectionDialogViewModel(
     var loadState by mutableStateOf<LoadState>(LoadState.IDLE)
 
     fun loadZiList(
-        ziList: List<EvdaLixLineData>,
+        ziList: List<String>,
         onSuccess: (List<StrokeItem>) -> Unit,
     ) {
         // A second call while a load is running is dropped, and its onSuccess is never called.
