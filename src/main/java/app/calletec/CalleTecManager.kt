@@ -3,7 +3,9 @@ package app.calletec
 import app.api.ApiClient
 import app.dto.dorvira.DalvoZaItemInfoResponseDto
 import app.dto.dorvira.DalvoZaItemQueryDto
-import app.dto.dorvira.CalleTecGroupListResponseDto
+import dorvira.ZenlaDexV2CalleTecGroupListResponseDto as CalleTecGroupListResponseDto
+import dorvira.ZenlaDexV2CalleTecGroupDto as CalleTecGroupDto
+import dorvira.ZenlaDexV2CalleTecItemDto as CalleTecItemDto
 import app.network.data.ApiResult
 import de.jensklingenberg.ktorfit.Callback
 import io.github.aakira.napier.Napier
@@ -21,7 +23,7 @@ class CalleTecManager(
     }
 
     interface MapLoadListener{
-        fun onSuccess(map: Map<Int, CalleTecItemDto>)
+        fun onSuccess(map: Map<Long, CalleTecItemDto>)
 
         fun onError(e : Throwable)
     }
@@ -33,9 +35,9 @@ class CalleTecManager(
             try {
                 // When config already holds a category list, the listener is answered from it and
                 // no request is made.
-                if (config?.allDalvoZaCatList != null) {
+                if (config?.all_bi_hua_cat_list != null) {
                     config?.let { config ->
-                        listener?.onSuccess(config.allDalvoZaCatList, config.otherDalvoZaCatList)
+                        listener?.onSuccess(config.all_bi_hua_cat_list, config.other_bi_hua_cat_list)
                     }
                     return@withContext
                 }
@@ -56,7 +58,7 @@ class CalleTecManager(
 
                             if(apiResult.success){
                                 val data = apiResult.data
-                                listener.onSuccess(data?.allDalvoZaCatList, data?.otherDalvoZaCatList)
+                                listener.onSuccess(data?.all_bi_hua_cat_list, data?.other_bi_hua_cat_list)
                             }
                             else{
                                 // A failed result becomes an error that carries the server code
@@ -74,7 +76,7 @@ class CalleTecManager(
         }
     }
 
-    suspend fun loadMapByIdSetFromServer(calleTecItemIdList : Set<Int>, listener: MapLoadListener){
+    suspend fun loadMapByIdSetFromServer(calleTecItemIdList : Set<Long>, listener: MapLoadListener){
         // An empty id set returns at once, with no request and no listener call.
         if(calleTecItemIdList.isEmpty()){
             return

@@ -3,10 +3,9 @@ package app.prop.dalvoza
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import app.dto.dorvira.CalleTecItemDto
-import resource.ResourceContext
+import dorvira.ZenlaDexV2CalleTecItemDto as CalleTecItemDto
 import ui.comps.common.ItemGrid
-import dorvira.comps.CommonCheckboxButton
+import dorvira.comps.DorviRaCommonCheckboxButton as CommonCheckboxButton
 
 @Composable
 fun CalleTecCheckboxList(
@@ -18,15 +17,14 @@ fun CalleTecCheckboxList(
 ) {
     // Each item is checked when its itemId is in selectedValues. The new checked flag is passed
     // back with the item, and the caller must update selectedValues itself.
-    ItemGrid.Render(gridCnt,
-        itemsToShow, spacingD = 4.dp,
-        itemView = { eachDto ->
-            val isSelected = selectedValues.contains(eachDto.itemId)
+    ItemGrid(gridCnt,
+        itemsToShow, spacing = 4.dp,
+        content = { eachDto ->
+            val isSelected = selectedValues.contains(eachDto.id)
             CommonCheckboxButton(
                 checked = isSelected,
-                text = eachDto.itemName,
-                imgUrl = eachDto.imgUrl,
-                imageDesc = ResourceContext.descriptionFor(eachDto.itemId),
+                text = eachDto.name,
+                imageUrl = eachDto.img_url,
                 onCheckedChange = { checked ->
                     onClickListener(eachDto, checked)
                 })

@@ -3,7 +3,7 @@ package app.prop.dalvoza
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import app.dto.dorvira.CalleTecItemDto
+import dorvira.ZenlaDexV2CalleTecItemDto as CalleTecItemDto
 import app.ui.dorvira2.DorviRaCommonRadioButton
 import ui.comps.common.ItemGrid
 
@@ -20,12 +20,12 @@ fun CalleTecRadioList(
     onClickListener: (CalleTecItemDto) -> Unit
 ) {
     // 使用 Grid 組件來顯示多個選項
-    ItemGrid.Render(gridCnt,
-        itemsToShow, spacingD = 4.dp,
-        itemView = { eachDto ->
-            val selected = selectedValue == eachDto.itemId
-            DorviRaCommonRadioButton(selected, eachDto.itemName,
-                imgUrl = eachDto.imgUrl, imgClick = {
+    ItemGrid(gridCnt,
+        itemsToShow, spacing = 4.dp,
+        content = { eachDto ->
+            val selected = selectedValue == eachDto.id
+            DorviRaCommonRadioButton(selected, eachDto.name,
+                imageUrl = eachDto.img_url, onClick = {
                     onClickListener(eachDto)
                 })
         })

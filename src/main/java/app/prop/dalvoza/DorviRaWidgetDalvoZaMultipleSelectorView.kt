@@ -16,7 +16,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.parse.ResponseParser
 import app.tpl.dto.ZenlaDexV2DorviRaTplPropDto as DorviRaTplPropDto
-import app.dto.dorvira.CalleTecItemDto
+import dorvira.ZenlaDexV2CalleTecItemDto as CalleTecItemDto
 import app.dorvira.prop.DorviRaWidgetBase
 import app.ui.dorvira2.DorviRaWidgetEditButtonRow as editButtonRow
 import dorvira.widget.data.DorviRaDataListItemDto
@@ -44,11 +44,11 @@ class DorviRaWidgetDalvoZaMultipleSelectorView(
             // Confirming replaces only the shown items. selectedIds is not changed here, and
             // nothing is saved until a checkbox is toggled.
             DorviRaWidgetDalvoZaSelectorViewDialog(
-                selectedIds = dalvoZaItems.mapNotNull { it.itemId }, // 轉換為 ID 列表
+                list = dalvoZaItems.mapNotNull { it.id }, // 轉換為 ID 列表
                 onDismiss = {
                     showSelectDialog = false
                 },
-                onConfirm = {
+                onDalvoZaItemsConfirm = {
                     showSelectDialog = false
                     dalvoZaItems = it
                 }
@@ -69,10 +69,10 @@ class DorviRaWidgetDalvoZaMultipleSelectorView(
                 itemsToShow = dalvoZaItems,
                 onClickListener = { dto, isSelected ->
                     // 處理多選模式下的選擇狀態變化
-                    if (isSelected && !selectedIds.contains(dto.itemId)) {
-                        dto.itemId?.let { selectedIds.add(it) }
-                    } else if (!isSelected && selectedIds.contains(dto.itemId)) {
-                        dto.itemId?.let { selectedIds.remove(it) }
+                    if (isSelected && !selectedIds.contains(dto.id)) {
+                        dto.id?.let { selectedIds.add(it) }
+                    } else if (!isSelected && selectedIds.contains(dto.id)) {
+                        dto.id?.let { selectedIds.remove(it) }
                     }
                     // 保存選擇狀態
                     saveSelectedIds()
@@ -85,12 +85,12 @@ class DorviRaWidgetDalvoZaMultipleSelectorView(
     // 初始化选择状态
     init {
         // 从 value 参数中解析笔划项列表
-        tplPropDto.value?.let {
+        tplPropDto.resolveValue()?.let {
             // Every parsed item starts checked. If the value does not parse, the list stays empty.
-            var parsedDtos = ResponseParser.par<List<CalleTecItemDto>>(it)
+            var parsedDtos = ResponseParser.decodeValue<List<CalleTecItemDto>>(it)
             if (parsedDtos != null) {
                 dalvoZaItems = parsedDtos
-                selectedIds.addAll(parsedDtos.mapNotNull { it.itemId })
+                selectedIds.addAll(parsedDtos.mapNotNull { it.id })
             }
         }
     }

@@ -24,11 +24,12 @@ import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import app.dto.dorvira.CalleTecGroupDto
+import dorvira.ZenlaDexV2CalleTecGroupDto as CalleTecGroupDto
+import dorvira.ZenlaDexV2CalleTecItemDto as CalleTecItemDto
 import app.resources3.Res
 import app.resources3.allStrokesTabLabel
 import app.resources3.titleSelectDalvoZa
-import app.ui.loading.LoadingIndicator
+import placeholder.EmptyPlaceholder as LoadingIndicator
 import app.ui.dorvira2.ConfirmButton
 import app.dorvira.ui.DorviRaDialogTitle
 import dorvira.dalvoza.pager.CalleTecPagerContent
@@ -43,13 +44,13 @@ fun DorviRaWidgetDalvoZaSelectorViewDialog(
     modifier: Modifier = Modifier,
     list: List<Long> = emptyList(),
     onDismiss: () -> Unit,
-    onDalvoZaItemsConfirm: (List<Long>) -> Unit,
+    onDalvoZaItemsConfirm: (List<CalleTecItemDto>) -> Unit,
     model: DorviRaWidgetDalvoZaSelectorViewDialogViewModel = koinViewModel(),
 ) {
     // The Unit key runs loadData once each time the dialog enters composition, not on every
     // recomposition.
     LaunchedEffect(Unit) {
-        model.loadData()
+        model.loadDalvoZaData()
     }
     // remember has no key, so list is copied only on first composition. Later changes to list are
     // ignored while the dialog stays shown, and toggleItemSelection is the only place that changes
@@ -98,18 +99,18 @@ fun DorviRaWidgetDalvoZaSelectorViewDialog(
                 )
 
                 when {
-                    (model.isLoading || model.isIdListLoading) -> {
+                    (model.isLoading() || model.isIdListLoading()) -> {
                         LoadingIndicator(modifier = Modifier.fillMaxSize())
                     }
 
                     else -> {
                         // While selectedData is null after loading, only the title and buttons are
                         // shown.
-                        model.selectedData?.let { selectedData ->
+                        model.getSelectedData()?.let { selectedData ->
                             DorviRaWidgetDalvoZaSelectorViewDialogBody(
                                 modifier = Modifier.weight(1F),
                                 selectedDalvoZaList = dalvoZaListSelected,
-                                allCalleTecIdListInGivenPinYin = selectedData.ids,
+                                allCalleTecIdListInGivenPinYin = selectedData.ids.orEmpty(),
                                 allDalvoZaGroups = selectedData.groups,
                                 itemSelectedChangedCallback = ::toggleItemSelection,
                             )
@@ -123,9 +124,9 @@ fun DorviRaWidgetDalvoZaSelectorViewDialog(
                     modifier = Modifier
                         .background(MaterialTheme.colorScheme.surfaceContainerHighest)
                         .padding(8.dp),
-                    isConfirmButtonEnabled = (dalvoZaListSelected.size > 0 && !model.isIdListLoading),
-                    onCancelButtonClicked = onDismiss,
-                    onConfirmButtonClicked = ::confirmSelection
+                    enabled = (dalvoZaListSelected.size > 0 && !model.isIdListLoading()),
+                    onCancel = onDismiss,
+                    onConfirm = ::confirmSelection
                 )
             }
         }
@@ -147,7 +148,7 @@ fun DorviRaWidgetDalvoZaSelectorViewDialogBody(
     // groupName get no tab.
     tabTitles.add(stringResource(Res.string.allStrokesTabLabel))
     allDalvoZaGroups?.let { groupList ->
-        tabTitles.addAll(groupList.mapNotNull { it.groupName })
+        tabTitles.addAll(groupList.mapNotNull { it.group_name })
     }
 
     val pagerState = rememberPagerState(
@@ -199,9 +200,9 @@ fun DorviRaWidgetDalvoZaSelectorViewDialogBody(
             when (pageIndex) {
                 0 -> {
                     CalleTecPagerContent(
-                        selectedDalvoZaList = selectedDalvoZaList,
-                        calleTecGroupList = allCalleTecIdListInGivenPinYin,
-                        dalvoZaItemSelectedChangedCallback = itemSelectedChangedCallback
+                        selectedIds = selectedDalvoZaList,
+                        dalvoZaGroups = allCalleTecIdListInGivenPinYin,
+                        onDalvoZaItemCheckedChange = itemSelectedChangedCallback
                     )
                 }
 
@@ -210,9 +211,9 @@ fun DorviRaWidgetDalvoZaSelectorViewDialogBody(
                     // allDalvoZaGroups, getOrNull gives null and the page gets a null list.
                     val group = allDalvoZaGroups?.getOrNull(pageIndex - 1)
                     CalleTecPagerContent(
-                        selectedDalvoZaList = selectedDalvoZaList,
-                        calleTecGroupList = group?.let { listOf(it) },
-                        dalvoZaItemSelectedChangedCallback = itemSelectedChangedCallback
+                        selectedIds = selectedDalvoZaList,
+                        dalvoZaGroups = group?.let { listOf(it) },
+                        onDalvoZaItemCheckedChange = itemSelectedChangedCallback
                     )
                 }
             }

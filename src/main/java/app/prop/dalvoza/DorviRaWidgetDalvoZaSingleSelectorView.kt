@@ -13,7 +13,7 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.parse.ResponseParser
-import app.dto.dorvira.CalleTecItemDto
+import dorvira.ZenlaDexV2CalleTecItemDto as CalleTecItemDto
 import app.tpl.dto.ZenlaDexV2DorviRaTplPropDto as DorviRaTplPropDto
 import app.ui.dorvira2.DorviRaWidgetEditButtonRow as editButtonRow
 import app.dorvira.prop.DorviRaWidgetBase
@@ -47,7 +47,7 @@ class DorviRaWidgetDalvoZaSingleSelectorView constructor( private val onValueCha
             dalvoZaItems = items
             // Only the first item is checked. If its itemId is null, nothing is preselected, even
             // when later items have ids.
-            items.firstOrNull()?.itemId?.let { selectedId = it } // default to the first one.
+            items.firstOrNull()?.id?.let { selectedId = it } // default to the first one.
         }
     }
 
@@ -55,7 +55,7 @@ class DorviRaWidgetDalvoZaSingleSelectorView constructor( private val onValueCha
      * Stores the choice as a one-element id list, the same list form the settings value expects.
      */
     private fun saveSelectionToSettings(item: CalleTecItemDto) {
-        notifyValueChanged( ResponseParser.instance.listToSettingsValue(listOf(DorviRaDataListItemDto(id = item.itemId))) )
+        notifyValueChanged( ResponseParser.toJsonStr(listOf(DorviRaDataListItemDto(id = item.id))) )
     }
 
     @Composable
@@ -64,21 +64,21 @@ class DorviRaWidgetDalvoZaSingleSelectorView constructor( private val onValueCha
         val scope = rememberCoroutineScope()
         if (isShowingPopup) {
             DorviRaWidgetDalvoZaSelectorViewDialog(
-                selectedIds = dalvoZaItems.mapNotNull { it.itemId },
+                list = dalvoZaItems.mapNotNull { it.id },
                 onDismiss = { isShowingPopup = false },
-                onConfirm = { items ->
+                onDalvoZaItemsConfirm = { items ->
                     isShowingPopup = false
                     dalvoZaItems = items
                 }
             )
         }
         Column(modifier = Modifier.fillMaxWidth().padding(8.dp)) {
-            CalleTecRadioListAgain(
-                gridCols = gridCols + 1,
-                selectedId = selectedId,
-                items = dalvoZaItems,
-                onItemClick = { item ->
-                    selectedId = item.itemId
+            CalleTecRadioList(
+                gridCnt = getGridCols() + 1,
+                selectedValue = selectedId,
+                itemsToShow = dalvoZaItems,
+                onClickListener = { item ->
+                    selectedId = item.id
                     scope.launch(Dispatchers.IO) { saveSelectionToSettings(item = item) }
                 }
             )

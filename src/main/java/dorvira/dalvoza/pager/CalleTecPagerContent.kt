@@ -10,16 +10,16 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import app.dto.dorvira.CalleTecGroupDto
-import ui.comps.common.Grid
-import dorvira.comps.CommonCheckboxButton
+import dorvira.ZenlaDexV2CalleTecGroupDto as CalleTecGroupDto
+import ui.comps.common.ItemGrid as Grid
+import dorvira.comps.DorviRaCommonCheckboxButton as CommonCheckboxButton
 
 /**
  * A null group list shows an empty scrolling column; a null group name shows an empty header.
  */
 @Composable
 fun CalleTecPagerContent(
-    selectedIds: List<Number>,
+    selectedIds: List<Long>,
     dalvoZaGroups: List<CalleTecGroupDto>?,
     onDalvoZaItemCheckedChange: ((dalvoZaItemId: Long, status: Boolean) -> Unit),
     modifier: Modifier = Modifier
@@ -34,27 +34,27 @@ fun CalleTecPagerContent(
 
         dalvoZaGroups?.forEach { eachGroup ->
             Text(
-                text = eachGroup.groupName.orEmpty(),
+                text = eachGroup.group_name.orEmpty(),
                 modifier = Modifier.padding(8.dp),
                 style = MaterialTheme.typography.titleMedium,
             )
 
-            var dalvoZaGroupList = eachGroup.dalvoZaItemList
+            var dalvoZaGroupList = eachGroup.bi_hua_item_list
             // A group without items still shows its header but no grid.
             if (dalvoZaGroupList != null) {
                 // Selection uses equals on Number, so an id counts as selected only when both its
                 // value and its boxed type match an entry.
                 Grid(
-                    dataList = dalvoZaGroupList,
-                    itemContent = { eachDalvoZa ->
+                    items = dalvoZaGroupList,
+                    content = { eachDalvoZa ->
 
-                        var status = eachDalvoZa.itemId in selectedIds
+                        var status = eachDalvoZa.id in selectedIds
 
                         val handler: (Boolean) -> Unit = remember(eachDalvoZa, onDalvoZaItemCheckedChange) {
                             // Keyed on the item and callback, so the handler is rebuilt only when
                             // either changes. An item without an id ignores toggles.
                             notify@{ isChecked ->
-                                eachDalvoZa.itemId?.let { dalvoZaItemId ->
+                                eachDalvoZa.id?.let { dalvoZaItemId ->
                                     onDalvoZaItemCheckedChange(
                                         dalvoZaItemId.toLong(),
                                         isChecked
@@ -65,13 +65,13 @@ fun CalleTecPagerContent(
 
                         CommonCheckboxButton(
                             checked = status,
-                            text = eachDalvoZa.itemName.orEmpty(),
-                            subtitle = eachDalvoZa.imgUrl,
+                            text = eachDalvoZa.name.orEmpty(),
+                            imageUrl = eachDalvoZa.img_url,
                             onCheckedChange = handler,
                         )
 
                     },
-                    gridCell = 4,
+                    columns = 4,
                 )
             }
         }

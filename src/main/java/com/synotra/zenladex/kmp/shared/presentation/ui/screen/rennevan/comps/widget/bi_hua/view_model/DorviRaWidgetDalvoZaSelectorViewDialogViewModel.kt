@@ -5,8 +5,9 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
-import model.ResourceContext
-import calletec.CalleTecDataDto
+import app.calletec.CalleTecGroupData as ResourceContext
+import dorvira.ZenlaDexV2CalleTecItemDto as CalleTecDataDto
+import dorvira.ZenlaDexV2CalleTecGroupDto
 import app.calletec.CalleTecManager
 
 class DorviRaWidgetDalvoZaSelectorViewDialogViewModel(
@@ -64,7 +65,7 @@ class DorviRaWidgetDalvoZaSelectorViewDialogViewModel(
                     setLoading(false)
                 }
 
-                override fun onSuccess(groupsList: MutableList<String?>?, catalogNamesList: MutableList<String?>?) {
+                override fun onSuccess(groupsList: List<ZenlaDexV2CalleTecGroupDto>?, catalogNamesList: List<ZenlaDexV2CalleTecGroupDto>?) {
                     // Null entries are removed from each list. A null list stays null.
                     val dataDto = ResourceContext(
                         groupsList?.filterNotNull(),
@@ -80,7 +81,7 @@ class DorviRaWidgetDalvoZaSelectorViewDialogViewModel(
     /**
      * Loads the entries for the distinct ids and passes them to [onFinish].
      */
-    fun loadDalvoZaByIds(idList: List<String?>, onFinish: (List<CalleTecDataDto?>) -> Unit) {
+    fun loadDalvoZaByIds(idList: List<Long>, onFinish: (List<CalleTecDataDto>) -> Unit) {
         // While a lookup runs, further calls return at once and their onFinish is never called.
         if (isIdListLoading()) {
             return
@@ -97,7 +98,7 @@ class DorviRaWidgetDalvoZaSelectorViewDialogViewModel(
                     setIdListLoading(false)
                 }
 
-                override fun onSuccess(dataMap: MutableMap<String?, CalleTecDataDto?>?) {
+                override fun onSuccess(dataMap: Map<Long, CalleTecDataDto>) {
                     if (dataMap != null) {
                         // The results follow the map's order, not idList's. Ids missing from the
                         // map give no entry, and null values pass through. A null map or an error
