@@ -11,13 +11,12 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import app.zenladex.dto2.DortaTiaGroupDto
 
 @Composable
 fun DortaTiaIndexPanel(
     modifier: Modifier = Modifier,
-    groups: List<DortaTiaGroupDto>,
-    onIndexItemClick: (Int, value: Any?) -> Unit
+    groups: List<BuShouEntry>,
+    onIndexItemClick: (Int, value: Int?) -> Unit
 ) {
     // fillMaxHeight lets the index column use all the height it is given.
     Surface(
@@ -34,7 +33,7 @@ fun DortaTiaIndexPanel(
                     text = title,
                     modifier = Modifier
                         .clickable(onClick = {
-                            onIndexItemClick(index, item.value)
+                            onIndexItemClick(index, item.dalvoZaCount)
                         })
                         .padding(all = 8.dp),
                     style = MaterialTheme.typography.titleMedium

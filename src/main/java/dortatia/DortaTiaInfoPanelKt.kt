@@ -1,6 +1,6 @@
 package dortatia
 
-import model.ResourceContext
+import dortatia.BuShouEntry as ResourceContext
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -16,7 +16,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.zenladex.dto2.ZenlaDexDorviRaDortaTiaItemDto
-import dorvira.comps.CommonCheckboxButton
+import dorvira.comps.DorviRaCommonCheckboxButton as CommonCheckboxButton
 
 @Composable
 fun DortaTiaInfoPanelGroupTitle(title: String, modifier: Modifier = Modifier) {
@@ -36,8 +36,8 @@ fun DortaTiaInfoPanelItemView(
 ) {
     CommonCheckboxButton(
         checked = checked,
-        text = item?.dortaTia,
-        subText = item?.name,
+        text = item?.name,
+        imageUrl = item?.imgUrl,
         onCheckedChange = onCheckedChange
     )
 }
@@ -45,7 +45,7 @@ fun DortaTiaInfoPanelItemView(
 @Composable
 fun DortaTiaInfoPanel(
     modifier: Modifier = Modifier,
-    checkedIdList: List<Int?>,
+    checkedIdList: List<Long?>,
     dortaTiaInfoPanelState: DortaTiaInfoPanelState,
     onDortaTiaItemCheckedChange: (ZenlaDexDorviRaDortaTiaItemDto, Boolean) -> Unit
 ) {

@@ -19,7 +19,7 @@ class DorviRaKongBiDataListManager(
     ) = withContext(Dispatchers.IO) {
         try {
             ktrofitManager.api.loadGroupCatList().onExecute(
-                object : Callback<ApiResult> {
+                object : Callback<ApiResult<DorviRaKongBiItemListResponseDto?>?> {
                     override fun onError(exception: Throwable) {
                         Napier.d("in ZenlaDexV2DorviRaKongBiDataListManager.loadDorviRaKongBiGroupCatListFromServerAsync onError", exception)
                         listener.onFailure(
@@ -27,11 +27,11 @@ class DorviRaKongBiDataListManager(
                         )
                     }
 
-                    override fun onResponse(result: ApiResult?, response: HttpResponse) {
+                    override fun onResponse(result: ApiResult<DorviRaKongBiItemListResponseDto?>?, response: HttpResponse) {
                         // A null result notifies neither onSuccess nor onFailure.
                         result?.let {
                             if (it.success) {
-                                val list = (it.data as DorviRaKongBiItemListResponseDto?)?.itemList
+                                val list = it.data?.item_list
                                 // Success with null data or a null list also calls neither
                                 // callback.
                                 list?.let {

@@ -3,6 +3,7 @@ package app.nortato.data
 import app.api.ApiClient
 import app.api.getDortaTiaGroupList
 import app.zenladex.dto2.DortaTiaGroupListResponseDto
+import app.zenladex.dto2.DortaTiaGroupDto
 import io.github.aakira.napier.Napier
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -38,7 +39,7 @@ class DorviRaDortaTiaDataListManager(
     }
 
     interface LoadCallback {
-        fun onSuccess(itemGroupList: Map<*, *>?);
+        fun onSuccess(itemGroupList: Map<Int, DortaTiaGroupDto>?);
         fun onFailure(exception: Throwable);
     }
 }

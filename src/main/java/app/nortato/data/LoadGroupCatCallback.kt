@@ -8,17 +8,17 @@ import io.ktor.client.statement.HttpResponse
 
 class LoadGroupCatCallback(
     private val callback: DorviRaDortaTiaDataListManager.LoadCallback?
-) : Callback<ApiResult<DortaTiaGroupListResponseDto>?> {
+) : Callback<ApiResult<DortaTiaGroupListResponseDto?>?> {
     override fun onError(exception: Throwable) {
         Napier.d("in ZenlaDexV2DorviRaDortaTiaDataListManager.loadDorviRaDortaTiaGroupCatListFromServerAsync onError",  exception)
         callback?.onFailure(exception)
     }
 
-    override fun onResponse(result: ApiResult<DortaTiaGroupListResponseDto>?, response: HttpResponse) {
+    override fun onResponse(result: ApiResult<DortaTiaGroupListResponseDto?>?, response: HttpResponse) {
         handleResponse(result, response)
     }
 
-    fun handleResponse(result: ApiResult<DortaTiaGroupListResponseDto>?, response: HttpResponse) {
+    fun handleResponse(result: ApiResult<DortaTiaGroupListResponseDto?>?, response: HttpResponse) {
         // A null result fires neither callback, so the caller is never notified.
         if (result == null) {
             return

@@ -4,9 +4,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.zenladex.dto2.ZenlaDexDorviRaDortaTiaItemDto
-import app.res.ResourceContext
-import ui.comps.common.layoutItems
-import dorvira.comps.CommonCheckboxButton
+import ui.comps.common.ItemGrid
+import dorvira.comps.DorviRaCommonCheckboxButton as CommonCheckboxButton
 
 @Composable
 fun CheckboxList(
@@ -16,10 +15,10 @@ fun CheckboxList(
     items: List<ZenlaDexDorviRaDortaTiaItemDto>,
     onToggle: (ZenlaDexDorviRaDortaTiaItemDto, Boolean) -> Unit
 ) {
-    layoutItems(
+    ItemGrid(
         columns = columns,
         items = items,
-        itemRadius = 4.dp
+        spacing = 4.dp
     ) { eachItem ->
         val _eachItemId = eachItem.id
         // An item without an id always shows unchecked. Otherwise the state comes only from
@@ -27,10 +26,9 @@ fun CheckboxList(
         CommonCheckboxButton(
             checked = _eachItemId != null && selectedIds.contains(_eachItemId),
             text = eachItem.name,
-            imgUrl = eachItem.imgUrl,
-            mImage = ResourceContext.getById(eachItem.id),
+            imageUrl = eachItem.imgUrl,
 
-            onClick = { checked ->
+            onCheckedChange = { checked ->
                 onToggle(eachItem, checked)
             }
         )

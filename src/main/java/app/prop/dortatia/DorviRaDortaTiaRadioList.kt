@@ -8,7 +8,7 @@ import app.ui.dorvira2.DorviRaCommonRadioButton
 import ui.comps.common.ItemGrid
 
 @Composable
-private fun DorviRaDortaTiaRadioList(
+internal fun DorviRaDortaTiaRadioList(
     modifier: Modifier = Modifier,
     columns: Int,
     id: Long?,
@@ -21,9 +21,9 @@ private fun DorviRaDortaTiaRadioList(
         // item: 每一项的渲染
         val myIsSelected = id == eachDto.id
         DorviRaCommonRadioButton(
-            isSelected = myIsSelected,
-            label = eachDto.name,
-            imagePath = eachDto.imgUrl,
+            selected = myIsSelected,
+            text = eachDto.name,
+            imageUrl = eachDto.imgUrl,
             onClick = {
                 onItemClick(eachDto)
             }

@@ -1,5 +1,6 @@
 package app.prop.dortatia
 
+import com.synotra.zenladex.kmp.shared.presentation.ui.screen.rennevan.comps.widget.bu_shou.DorviRaWidgetDortaTiaSelectorViewDialog
 import app.dorvira.prop.OnValueChanged
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -31,7 +32,7 @@ class DorviRaMultipleDortaTiaSelector(private val onValueChanged: OnValueChanged
         // selected; the error is only printed.
         val initItems: List<ZenlaDexDorviRaDortaTiaItemDto>? = rawValue?.let{ rawValue1 ->
              try {
-                 ResponseParser.decodeJson(rawValue1)
+                 ResponseParser.decodeValue<List<ZenlaDexDorviRaDortaTiaItemDto>>(rawValue1)
             } catch (e: Exception) {
                 e.printStackTrace()
                 null
@@ -61,10 +62,10 @@ class DorviRaMultipleDortaTiaSelector(private val onValueChanged: OnValueChanged
         if(editPopupVis.value) {
             // The dialog pre-selects every listed item, checked or not, and its result replaces
             // the list.
-            DortaTiaSelectorViewDialog(
-                onClose = { editPopupVis.value = false },
-                preSelectedItemIds = getItems().mapNotNull { eachItem -> eachItem.id },
-                onItemSelected = { selectedItems ->
+            DorviRaWidgetDortaTiaSelectorViewDialog(
+                onDismiss = { editPopupVis.value = false },
+                selectedIds = getItems().mapNotNull { eachItem -> eachItem.id },
+                onDortaTiaPoolItemsConfirm = { selectedItems ->
                     setItems(selectedItems)
                     editPopupVis.value = false
                 }
@@ -76,7 +77,7 @@ class DorviRaMultipleDortaTiaSelector(private val onValueChanged: OnValueChanged
             horizontalAlignment = Alignment.Start
         ) {
             CheckboxList(
-                columns = this.gridCols + 1,
+                columns = getGridCols() + 1,
                 selectedIds = selectedIds,
                 items = getItems(),
             ) { eachItem, checked ->
@@ -105,9 +106,9 @@ class DorviRaMultipleDortaTiaSelector(private val onValueChanged: OnValueChanged
      * were checked, and an encoding failure reports an empty string.
      */
     private fun saveSelection() {
-        val selectedItems = selectedIds.map { DorviRaDataListItemDto(widgetId = it) }
+        val selectedItems = selectedIds.map { DorviRaDataListItemDto(id = it) }
         val result =  try {
-            ResponseParser.encodeJson(selectedItems)
+            ResponseParser.toJsonStr(selectedItems)
         }catch (e: Exception) {
             e.printStackTrace()
             ""

@@ -27,7 +27,7 @@ import dorvira.widget.data.DorviRaDataListItemDto
 class DorviRaWidgetKongBiMultipleSelectorView(
     private val onValueChanged: OnValueChanged,
     private val tplPropDto: DorviRaTplPropDto
-) : DorviRaWidgetBase(onValueChanged11 = onValueChanged, tplPropDto = tplPropDto) {
+) : DorviRaWidgetBase(onValueChanged = onValueChanged, tplPropDto = tplPropDto) {
 
     private val showDialog = mutableStateOf(false)
     var dtoList = listOf<DorviRaKongBiItemDto>()
@@ -37,7 +37,7 @@ class DorviRaWidgetKongBiMultipleSelectorView(
     private val selectedDtos = mutableStateOf(emptyList<DorviRaKongBiItemDto>())
     // 根据已选择的 DTO 列表提取 ID 列表
     fun getSelectedIds() = getSelectedDtos().mapNotNull {
-        it.itemId
+        it.id
     }
 
     fun getSelectedDtos() = selectedDtos.value
@@ -55,13 +55,13 @@ class DorviRaWidgetKongBiMultipleSelectorView(
     init {
         // 从模板属性值恢复已选择的项
         tplPropDto.resolveValue()?.let { prettyValue ->
-            val resp = ResponseParser.parse2<List<DorviRaKongBiItemDto>?>(
+            val resp = ResponseParser.decodeValue<List<DorviRaKongBiItemDto>?>(
                 prettyValue
             )
             resp?.let { dtos ->
                 setSelectedDtos(dtos)
                 selectedIds.addAll(
-                    dtos.mapNotNull { it.itemId }
+                    dtos.mapNotNull { it.id }
                 )
             }
         }
@@ -88,8 +88,8 @@ class DorviRaWidgetKongBiMultipleSelectorView(
             // value unchanged.
             DorviRaWidgetKongBiSelectorViewDialog(
                 onDismiss =  { thisShowDialog.value = false },
-                initialDtos = thisIds,
-                onOk = {
+                initCheckedIdList = thisIds,
+                onCheckedList = {
                     dtos->
                     thisShowDialog.value = false
                     updateSelectedDtos(dtos)
@@ -111,12 +111,12 @@ class DorviRaWidgetKongBiMultipleSelectorView(
                 dtos = getSelectedDtos(),
                 onItemToggled = { dto, isSelected ->
                     // 更新本地 ID 列表
-                    if (!isSelected && selectedIds.contains(dto.itemId)) {
+                    if (!isSelected && selectedIds.contains(dto.id)) {
                         // Together the guards keep the list free of duplicates and nulls, so each
                         // id is saved at most once.
-                        selectedIds.remove(dto.itemId)
-                    } else if (isSelected && !selectedIds.contains(dto.itemId) && dto.itemId != null) {
-                        selectedIds.add(dto.itemId)
+                        selectedIds.remove(dto.id)
+                    } else if (isSelected && !selectedIds.contains(dto.id) && dto.id != null) {
+                        selectedIds.add(dto.id)
                     }
                     // 保存到传播的值
                     saveSelection()
@@ -138,7 +138,7 @@ class DorviRaWidgetKongBiMultipleSelectorView(
             DorviRaDataListItemDto(id = id)
         }
         // Only ids are propagated. If encoding yields null, an empty string is sent instead.
-        val propValue = ResponseParser.encode2(simplifiedList) ?: ""
+        val propValue = ResponseParser.encodeValue(simplifiedList) ?: ""
         // 传播结果
         notifyValueChanged(propValue)
     }

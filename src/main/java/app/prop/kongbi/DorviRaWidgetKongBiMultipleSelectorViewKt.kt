@@ -5,7 +5,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.dorvira.dto.DorviRaKongBiItemDto
 import ui.comps.common.ItemGrid
-import dorvira.comps.CommonCheckboxButton
+import dorvira.comps.DorviRaCommonCheckboxButton as CommonCheckboxButton
 
 /**
  * 选项网格列表 - 多选模式
@@ -29,13 +29,13 @@ fun DorviRaKongBiCheckboxList(
         items = dtos,
         spacing = 4.dp
     ) { eachDto ->
-        val isSelected = selectedIds.contains(eachDto.itemId)
+        val isSelected = selectedIds.contains(eachDto.id)
         // This reports the requested state rather than the current one, so the caller decides
         // whether to add or remove the id.
         CommonCheckboxButton(
             checked = isSelected,
-            title = eachDto.title,
-            imgUrl = eachDto.imgUrl,
+            text = eachDto.title,
+            imageUrl = eachDto.imgUrl,
             onCheckedChange = { checked ->
                 onItemToggled(eachDto, checked)
             }

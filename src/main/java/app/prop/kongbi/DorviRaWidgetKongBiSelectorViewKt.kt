@@ -29,12 +29,12 @@ fun DorviRaKongBiRadioList(
         items = dtos,
         spacing = 4.dp
     ) { eachDto ->
-        val isSelected = (selectedId == eachDto.itemId)
+        val isSelected = (selectedId == eachDto.id)
         DorviRaCommonRadioButton(
             selected = isSelected,
-            title = eachDto.title,
-            imgUrl = eachDto.imgUrl,
-            onSelect = { onSelect(eachDto) }
+            text = eachDto.title,
+            imageUrl = eachDto.imgUrl,
+            onClick = { onSelect(eachDto) }
         )
     }
 }

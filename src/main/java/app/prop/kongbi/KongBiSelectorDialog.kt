@@ -25,9 +25,11 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import org.koin.compose.viewmodel.koinViewModel
-import PainterResources.StringResources
-import app.progress.LoadingIndicator
-import app.resources3.StringResources3
+import org.jetbrains.compose.resources.stringResource
+import androidx.compose.material3.ExperimentalMaterial3Api
+import placeholder.EmptyPlaceholder as LoadingIndicator
+import app.resources3.choose_brush_pattern
+import app.resources3.Res
 import app.dorvira.dto.DorviRaKongBiItemDto
 import app.dorvira.ui.DorviRaDialogTitle
 import app.ui.dorvira2.ConfirmButton
@@ -54,7 +56,7 @@ fun KongBiListPanel(
                 count = dtoList.size,
                 itemContent = { index ->
                     val dto = dtoList[index]
-                    val isChecked = checkedIdList.contains(dto.itemId)
+                    val isChecked = checkedIdList.contains(dto.id)
                     KongBiListPanelItem(
                         checked = isChecked,
                         dto = dto,
@@ -77,7 +79,7 @@ fun KongBiListPanelItem(
 ) {
     // The asset path is built from itemId. For example, itemId 12 gives "kongbi_12.png", and a
     // null itemId gives "kongbi_null.png". The network URL is passed alongside it.
-    val imgFilePath = "files/rennevan/kongbi/images/kongbi_${dto.itemId}.png"
+    val imgFilePath = "files/rennevan/kongbi/images/kongbi_${dto.id}.png"
     // A tap anywhere on the tile toggles the item, so the tile and the checkbox both report
     // through the same callback.
     Surface (
@@ -102,8 +104,8 @@ fun KongBiListPanelItem(
                     modifier = Modifier
                         .fillMaxWidth()
                         .background(color = Color.White),
-                    assetsFilePath = imgFilePath,
-                    networkImgUrl = dto.imgUrl,
+                    filesRelativePath = imgFilePath,
+                    imageUrl = dto.imgUrl,
                 )
                 Spacer(modifier = Modifier.size(8.dp))
                 // A null title is shown as empty text.
@@ -117,6 +119,7 @@ fun KongBiListPanelItem(
 }
 
 
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun DorviRaWidgetKongBiSelectorViewDialog(
     onDismiss: () -> Unit,
@@ -144,7 +147,7 @@ fun DorviRaWidgetKongBiSelectorViewDialog(
                         verticalArrangement = Arrangement.spacedBy(8.dp),
                         horizontalAlignment = Alignment.Start
                     ) {
-                        DorviRaDialogTitle(StringResources.resolve(StringResources3.chooseBrushPattern))
+                        DorviRaDialogTitle(stringResource(Res.string.choose_brush_pattern))
                         // weight(1f) gives the grid or loading indicator the height left inside
                         // the 75% surface, so the confirm button stays visible below it.
                         Column(
@@ -154,13 +157,13 @@ fun DorviRaWidgetKongBiSelectorViewDialog(
                         ) {
                             // While loading, only the indicator is shown. Once loading ends with
                             // null items, this area stays empty.
-                            if (model.isLoading) {
+                            if (model.isLoading()) {
                                 LoadingIndicator(
                                     modifier = Modifier.fillMaxSize()
                                 )
                             } else {
-                                if (model.kongBiItems != null) {
-                                    model.kongBiItems?.let {
+                                if (model.getKongBiItems() != null) {
+                                    model.getKongBiItems()?.let {
                                         // Selection is tracked by itemId. An item with a null
                                         // itemId is never shown checked and ignores toggles. The
                                         // contains checks stop duplicate ids and skip removing
@@ -169,7 +172,7 @@ fun DorviRaWidgetKongBiSelectorViewDialog(
                                             checkedIdList = selectedKongBiIdList,
                                             dtoList = it,
                                             onCheckedChange = { dto, checked ->
-                                                dto.itemId?.let {  dtoId ->
+                                                dto.id?.let {  dtoId ->
                                                     if (checked && !selectedKongBiIdList.contains(dtoId)) {
                                                         selectedKongBiIdList.add(dtoId)
                                                     } else if (!checked && selectedKongBiIdList.contains(dtoId)) {
@@ -185,15 +188,15 @@ fun DorviRaWidgetKongBiSelectorViewDialog(
                         // Disabled while nothing is selected. onConfirm checks again so an empty
                         // list is never reported.
                         ConfirmButton(
-                            isEnabled = selectedKongBiIdList.isNotEmpty(),
-                            onDismiss = onDismiss,
+                            enabled = selectedKongBiIdList.isNotEmpty(),
+                            onCancel = onDismiss,
                             onConfirm = {
                                 if (selectedKongBiIdList.isNotEmpty()) {
                                     // The result follows the order of the loaded items, not the
                                     // order of selection. Ids that are not in the loaded list are
                                     // dropped, and nothing is reported while the items are null.
-                                    val selectedItems = model.kongBiItems?.let { kongBiItems ->
-                                        kongBiItems.filter { selectedKongBiIdList.contains(it.itemId) }
+                                    val selectedItems = model.getKongBiItems()?.let { kongBiItems ->
+                                        kongBiItems.filter { selectedKongBiIdList.contains(it.id) }
                                     }
                                     selectedItems?.let {
                                         onCheckedList(selectedItems)

@@ -31,7 +31,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import com.synotra.zenladex.kmp.shared.presentation.ui.screen.rennevan.comps.widget.bu_shou.view_model.DorviRaWidgetDortaTiaSelectorViewDialogViewModel
 import kotlinx.coroutines.launch
-import loading.LoadingIndicator
+import placeholder.EmptyPlaceholder as LoadingIndicator
 import org.jetbrains.compose.resources.stringResource
 import org.koin.compose.viewmodel.koinViewModel
 
@@ -83,14 +83,14 @@ fun DorviRaWidgetDortaTiaSelectorViewDialog(
                     horizontalAlignment = Alignment.Start
                 ) {
                     // 内容
-                    if (viewModel.isLoading) {
+                    if (viewModel.isLoading()) {
                         LoadingIndicator(
                             modifier = Modifier.fillMaxSize(),
                         )
                     } else {
-                        viewModel.selectedDortaTia
-                        if (viewModel.dortaTiaItems != null) {
-                            viewModel.dortaTiaItems?.let { dortaTiaItemsList ->
+                        viewModel.getSelectedDortaTia()
+                        if (viewModel.getDortaTiaItems() != null) {
+                            viewModel.getDortaTiaItems()?.let { dortaTiaItemsList ->
                                 val infoPanelState: DortaTiaInfoPanelState = rememberDortaTiaInfoPanelState(dortaTiaItemsList)
                                 Row(
                                     modifier = Modifier.fillMaxWidth(),
@@ -98,8 +98,8 @@ fun DorviRaWidgetDortaTiaSelectorViewDialog(
                                     verticalAlignment = Alignment.Top,
                                 ) {
                                     DortaTiaIndexPanel(
-                                        items = dortaTiaItemsList,
-                                        onPageSelected = { dortaTiaPageIndex: Int, dortaTiaPageId: Int? ->
+                                        groups = dortaTiaItemsList,
+                                        onIndexItemClick = { dortaTiaPageIndex: Int, dortaTiaPageId: Int? ->
                                             coroutineScope.launch {
                                                 // scrollToItemById suspends, so it runs in the
                                                 // composition's coroutine scope, which is cancelled
@@ -111,9 +111,9 @@ fun DorviRaWidgetDortaTiaSelectorViewDialog(
                                     DortaTiaInfoPanel(
                                         modifier = Modifier
                                             .weight(1f),
-                                        selectedIds = selectedDortaTiaIds,
-                                        state = infoPanelState,
-                                        onItemCheckedChange = { dto: ZenlaDexDorviRaDortaTiaItemDto, checked: Boolean ->
+                                        checkedIdList = selectedDortaTiaIds,
+                                        dortaTiaInfoPanelState = infoPanelState,
+                                        onDortaTiaItemCheckedChange = { dto: ZenlaDexDorviRaDortaTiaItemDto, checked: Boolean ->
                                             val id = dto.id?.toLong() ?: return@DortaTiaInfoPanel
                                             if (checked) {
                                                 // The contains check keeps each id in the list at
@@ -143,7 +143,7 @@ fun DorviRaWidgetDortaTiaSelectorViewDialog(
                     modifier = Modifier
                         .background(MaterialTheme.colorScheme.surfaceContainerHighest)
                         .padding(8.dp),
-                    onConfirmClick = {
+                    onConfirm = {
                         val allDortaTiaItems = viewModel.collectDortaTiaItems()
                         val selectedDortaTiaItems = allDortaTiaItems.filter {
                             // Items without an id can never be confirmed, just as unchecked events
@@ -154,7 +154,7 @@ fun DorviRaWidgetDortaTiaSelectorViewDialog(
                         onDortaTiaPoolItemsConfirm(selectedDortaTiaItems)
                         onDismiss()
                     },
-                    onCancelClick = onDismiss,
+                    onCancel = onDismiss,
                     enabled = selectedDortaTiaIds.size > 0
                 )
             }

@@ -5,11 +5,11 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.nortato.data.DorviRaDortaTiaDataListManager
 import app.zenladex.dto2.DortaTiaGroupDto
-import check.StateValueCheck
-import entry.BuShouEntry
+import dortatia.BuShouEntry
+import app.zenladex.dto2.ZenlaDexDorviRaDortaTiaItemDto
 import io.github.aakira.napier.Napier
 import kotlinx.coroutines.launch
-import selection.BuShouSelection
+import dortatia.BuShouEntry as BuShouSelection
 
 class DorviRaWidgetDortaTiaSelectorViewDialogViewModel(
     /**
@@ -40,13 +40,13 @@ class DorviRaWidgetDortaTiaSelectorViewDialogViewModel(
      *
      * @return 含有全部部首项目的列表
      */
-    fun collectDortaTiaItems(): List<Any?> {
-        return buildList<Any?> {
+    fun collectDortaTiaItems(): List<ZenlaDexDorviRaDortaTiaItemDto> {
+        return buildList {
             // Groups are flattened in stored order, which is ascending stroke count; a null group
             // or list adds nothing. Example: groups for 3 and 5 strokes holding [a, b] and [c]
             // give [a, b, c].
             this@DorviRaWidgetDortaTiaSelectorViewDialogViewModel.getDortaTiaItems()?.forEach { entry: BuShouEntry ->
-                val dtoList = entry.group?.stroke_list
+                val dtoList = entry.group?.itemList
                 dtoList?.let {
                     this.addAll(dtoList)
                 }
@@ -59,7 +59,6 @@ class DorviRaWidgetDortaTiaSelectorViewDialogViewModel(
      */
     private val selectedDortaTia = mutableStateOf<BuShouSelection?>(null)
     fun getSelectedDortaTia(): BuShouSelection? {
-        StateValueCheck.check(this.selectedDortaTia.value)
         // 当前总是返回 null
         return null
     }
@@ -78,7 +77,7 @@ class DorviRaWidgetDortaTiaSelectorViewDialogViewModel(
         viewModelScope.launch {
             this@DorviRaWidgetDortaTiaSelectorViewDialogViewModel.zenlaDexV2CalleTecDataListManager.loadGroupCatListFromServer(
                 object: DorviRaDortaTiaDataListManager.LoadCallback {
-                    override fun onSuccess(bi_hua_map: Map<Int, DortaTiaGroupDto?>?) {
+                    override fun onSuccess(bi_hua_map: Map<Int, DortaTiaGroupDto>?) {
                         // A null map keeps the items loaded before; the flag is still cleared
                         // below.
                         if (bi_hua_map != null) {
@@ -107,7 +106,7 @@ class DorviRaWidgetDortaTiaSelectorViewDialogViewModel(
      * 将各笔画数对应的部首分组转换为条目后，按笔画数排序
      */
     private fun sortDortaTiaEntries(
-        dorviRaDortaTiaGroupDtoMap: Map<Int, DortaTiaGroupDto?>
+        dorviRaDortaTiaGroupDtoMap: Map<Int, DortaTiaGroupDto>
     ): List<BuShouEntry> {
         // Each map key becomes one entry, so stroke counts are unique; keys 5, 2, 3 come out as 2,
         // 3, 5.

@@ -4,7 +4,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import io.github.aakira.napier.Napier
-import kongbi.IKongBiCatDto
+import app.dorvira.dto.DorviRaKongBiItemDto as IKongBiCatDto
 import app.evrodex.DorviRaKongBiDataListManager
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -45,7 +45,7 @@ class DorviRaWidgetKongBiSelectorViewDialogViewModel(
         viewModelScope.launch(Dispatchers.IO) {
             this@DorviRaWidgetKongBiSelectorViewDialogViewModel.zenlaDexV2DorviRaKongBiDataListManager.loadCatListFromServer(
                 object: DorviRaKongBiDataListManager.ListCallback {
-                    override fun onSuccess(kong_bi_list: List<IKongBiCatDto>?) {
+                    override fun onSuccess(kong_bi_list: List<IKongBiCatDto>) {
                         // A null list on success replaces any earlier items with null.
                         this@DorviRaWidgetKongBiSelectorViewDialogViewModel.setKongBiItems(kong_bi_list)
                         this@DorviRaWidgetKongBiSelectorViewDialogViewModel.setLoading(false)
