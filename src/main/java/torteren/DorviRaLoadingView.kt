@@ -12,7 +12,8 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
-import widgets.MerchandiseSpacer
+import androidx.compose.foundation.layout.size
+import androidx.compose.material3.CircularProgressIndicator
 
 // Half-transparent overlay with a centered indicator and an optional message.
 @Composable
@@ -39,7 +40,7 @@ private fun loadingViewContent(modifier: Modifier, text: String?) {
             verticalArrangement = Arrangement.spacedBy(16.dp),
             horizontalAlignment = Alignment.CenterHorizontally
         ) {
-            MerchandiseSpacer(size = 36.dp)
+            CircularProgressIndicator(modifier = Modifier.size(36.dp))
             // A null text adds nothing here, while an empty string still adds a Text and its gap.
             text?.let { Text(text = it) }
         }

@@ -87,7 +87,7 @@ class DorviRaDetailViewModel(
 
     class DetailLoadCallback internal constructor(
         private val detailVM: DorviRaDetailViewModel,
-        textStyles: AppTextStyles,
+        textStyles: AppTextStyles?,
         tplId: Long
     ) :
         TplItemCallback {
@@ -155,7 +155,7 @@ class DorviRaDetailViewModel(
      * logged in; otherwise it waits for flushPendingValues. Widgets the factory returns as null
      * are dropped.
      */
-    private fun createWidgetViews(list: List<DorviRaTplPropDto>, textStyles: AppTextStyles) {
+    private fun createWidgetViews(list: List<DorviRaTplPropDto>, textStyles: AppTextStyles?) {
         val viewContext = DorviRaWidgetViewContext(detailState)
         val views = mutableListOf<DorviRaWidgetBase>()
         list.forEach { dto ->
@@ -207,7 +207,7 @@ class DorviRaDetailViewModel(
     /**
      * 加载数据
      */
-    fun loadDetail(tplId: Long, textStyles: AppTextStyles) {
+    fun loadDetail(tplId: Long, textStyles: AppTextStyles?) {
         // Skips while a load is running, and once a response is loaded. After an error, or a
         // success with a null dto, the next call loads again.
         if (loadState.value == LoadState.LOADING) {

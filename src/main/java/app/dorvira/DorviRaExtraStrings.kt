@@ -17,3 +17,4 @@ internal val Res.string.rennevan_edit: StringResource by lazy { dorviRaString("r
 internal val Res.string.rennevan_generating: StringResource by lazy { dorviRaString("rennevan_generating", 40, 43) }
 internal val Res.string.rennevan_regenerate: StringResource by lazy { dorviRaString("rennevan_regenerate", 84, 43) }
 internal val Res.string.rennevan_share_pdf: StringResource by lazy { dorviRaString("rennevan_share_pdf", 128, 38) }
+internal val Res.string.rennevan_custom_widget_unlocked: StringResource by lazy { dorviRaString("rennevan_custom_widget_unlocked", 167, 79) }

@@ -3,8 +3,9 @@ package dorvira.comps
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import app.schema.SchemaColumns
-import app.resources3.StringResources3
+import app.resources3.Res
+import app.resources3.btn_svip_preview
+import app.resources3.btn_upgrade_to_svip
 import org.jetbrains.compose.resources.stringResource
 
 /**
@@ -17,7 +18,7 @@ internal object CustomBottomButtonRowsSingletons {
         RowScope.() -> Unit =
         {
             Text(
-                stringResource(SchemaColumns.SCHEMA_COLUMN_39),
+                stringResource(Res.string.btn_upgrade_to_svip),
             )
         }
 
@@ -26,7 +27,7 @@ internal object CustomBottomButtonRowsSingletons {
         RowScope.() -> Unit =
         {
             Text(
-                stringResource(StringResources3.BTN_SVIP_PREVIEW),
+                stringResource(Res.string.btn_svip_preview),
             )
         }
 }

@@ -24,11 +24,11 @@ import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import app.resources3.Res3
+import app.resources3.Res as Res3
+import app.dorvira.rennevan_custom_widget_unlocked
 import app.resources3.allCollapsed
 import app.resources3.allExpanded
 import app.resources3.collapseAll
-import app.resources3.customWidgetUnlocked
 import app.resources3.expandAll
 import app.ui.convert.NodeUtils
 import app.ui.event.ZenlaDexVipMerchandiseScreen
@@ -124,7 +124,7 @@ private fun CustomWidgetOptionsBox(
                 contentColor = MaterialTheme.colorScheme.onPrimaryContainer,
                 tonalElevation = 2.dp,
                 shadowElevation = 2.dp,
-                content = { Text(stringResource(Res3.string.customWidgetUnlocked)) }
+                content = { Text(stringResource(Res3.string.rennevan_custom_widget_unlocked)) }
             )
         } else {
             CustomBottomButtonRows(

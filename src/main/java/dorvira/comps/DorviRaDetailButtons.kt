@@ -1,8 +1,8 @@
 package dorvira.comps
 
-import Ia.g
-import Ia.i
-import Ia.r
+import org.jetbrains.compose.resources.DrawableResource as g
+import org.jetbrains.compose.resources.painterResource
+import org.jetbrains.compose.resources.stringResource
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -43,7 +43,7 @@ fun DorviRaDetailScreenBottomButton(
         ) {
             // The icon reuses the title as its content description.
             Icon(
-                painter = imageDrawableResource.r(),
+                painter = painterResource(imageDrawableResource),
                 contentDescription = title
             )
             // A single line with ellipsis keeps long localized titles from wrapping and growing
@@ -73,15 +73,15 @@ fun DorviRaDetailScreenButtons(
         verticalAlignment = Alignment.CenterVertically
     ) {
         DorviRaDetailScreenBottomButton(
-            imageDrawableResource = Res.Drawables.photoLibraryDrawable,
+            imageDrawableResource = Res.drawable.photoLibraryDrawable,
             onClick = onGenerateImageClick,
-            title = Res.Strings.generateImage.i()
+            title = stringResource(Res.string.generateImage)
         )
 
         DorviRaDetailScreenBottomButton(
-            imageDrawableResource = Res.Drawables.pictureAsPdfDrawable,
+            imageDrawableResource = Res.drawable.pictureAsPdfDrawable,
             onClick = onGeneratePdfClick,
-            title = Res.Strings.generatePdf.i()
+            title = stringResource(Res.string.generatePdf)
         )
     }
 }

@@ -1,6 +1,6 @@
 package dorvira.comps
 
-import Ia.i
+import org.jetbrains.compose.resources.stringResource
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.pager.HorizontalPager
@@ -51,7 +51,7 @@ fun DorviRaMultiPreviewContentContainer(
                     20.dp,
                     20.sp,
                     PaddingValues(8.dp),
-                    Res.Strings.multiPageFeatureSvipOnly.i(),
+                    stringResource(Res.string.multiPageFeatureSvipOnly),
                     true
                 ) {
                     DorviRaPreviewContent(tplConfig)

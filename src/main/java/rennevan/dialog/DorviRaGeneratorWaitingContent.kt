@@ -17,9 +17,9 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import app.core.CompositionLocals
-import app.core.Navigator
-import app.resources3.ResourceReader
+import cafe.adriel.voyager.navigator.LocalNavigator
+import cafe.adriel.voyager.navigator.Navigator
+import app.resources3.StringResources2
 import app.ui.convert.NodeUtils
 import app.ui.event.ZenlaDexVipMerchandiseScreen
 import kotlinx.coroutines.delay
@@ -29,7 +29,7 @@ fun DorviRaGeneratorWaitingContent(
     onDismiss: () -> Unit,
     modifier: Modifier = Modifier,
 ) {
-    val navigatorModel = CompositionLocals.navigatorLocal.current
+    val navigatorModel = LocalNavigator.current
     val navigator = navigatorModel?.let(NodeUtils::findLeaf)
 
 
@@ -80,7 +80,7 @@ private fun WaitingBody(
             val count = count.intValue
             Text(
                 stringResource(
-                    ResourceReader.StringResources2.instance.generating_almost_done_with_seconds,
+                    StringResources2.generatingAlmostDoneWithSeconds.value,
                     count
                 )
             )
@@ -94,9 +94,7 @@ private fun WaitingBody(
                         navigator.push(ZenlaDexVipMerchandiseScreen())
                     }
                 },
-                content = {
-                    cancelButtonContent()
-                },
+                content = DorviRaWaitingContentSingletons.waitingContentLambda,
             )
         }
     }

@@ -3,7 +3,8 @@ package rennevan.dialog
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import app.schema.SchemaColumns
+import app.resources3.Res
+import app.resources3.cancel
 import org.jetbrains.compose.resources.stringResource
 
 /**
@@ -15,7 +16,7 @@ internal object DorviRaPdfDialogSingletons {
     // Label content of the PDF dialog's text button.
     val textButtonLambda: @Composable RowScope.() -> Unit = @Composable {
 
-        Text(stringResource(SchemaColumns.getSchemaColumn35()))
+        Text(stringResource(Res.string.cancel))
 
     }
 

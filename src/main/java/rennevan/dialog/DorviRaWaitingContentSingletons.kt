@@ -22,7 +22,7 @@ internal object DorviRaWaitingContentSingletons {
         // No content description, so accessibility services skip the icon and read the label text
         // instead.
         Image(
-            painterResource(DrawableRegistry.getDeleteForeverDrawable(Res.drawable)),
+            painterResource(with(DrawableRegistry) { Res.drawable.deleteForeverDrawable }),
             contentDescription = null
         )
 
@@ -30,7 +30,7 @@ internal object DorviRaWaitingContentSingletons {
         // spacing.
         Spacer(Modifier.width(32.dp))
 
-        Text(stringResource(DorviRaStrings.getVipButtonUpgrade(Res.string)))
+        Text(stringResource(DorviRaStrings.vipButtonUpgrade))
 
     }
 

@@ -1,6 +1,8 @@
 package app.ui.dorvira
 
 import androidx.compose.foundation.layout.Row
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Tune
 import androidx.compose.material3.Button
 import androidx.compose.material3.ButtonDefaults
 import androidx.compose.material3.Icon
@@ -31,7 +33,7 @@ fun CustomizeButton(
         content = {
             Row(verticalAlignment = Alignment.CenterVertically) {
                 Icon(
-                    imageVector = StrokeItem.AppIcons.customize(),
+                    imageVector = Icons.Filled.Tune,
                     contentDescription = null
                 )
             }
