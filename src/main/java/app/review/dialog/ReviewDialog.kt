@@ -17,13 +17,15 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
-import app.resources.PainterResources
-import app.resources.StringResources
+import org.jetbrains.compose.resources.painterResource
+import org.jetbrains.compose.resources.stringResource
+import app.resources3.Res
+import app.resources3.appReviewDialogMessage
+import app.resources3.appReviewDialogMessageComplain
+import app.resources3.appReviewDialogTitle
 import app.resources3.DrawableRegistry
-import app.resources3.ResourceReader
-import app.resources3.StringResources3
 import app.settings.data.AppReviewDialogConfig
-import ui.comps.common.commonBasicAlertDialog
+import common.commonBasicAlertDialog
 
 @Composable
 fun AppReviewDialog(
@@ -63,11 +65,11 @@ fun ReviewDialogContent(
             horizontalAlignment = Alignment.CenterHorizontally,
         ) {
             Image(
-                painter =PainterResources.resolve(DrawableRegistry.getImgHappyDrawable(ResourceReader.EmptyImageRes)),
+                painter =painterResource(with(DrawableRegistry) { Res.drawable.imgHappyDrawable }),
                 contentDescription = null,
             )
             Text(
-                StringResources.resolve(StringResources3.getAppReviewDialogTitle(ResourceReader.ResourceScope)),
+                stringResource(Res.string.appReviewDialogTitle),
                 style =
                     MaterialTheme.typography.titleLarge.copy(color = MaterialTheme.colorScheme.onPrimary)
             )
@@ -81,25 +83,25 @@ fun ReviewDialogContent(
             horizontalAlignment = Alignment.CenterHorizontally
         ) {
             Text(
-                StringResources.resolve(StringResources3.getAppReviewDialogMessage(ResourceReader.ResourceScope)),
+                stringResource(Res.string.appReviewDialogMessage),
                 color = LocalContentColor.current.copy(alpha = 0.75f), textAlign = TextAlign.Center, style = MaterialTheme.typography.bodyLarge
             )
             Text(
-                StringResources.resolve(StringResources3.getAppReviewDialogMessageComplain(ResourceReader.ResourceScope)),
+                stringResource(Res.string.appReviewDialogMessageComplain),
                 color = LocalContentColor.current.copy(alpha = 0.5f), textAlign = TextAlign.Center, style = MaterialTheme.typography.bodyMedium
             )
 
             Button(onClick = onReview, modifier = Modifier.fillMaxWidth(0.8f)){
-                ReviewDialogButtons.buttonLambda()
+                AppReviewDialogButtons.buttonLambda(this)
             }
 
             OutlinedButton(onClick = onDismiss, modifier = Modifier.fillMaxWidth(0.8f)){
-                ReviewDialogButtons.outlinedButtonLambda()
+                AppReviewDialogButtons.outlinedButtonLambda(this)
             }
 
             if (!config.feedbackUrl.isNullOrBlank() ) {
                 TextButton(onClick = onFeedback, modifier = Modifier.fillMaxWidth(0.8f)){
-                    ReviewDialogButtons.textButtonLambda()
+                    AppReviewDialogButtons.textButtonLambda(this)
                 }
             }
         }

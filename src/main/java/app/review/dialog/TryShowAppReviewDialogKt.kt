@@ -31,14 +31,14 @@ fun TryShowAppReviewDialog(
         // Every exit hides the dialog; a plain dismiss records nothing.
         AppReviewDialog(
             config = model.reviewConfig,
-            onDismissRequest = {
+            onDismiss = {
                 isShowing = false
             },
-            onConfirm = {
+            onReview = {
                 model.recordAppReviewed()
                 isShowing = false
             },
-            onDeclined = {
+            onFeedback = {
                 model.openStoreReviewPage()
                 isShowing = false
             }
