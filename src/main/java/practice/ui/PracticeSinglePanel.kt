@@ -9,7 +9,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import app.ui.zidetail.ZiScrollTabBar
 import zenladex.dto.ZenlaDexV2RenlaTixDto
-import loading.LoadStatus
+import loadstatus.LoadStatus
 import ad.BaseNativeAd
 import ui.practice.drawing.PractiseScreenSingleZiInnerContent
 
