@@ -34,7 +34,7 @@ class DorviRaDetailViewModel(
 ) : ScreenModel {
 
     fun getConfig(): AppReviewDialogConfig {
-        return zenlaDexV2GlobalConfigManager.switchSettingsOrDefault
+        return zenlaDexV2GlobalConfigManager.getSwitchSettingsOrDefault()
     }
 
     private var adSession: AdSession? = null
@@ -264,7 +264,7 @@ class DorviRaDetailViewModel(
         // A ready session is kept. Otherwise a new session replaces the field.
         if (!isSessionReady) {
             screenModelScope.launch {
-                val adConfig = zenlaDexV2GlobalConfigManager.remoteSettingsOrDefault
+                val adConfig = zenlaDexV2GlobalConfigManager.getRemoteSettingsOrDefault()
                 try {
                     adSession = ElnoToInterstitialAd(
                         config = adConfig,

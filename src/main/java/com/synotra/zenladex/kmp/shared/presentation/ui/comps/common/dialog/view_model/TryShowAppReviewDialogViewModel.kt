@@ -27,10 +27,10 @@ class TryShowAppReviewDialogViewModel(
         get() = zenlaDexV2GlobalConfigManager.getSwitchSettingsOrDefault()
 
     val lastShowTimestamp: Long
-        get() = this.userPreferencesManager.getLong(key = LAST_SHOW_DIALOG_TIMESTAMP_KEY, default = 0)
+        get() = this.userPreferencesManager.getLong(key = LAST_SHOW_DIALOG_TIMESTAMP_KEY, defaultValue = 0)
 
     val hasReviewed: Boolean get() {
-        return this.userPreferencesManager.getBoolean(key = IS_APP_REVIEWED_KEY, default = false)
+        return this.userPreferencesManager.getBoolean(key = IS_APP_REVIEWED_KEY, defaultValue = false)
     }
 
     /**
