@@ -113,14 +113,14 @@ fun renderImageGeneratorPanel(
         showConfirmMessageDialog(
             title = resolve(Res.string.saveToAlbumPermissionDialogTitle),
             message = resolve(Res.string.saveToAlbumPermissionMessage),
-            onCancel = {
+            onDismiss = {
                 showPermissionSettingDialog.value = false
             },
             onConfirm = {
                 openAppSettings(context)
             },
             confirmText = resolve(Res.string.saveToAlbumPermissionConfirmButton),
-            iconLambda = {
+            icon = {
                 Icon(Icons.Default.Info, contentDescription = null)
             },
         )
