@@ -1,5 +1,6 @@
 package app.prop.dalvoza
 
+import app.dorvira.prop.OnValueChanged
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -12,9 +13,9 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.parse.ResponseParser
-import app.dto.dorvira.CalleTecItemDto
-import app.tpl.dto.DorviRaTplPropDto
-import app.ui.dorvira2.editButtonRow
+import dorvira.ZenlaDexV2CalleTecItemDto as CalleTecItemDto
+import app.tpl.dto.ZenlaDexV2DorviRaTplPropDto as DorviRaTplPropDto
+import app.ui.dorvira2.DorviRaWidgetEditButtonRow as editButtonRow
 import app.dorvira.prop.DorviRaWidgetBase
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -22,7 +23,7 @@ import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.json.Json
 import dorvira.widget.data.DorviRaDataListItemDto
 
-class DorviRaWidgetDalvoZaSingleSelectorView constructor( private val onValueChanged: (tag: Any?, value: Any?) -> Unit, private val tplPropDto: DorviRaTplPropDto) : DorviRaWidgetBase(onValueChanged, tplPropDto)  {
+class DorviRaWidgetDalvoZaSingleSelectorView constructor( private val onValueChanged: OnValueChanged, private val tplPropDto: DorviRaTplPropDto) : DorviRaWidgetBase(onValueChanged, tplPropDto)  {
     var selectedId by mutableStateOf<Long?>(null)
     private var dalvoZaItems by mutableStateOf(listOf<CalleTecItemDto>())
 
@@ -46,7 +47,7 @@ class DorviRaWidgetDalvoZaSingleSelectorView constructor( private val onValueCha
             dalvoZaItems = items
             // Only the first item is checked. If its itemId is null, nothing is preselected, even
             // when later items have ids.
-            items.firstOrNull()?.itemId?.let { selectedId = it } // default to the first one.
+            items.firstOrNull()?.id?.let { selectedId = it } // default to the first one.
         }
     }
 
@@ -54,34 +55,34 @@ class DorviRaWidgetDalvoZaSingleSelectorView constructor( private val onValueCha
      * Stores the choice as a one-element id list, the same list form the settings value expects.
      */
     private fun saveSelectionToSettings(item: CalleTecItemDto) {
-        notifyValueChanged( ResponseParser.instance.listToSettingsValue(listOf(DorviRaDataListItemDto(id = item.itemId))) )
+        notifyValueChanged( ResponseParser.toJsonStr(listOf(DorviRaDataListItemDto(id = item.id))) )
     }
 
     @Composable
-    override fun BodyContent(modifier: Modifier) {
+    override fun renderItems(modifier: Modifier) {
         var isShowingPopup by rememberSaveable { mutableStateOf(false) }
         val scope = rememberCoroutineScope()
         if (isShowingPopup) {
             DorviRaWidgetDalvoZaSelectorViewDialog(
-                selectedIds = dalvoZaItems.mapNotNull { it.itemId },
+                list = dalvoZaItems.mapNotNull { it.id },
                 onDismiss = { isShowingPopup = false },
-                onConfirm = { items ->
+                onDalvoZaItemsConfirm = { items ->
                     isShowingPopup = false
                     dalvoZaItems = items
                 }
             )
         }
         Column(modifier = Modifier.fillMaxWidth().padding(8.dp)) {
-            CalleTecRadioListAgain(
-                gridCols = gridCols + 1,
-                selectedId = selectedId,
-                items = dalvoZaItems,
-                onItemClick = { item ->
-                    selectedId = item.itemId
+            CalleTecRadioList(
+                gridCnt = getGridCols() + 1,
+                selectedValue = selectedId,
+                itemsToShow = dalvoZaItems,
+                onClickListener = { item ->
+                    selectedId = item.id
                     scope.launch(Dispatchers.IO) { saveSelectionToSettings(item = item) }
                 }
             )
-            editButtonRow( onClick = { isShowingPopup = true } )
+            editButtonRow( onEditButtonClick = { isShowingPopup = true } )
         }
 
     }

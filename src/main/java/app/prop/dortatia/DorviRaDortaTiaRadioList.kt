@@ -8,7 +8,7 @@ import app.ui.dorvira2.DorviRaCommonRadioButton
 import ui.comps.common.ItemGrid
 
 @Composable
-private fun DorviRaDortaTiaRadioList(
+internal fun DorviRaDortaTiaRadioList(
     modifier: Modifier = Modifier,
     columns: Int,
     id: Long?,
@@ -17,13 +17,13 @@ private fun DorviRaDortaTiaRadioList(
 ) {
     // Selection is by id equality, so with unique ids at most one button shows as selected. A null
     // id matches only items whose id is null.
-    ItemGrid(columns, list, 4.dp, each = { eachDto ->   // items：总数据集合
+    ItemGrid(columns, list, 4.dp, content = { eachDto ->   // items：总数据集合
         // item: 每一项的渲染
         val myIsSelected = id == eachDto.id
         DorviRaCommonRadioButton(
-            isSelected = myIsSelected,
-            label = eachDto.name,
-            imagePath = eachDto.imgUrl,
+            selected = myIsSelected,
+            text = eachDto.name,
+            imageUrl = eachDto.imgUrl,
             onClick = {
                 onItemClick(eachDto)
             }

@@ -1,5 +1,7 @@
 package app.prop.dortatia
 
+import com.synotra.zenladex.kmp.shared.presentation.ui.screen.rennevan.comps.widget.bu_shou.DorviRaWidgetDortaTiaSelectorViewDialog
+import app.dorvira.prop.OnValueChanged
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.padding
@@ -14,12 +16,12 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.parse.ResponseParser
 import app.dorvira.prop.DorviRaWidgetBase
-import app.tpl.dto.DorviRaTplPropDto
+import app.tpl.dto.ZenlaDexV2DorviRaTplPropDto as DorviRaTplPropDto
 import app.zenladex.dto2.ZenlaDexDorviRaDortaTiaItemDto
 import dorvira.widget.data.DorviRaDataListItemDto
-import app.ui.dorvira2.editButtonRow
+import app.ui.dorvira2.DorviRaWidgetEditButtonRow as editButtonRow
 
-class DorviRaMultipleDortaTiaSelector(private val onValueChanged: (String?, String?) -> Unit, private val tplPropDto: DorviRaTplPropDto)
+class DorviRaMultipleDortaTiaSelector(private val onValueChanged: OnValueChanged, private val tplPropDto: DorviRaTplPropDto)
     : DorviRaWidgetBase(onValueChanged, tplPropDto) {
     var selectedIds: SnapshotStateList<Long> = mutableStateListOf<Long>()
     private val items: MutableState<List<ZenlaDexDorviRaDortaTiaItemDto>> = mutableStateOf(emptyList<ZenlaDexDorviRaDortaTiaItemDto>())
@@ -30,7 +32,7 @@ class DorviRaMultipleDortaTiaSelector(private val onValueChanged: (String?, Stri
         // selected; the error is only printed.
         val initItems: List<ZenlaDexDorviRaDortaTiaItemDto>? = rawValue?.let{ rawValue1 ->
              try {
-                 ResponseParser.decodeJson(rawValue1)
+                 ResponseParser.decodeValue<List<ZenlaDexDorviRaDortaTiaItemDto>>(rawValue1)
             } catch (e: Exception) {
                 e.printStackTrace()
                 null
@@ -60,10 +62,10 @@ class DorviRaMultipleDortaTiaSelector(private val onValueChanged: (String?, Stri
         if(editPopupVis.value) {
             // The dialog pre-selects every listed item, checked or not, and its result replaces
             // the list.
-            DortaTiaSelectorViewDialog(
-                onClose = { editPopupVis.value = false },
-                preSelectedItemIds = getItems().mapNotNull { eachItem -> eachItem.id },
-                onItemSelected = { selectedItems ->
+            DorviRaWidgetDortaTiaSelectorViewDialog(
+                onDismiss = { editPopupVis.value = false },
+                selectedIds = getItems().mapNotNull { eachItem -> eachItem.id },
+                onDortaTiaPoolItemsConfirm = { selectedItems ->
                     setItems(selectedItems)
                     editPopupVis.value = false
                 }
@@ -75,7 +77,7 @@ class DorviRaMultipleDortaTiaSelector(private val onValueChanged: (String?, Stri
             horizontalAlignment = Alignment.Start
         ) {
             CheckboxList(
-                columns = this.gridCols + 1,
+                columns = getGridCols() + 1,
                 selectedIds = selectedIds,
                 items = getItems(),
             ) { eachItem, checked ->
@@ -104,9 +106,9 @@ class DorviRaMultipleDortaTiaSelector(private val onValueChanged: (String?, Stri
      * were checked, and an encoding failure reports an empty string.
      */
     private fun saveSelection() {
-        val selectedItems = selectedIds.map { DorviRaDataListItemDto(widgetId = it) }
+        val selectedItems = selectedIds.map { DorviRaDataListItemDto(id = it) }
         val result =  try {
-            ResponseParser.encodeJson(selectedItems)
+            ResponseParser.toJsonStr(selectedItems)
         }catch (e: Exception) {
             e.printStackTrace()
             ""

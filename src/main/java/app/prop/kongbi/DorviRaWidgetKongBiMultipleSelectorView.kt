@@ -1,5 +1,6 @@
 package app.prop.kongbi
 
+import app.dorvira.prop.OnValueChanged
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -12,10 +13,10 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.parse.ResponseParser
-import app.tpl.dto.DorviRaTplPropDto
+import app.tpl.dto.ZenlaDexV2DorviRaTplPropDto as DorviRaTplPropDto
 import app.dorvira.dto.DorviRaKongBiItemDto
 import app.dorvira.prop.DorviRaWidgetBase
-import app.ui.dorvira2.editButtonRow
+import app.ui.dorvira2.DorviRaWidgetEditButtonRow as editButtonRow
 import dorvira.widget.data.DorviRaDataListItemDto
 
 /**
@@ -24,9 +25,9 @@ import dorvira.widget.data.DorviRaDataListItemDto
  * 每个选项可有图片和标题
  */
 class DorviRaWidgetKongBiMultipleSelectorView(
-    private val onValueChanged: (Any?, Any?) -> Unit,
+    private val onValueChanged: OnValueChanged,
     private val tplPropDto: DorviRaTplPropDto
-) : DorviRaWidgetBase(onValueChanged11 = onValueChanged, tplPropDto = tplPropDto) {
+) : DorviRaWidgetBase(onValueChanged = onValueChanged, tplPropDto = tplPropDto) {
 
     private val showDialog = mutableStateOf(false)
     var dtoList = listOf<DorviRaKongBiItemDto>()
@@ -36,7 +37,7 @@ class DorviRaWidgetKongBiMultipleSelectorView(
     private val selectedDtos = mutableStateOf(emptyList<DorviRaKongBiItemDto>())
     // 根据已选择的 DTO 列表提取 ID 列表
     fun getSelectedIds() = getSelectedDtos().mapNotNull {
-        it.itemId
+        it.id
     }
 
     fun getSelectedDtos() = selectedDtos.value
@@ -54,13 +55,13 @@ class DorviRaWidgetKongBiMultipleSelectorView(
     init {
         // 从模板属性值恢复已选择的项
         tplPropDto.resolveValue()?.let { prettyValue ->
-            val resp = ResponseParser.parse2<List<DorviRaKongBiItemDto>?>(
+            val resp = ResponseParser.decodeValue<List<DorviRaKongBiItemDto>?>(
                 prettyValue
             )
             resp?.let { dtos ->
                 setSelectedDtos(dtos)
                 selectedIds.addAll(
-                    dtos.mapNotNull { it.itemId }
+                    dtos.mapNotNull { it.id }
                 )
             }
         }
@@ -74,7 +75,7 @@ class DorviRaWidgetKongBiMultipleSelectorView(
      * 渲染主体内容
      */
     @Composable
-    override fun BodyContent(modifier: Modifier) {
+    override fun renderItems(modifier: Modifier) {
         // This is saveable so that an open dialog stays open when the screen is recreated.
         val thisShowDialog = rememberSaveable {
             mutableStateOf(false)
@@ -87,8 +88,8 @@ class DorviRaWidgetKongBiMultipleSelectorView(
             // value unchanged.
             DorviRaWidgetKongBiSelectorViewDialog(
                 onDismiss =  { thisShowDialog.value = false },
-                initialDtos = thisIds,
-                onOk = {
+                initCheckedIdList = thisIds,
+                onCheckedList = {
                     dtos->
                     thisShowDialog.value = false
                     updateSelectedDtos(dtos)
@@ -110,12 +111,12 @@ class DorviRaWidgetKongBiMultipleSelectorView(
                 dtos = getSelectedDtos(),
                 onItemToggled = { dto, isSelected ->
                     // 更新本地 ID 列表
-                    if (!isSelected && selectedIds.contains(dto.itemId)) {
+                    if (!isSelected && selectedIds.contains(dto.id)) {
                         // Together the guards keep the list free of duplicates and nulls, so each
                         // id is saved at most once.
-                        selectedIds.remove(dto.itemId)
-                    } else if (isSelected && !selectedIds.contains(dto.itemId) && dto.itemId != null) {
-                        selectedIds.add(dto.itemId)
+                        selectedIds.remove(dto.id)
+                    } else if (isSelected && !selectedIds.contains(dto.id) && dto.id != null) {
+                        selectedIds.add(dto.id)
                     }
                     // 保存到传播的值
                     saveSelection()
@@ -137,7 +138,7 @@ class DorviRaWidgetKongBiMultipleSelectorView(
             DorviRaDataListItemDto(id = id)
         }
         // Only ids are propagated. If encoding yields null, an empty string is sent instead.
-        val propValue = ResponseParser.encode2(simplifiedList) ?: ""
+        val propValue = ResponseParser.encodeValue(simplifiedList) ?: ""
         // 传播结果
         notifyValueChanged(propValue)
     }

@@ -9,15 +9,15 @@ import androidx.compose.runtime.setValue
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.callback.ZenlaDexV2AuthDataManager
-import compose.LoadState
+import state.LoadState
 import compose.ZiTieTplConfig
-import app.pdf.convert.ConvertorInputData
-import convert.ConvertorSize
+import app.pdf.convert.DorviRaConvertorInputData as ConvertorInputData
+import app.pdf.convert.ConvertorSize
 import app.image2.HtmlToImageConvertor
 import app.fileutil.FileHelper
 import app.image.gallery.ImageGallerySaverManager
 import io.github.aakira.napier.Napier
-import item.ImageItem
+import app.dorvira.model.ImageItem
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.cancel
@@ -25,9 +25,9 @@ import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Semaphore
 import remote.TplRenderRepository
-import resolution.ImageResolution
+import app.dorvira.model.ImageResolution
 import app.share.ZenlaDexShareManager
-import uri.FileUri
+import android.net.Uri as FileUri
 
 class DorviRaGenerateImageDialogViewModel(
     private val zenlaDexMPDorviRaImageConvertor: HtmlToImageConvertor,//用于将HTML转换为Image
@@ -92,7 +92,7 @@ class DorviRaGenerateImageDialogViewModel(
      */
     private fun List<ImageItem>?.isAllFinished(): Boolean {
         return this?.all {
-            it.state === LoadState.LOADED || it.state === LoadState.ERROR
+            it.state === LoadState.LOADED || it.state == LoadState.ERROR
         } == true
     }
 
@@ -101,7 +101,7 @@ class DorviRaGenerateImageDialogViewModel(
      */
     private fun List<ImageItem>?.countFinished(): Int {
         return this?.count {
-            it.state === LoadState.LOADED || it.state === LoadState.ERROR
+            it.state === LoadState.LOADED || it.state == LoadState.ERROR
         } ?: 0
     }
 
@@ -132,14 +132,14 @@ class DorviRaGenerateImageDialogViewModel(
 
         zenlaDexDorviRaTplRenderManager.loadTplRenderData(
             id = tplId,
-            tplConfig = dorviRaTplConfig,
-            shareStyle = "image",
+            config = dorviRaTplConfig,
+            renderType = "image",
             onSuccess = { resp ->
                 if (resp.content != null) {
                     onSuccess(resp.content!!)
                 }
             },
-            onFail = { exception ->
+            onError = { exception ->
                 Napier.d("in DorviRaPreviewContentViewModel.loadPreviewHtml error", exception)
                 onFail?.invoke(exception)
             }
@@ -149,7 +149,7 @@ class DorviRaGenerateImageDialogViewModel(
     private suspend fun convertToImage(
         imageResolution: ImageResolution,
         tplConfig: ZiTieTplConfig,
-        onSuccess: (imageFilePath: String) -> Unit,
+        onSuccess: (imageFilePath: String?) -> Unit,
         onFail: (Throwable) -> Unit,
     ) {
         requestHtml(
@@ -166,13 +166,13 @@ class DorviRaGenerateImageDialogViewModel(
                     )
                     // 调用转换方法并消费结果
                     zenlaDexMPDorviRaImageConvertor.convertHtmlToImage(
-                        inputData = input,
-                        size = size,
+                        input = input,
+                        resource = size,
                         onSuccess = {
-                            val file = it.fileUri
+                            val file = it.fileuri
                             onSuccess(file)
                         },
-                        onFail = {
+                        onFailure = {
                             onFail(it)
                         }
                     )
@@ -259,7 +259,7 @@ class DorviRaGenerateImageDialogViewModel(
     private fun onImageFailed(placeItem: ImageItem?, e: Throwable?) {
         semaphore.release()
         // The error state carries the throwable's message so the item can show why it failed.
-        placeItem?.state = LoadState.ERROR.withErrorMessage(e?.message)
+        placeItem?.state = LoadState.ERROR.withMessage(e?.message)
     }
 
     fun saveToImageGallery(onSuccess: (List<String>) -> Unit, onFail: (Throwable) -> Unit) {
@@ -275,9 +275,9 @@ class DorviRaGenerateImageDialogViewModel(
                     paths
                 }
                 dorviRaImageGallerySaverManager.saveImages(
-                    pathList = targetPaths,
+                    images = targetPaths,
                     onSuccess = onSuccess,
-                    onFail = {
+                    onError = {
                         Napier.d("in DorviRaGenerateImageDialogViewModel.saveToImageGalleryAsync error:", it)
                         onFail(it)
                     }
