@@ -3,7 +3,11 @@ package app.di
 import ad.compose.AdLoader
 import android.content.Context
 import app.db.provider.DatabaseProvider
+import app.image.gallery.ImageGallerySaverManager
+import app.image2.HtmlToImageConvertor
+import app.image2.PdfConvertor
 import app.platform.DeviceActions
+import app.rate.MarketLauncher
 import app.prefs.KeyValueStore
 import app.prefs.SharedPrefsStore
 import app.remoteconfig.HXKmpHwRemoteConfigManager
@@ -11,10 +15,13 @@ import app.zenladex.db.ZenlaDexDbManager
 import ocr2.OcrManager
 import org.koin.core.module.Module
 import org.koin.dsl.module
+import screenmodel.RevokeUserScreenModel
+import util.share.AppRater
 
 /**
  * The platform pieces the app module's definitions take and nothing else provides: the key-value
- * store behind the preferences, the database, remote config, device actions, the ad SDK loader, OCR.
+ * store behind the preferences, the database, remote config, device actions, the ad SDK loader, OCR,
+ * the copybook converters and gallery, rating, and the account-deletion screen model.
  */
 fun createCommonModule(): Module = module {
     single<KeyValueStore> { SharedPrefsStore(get<Context>().getSharedPreferences("zenladex_prefs", Context.MODE_PRIVATE)) }
@@ -24,4 +31,10 @@ fun createCommonModule(): Module = module {
     single { ZenlaDexDbManager() }
     single { AdLoader(get()) }
     single { OcrManager }
+    single { PdfConvertor(get()) }
+    single { HtmlToImageConvertor(get()) }
+    single { ImageGallerySaverManager(get()) }
+    single { AppRater(get()) }
+    single { MarketLauncher(get()) }
+    factory { RevokeUserScreenModel(get()) }
 }
