@@ -16,9 +16,9 @@ import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
 import com.synotra.zenladex.kmp.shared.presentation.ui.view_model.ZenlaDexAppViewModel
 import app.util.LayoutMode
-import adaptive.LocalWindowSize
+import app.util.WindowSizeLocals.LocalWindowSize
 import app.util.WindowSizeWrapper
-import adaptive.resolvePaneMode
+import app.util.PaneModeResolver.resolvePaneMode
 import kotlinx.coroutines.launch
 import org.koin.compose.koinInject
 import org.koin.compose.viewmodel.koinViewModel

@@ -17,7 +17,7 @@ import app.resources3.StringResources
 import app.svg.renderSvgHighlight
 import app.ui.comps.CommonCardPanel
 import app.ui.svg.CommonSvgImage
-import app.util.LocalWindowSize
+import app.util.WindowSizeLocals.LocalWindowSize
 import org.jetbrains.compose.resources.stringResource
 import ui.comps.common.ContainerBox
 import ui.comps.common.ItemGrid

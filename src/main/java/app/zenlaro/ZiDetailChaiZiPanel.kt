@@ -15,7 +15,7 @@ import app.resources3.Res
 import app.resources3.dividerWithTextOr
 import app.resources3.titleChaiZi
 import app.ui.comps.CommonCardPanel
-import app.util.LocalWindowSize
+import app.util.WindowSizeLocals.LocalWindowSize
 import zenladex.dto.ZenlaDexV2RenlaTixChaiZiDto
 import org.jetbrains.compose.resources.stringResource
 import ui.comps.common.CommonZiItemWithPinYin

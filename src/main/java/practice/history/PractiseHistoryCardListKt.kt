@@ -44,7 +44,7 @@ import app.svg.renderSvg
 import app.ui.comps.CommonCardPanel
 import app.ui.sheet.SheetEffect
 import app.ui.svg.CommonSvgImage
-import app.util.LocalWindowSize
+import app.util.WindowSizeLocals.LocalWindowSize
 import zenladex.dto.ZenlaDexV2RenlaTixDto
 import com.synotra.zenladex.kmp.shared.presentation.ui.screen.practice.view_model.PractiseHistoryCardListViewModel
 import com.synotra.zenladex.kmp.shared.presentation.ui.view_model.UserInfoViewModel

@@ -30,7 +30,7 @@ import androidx.compose.ui.unit.dp
 import app.resources3.DrawableRegistry
 import app.resources3.StringResources2
 import app.theme2.HighlightColor
-import app.util.LocalWindowSize
+import app.util.WindowSizeLocals.LocalWindowSize
 import painter.PainterResources
 import painter.StringResources
 import vip.dto.VipMerchandiseDto

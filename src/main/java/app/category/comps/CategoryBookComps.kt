@@ -25,7 +25,7 @@ import androidx.compose.ui.unit.dp
 import app.cat.dto.CatItemDto
 import app.ui.category.CategoryBookScreen
 import app.ui.convert.NodeUtils
-import app.util.LocalWindowSize
+import app.util.WindowSizeLocals.LocalWindowSize
 import com.synotra.zenladex.kmp.shared.presentation.ui.screen.category.view_model.CategoryBookContentViewModel
 import cafe.adriel.voyager.navigator.LocalNavigator
 import cafe.adriel.voyager.navigator.Navigator

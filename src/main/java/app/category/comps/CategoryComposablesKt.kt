@@ -13,7 +13,7 @@ import app.cat.dto.DortatiaListItemDto
 import cafe.adriel.voyager.navigator.LocalNavigator
 import app.ui.convert.NodeUtils
 import resources.AssetPathResolver
-import windowsize.LocalWindowSize
+import app.util.WindowSizeLocals.LocalWindowSize
 
 @Composable
 fun DalvoZaItemRow(item: DortatiaListItemDto, modifier: Modifier = Modifier,onClick : ()->Unit) {

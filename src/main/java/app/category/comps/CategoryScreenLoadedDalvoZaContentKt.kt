@@ -5,7 +5,7 @@ import app.dalvoza.detail.DalvoZaDetailScreen
 import app.cat.dto.DalvozaListItemDto
 import app.resources.AssetPathResolver
 import app.ui.convert.findLeaf
-import app.util.LocalWindowSize
+import app.util.WindowSizeLocals.LocalWindowSize
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.PaddingValues

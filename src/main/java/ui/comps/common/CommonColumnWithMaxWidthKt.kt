@@ -9,7 +9,7 @@ import androidx.compose.foundation.layout.widthIn
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import app.util.LocalWindowSize
+import app.util.WindowSizeLocals.LocalWindowSize
 import theme.Dimens
 
 @Composable
