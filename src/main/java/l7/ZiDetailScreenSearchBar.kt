@@ -1,11 +1,11 @@
 package l7
 
-import PainterResources.StringResources
+import org.jetbrains.compose.resources.stringResource
 import app.ui.convert.findLeaf
 import cafe.adriel.voyager.navigator.LocalNavigator
 import cafe.adriel.voyager.navigator.Navigator
 import ocr.OcrScreen
-import app.resources3.AppStrings
+import app.resources3.searchHint
 import app.resources3.Res
 import search.SearchScreen
 
@@ -103,7 +103,7 @@ private fun ColumnScope.SearchBarContent(contextText: String? = null) {
             imageVector = Icons.Default.Search, contentDescription = null
         )
         // Placeholder text when no query is given
-        val context = contextText ?: StringResources.stringResource(AppStrings.searchPlaceholder(Res.Strings))
+        val context = contextText ?: stringResource(Res.string.searchHint)
         // Only null falls back to the placeholder; a blank non-null text is shown as given, but
         // both are dimmed to half alpha like a hint.
         val contentColor = if (contextText.isNullOrBlank()) LocalContentColor.current.copy(0.5f) else LocalContentColor.current

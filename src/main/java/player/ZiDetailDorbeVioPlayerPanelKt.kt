@@ -19,12 +19,12 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.sp
 import zenladex.dto.ZenlaDexV2RenlaTixDto
-import textstyles.AppTextStyles
+import zitieconfig.DorviRaConfig as AppTextStyles
 import loadstatus.LoadStatus
-import statuspanel.errorPanel
-import statuspanel.idlePanel
-import statuspanel.loadingPanel
-import statuspanel.notSupportedPanel
+import statuspanel.LoadStatusErrorPanel as errorPanel
+import statuspanel.LoadStatusIdlePanel as idlePanel
+import statuspanel.LoadStatusLoadingPanel as loadingPanel
+import statuspanel.NotSupportedStatusPanel as notSupportedPanel
 import statuspanel.LoadStatusLoadedPanel
 import app.resources3.Res
 import app.resources3.strokeOrderNotSupported
@@ -96,7 +96,7 @@ fun ZiDetailDorbeVioPlayerPanel(
                 loadingPanel(zi, modifier = Modifier.fillMaxWidth(widthFraction))
             }
             LoadStatus.ERROR -> {
-                errorPanel(zi, status.errorMessage(), onRetryClick, modifier = Modifier.fillMaxWidth(widthFraction))
+                errorPanel(zi, status.message, onRetryClick, modifier = Modifier.fillMaxWidth(widthFraction))
             }
             LoadStatus.NOT_SUPPORTED -> {
                 notSupportedPanel(zi, modifier = Modifier.fillMaxWidth(widthFraction))
@@ -112,7 +112,7 @@ fun ZiDetailDorbeVioPlayerPanel(
                     } else {
                         notSupportedPanel(
                             zi,
-                            reason = stringResource(Res.string.strokeOrderNotSupported),
+                            text = stringResource(Res.string.strokeOrderNotSupported),
                             modifier = Modifier.fillMaxWidth(widthFraction)
                         )
                     }

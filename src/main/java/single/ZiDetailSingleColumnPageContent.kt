@@ -1,6 +1,6 @@
 package single
 
-import ads.AdStyle
+import app.ad.config.AdUiConfig
 import app.ui.ad.CommonFeedListAdContainer
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -14,25 +14,25 @@ import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import animation.rememberAnimatedDp
+import dimens.primaryAdDp as rememberAnimatedDp
 import cafe.adriel.voyager.navigator.LocalNavigator
 import cafe.adriel.voyager.navigator.Navigator
 import com.synotra.zenladex.kmp.manager.player.data.view_model.SoundPlayerViewModel
 import com.synotra.zenladex.kmp.shared.presentation.ui.screen.detail.comps.single.view_model.ZiDetailOneZiContentViewModel
 import app.context2.ContextHolder
-import context.rememberContextHolder
+import app.context2.getKmpShareContext as rememberContextHolder
 import zi.detail.info.ZiDetailInfoPanel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import app.ui.convert.findLeaf
 import org.koin.compose.viewmodel.koinViewModel
-import page.DetailPageScope
+import cafe.adriel.voyager.core.screen.Screen as DetailPageScope
 import app.hotstart.AdContext
 import app.hotstart.rememberAdContext
-import player.dorbeVioPlayerPanel
-import screen.LocalSnackbarHostState
+import player.ZiDetailDorbeVioPlayerPanel
+import app.ui.snackbar.LocalSnackbarHostState
 import app.ui.snackbar.ZiDetailScreen
-import stroke.StrokeItem
+import zitieconfig.DorviRaConfig as StrokeItem
 import theme.Dimens
 
 /**
@@ -67,7 +67,7 @@ fun DetailPageScope.ZiDetailSingleColumnPageContent(
     LaunchedEffect(true) {
         model.loadZiData(zi)
         model.requestAds(
-            AdStyle(surfaceContainer, animatedDp, null),
+            AdUiConfig(surfaceContainer, animatedDp),
             adContext,
         )
     }
@@ -80,40 +80,40 @@ fun DetailPageScope.ZiDetailSingleColumnPageContent(
         horizontalAlignment = Alignment.Start,
     ) {
         //笔顺动画播放器区域
-        dorbeVioPlayerPanel(
+        ZiDetailDorbeVioPlayerPanel(
             zi = zi,
-            loadStatus = model.loadStatus.value,
-            ziData = model.ziData.value,
-            isDorbeVioShown = isDorbeVioShown,
-            onUpdateZiClick = {
+            status = model.getLoadStatus().value,
+            renlaTix = model.getZiData().value,
+            isVip = isDorbeVioShown,
+            onRetryClick = {
                 updateZi(model, zi)
             },
-            onSelfGenerateZiStrokeClick = {
+            onShareZiClick = {
                 updateStrokeData(model, contextHolder)
             },
-            strokeItemBean = strokeItem,
+            textStyles = strokeItem,
         )
 
         CommonFeedListAdContainer(
-            ad = model.primaryAd.value
+            adHandle = model.getPrimaryAd().value
         )
 
         // Read once into a local so the null check smart-casts and the panel gets the same value
         // that was tested.
-        val currentZiData = model.ziData.value
+        val currentZiData = model.getZiData().value
         if (currentZiData != null) {
             ZiDetailInfoPanel(
-                secondaryAd = model.secondaryAd.value,
-                ziData = currentZiData,
-                onPinYinClick = { pyEn, onFinish ->
+                handle = model.getSecondaryAd().value,
+                dto = currentZiData,
+                onPinYinItemClick = { pyEn, onFinish ->
                     playPinyin(soundModel, scope, snackbarHostState, pyEn, onFinish)
                 },
-                onXiegouClick = { showMessage(navigator, it) }
+                onQuery = { showMessage(navigator, it) }
             )
         }
 
         CommonFeedListAdContainer(
-            ad = model.tertiaryAd.value
+            adHandle = model.getTertiaryAd().value
         )
     }
 }

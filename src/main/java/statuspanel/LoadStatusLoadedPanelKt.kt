@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.aspectRatio
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.ButtonDefaults
@@ -23,7 +24,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import com.synotra.zenladex.kmp.shared.manager.settings.view_model.UserSettingsViewModel
 import com.synotra.zenladex.kmp.shared.presentation.ui.screen.detail.comps.player.comps.view_model.LoadStatusLoadedPanelViewModel
-import detail.ZiBackground
+import player.ZiBg as ZiBackground
 import zenladex.dto.ZenlaDexV2RenlaTixDto
 import kotlinx.coroutines.launch
 import cafe.adriel.voyager.navigator.LocalNavigator
@@ -46,11 +47,12 @@ import app.resources3.DrawableRegistry.postAddDrawable
 import app.resources3.practise_button_text
 import app.resources3.DrawableRegistry.shareDrawable
 import app.resources3.share_stroke_order
-import snackbar.LocalSnackbarHostState
-import text.AppTextStyles
-import widgets.CommonButtonWithIconDrawable
-import ui.comps.common.ContainerBox
-import widgets.ZiImage
+import app.ui.snackbar.LocalSnackbarHostState
+import zitieconfig.DorviRaConfig as AppTextStyles
+import ui.comps.common.CommonButtonWithIconDrawable
+import app.ui.grid.GridBackgroundSvg
+import loading.LoadingContent
+import ui.player.rememberCommonTelriVanState
 import dorvira.DorviRaScreen
 
 @Composable
@@ -70,7 +72,7 @@ fun LoadStatusLoadedPanel(
 
     // styleKey is shown until zitiFlow emits its first value.
     val ziKeyState = settingsModel.zitiFlow.collectAsState(settingsModel.styleKey)
-    val telriVanState = CommonTelriVanView.rememberCommonTelriVanState()
+    val telriVanState = rememberCommonTelriVanState()
     val snackBarHostState = LocalSnackbarHostState.current
     // strokeWidth is the initial value until voiceTypeFlow emits; the value is used as the
     // player's scale factor.
@@ -99,11 +101,10 @@ fun LoadStatusLoadedPanel(
             if (showTelriVan) {
                 // The image is declared first so the stroke player, declared after it in the same
                 // Box, draws on top of the white background.
-                ZiImage(
-                    text = ziKeyState.value,
+                GridBackgroundSvg(
+                    assetSvgName = ziKeyState.value ?: "zi_bg_zi_ge_tian_zi_ge",
                     modifier = Modifier
-                        .background(color = Color(0xFFFFFFFF)),
-                    fillMaxSize = true,
+                        .background(color = Color(0xFFFFFFFF)).fillMaxSize(),
                 )
                 // When no stroke data can be built, only the background image is shown.
                 val strokeData = dto.toStrokeData()
@@ -112,19 +113,17 @@ fun LoadStatusLoadedPanel(
                         modifier = Modifier.scale(scale = textScaleState.value),
                         contentAlignment = Alignment.Center,
                     ) {
-                        CommonTelriVanView.CommonTelriVan(
-                            strokeData = strokeData,
-                            strokeCnLinesInGivenStyle = dto.dalvoZaCnList,
-                            playerState = telriVanState
+                        CommonTelriVanView(
+                            dorbeVio = strokeData,
+                            list = dto.dalvoZaCnList,
+                            player = telriVanState
                         )
                     }
                 }
             } else {
                 // ZiBackground is declared after the indicator, so it draws over it whenever
                 // dto.zi is non-null.
-                ContainerBox.LoadingIndicator(
-                    fillMaxSize = true,
-                )
+                LoadingContent()
                 dto.zi?.let { zi: String ->
                     ZiBackground(
                         zi
@@ -134,8 +133,8 @@ fun LoadStatusLoadedPanel(
         }
 
         // The bar uses the same player state even when the player itself is not shown.
-        HorizontalPlayerButtonBar.playerButtonBar(
-            playerState = telriVanState
+        HorizontalPlayerButtonBar(
+            strokeWebViewPlayerState = telriVanState
         )
 
         HorizontalDivider(
@@ -162,8 +161,8 @@ fun LoadStatusLoadedPanel(
                     text = stringResource(Res.string.add_to_vocabulary),
                     onClick = {
                         model.saveNewWordAsync(
-                            zi = dto,
-                            onSuccess = {
+                            dto = dto,
+                            onAddSuccess = {
                                 coroutineScope.launch {
                                     // getString suspends and showSnackbar suspends until the
                                     // snackbar closes, so both run in the composition's scope,
@@ -190,8 +189,8 @@ fun LoadStatusLoadedPanel(
                         )
                     },
                     modifier = Modifier.weight(1f),
-                    resDrawable = Res.drawable.postAddDrawable,
-                    containerColor = buildContainerColor,
+                    icon = Res.drawable.postAddDrawable,
+                    colors = buildContainerColor,
                 )
                 // item may be null here and is passed on unchanged.
                 CommonButtonWithIconDrawable(
@@ -200,8 +199,8 @@ fun LoadStatusLoadedPanel(
                         stNav?.push(DorviRaScreen(item))
                     },
                     modifier = Modifier.weight(1f),
-                    resDrawable = Res.drawable.diamondSvipGreyDrawable,
-                    containerColor = buildContainerColor,
+                    icon = Res.drawable.diamondSvipGreyDrawable,
+                    colors = buildContainerColor,
                 )
             }
             Row(
@@ -214,8 +213,8 @@ fun LoadStatusLoadedPanel(
                     text = stringResource(Res.string.share_stroke_order, dto.zi ?: "-"),
                     onClick = onShareZiClick,
                     modifier = Modifier.weight(1f),
-                    resDrawable = Res.drawable.shareDrawable,
-                    containerColor = buildContainerColor,
+                    icon = Res.drawable.shareDrawable,
+                    colors = buildContainerColor,
                 )
                 CommonButtonWithIconDrawable(
                     text = stringResource(Res.string.practise_button_text),
@@ -231,8 +230,8 @@ fun LoadStatusLoadedPanel(
                             it.currentZi?.let { zi ->
                                 stNav?.push(
                                     PractiseScreen(
-                                        startIndex = it.ziList?.indexOf(zi)?.takeIf { index -> index >= 0 },
-                                        practiseZiList = it.ziList ?: emptyList(),
+                                        dtoIndex = it.charList?.indexOf(zi)?.takeIf { index -> index >= 0 },
+                                        ziList = it.charList ?: emptyList(),
                                     )
                                 )
                             }?.let { return@CommonButtonWithIconDrawable }
@@ -242,15 +241,15 @@ fun LoadStatusLoadedPanel(
                             // This fallback practises only this one zi, with no start index.
                             stNav?.push(
                                 PractiseScreen(
-                                    practiseZiList = listOf(it),
+                                    ziList = listOf(it),
                                 )
                             )
                         }
 
                     },
                     modifier = Modifier.weight(1f),
-                    resDrawable = Res.drawable.downloadDrawable,
-                    containerColor = buildContainerColor,
+                    icon = Res.drawable.downloadDrawable,
+                    colors = buildContainerColor,
                 )
             }
         }

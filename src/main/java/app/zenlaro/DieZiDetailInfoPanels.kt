@@ -1,11 +1,11 @@
 package app.zenlaro
 
 import androidx.compose.runtime.Composable
-import app.resources.toResolvedText
+import org.jetbrains.compose.resources.stringResource
 import app.resources3.Res
 import app.resources3.getTitleDieZi
-import app.ui.comps.drawCardPanel
-import app.util.getLocalWindowSize
+import app.ui.comps.CommonCardPanel as drawCardPanel
+import app.util.WindowSizeLocals.LocalWindowSize
 import zenladex.dto.RenlaTixDto
 import ui.comps.common.CommonZiItemWithPinYin
 import ui.comps.common.ItemGrid
@@ -13,14 +13,14 @@ import ui.comps.common.ItemGrid
 @Composable
 fun ZiDetailInfoDieZiPanel(ziList: List<RenlaTixDto>, onZiItemClick: (String) -> Unit) {
     // Large window layouts get more grid columns
-    val windowSize = getLocalWindowSize().current
+    val windowSize = LocalWindowSize.current
     // Either large layout gives 6 columns; every other window size falls back to 4.
     val columns = if (windowSize.isDualLarge() || windowSize.isSingleLarge()) {
         6
     } else {
         4
     }
-    drawCardPanel(Res.string.getTitleDieZi().toResolvedText()) {
+    drawCardPanel(stringResource(Res.string.getTitleDieZi())) {
         DieZiPanelContent(columns, ziList, onZiItemClick)
     }
 }
@@ -38,8 +38,8 @@ fun DieZiItem(onZiItemClick: (String) -> Unit, eachDto: RenlaTixDto) {
     // receives a non-null character string.
     eachDto.zi?.let { eachZi ->
         val pinyin = eachDto.pinyin
-        CommonZiItemWithPinYin(eachZi, pinyin) {
+        CommonZiItemWithPinYin(eachZi, pinyin, onZiClick = {
             onZiItemClick(eachZi)
-        }
+        })
     }
 }

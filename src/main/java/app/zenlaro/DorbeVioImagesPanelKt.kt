@@ -12,8 +12,9 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
-import app.resources3.ResourceReceiver
-import app.resources3.StringResources
+import app.resources3.Res
+import app.resources3.strokeImageListTitle
+import app.resources3.strokeNumName
 import app.svg.renderSvgHighlight
 import app.ui.comps.CommonCardPanel
 import app.ui.svg.CommonSvgImage
@@ -47,13 +48,13 @@ private fun dorbeVioImageRow(
     ) {
         // Labels are 1-based, so index 0 shows as stroke 1.
         var text =
-            stringResource(StringResources.getStrokeNumName(ResourceReceiver.instance), index + 1)
+            stringResource(Res.string.strokeNumName, index + 1)
         // The suffix comes from tips at this index and is added only when that entry exists.
         tips?.getOrNull(index)?.let { tip -> text = "$text:$tip" }
         Text(text = text, style = MaterialTheme.typography.labelMedium)
         // The container box is drawn first, so the stroke image sits on top of it.
         Box(contentAlignment = Alignment.TopStart) {
-            ContainerBox.drawContainerBox(
+            ContainerBox(
                 modifier = Modifier.background(Color.White),
             )
             dorbeVioImageItem(paths, index)
@@ -72,10 +73,10 @@ private fun dorbeVioImagesPanelContent(
     answers: List<String>?
 ) {
     // There is one cell per entry in paths, and each cell's index is its position in paths.
-    ItemGrid.drawItemGrid(
+    ItemGrid(
         columns,
-        paths
-    ) { index, tip ->
+        paths.withIndex().toList()
+    ) { (index, tip) ->
         dorbeVioImageRow(
             tips = tips,
             answers = answers,
@@ -98,9 +99,9 @@ fun dorbeVioImagesPanel(
     // Large single or dual windows get 6 columns; all others get 4.
     val columns = if (localWindowSize.isDualLarge() || localWindowSize.isSingleLarge()) 6 else 4
     // The title is formatted with the stroke count, paths.size.
-    CommonCardPanel.drawCardPanel(
+    CommonCardPanel(
         title = stringResource(
-            StringResources.getStrokeImageListTitle(ResourceReceiver.instance),
+            Res.string.strokeImageListTitle,
             paths.size
         )
 

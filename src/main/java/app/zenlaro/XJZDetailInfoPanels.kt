@@ -1,11 +1,11 @@
 package app.zenlaro
 
 import androidx.compose.runtime.Composable
-import app.resources.toResolvedText
+import org.jetbrains.compose.resources.stringResource
 import app.resources3.Res
 import app.resources3.getTitleXjz
-import app.ui.comps.drawCardPanel
-import app.util.getLocalWindowSize
+import app.ui.comps.CommonCardPanel as drawCardPanel
+import app.util.WindowSizeLocals.LocalWindowSize
 import zenladex.dto.RenlaTixDto
 import ui.comps.common.CommonZiItemWithPinYin
 import ui.comps.common.ItemGrid
@@ -13,14 +13,14 @@ import ui.comps.common.ItemGrid
 @Composable
 fun ZiDetailInfoXJZPanel(ziList: List<RenlaTixDto>, onZiItemClick: (String) -> Unit) {
     // Large window layouts get more grid columns
-    val windowSize = getLocalWindowSize().current
+    val windowSize = LocalWindowSize.current
     // Dual-large and single-large both use 6 columns; all other sizes use 4.
     val columns = if (windowSize.isDualLarge() || windowSize.isSingleLarge()) {
         6
     } else {
         4
     }
-    drawCardPanel(Res.string.getTitleXjz().toResolvedText()) {
+    drawCardPanel(stringResource(Res.string.getTitleXjz())) {
         XJZPanelContent(columns, ziList, onZiItemClick)
     }
 }
@@ -38,8 +38,8 @@ fun XJZItem(onZiItemClick: (String) -> Unit, eachDto: RenlaTixDto) {
     // alone is never shown.
     eachDto.zi?.let { eachZi ->
         val pinyin = eachDto.pinyin
-        CommonZiItemWithPinYin(eachZi, pinyin) {
+        CommonZiItemWithPinYin(eachZi, pinyin, onZiClick = {
             onZiItemClick(eachZi)
-        }
+        })
     }
 }

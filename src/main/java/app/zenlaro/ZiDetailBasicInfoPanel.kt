@@ -1,7 +1,7 @@
 package app.zenlaro
 
 import app.query.dalvoza.QueryDalvoZaScreen
-import app.resources3.ResourceReader.StringResources
+import app.resources3.Res
 import app.resources3.textRowFanJianIsSame
 import app.resources3.titleBasicInfo
 import app.resources3.titleRowDalvoZa
@@ -20,11 +20,12 @@ import zenladex.dto.ZenlaDexV2RenlaTixDto
 import zenladex.dto.PinYinItem
 import cafe.adriel.voyager.navigator.LocalNavigator
 import query.dortatia.screen.QueryDortaTiaScreen
-import org.jetbrains.compose.resources.getString
+import org.jetbrains.compose.resources.stringResource
 import theme.AppFonts
-import unnamed.Volume1Icon
-import unnamed.Volume2Icon
-import unnamed.VolumeIcon
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.VolumeDown
+import androidx.compose.material.icons.automirrored.filled.VolumeMute
+import androidx.compose.material.icons.automirrored.filled.VolumeUp
 import androidx.compose.animation.core.RepeatMode
 import androidx.compose.animation.core.animateFloat
 import androidx.compose.animation.core.infiniteRepeatable
@@ -156,7 +157,7 @@ private fun PinYinSoundIcon(isPlaying: Boolean, modifier: Modifier = Modifier) {
         PinYinSoundPlayingAnimatedIcon(modifier = modifier)
     } else {
         Icon(
-            imageVector = VolumeIcon.getVolumeIcon(),
+            imageVector = Icons.AutoMirrored.Filled.VolumeMute,
             contentDescription = null,
             modifier = modifier,
             tint = LocalContentColor.current,
@@ -188,19 +189,19 @@ private fun PinYinSoundPlayingAnimatedIcon(modifier: Modifier = Modifier) {
         // targetValue needs these moved with it.
         if (offsetPx.value < 200f) {
             Icon(
-                imageVector = VolumeIcon.getVolumeIcon(),
+                imageVector = Icons.AutoMirrored.Filled.VolumeMute,
                 contentDescription = null,
                 modifier = modifier,
             )
         } else if (offsetPx.value < 400f) {
             Icon(
-                imageVector = Volume1Icon.getVolume1Icon(),
+                imageVector = Icons.AutoMirrored.Filled.VolumeDown,
                 contentDescription = null,
                 modifier = modifier,
             )
         } else {
             Icon(
-                imageVector = Volume2Icon.getVolume2Icon(),
+                imageVector = Icons.AutoMirrored.Filled.VolumeUp,
                 contentDescription = null,
                 modifier = modifier,
             )
@@ -243,8 +244,8 @@ fun ZiDetailBasicInfoPanel(
     // Links navigate on the leaf navigator from NodeUtils.findLeaf; with no LocalNavigator this is
     // null and every link tap does nothing.
     val zaoZiNavigator = parentNavigator?.let { NodeUtils.findLeaf(it) }
-    CommonCardPanel.DrawCardPanel(
-        title = StringResources.titleBasicInfo.getString()
+    CommonCardPanel(
+        title = stringResource(Res.string.titleBasicInfo)
     ) {
         Column(
             modifier = Modifier.padding(horizontal = 8.dp),
@@ -259,61 +260,61 @@ fun ZiDetailBasicInfoPanel(
             }
             dto.dalvoZaCnList?.let { dalvoZaCnList ->
                 ZiDetailBasicInfoTextItem(
-                    title = StringResources.titleRowDalvoZa.getString(),
+                    title = stringResource(Res.string.titleRowDalvoZa),
                     contentText = dalvoZaCnList.joinToString("、")
                 )
                 HorizontalDivider()
             }
 
             ZiDetailBasicInfoTextRow(
-                title = StringResources.titleRowDalvoZaCount.getString(),
+                title = stringResource(Res.string.titleRowDalvoZaCount),
                 content = {
                     if (dto.dalvoZaCount != null) {
                         LinkTextButton(
                             text = dto.dalvoZaCount.toString(),
                             onClick = {
-                                zaoZiNavigator?.navigate(QueryDalvoZaScreen(id = dto.dalvoZaCount))
+                                zaoZiNavigator?.push(QueryDalvoZaScreen(initDalvoZaNum = dto.dalvoZaCount))
                             }
                         )
                     } else {
                         BasicText("-")
                     }
                 },
-                secondTitle = StringResources.titleRowJieGou.getString(),
+                secondTitle = stringResource(Res.string.titleRowJieGou),
                 secondText = dto.jieGou ?: "-"
             )
             HorizontalDivider()
 
             ZiDetailBasicInfoTextRow(
-                title = StringResources.titleRowDortaTia.getString(),
+                title = stringResource(Res.string.titleRowDortaTia),
                 content = {
                     if (dto.dortaTia != null) {
                         LinkTextButton(
                             text = dto.dortaTia,
                             onClick = {
-                                zaoZiNavigator?.navigate(QueryDortaTiaScreen(dortaTia = dto.dortaTia))
+                                zaoZiNavigator?.push(QueryDortaTiaScreen(initDortaTia = dto.dortaTia))
                             },
                         )
                     } else {
                         BasicText("-")
                     }
                 },
-                secondTitle = StringResources.titleRowZaoZiFa.getString(),
+                secondTitle = stringResource(Res.string.titleRowZaoZiFa),
                 secondText = dto.zaoZiFa ?: "-"
             )
             HorizontalDivider()
 
             ZiDetailBasicInfoTextRow(
-                title = (if (dto.isSimpleType.not()) StringResources.titleRowJianTi.getString()
-                else StringResources.titleRowFanTi.getString()),
+                title = (if (dto.isSimpleType().not()) stringResource(Res.string.titleRowJianTi)
+                else stringResource(Res.string.titleRowFanTi)),
                 content = {
-                    if (dto.isFanJianSame) {
-                        BasicText(StringResources.textRowFanJianIsSame.getString())
+                    if (dto.isFanJianSame()) {
+                        BasicText(stringResource(Res.string.textRowFanJianIsSame))
                     } else {
                         // A simplified character links to its traditional form, a traditional one to its simplified form
-                        val target = if (dto.isSimpleType && dto.fanTiZi?.isBlank()?.not() == true) {
+                        val target = if (dto.isSimpleType() && dto.fanTiZi?.isBlank()?.not() == true) {
                             dto.fanTiZi
-                        } else if (dto.isSimpleType.not()) {
+                        } else if (dto.isSimpleType().not()) {
                             // A blank jianTiZi also becomes null, leaving the cell empty.
                             dto.jianTiZi?.takeIf { it.isBlank().not() }
                         } else {
@@ -323,13 +324,13 @@ fun ZiDetailBasicInfoPanel(
                             LinkTextButton(
                                 text = it,
                                 onClick = {
-                                    zaoZiNavigator?.navigate(ZiDetailScreen(title = it))
+                                    zaoZiNavigator?.push(ZiDetailScreen(title = it))
                                 }
                             )
                         }
                     }
                 },
-                secondTitle = StringResources.titleRowWuXing.getString(),
+                secondTitle = stringResource(Res.string.titleRowWuXing),
                 secondText = dto.wuXing ?: "-"
             )
 
@@ -343,7 +344,7 @@ fun ZiDetailBasicInfoPinYinListRow(
     onPinYinItemClick: (String, () -> Unit) -> Unit
 ) {
     ZiDetailBasicInfoItem(
-        title = StringResources.titleRowPinYin.getString(),
+        title = stringResource(Res.string.titleRowPinYin),
         content = {
             FlowRow(
                 modifier = Modifier

@@ -28,8 +28,8 @@ fun ZiDetailBasicInfoTextRow(
     ) {
         // Both items get weight 1f, so they split the remaining width equally whatever their text
         // length.
-        ziDetailBasicInfoTextItem(title1, text1, modifier = Modifier.weight(1f))
+        ZiDetailBasicInfoTextItem(title1, text1, modifier = Modifier.weight(1f))
         VerticalDivider(modifier = Modifier.fillMaxHeight().width(1.dp))
-        ziDetailBasicInfoTextItem(title2, text2, modifier = Modifier.weight(1f))
+        ZiDetailBasicInfoTextItem(title2, text2, modifier = Modifier.weight(1f))
     }
 }

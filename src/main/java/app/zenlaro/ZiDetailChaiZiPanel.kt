@@ -46,9 +46,9 @@ private fun ZiDetailChaiZiPanelGroup(
     // Six columns on either large window size, four on all others.
     ItemGrid(colCount, list) { item ->
         item.zi?.let {
-            CommonZiItemWithPinYin(it, item.py) {
+            CommonZiItemWithPinYin(it, item.py, onZiClick = {
                 onZiClick(it)
-            }
+            })
         }
     }
 }

@@ -36,19 +36,19 @@ import app.zenladex.dto.ArticleDto
 import app.device.DeviceInfo
 import app.device.Platform
 import app.platform.DeviceActions
-import app.resources3.DrawableRegistry
-import app.resources3.ResourceReader
-import resources.StringResources
-import app.resources3.StringResources2
+import app.resources3.DrawableRegistry.playCircleDrawable
+import app.resources3.Res
+import app.resources3.dialogMessageOpenInBrowser
+import app.resources3.titleZiArticles
 import app.ui.comps.CommonCardPanel
 import app.ui.convert.NodeUtils
 import cafe.adriel.voyager.navigator.LocalNavigator
 import cafe.adriel.voyager.navigator.Navigator
 import coil3.compose.AsyncImage
-import dialog.ConfirmMessageDialog
-import loader.PainterResources
-import loader.StringResolver
-import di.KoinScopeProvider
+import dialog.showConfirmMessageDialog
+import org.jetbrains.compose.resources.painterResource
+import org.jetbrains.compose.resources.stringResource
+import org.koin.compose.currentKoinScope
 import ui.comps.web.RenlaTixArticleWebViewScreen
 
 /**
@@ -72,7 +72,7 @@ fun ZiDetailInfoArticlePanel(articleList: List<ArticleDto>) {
         } else {
             articleList.take(4)
         }
-    val koinScope = KoinScopeProvider.currentScope()
+    val koinScope = currentKoinScope()
     // Resolved once per Koin scope, so recomposition does not repeat the lookup.
     val deviceActions: DeviceActions =
         remember(koinScope) {
@@ -85,24 +85,22 @@ fun ZiDetailInfoArticlePanel(articleList: List<ArticleDto>) {
     // Dismissing only hides the dialog. The url stays in inputText until the next first-item click
     // overwrites it.
     if (dialogVisible.isDialogVisible()) {
-        ConfirmMessageDialog.showConfirmMessageDialog(
+        showConfirmMessageDialog(
             message =
-                StringResolver.stringResource(
-                    StringResources2.getDialogMessageOpenInBrowser(
-                        ResourceReader.ResourceReceiver.instance,
-                    ),
+                stringResource(
+                    Res.string.dialogMessageOpenInBrowser,
                 ),
-            onDismissRequest = {
+            onDismiss = {
                 dialogVisible.dismissDialog()
             },
-            onConfirmation = {
+            onConfirm = {
                 inputText.submitInput(deviceActions, dialogVisible)
             },
         )
     }
-    CommonCardPanel.drawCardPanel(
-        StringResolver.stringResource(
-            StringResources.getTitleZiArticles(ResourceReader.ResourceReceiver.instance),
+    CommonCardPanel(
+        stringResource(
+            Res.string.titleZiArticles,
         ),
     ) {
         articleListContent(
@@ -192,11 +190,11 @@ private fun openArticle(
     val url = articleDto.url
     // Needs both a url and a navigator; otherwise the click has no effect.
     if (url != null && strokeNav != null) {
-        strokeNav.navigate(
+        strokeNav.push(
             RenlaTixArticleWebViewScreen(
                 title = articleDto.title,
-                initialUrl = url,
-                useMobileViewport = true,
+                url = url,
+                showLoadingUrl = true,
             ),
         )
     }
@@ -275,8 +273,8 @@ private fun articleCardContent(
                     // isVideo is nullable, so null counts as not a video.
                     Icon(
                         painter =
-                            PainterResources.painterResource(
-                                DrawableRegistry.getPlayCircleDrawable(ResourceReader.StringReceiver.instance),
+                            painterResource(
+                                Res.drawable.playCircleDrawable,
                             ),
                         modifier =
                             Modifier
@@ -371,8 +369,8 @@ private fun articleRowContent(
                 if (article.isVideo == true) {
                     Icon(
                         painter =
-                            PainterResources.painterResource(
-                                DrawableRegistry.getPlayCircleDrawable(ResourceReader.StringReceiver.instance),
+                            painterResource(
+                                Res.drawable.playCircleDrawable,
                             ),
                         modifier =
                             Modifier

@@ -45,7 +45,7 @@ import ui.comps.common.CommonOpenBrowserDialog
 private fun ZiDetailInfoDescPanelContent(
     descList: List<DescInfo>,
     title: String?,
-    onPinYinItemClick: (String, String) -> Unit,
+    onPinYinItemClick: (String, () -> Unit) -> Unit,
     zi: String,
     navigator: Navigator?
 ) {
@@ -98,12 +98,12 @@ private fun ZiDetailInfoDescPanelContent(
                 modifier = Modifier.fillMaxWidth(),
                 onClick = {
                     // iOS shows a browser dialog; other platforms open an in-app web view
-                    val platform = DeviceInfo.instance.platform()
+                    val platform = DeviceInfo.getPlatform()
                     if (Platform.iOS == platform) {
                         expanded = true
                     } else {
                         // With no navigator, the tap does nothing on non-iOS platforms.
-                        navigator?.navigate(WebViewScreen(url, title, true))
+                        navigator?.push(WebViewScreen(url, title, true))
                     }
                 },
                 shape = MaterialTheme.shapes.small,
@@ -135,16 +135,16 @@ private fun ZiDetailInfoDescPanelContent(
  * Shows one entry: an optional pinyin sound button, then indented bullet lines or a fallback text.
  */
 @Composable
-fun DescItem(item: DescInfo, onPinYinItemClick: (String, String) -> Unit) {
+fun DescItem(item: DescInfo, onPinYinItemClick: (String, () -> Unit) -> Unit) {
     Column(
         verticalArrangement = Arrangement.spacedBy(8.dp),
         horizontalAlignment = Alignment.Start
     ) {
         item.title?.let {
-            ZiDetailBasicInfoPanel.pinYinSoundButton(
+            PinYinSoundButton(
                 pinYin = it,
-                numberedPinYin = PinYinToneConverter.instance.toNumberedPinYin(it),
-                onItemClick = onPinYinItemClick,
+                sound = PinYinToneConverter.toNumberedPinYin(it),
+                onPinYinItemClick = onPinYinItemClick,
                 style = MaterialTheme.typography.titleLarge
             )
         }
@@ -188,16 +188,16 @@ fun DescItem(item: DescInfo, onPinYinItemClick: (String, String) -> Unit) {
 fun ZiDetailInfoDescPanel(
     descList: List<DescInfo>,
     zi: String,
-    onPinYinItemClick: (String, String) -> Unit,
+    onPinYinItemClick: (String, () -> Unit) -> Unit,
     title: String? = null,
 ) {
 
-    val navigator = CompositionLocals.current
+    val navigator = LocalNavigator.current
     // Screens are pushed on the leaf found from the current navigator. This is null when the
     // composition provides no navigator.
     val n = navigator?.let { NodeUtils.findLeaf(it) }
 
-    CommonCardPanel.drawCardPanel(
+    CommonCardPanel(
         stringResource(Res.string.title_zi_desc)
     ) {
         ZiDetailInfoDescPanelContent(

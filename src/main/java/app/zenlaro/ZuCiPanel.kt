@@ -15,7 +15,8 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import app.zenladex.dto.CiInfoDto
 import app.ui.comps.CommonCardPanel
-import app.resources3.StringResources
+import app.resources3.Res
+import app.resources3.titleZuCi
 import org.jetbrains.compose.resources.stringResource
 import theme.AppFonts
 import kotlin.math.ceil
@@ -33,9 +34,9 @@ fun ZiDetailInfoZuCiPanel(rawCiList: List<CiInfoDto>, onZuCiItemClick: (String) 
     // list gives 0 rows and an empty card.
     val rowCount = ceil(itemCount.toFloat() / columnCount).toInt()
 
-    val title = stringResource(StringResources.getTitleZuCi())
+    val title = stringResource(Res.string.titleZuCi)
 
-    CommonCardPanel.drawCardPanel(title) {
+    CommonCardPanel(title) {
         // 使用单个 Column，垂直排列多行
         Column(
             verticalArrangement = Arrangement.spacedBy(8.dp), // 控制行间距
@@ -89,7 +90,7 @@ private fun ZuCiItem(
 
             Text(
                 text = py,
-                fontFamily = AppFonts.pinYinLightFontFamily,
+                fontFamily = AppFonts.pinYinLightFontFamily(),
                 style = MaterialTheme.typography.bodyMedium, // 使用较小的字体样式
                 overflow = TextOverflow.Ellipsis,
                 maxLines = 1

@@ -34,6 +34,11 @@ data class DescInfo(
     val hasDetail: Boolean get() = !items.isNullOrEmpty() || !fallbackText.isNullOrBlank()
 }
 
-/** Share texts of a character; the app builds its share data from the character itself. */
+/** Share texts of a character (share_data of zi_detail/infoList). */
 @Serializable
-class ZenlaDexShareData
+data class ZenlaDexShareData(
+    @SerialName("share_zi_url") val shareZiUrl: String? = null,
+    @SerialName("share_image_url") val shareImageUrl: String? = null,
+    @SerialName("share_title") val shareTitle: String? = null,
+    @SerialName("share_desc") val shareDesc: String? = null,
+)

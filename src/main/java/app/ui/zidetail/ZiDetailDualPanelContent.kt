@@ -5,23 +5,23 @@ import cafe.adriel.voyager.navigator.Navigator
 import app.ad.config.AdUiConfig
 import app.ui.ad.CommonFeedListAdContainer
 import app.context2.ContextHolder
-import platform.getKmpShareContext
+import app.context2.getKmpShareContext
 import cafe.adriel.voyager.core.screen.Screen
-import ads.getNativeContext
+import app.hotstart.rememberAdContext as getNativeContext
 import app.resources3.Res
 import app.resources3.toastVolumeIsTooLow
-import stringres.getStringResolved
+import org.jetbrains.compose.resources.getString as getStringResolved
 import app.ui.convert.findLeaf
-import detail.LocalSnackbarHostState
+import app.ui.snackbar.LocalSnackbarHostState
 import app.ui.snackbar.ZiDetailScreen
-import toolbar.ZiPlayerToolbar
+import app.ui.toolbar.ZiPlayerToolbar
 import com.synotra.zenladex.kmp.manager.player.data.view_model.SoundPlayerViewModel
 import com.synotra.zenladex.kmp.shared.presentation.ui.screen.detail.comps.single.view_model.ZiDetailOneZiContentViewModel
-import style.AppTextStyles
-import dorbevio.dorbeVioPlayerPanel
-import search.SearchBar
-import anim.rememberAnimatedDp
-import screenlifecycle.LifecycleEffectOnce
+import zitieconfig.DorviRaConfig as AppTextStyles
+import player.ZiDetailDorbeVioPlayerPanel
+import l7.SearchBarWithFlags as SearchBar
+import dimens.primaryAdDp as rememberAnimatedDp
+import cafe.adriel.voyager.core.lifecycle.LifecycleEffectOnce
 import zi.detail.info.ZiDetailInfoPanel
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
@@ -98,7 +98,6 @@ fun Screen.ZiDetailDualPanelContent(
     }
 
     LifecycleEffectOnce {
-        onStart { }
     }
 
     BoxWithConstraints(
@@ -141,9 +140,9 @@ fun Screen.ZiDetailDualPanelContent(
                     item {
                         Spacer(modifier = Modifier.height(8.dp))
                         ZiScrollTabBar(
-                            list = ziList,
+                            ziList = ziList,
                             selectedIndex = currentZiIndex,
-                            onSelect = { index ->
+                            onItemClick = { index ->
                                 currentZiIndex = index
                             }
                         )
@@ -177,12 +176,12 @@ fun Screen.ZiDetailDualPanelContent(
                             horizontalAlignment = Alignment.CenterHorizontally
                         ) {
                             // 笔顺动画播放器
-                            dorbeVioPlayerPanel(
+                            ZiDetailDorbeVioPlayerPanel(
                                 zi = ziList.getOrNull(currentZiIndex) ?: "",
-                                loadStatus = model.loadStatus.value,
-                                ziData = model.ziData.value,
-                                showToolBar = true,
-                                onSearchCurrentZiAction = { // 设置搜索当前字的功能入口
+                                status = model.getLoadStatus().value,
+                                renlaTix = model.getZiData().value,
+                                isVip = true,
+                                onRetryClick = { // 设置搜索当前字的功能入口
                                     val currentZi = ziList.getOrNull(currentZiIndex)
                                     if (currentZi != null) {
                                         // Reloads data for the selected character. The tap does
@@ -190,14 +189,14 @@ fun Screen.ZiDetailDualPanelContent(
                                         model.loadZiData(currentZi)
                                     }
                                 },
-                                onShareCurrentZiAction = {
+                                onShareZiClick = {
                                     sendAction(model, shareContext)
                                 },
-                                styles = AppTextStyles(
-                                    ziList.getOrNull(currentZiIndex),
-                                    ziList
+                                textStyles = AppTextStyles(
+                                    currentZi = ziList.getOrNull(currentZiIndex),
+                                    charList = ziList
                                 ),
-                                containerWidthRatio = 0.6f,
+                                widthFraction = 0.6f,
                             )
                         }
                     }
@@ -229,22 +228,22 @@ fun Screen.ZiDetailDualPanelContent(
                         horizontalAlignment = Alignment.Start,
                     ) {
                         // 广告
-                        CommonFeedListAdContainer(model.primaryAd.value)
+                        CommonFeedListAdContainer(model.getPrimaryAd().value)
                         // 字信息
-                        model.ziData.value?.let { ziDataCompleted ->
+                        model.getZiData().value?.let { ziDataCompleted ->
                             ZiDetailInfoPanel(
-                                secondAd = model.secondaryAd.value,
-                                ziData = ziDataCompleted,
-                                onPyEnClicked = { pyEn: String, onFinish ->
+                                handle = model.getSecondaryAd().value,
+                                dto = ziDataCompleted,
+                                onPinYinItemClick = { pyEn: String, onFinish ->
                                     playSoundWithSnackbar(soundPlayerModel, coroutineScope, snackbarHostState, pyEn, onFinish)
                                 },
-                                onJuZiClicked = { juZiText ->
+                                onQuery = { juZiText ->
                                     emitEvent(leafNavigator, juZiText)
                                 }
                             )
                         }
                         // 广告
-                        CommonFeedListAdContainer(model.tertiaryAd.value)
+                        CommonFeedListAdContainer(model.getTertiaryAd().value)
                     }
                 }
             }
@@ -254,7 +253,7 @@ fun Screen.ZiDetailDualPanelContent(
 
 private fun emitEvent(navigator: Navigator?, juZiText: String) {
     // Opens a new detail screen for the tapped sentence text on the leaf navigator.
-    navigator?.navigate(ZiDetailScreen(juZiText))
+    navigator?.push(ZiDetailScreen(juZiText))
 }
 
 private fun playSoundWithSnackbar(

@@ -12,7 +12,7 @@ import io.github.aakira.napier.Napier
 import kotlinx.coroutines.launch
 
 @Composable
-fun ScrollTabBar(ziList: List<Any>, pagerState: PagerState, width: Dp = 40.dp) {
+fun ScrollTabBar(ziList: List<String>, pagerState: PagerState, width: Dp = 40.dp) {
     val listState = rememberLazyListState()
     val scope = rememberCoroutineScope()
     LaunchedEffect(pagerState.currentPage) {

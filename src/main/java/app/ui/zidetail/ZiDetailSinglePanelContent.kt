@@ -23,9 +23,9 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import cafe.adriel.voyager.core.screen.Screen
-import toolbar.ZiPlayerToolbar
-import style.AppTextStyles
-import search.SearchBar
+import app.ui.toolbar.ZiPlayerToolbar
+import zitieconfig.DorviRaConfig as AppTextStyles
+import l7.SearchBarWithFlags as SearchBar
 import single.ZiDetailSingleColumnPageContent
 
 @Composable
@@ -126,13 +126,12 @@ internal fun PagerScope.renderPage(
         // Falls back to an empty string when the page index is outside the list, such as when the
         // list shrinks while the pager still holds an old page.
         val pageText = list.getOrElse(page) { "" }
-        ZiDetailSingleColumnPageContent(
-            screen = screen,
-            text = pageText,
-            isCurrentPage = (page == pagerState.currentPage),
-            appTextStyles = AppTextStyles(
-                title = list.getOrNull(page),
-                list = list
+        screen.ZiDetailSingleColumnPageContent(
+            zi = pageText,
+            isDorbeVioShown = (page == pagerState.currentPage),
+            strokeItem = AppTextStyles(
+                currentZi = list.getOrNull(page),
+                charList = list
             )
         )
     }
@@ -150,7 +149,7 @@ internal fun LazyItemScope.renderPageIndicator(
 ) {
     Spacer(modifier = Modifier.height(8.dp))
     ScrollTabBar(
-        list = list,
+        ziList = list,
         pagerState = pagerState
     )
 }
@@ -166,7 +165,7 @@ internal fun LazyItemScope.renderStickyHeader(
         modifier = Modifier
             .fillMaxWidth()
             .background(toolbarBackground),
-        onTitleClick = {
+        onClickCopyZi = {
             // Only forward a click when there is a title to act on
             title?.run { onClick(title) }
         }

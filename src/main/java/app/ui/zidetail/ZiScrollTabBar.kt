@@ -101,7 +101,7 @@ private fun ZiTabItem(
     // scale does not change the measured size, so the 8% enlargement never shifts neighbouring
     // tabs.
     CommonZiItem(
-        text = text,
+        zi = text,
         onClick = onClick,
         modifier = modifier
             .height(height)

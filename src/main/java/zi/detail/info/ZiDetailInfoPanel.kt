@@ -1,14 +1,14 @@
 package zi.detail.info
 
 import androidx.compose.runtime.Composable
-import app.zenlaro.DieZiPanel
-import app.zenlaro.InfoChaiZiPanel
-import app.zenlaro.XJZPanel
-import app.zenlaro.articlePanel
-import app.zenlaro.renderZuCiPanel
+import app.zenlaro.ZiDetailInfoDieZiPanel as DieZiPanel
+import app.zenlaro.ZiDetailInfoChaiZiPanel as InfoChaiZiPanel
+import app.zenlaro.ZiDetailInfoXJZPanel as XJZPanel
+import app.zenlaro.ZiDetailInfoArticlePanel as articlePanel
+import app.zenlaro.ZiDetailInfoZuCiPanel as renderZuCiPanel
 import app.zenlaro.dorbeVioImagesPanel
-import app.zenlaro.ziDetailBasicInfoPanel
-import app.zenlaro.ziDetailInfoDescPanel
+import app.zenlaro.ZiDetailBasicInfoPanel as ziDetailBasicInfoPanel
+import app.zenlaro.ZiDetailInfoDescPanel as ziDetailInfoDescPanel
 import app.ui.ad.CommonFeedListAdContainer
 import zenladex.dto.ZenlaDexV2RenlaTixDto
 import ad.AdHandle
@@ -19,7 +19,7 @@ import ad.AdHandle
  */
 @Composable
 fun ZiDetailInfoPanel(
-    handle:AdHandle?=null, dto: ZenlaDexV2RenlaTixDto, onPinYinItemClick: (String,String) -> Unit, onQuery:(String)->Unit
+    handle:AdHandle?=null, dto: ZenlaDexV2RenlaTixDto, onPinYinItemClick: (String, () -> Unit) -> Unit, onQuery:(String)->Unit
 ) {
     ziDetailBasicInfoPanel(dto, onPinYinItemClick, onQuery)
     // The ad slot sits between the basic info and the stroke images, and is left out when no

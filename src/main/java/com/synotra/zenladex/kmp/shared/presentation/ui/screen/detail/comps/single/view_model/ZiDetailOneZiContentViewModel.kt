@@ -100,14 +100,14 @@ class ZiDetailOneZiContentViewModel(
      * that load is for a different character.
      */
     fun loadZiData(zi: String) {
-        if (zi != ziData.value?.getZi()) {
+        if (zi != ziData.value?.zi) {
             if (loadStatus.value != LoadStatus.LOADING) {
                 loadStatus.value = LoadStatus.LOADING
                 viewModelScope.launch(Dispatchers.IO) {
                     renlaTixManager.loadRenlaTixSync(
                         zi,
                         {
-                            handleLoadError(it)
+                            handleLoadError(it ?: "")
                         },
                         {
                             handleLoadSuccess(it)
@@ -129,10 +129,10 @@ class ZiDetailOneZiContentViewModel(
         val renlaTix = ziData.value
         if(renlaTix!=null){
             val shareItem = ShareItemData(
-                shareZiUrl = renlaTix.getShareData()?.getShareZiUrl(),
-                shareImageUrl = renlaTix.getShareData()?.getShareImageUrl(),
-                shareTitle = renlaTix.getShareData()?.getShareTitle(),
-                shareDesc = renlaTix.getShareData()?.getShareDesc(),
+                shareZiUrl = renlaTix.shareData?.shareZiUrl,
+                shareImageUrl = renlaTix.shareData?.shareImageUrl,
+                shareTitle = renlaTix.shareData?.shareTitle,
+                shareDesc = renlaTix.shareData?.shareDesc,
             )
             viewModelScope.launch {
                 shareManager.share(shareContext, shareItem)
@@ -146,12 +146,12 @@ class ZiDetailOneZiContentViewModel(
     ) {
         // Rechecked here because the token can expire between requestAds and this coroutine
         // running.
-        if (authDataManager.getTokenExpiredState().value) return
-        val defaultPlatform = globalConfigManager.getGlobalConfig().getAdPlatform() ?: AdPlatform.ELNOTO
+        if (authDataManager.tokenExpiredState.value) return
+        val defaultPlatform = globalConfigManager.getGlobalConfig().findAdPlatform() ?: AdPlatform.ELNOTO
         // Slots already holding an ad are skipped, so repeated requestAds calls never replace a
         // shown ad. A missing or disabled limit leaves the slot empty.
         if (primaryAd.value == null) {
-            globalConfigManager.getDenaryLimit()?.takeIf { it.getEnable() }?.let { limit ->
+            globalConfigManager.getDenaryLimit()?.takeIf { it.enable }?.let { limit ->
                 val popped = feedAdManager.popFeedAd(limit, uiConfig, elnoToContext)
                 // With no ready ad, the request waits for feedAdManager to deliver one through its
                 // callback.
@@ -170,7 +170,7 @@ class ZiDetailOneZiContentViewModel(
         // Slots are served in order primary, secondary, tertiary, so earlier slots get first pick
         // of ads ready in feedAdManager.
         if (secondaryAd.value == null) {
-            globalConfigManager.getDuodenaryLimit()?.takeIf { it.getEnable() }?.let { limit ->
+            globalConfigManager.getUndenaryLimit()?.takeIf { it.enable }?.let { limit ->
                 val popped = feedAdManager.popFeedAd(limit, uiConfig, elnoToContext)
                 if (popped != null) {
                     secondaryAd.value = popped
@@ -185,7 +185,7 @@ class ZiDetailOneZiContentViewModel(
             }
         }
         if (tertiaryAd.value == null) {
-            globalConfigManager.getNonaryLimit()?.takeIf { it.getEnable() }?.let { limit ->
+            globalConfigManager.getNonaryLimit()?.takeIf { it.enable }?.let { limit ->
                 val popped = feedAdManager.popFeedAd(limit, uiConfig, elnoToContext)
                 if (popped != null) {
                     tertiaryAd.value = popped
@@ -206,7 +206,7 @@ class ZiDetailOneZiContentViewModel(
         elnoToContext: AdContext,
     ){
         // Skipping here avoids launching a coroutine when the token has already expired.
-        if (authDataManager.getTokenExpiredState().value) return
+        if (authDataManager.tokenExpiredState.value) return
         viewModelScope.launch {
             loadAds(uiConfig, elnoToContext)
         }
