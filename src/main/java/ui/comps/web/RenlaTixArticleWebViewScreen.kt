@@ -1,8 +1,8 @@
 package ui.comps.web
 
 import org.jetbrains.compose.resources.stringResource
-import webview.LoadState
-import di.KoinScopeProvider
+import com.multiplatform.webview.web.LoadingState
+import org.koin.compose.currentKoinScope
 import cafe.adriel.voyager.navigator.LocalNavigator
 import cafe.adriel.voyager.core.screen.Screen
 import app.platform.DeviceActions
@@ -11,7 +11,7 @@ import app.topbar.CommonScaffoldWithTopBar
 import app.webcheck.ZiArticleWebView
 import app.resources3.Res
 import app.resources3.dialogMessageOpenInBrowser
-import dialog.ConfirmMessageDialog
+import dialog.showConfirmMessageDialog
 import com.multiplatform.webview.web.rememberWebViewState
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
@@ -49,9 +49,9 @@ data class RenlaTixArticleWebViewScreen(
         // nothing.
         val leafNavigator = navigator?.let { NodeUtils.findLeaf(it) }
         val webViewState = rememberWebViewState(url)
-        val loadState = webViewState.loadState
+        val loadState = webViewState.loadingState
         val showMenu = remember { mutableStateOf(false) }
-        val koinScope = KoinScopeProvider.currentScope()
+        val koinScope = currentKoinScope()
         // Keyed on the scope, so DeviceActions is looked up again only when the Koin scope
         // changes.
         val deviceActions = remember(koinScope) {
@@ -61,7 +61,7 @@ data class RenlaTixArticleWebViewScreen(
         // Both dismiss and confirm clear showMenu; otherwise the dialog would be shown again on
         // the next recomposition.
         if (showMenu.value) {
-            ConfirmMessageDialog.showConfirmMessageDialog(
+            showConfirmMessageDialog(
                 title = title,
                 message = stringResource(Res.string.dialogMessageOpenInBrowser),
                 onDismiss = { showMenu.value = false },
@@ -74,10 +74,10 @@ data class RenlaTixArticleWebViewScreen(
 
         // A null title shows as an empty bar title. The navigation icon slot holds the menu
         // button, and back goes through onBack.
-        CommonScaffoldWithTopBar.ScaffoldWithTopBar(
-            title = title ?: "",
-            onBack = { leafNavigator?.pop() },
-            navigationIcon = {
+        CommonScaffoldWithTopBar(
+            topBarTitle = title ?: "",
+            onBackClick = { leafNavigator?.pop() },
+            topBarActions = {
                 IconButton(
                     onClick = { showMenu.value = true },
                     content = {
@@ -101,7 +101,7 @@ data class RenlaTixArticleWebViewScreen(
 
                         // The bar is shown only while the load state is Progress; any other state
                         // shows the page alone.
-                        if (loadState is LoadState.Progress) {
+                        if (loadState is LoadingState.Loading) {
                             val progress = loadState.progress
 
                             if (showLoadingUrl) {

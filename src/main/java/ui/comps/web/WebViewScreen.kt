@@ -18,21 +18,22 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.StrokeCap
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
-import app.theme.ButtonColors
-import app.theme.ClickableIcon
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.OpenInBrowser
+import androidx.compose.material3.Icon
 import cafe.adriel.voyager.core.screen.Screen
 import cafe.adriel.voyager.navigator.LocalNavigator
 import com.multiplatform.webview.web.LoadingState
 import com.multiplatform.webview.web.WebView
 import com.multiplatform.webview.web.rememberWebViewState
 import app.platform.DeviceActions
-import dialog.ConfirmMessageDialog
+import dialog.showConfirmMessageDialog as ConfirmMessageDialog
 import app.ui.convert.findLeaf
 import org.jetbrains.compose.resources.stringResource
 import org.koin.compose.koinInject
 import app.resources3.Res
 import app.resources3.dialog_message_opennInBrowser
-import topbar.ScaffoldWithTopBar
+import app.topbar.CommonScaffoldWithTopBar
 
 data class WebViewScreen(
     val title: String? = null,
@@ -69,14 +70,14 @@ data class WebViewScreen(
             )
         }
 
-        ScaffoldWithTopBar(
-            title = title ?: "",
-            onClickClose = { current?.pop() },
-            navIcon = {
+        CommonScaffoldWithTopBar(
+            topBarTitle = title ?: "",
+            onBackClick = { current?.pop() },
+            topBarActions = {
                 IconButton(onClick = {
                     showLoading.value = true
                 }) {
-                    ClickableIcon(icon = ButtonColors.WEB.iconVector)
+                    Icon(Icons.Default.OpenInBrowser, contentDescription = null)
                 }
             }
         ) {
