@@ -5,14 +5,14 @@ import theme.ColorConstants
 import ui.comps.common.CommonZiItemWithPinYin
 import ui.comps.common.ItemGrid
 import app.ui.snackbar.ZiDetailScreen
-import app.cat.dto2.ZenladexCatDetailItem
-import app.cat.dto2.ZenladexCatDetailV2Item
-import app.cat.dto2.CiItemDto
-import app.cat.dto2.ZiInCiItemDto
-import ui.icons2.ChevronRightIcon
+import app.cat.dto2.ZenladexCatDetailItemDto as ZenladexCatDetailItem
+import app.cat.dto2.ZenladexCatDetailV2ItemDto as ZenladexCatDetailV2Item
+import app.cat.dto2.ZenladexJiaoCaiCiItemDto as CiItemDto
+import app.cat.dto2.ZenladexJiaoCaiZiInCiItemDto as ZiInCiItemDto
+import ui.icons2.chevronRight
 import cafe.adriel.voyager.navigator.LocalNavigator
 import app.ui.convert.NodeUtils
-import app.ui.comps.CommonCardPanel
+import app.ui.comps.CommonRowTitleIndicatorIcon
 import app.util.WindowSizeLocals
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.FlowRow
@@ -41,25 +41,24 @@ private fun BookZiGridPanel(
     ziList: List<ZenladexCatDetailItem>,
     onZiClick: (String) -> Unit,
 ) {
-    val localWindowSize = WindowSizeLocals.localWindowSize.current
+    val localWindowSize = WindowSizeLocals.LocalWindowSize.current
     // Wider windows show more columns
-    val column = when (localWindowSize.windowWidthClass) {
+    val column = when (localWindowSize.getWindowWidthClass()) {
         WindowWidthSizeClass.Expanded -> 12
         WindowWidthSizeClass.Medium -> 8
         else -> 6
     }
     ItemGrid(
-        column = column,
-        itemList = ziList,
-        itemContent = { eachDto ->
+        columns = column,
+        items = ziList,
+        content = { eachDto ->
             CommonZiItemWithPinYin(
-                hanzi = eachDto.hanzi ?: "",
-                onClick = {
-                    eachDto.hanzi?.let { onZiClick(it) }
+                zi = eachDto.hz ?: "",
+                onZiClick = {
+                    eachDto.hz?.let { onZiClick(it) }
                 },
-                pinyin = eachDto.pinyin,
-                textColor = if (eachDto.isDuoyin == true) ColorConstants.defaultColor else ColorConstants.blackColor,
-                pinyinColor = if (eachDto.isDuoyin == true) ColorConstants.defaultColor else null,
+                pinYin = eachDto.pinyin,
+                textColor = if (eachDto.is_duoyin == true) ColorConstants.defaultColor else ColorConstants.blackColor,
             )
         }
     )
@@ -81,16 +80,16 @@ internal fun CategoryBookLevel2ScreenLoadedContent(
         modifier = Modifier.fillMaxSize()
     ) {
         // The header card is shown only when its config is enabled.
-        model.bookListConfig.takeIf { it.enable }?.let { bookListConfig ->
+        model.getBookListConfigOrDefault().takeIf { it.enable }?.let { bookListConfig ->
             item {
                 BookHeaderCard(
-                    contentReportConfig = bookListConfig,
+                    config = bookListConfig,
                 )
             }
         }
 
         dtoList.forEach { dto ->
-            val ziStrings = dto.hanziJsonList?.mapNotNull { it.hanzi }.orEmpty()
+            val ziStrings = dto.hanzi_json_list?.mapNotNull { it.hz }.orEmpty()
 
             // Categories without a name get no title row, but their grid is still shown.
             dto.catName?.let { catTitle ->
@@ -101,7 +100,7 @@ internal fun CategoryBookLevel2ScreenLoadedContent(
                             if (ziStrings.isNotEmpty() && leafNavigator != null) {
                                 val ziStringsString = ziStrings.joinToString("")
                                 leafNavigator.push(
-                                    item = ZiDetailScreen(
+                                    ZiDetailScreen(
                                         ziStrings = ziStringsString,
                                         title = catTitle,
                                     )
@@ -136,7 +135,7 @@ internal fun CategoryBookLevel2ScreenLoadedContent(
                     }
                 }
             } else {
-                dto.hanziJsonList?.let { ziList ->
+                dto.hanzi_json_list?.let { ziList ->
                     item {
                         BookZiGridPanel(
                             ziList = ziList,
@@ -194,11 +193,11 @@ private fun BookCiGridPanelCiItem(
     ) {
         ciItem.ziList?.forEach { eachZiItemDto: ZiInCiItemDto ->
             CommonZiItemWithPinYin(
-                hanzi = eachZiItemDto.zi ?: "",
-                onClick = {
+                zi = eachZiItemDto.zi ?: "",
+                onZiClick = {
                     eachZiItemDto.zi?.let { onZiClick(it) }
                 },
-                pinyin = eachZiItemDto.pinyin,
+                pinYin = eachZiItemDto.pinyin,
                 textColor = ColorConstants.blackColor,
             )
         }
@@ -229,12 +228,12 @@ private fun BookTitle(
                 horizontalArrangement = Arrangement.spacedBy(8.dp),
                 verticalAlignment = Alignment.CenterVertically,
             ) {
-                CommonCardPanel.drawTitleIndicatorIcon()
+                CommonRowTitleIndicatorIcon()
                 Text(text = title)
             }
 
             Icon(
-                imageVector = ChevronRightIcon.chevronRight,
+                imageVector = chevronRight,
                 contentDescription = null,
             )
         }

@@ -37,7 +37,7 @@ fun CommonSplitPanelLayout(
                 // Width is half of maxWidth whether or not the right pane shows, so the left pane
                 // never resizes. At 800dp it is 400dp: it fills its 400dp slot beside the right
                 // pane, or sits centered in 800dp when alone.
-                Box(Modifier.width(maxWidth / 2), contentAlignment = Alignment.TopStart) {
+                Box(Modifier.width(this@BoxWithConstraints.maxWidth / 2), contentAlignment = Alignment.TopStart) {
                     leftContent()
                 }
             }

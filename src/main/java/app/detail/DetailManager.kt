@@ -28,13 +28,13 @@ class DetailManager(private val ktrofitManager: ApiClient) {
                 val fetchData = ktrofitManager.api.queryDortaTiaDetail(query)
 
                 fetchData.onExecute(object :
-                    de.jensklingenberg.ktorfit.Callback<ApiResult?> {
+                    de.jensklingenberg.ktorfit.Callback<ApiResult<ZenlaDexDortaTiaDetailResponseDto?>?> {
                     override fun onError(exception: Throwable) {
                         Napier.d("in ZenlaDexV2CatDataManager onError", exception)
                         onFailure(exception)
                     }
 
-                    override fun onResponse(result: ApiResult?, response: HttpResponse) {
+                    override fun onResponse(result: ApiResult<ZenlaDexDortaTiaDetailResponseDto?>?, response: HttpResponse) {
                         if (result != null && result.success) {
                             val list: DortaTiaDetailDto? =
                                 (result.data as ZenlaDexDortaTiaDetailResponseDto?)?.dortaTiaDetail

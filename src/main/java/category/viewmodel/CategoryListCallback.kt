@@ -1,7 +1,7 @@
 package category.viewmodel
 
 import app.cat.cache.BookListCallback
-import app.state.LoadState
+import state.LoadState
 import io.github.aakira.napier.Napier
 
 class CategoryListCallback(
@@ -9,7 +9,7 @@ class CategoryListCallback(
 ): BookListCallback {
     override fun onSuccess(
         catId: String,
-        result: List<app.cat.entity.UnionBookBasicEntity>?
+        result: List<app.cat.dto2.ZenladexCatDetailV2ItemDto>?
     ) {
         // Null entries are dropped, but a null result stays null, so the next load call fetches
         // again.

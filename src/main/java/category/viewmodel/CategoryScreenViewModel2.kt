@@ -4,9 +4,10 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.mutableStateOf
 import app.cat.cache.CatBookDetailManager
-import app.model.ModelScopes
-import app.model.ScreenModel
-import app.state.LoadState
+import app.cat.dto2.ZenladexCatDetailV2ItemDto
+import cafe.adriel.voyager.core.model.ScreenModel
+import cafe.adriel.voyager.core.model.screenModelScope
+import state.LoadState
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
@@ -22,15 +23,15 @@ class CategoryScreenViewModel2(
      * Internal so CategoryListCallback can write it; screens read the read-only view below.
      */
     internal val _status: MutableState<LoadState> = mutableStateOf(LoadState.IDLE)
-    val status: State<LoadState> get() = _status
-    internal val _categories: MutableState<List<app.cat.entity.UnionBookBasicEntity>?> = mutableStateOf(null)
-    val categories: State<List<app.cat.entity.UnionBookBasicEntity>?> get() = _categories
+    val loadState: State<LoadState> get() = _status
+    internal val _categories: MutableState<List<ZenladexCatDetailV2ItemDto>?> = mutableStateOf(null)
+    val books: State<List<ZenladexCatDetailV2ItemDto>?> get() = _categories
 
     override fun onDispose() {
         super.onDispose()
     }
 
-    fun loadMultiCatListData(
+    fun load(
         catId: String
     ) {
         // A fetch is already running, so a repeat call must not start a second one.
@@ -43,7 +44,7 @@ class CategoryScreenViewModel2(
         }
         // Set before launching so the check above sees LOADING at once.
         this._status.value = LoadState.LOADING
-        ModelScopes.scopeOf(this).launch(Dispatchers.IO) {
+        screenModelScope.launch(Dispatchers.IO) {
             this@CategoryScreenViewModel2.zenlaDexCatBookDetailManager.fetchBooks(catId, CategoryListCallback(this@CategoryScreenViewModel2))
         }
     }

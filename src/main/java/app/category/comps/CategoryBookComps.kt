@@ -30,7 +30,7 @@ import com.synotra.zenladex.kmp.shared.presentation.ui.screen.category.view_mode
 import cafe.adriel.voyager.navigator.LocalNavigator
 import cafe.adriel.voyager.navigator.Navigator
 import org.koin.compose.viewmodel.koinViewModel
-import ui.icons2.ChevronRightIcon
+import ui.icons2.chevronRight as ChevronRightIcon
 
 @Composable
 fun BookShouItemRow(
@@ -86,8 +86,8 @@ private fun onBookItemClick(
     // The click does nothing when the item has no id or there is no navigator.
     if (itemId != null && navigator != null) {
         val screen = CategoryBookScreen(
-            itemId = itemId,
-            itemName = item.catName
+            id = itemId,
+            title = item.catName
         )
         navigator.push(screen)
     }
@@ -103,7 +103,7 @@ fun CategoryScreenLoadedBookContent(
 ) {
     val windowSize = LocalWindowSize.current
     // Only an Expanded width class gets two columns; compact and medium widths show one.
-    val columnCount = if (windowSize.windowWidthClass == WindowWidthSizeClass.Expanded) {
+    val columnCount = if (windowSize.getWindowWidthClass() == WindowWidthSizeClass.Expanded) {
         2
     } else {
         1
@@ -129,7 +129,7 @@ private fun LazyGridScope.buildBookGrid(
     jiaoCaiCatMap: Map<String, List<CatItemDto>>
 ) {
     // 1. 课本列表的首项 - 标题
-    val bookListConfig = contentViewModel.bookListConfig
+    val bookListConfig = contentViewModel.getBookListConfigOrDefault()
     if (bookListConfig.enable) {
         // It spans every column, so the header never shares a row with a book.
         item(
@@ -146,7 +146,7 @@ private fun LazyGridScope.buildBookGrid(
         item(
             span = { GridItemSpan(maxLineSpan) }
         ) {
-            CatGroupTitleText(catName = entry.key)
+            CatGroupTitleText(title = entry.key)
         }
         // Each book takes one cell, so with two columns the books pair up side by side; an odd
         // count leaves the last row half empty.

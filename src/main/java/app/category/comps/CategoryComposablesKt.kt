@@ -12,7 +12,7 @@ import ui.detail.DalvoZaDetailScreen
 import app.cat.dto.DortatiaListItemDto
 import cafe.adriel.voyager.navigator.LocalNavigator
 import app.ui.convert.NodeUtils
-import resources.AssetPathResolver
+import app.resources.AssetPathResolver
 import app.util.WindowSizeLocals.LocalWindowSize
 
 @Composable
@@ -21,7 +21,7 @@ fun DalvoZaItemRow(item: DortatiaListItemDto, modifier: Modifier = Modifier,onCl
     // The icon path is built from item.name, so each name must match an SVG file name under
     // files/bu_shou_svg.
     CatListItemRow(
-        AssetPathResolver.resolve("files/bu_shou_svg/${item.name}.svg"),
+        AssetPathResolver.getUri("files/bu_shou_svg/${item.name}.svg"),
         item.name, onClick = onClick, modifier = modifier
     )
 
@@ -36,7 +36,7 @@ fun CategoryScreenLoadedDortaTiaContent(dortaTiaCatList: List<DortatiaListItemDt
 
     val windowSize=LocalWindowSize.current
     // two columns on expanded width, one otherwise
-    val row=if(windowSize.windowWidthClass== WindowWidthSizeClass.Expanded) 2 else 1
+    val row=if(windowSize.getWindowWidthClass()== WindowWidthSizeClass.Expanded) 2 else 1
     LazyVerticalGrid(
         contentPadding = PaddingValues(16.dp),
         columns = GridCells.Fixed(row),

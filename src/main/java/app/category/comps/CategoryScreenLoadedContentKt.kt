@@ -16,7 +16,7 @@ import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import app.ui.comps.CommonCardPanel
+import app.ui.comps.CommonRowTitleIndicatorIcon
 import app.cat.dto.CatListResponse
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -27,7 +27,7 @@ fun CatGroupTitleText(title: String) {
         horizontalArrangement = Arrangement.spacedBy(8.dp),
         verticalAlignment = Alignment.CenterVertically
     ) {
-        CommonCardPanel.drawTitleIndicatorIcon()
+        CommonRowTitleIndicatorIcon()
         
         Text(
             text = title,
@@ -79,17 +79,17 @@ private fun CatListResponse.renderPagerPage(page: Int) {
         when {
             "jiao_cai".equals(titleType, ignoreCase = true) -> {
                 jiaoCaiCatList?.let { books ->
-                    CategoryScreenLoadedBookContent(bookItems = books)
+                    CategoryScreenLoadedBookContent(jiaoCaiCatMap = books)
                 }
             }
             "bi_hua".equals(titleType, ignoreCase = true) -> {
                 dalvoZaCatList?.let { items ->
-                    CategoryScreenLoadedDalvoZaContent(items = items)
+                    CategoryScreenLoadedDalvoZaContent(dalvoZaCatMap = items)
                 }
             }
             "bu_shou".equals(titleType, ignoreCase = true) -> {
                 dortaTiaCatList?.let { groups ->
-                    categoryScreenLoadedDortaTiaContent(groups = groups)
+                    CategoryScreenLoadedDortaTiaContent(dortaTiaCatList = groups)
                 }
             }
         }

@@ -1,6 +1,6 @@
 package app.category.comps
 
-import app.navigation.LocalNavigator
+import cafe.adriel.voyager.navigator.LocalNavigator
 import app.dalvoza.detail.DalvoZaDetailScreen
 import app.cat.dto.DalvozaListItemDto
 import app.resources.AssetPathResolver
@@ -28,7 +28,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import coil3.compose.AsyncImage
-import ui.icons2.ChevronRightIcon
+import ui.icons2.chevronRight
 
 @Composable
 private fun DalvoZaItemRow(
@@ -86,7 +86,7 @@ fun CatListItemRow(
             }
 
             Icon(
-                imageVector = ChevronRightIcon.chevronRight,
+                imageVector = chevronRight,
                 contentDescription = null
             )
 
@@ -98,7 +98,7 @@ fun CatListItemRow(
 internal fun CategoryScreenLoadedDalvoZaContent(dalvoZaCatMap: Map<String, List<DalvozaListItemDto>>) {
     // Two columns only on expanded width, one otherwise
     val windowSize = LocalWindowSize.current
-    val columns = if (windowSize.windowWidthClass != WindowWidthSizeClass.Expanded) {
+    val columns = if (windowSize.getWindowWidthClass() != WindowWidthSizeClass.Expanded) {
         1
     } else {
         2

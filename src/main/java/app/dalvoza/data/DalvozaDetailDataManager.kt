@@ -2,6 +2,7 @@ package app.dalvoza.data
 
 import app.api.ApiClient
 import app.network.data.ApiResult
+import dalvoza.dto.ZenladexDalvozaDetailItemDto
 import dalvoza.dto.ZenladexDalvozaDetailResponseDto
 import dalvoza.query.DalvoZaDetailQueryDto
 import de.jensklingenberg.ktorfit.Callback
@@ -17,12 +18,12 @@ class DalvozaDetailDataManager(
         /**
          * 成功回调
          */
-        fun onSuccess(list: List<*>)
+        fun onSuccess(result: List<ZenladexDalvozaDetailItemDto?>?)
 
         /**
          * 错误回调
          */
-        fun onError(e: Throwable)
+        fun onError(t: Throwable?)
     }
 
     /**
@@ -32,13 +33,13 @@ class DalvozaDetailDataManager(
     suspend fun loadDalvozaDetail(hanZi: String, callback: ResultCallback) = withContext(Dispatchers.IO) {
         try {
             val requestDto = DalvoZaDetailQueryDto(hanZi)
-            ktrofitManager.api.queryDalvozaDetail(requestDto).onExecute(object: Callback<ApiResult?> {
+            ktrofitManager.api.queryDalvozaDetail(requestDto).onExecute(object: Callback<ApiResult<ZenladexDalvozaDetailResponseDto?>?> {
                 override fun onError(exception: Throwable) {
                     Napier.e("in ZenlaDexV2CatDataManager onError", exception)
                     callback.onError(exception)
                 }
 
-                override fun onResponse(response: ApiResult?, rawResponse: HttpResponse) {
+                override fun onResponse(response: ApiResult<ZenladexDalvozaDetailResponseDto?>?, rawResponse: HttpResponse) {
                     // A failed or null response becomes an error. When response is null, its code
                     // and message read "null".
                     if (response?.success == true) {

@@ -3,8 +3,8 @@ package app.dalvoza.detail
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import app.resources3.PainterResources.StringResources
-import app.resources3.ResourceReader.ResourceScope
+import app.resources3.Res
+import org.jetbrains.compose.resources.stringResource
 import app.resources3.getNetErrorRetryText
 
 object DalvoZaDetailComposables {
@@ -16,7 +16,7 @@ object DalvoZaDetailComposables {
      */
     val textButtonLambda: @Composable (RowScope.() -> Unit) = {
         Text(
-            StringResources.stringResource(ResourceScope.instance.getNetErrorRetryText),
+            stringResource(Res.string.getNetErrorRetryText),
         )
     }
 

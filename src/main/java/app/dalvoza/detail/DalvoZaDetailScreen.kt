@@ -1,7 +1,7 @@
 package app.dalvoza.detail
 
-import app.hotstart.ActivityFinder
-import activity.rememberActivityFinder
+import app.hotstart.AdContext as ActivityFinder
+import app.hotstart.rememberAdContext as rememberActivityFinder
 import app.ad.config.AdUiConfig
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
@@ -16,16 +16,17 @@ import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import cafe.adriel.voyager.core.annotation.ExperimentalVoyagerApi
 import cafe.adriel.voyager.core.lifecycle.LifecycleEffectOnce
 import cafe.adriel.voyager.core.screen.Screen
 import cafe.adriel.voyager.koin.koinScreenModel
 import cafe.adriel.voyager.navigator.LocalNavigator
 import cafe.adriel.voyager.navigator.Navigator
-import common.retryButtonContent
-import detailpanel.DualPanelContent
-import indicator.LoadingIndicator
+import app.dalvoza.detail.DalvoZaDetailComposables.textButtonLambda as retryButtonContent
+import app.dalvoza.detail2.DualPanelContent
+import loading.LoadingContent as LoadingIndicator
 import app.util.LayoutMode
-import loading.LoadState
+import state.LoadState
 import app.ui.convert.findLeaf
 import org.jetbrains.compose.resources.painterResource
 import org.jetbrains.compose.resources.stringResource
@@ -34,8 +35,8 @@ import app.resources3.biHuaDetailTitle
 import app.resources3.rightPanelClose
 import app.resources3.rightPanelOpen
 import app.topbar.CommonScaffoldWithTopBar
-import screen_model.DalvoZaDetailScreenModel
-import ui.LocalPaneMode
+import app.zenladex.viewmodel.ZenlaDexPractiseViewModel as DalvoZaDetailScreenModel
+import app.presentation.LocalPaneMode
 import unnamed.DalvoZaDetailSinglePanelContent
 
 /**
@@ -44,6 +45,7 @@ import unnamed.DalvoZaDetailSinglePanelContent
  * 在双面板模式下展示详情内容和可切换的右面板，单面板模式下以单栏方式展示。
  */
 data class DalvoZaDetailScreen(val dalvoZaHanZi: String?, val title: String?) : Screen {
+    @OptIn(ExperimentalVoyagerApi::class)
     @Composable
     override fun Content() {
         val screenModel = koinScreenModel<DalvoZaDetailScreenModel>()
@@ -77,14 +79,14 @@ data class DalvoZaDetailScreen(val dalvoZaHanZi: String?, val title: String?) : 
         // The explicit title wins. Otherwise the title is formatted from the character, and with
         // neither it is an empty string.
         CommonScaffoldWithTopBar(
-            title = title ?: this.dalvoZaHanZi?.let { hanZi ->
+            topBarTitle = title ?: this.dalvoZaHanZi?.let { hanZi ->
                 stringResource(
                     Res.string.biHuaDetailTitle,
                     hanZi
                 )
             } ?: "",
-            back = { popBackStack(navigation) },
-            page = {
+            onBackClick = { popBackStack(navigation) },
+            content = {
                 // 渲染主内容区域
                 renderBody(
                     viewModel = screenModel,
@@ -94,7 +96,7 @@ data class DalvoZaDetailScreen(val dalvoZaHanZi: String?, val title: String?) : 
                     screen = this@DalvoZaDetailScreen
                 )
             },
-            actions = {
+            topBarActions = {
                 // 渲染顶部操作按钮
                 renderTopBarActionsContent(paneMode, displayDetailRightPanel)
             }
@@ -229,34 +231,34 @@ private fun renderBody(
     screen: DalvoZaDetailScreen
 ) {
     // Any load state other than these three renders an empty page.
-    if (viewModel.loadStatus == LoadState.LOADED) {
+    if (viewModel.getLoadStatus() == LoadState.LOADED) {
         // getOrNull turns an index past the end of the list into null, so a stale restored index
         // renders nothing instead of throwing.
         val currentDetail =
             readIndex(state)?.let { idx ->
-                viewModel.strokeList?.getOrNull(idx)
+                viewModel.getStrokeList()?.getOrNull(idx)
             }
         if (currentDetail != null) {
             if (paneMode == LayoutMode.DUAL_PANE) {
                 DualPanelContent(
-                    displayRightPanel = readFlag(panelState),
-                    strokeList = viewModel.strokeList,
-                    currentDetail = currentDetail,
-                    currentIndex = readIndex(state),
-                    onPageSelect = { idx -> writeIndex(state, idx) }
+                    isDualPanel = readFlag(panelState),
+                    tabs = viewModel.getStrokeList(),
+                    currDto = currentDetail,
+                    selectedIndex = readIndex(state),
+                    onItemClick = { idx -> writeIndex(state, idx) }
                 )
             } else {
                 DalvoZaDetailSinglePanelContent(
-                    strokeList = viewModel.strokeList,
+                    strokeList = viewModel.getStrokeList(),
                     currentDetail = currentDetail,
                     currentIndex = readIndex(state),
                     onPageSelect = { idx -> onIndexChanged(state, idx) }
                 )
             }
         }
-    } else if (viewModel.loadStatus == LoadState.LOADING) {
+    } else if (viewModel.getLoadStatus() == LoadState.LOADING) {
         LoadingIndicator(Modifier.fillMaxSize())
-    } else if (viewModel.loadStatus == LoadState.ERROR) {
+    } else if (viewModel.getLoadStatus() == LoadState.ERROR) {
         Box(
             modifier = Modifier.fillMaxSize(),
             contentAlignment = Alignment.Center

@@ -6,7 +6,9 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.dalvoza.detail2.DalvoZaTabItem
 import dalvoza.dto.ZenladexDalvozaDetailItemDto
-import ui.comps.common.Widgets
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.lazy.LazyRow
+import androidx.compose.foundation.lazy.itemsIndexed
 
 /**
  * Stateless: the caller owns selectedIndex and must update it from onItemClick, which receives the
@@ -18,17 +20,17 @@ fun DalvoZaScrollTabBar(
     list:List<ZenladexDalvozaDetailItemDto>,
     onItemClick:(Int)->Unit
 ) {
-    Widgets.ScrollTabRow(
-        list,
+    LazyRow(
         Modifier.padding(vertical = 0.dp),
-    ) { it, item ->
+        horizontalArrangement = Arrangement.spacedBy(8.dp),
+    ) { itemsIndexed(list) { it, item ->
         DalvoZaTabItem(
-            text_=item.name, dorbeVio=item.dorbeVio,
-            onItemClick={
+            char=item.name, strokeItem=item.dorbeVio,
+            onClick={
                 onItemClick.invoke(it)
             },
-            selected_=selectedIndex == it,
+            selected=selectedIndex == it,
         )
-    }
+    } }
 
 }

@@ -17,7 +17,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
-import app.dalvoza.detail.scrollTabBar
+import app.dalvoza.detail.DalvoZaScrollTabBar as scrollTabBar
 import dalvoza.dto.ZenladexDalvozaDetailItemDto
 import com.synotra.zenladex.kmp.shared.presentation.ui.comps.common.ad.ZenlaDexMPAdAutoResizeNativeAd
 import com.synotra.zenladex.kmp.shared.presentation.ui.screen.bi_hua.view_model.DalvoZaDetailAdViewModel
@@ -32,7 +32,7 @@ import unnamed.StrokeWebPlayerView
 @Composable
 fun DualPanelContent(
     isDualPanel: Boolean,
-    tabs: List<String>?,
+    tabs: List<ZenladexDalvozaDetailItemDto>?,
     currDto: ZenladexDalvozaDetailItemDto,
     selectedIndex: Int?,
     onItemClick: (Int) -> Unit,
@@ -45,7 +45,7 @@ fun DualPanelContent(
 
     CommonSplitPanelLayout(
         modifier = modifier,
-        useDualMode = isDualPanel,
+        showRight = isDualPanel,
         leftContent = {
             LeftPanelContent(
                 modifier = modifier,
@@ -66,7 +66,7 @@ fun DualPanelContent(
 @Composable
 private fun BoxScope.LeftPanelContent(
     modifier: Modifier,
-    tabs: List<String>?,
+    tabs: List<ZenladexDalvozaDetailItemDto>?,
     player: TelriVanImpl,
     model: DalvoZaDetailAdViewModel,
     selectedIndex: Int?,
@@ -85,7 +85,7 @@ private fun BoxScope.LeftPanelContent(
         if (tabs != null) {
             scrollTabBar(
                 selectedIndex = selectedIndex ?: 0,
-                tabs = tabs,
+                list = tabs,
                 onItemClick = onItemClick
             )
         }
@@ -98,21 +98,20 @@ private fun BoxScope.LeftPanelContent(
                 .aspectRatio(1f),
             contentAlignment = Alignment.TopStart
         ) {
-            ContainerBox.Content(
+            ContainerBox(
                 modifier = Modifier.Companion.background(Color.White),
-                keepSquare = true
             )
             // Without stroke order data the square stays empty, but the button bar below is still
             // shown.
             currDto.dorbeVio?.let { dorbeVio ->
                 StrokeWebPlayerView(
-                    dorbeVio = dorbeVio,
-                    null,
+                    ziDorbeVioDto = dorbeVio,
+                    list = null,
                     player = player,
                 )
             }
         }
-        HorizontalPlayerButtonBar.playerButtonBar(player)
+        HorizontalPlayerButtonBar(player)
 
         // ad
         model.secondaryAdConfig?.let { secondaryAdConfig ->
@@ -139,7 +138,7 @@ private fun BoxScope.RightPanelContent(currDto: ZenladexDalvozaDetailItemDto) {
         horizontalAlignment = Alignment.Start
     ) {
         DalvoZaInfoPanel(
-            dto = currDto,
+            dalvoZaDetailDto = currDto,
         )
     }
 }

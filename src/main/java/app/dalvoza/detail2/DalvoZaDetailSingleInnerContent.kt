@@ -17,6 +17,7 @@ import com.synotra.zenladex.kmp.shared.presentation.ui.screen.bi_hua.view_model.
 import org.koin.compose.viewmodel.koinViewModel
 import ui.comps.common.ContainerBox
 import ui.player.CommonTelriVanView
+import ui.player.rememberCommonTelriVanState
 import ui.player.HorizontalPlayerButtonBar
 
 @Composable
@@ -27,7 +28,7 @@ fun DalvoZaDetailSingleInnerContent(
 ) {
     // One player state is shared by the stroke player and the button bar below, so the buttons
     // drive the same playback that is drawn.
-    val telriVan = CommonTelriVanView.rememberCommonTelriVanState()
+    val telriVan = rememberCommonTelriVanState()
     Column(
         modifier = modifier.padding(16.dp),
         verticalArrangement = Arrangement.spacedBy(16.dp)
@@ -41,18 +42,18 @@ fun DalvoZaDetailSingleInnerContent(
             ContainerBox(modifier = Modifier.background(Color.White), true)
             // With no stroke order, the square still shows the white container alone.
             dalvoZaDetailDto.dorbeVio?.let { dorbeVio ->
-                CommonTelriVanView.CommonTelriVan(
-                    svgPath = dorbeVio,
-                    playerState = telriVan
+                CommonTelriVanView(
+                    dorbeVio = dorbeVio,
+                    player = telriVan
                 )
             }
         }
 
-        HorizontalPlayerButtonBar.playerButtonBar(telriVan)
+        HorizontalPlayerButtonBar(telriVan)
 
         // The ad appears only when a secondary ad config exists.
         model.secondaryAdConfig?.let { adConfig ->
-            ZenlaDexMPAdAutoResizeNativeAd(adConfig = adConfig)
+            ZenlaDexMPAdAutoResizeNativeAd(config = adConfig)
         }
 
         DalvoZaInfoPanel(dalvoZaDetailDto)

@@ -10,9 +10,14 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.resources3.Res
-import app.resources3.StringResources
-import app.resources3.StringResources3
-import app.zenlaro.BasicInfoTextRow
+import app.resources3.dalvoZaBasicInfoTitle
+import app.resources3.dalvoZaBiXing
+import app.resources3.dalvoZaBiZheShu
+import app.resources3.dalvoZaName
+import app.resources3.dalvoZaType
+import app.resources3.titleExample
+import app.resources3.writingDescriptionTitle
+import app.zenlaro.ZiDetailBasicInfoTextRow as BasicInfoTextRow
 import app.ui.comps.CommonCardPanel
 import app.ui.convert.NodeUtils
 import app.ui.snackbar.ZiDetailScreen
@@ -41,8 +46,8 @@ fun DalvoZaInfoPanel(
         modifier = modifier,
         verticalArrangement = Arrangement.spacedBy(16.dp),
     ){
-        CommonCardPanel.drawCardPanel(
-            title = stringResource(StringResources3.getDalvoZaBasicInfoTitle(Res.string))
+        CommonCardPanel(
+            title = stringResource(Res.string.dalvoZaBasicInfoTitle)
         ){
             Column(
                 modifier = Modifier.padding(horizontal = 8.dp),
@@ -50,17 +55,17 @@ fun DalvoZaInfoPanel(
             ) {
                 // Missing fields show "-" so each row keeps both of its name/value pairs.
                 BasicInfoTextRow(
-                    nameA = stringResource(StringResources3.getDalvoZaName(Res.string)),
-                    valueA = dalvoZaDetailDto.name ?: "-",
-                    nameB = stringResource(StringResources3.getDalvoZaType(Res.string)),
-                    valueB = dalvoZaDetailDto.dalvozaType ?: "-",
+                    title1 = stringResource(Res.string.dalvoZaName),
+                    text1 = dalvoZaDetailDto.name ?: "-",
+                    title2 = stringResource(Res.string.dalvoZaType),
+                    text2 = dalvoZaDetailDto.dalvozaType ?: "-",
                 )
                 HorizontalDivider()
                 BasicInfoTextRow(
-                    nameA = stringResource(StringResources3.getDalvoZaBiXing(Res.string)),
-                    valueA = dalvoZaDetailDto.bixing ?: "-",
-                    nameB = stringResource(StringResources3.getDalvoZaBiZheShu(Res.string)),
-                    valueB = dalvoZaDetailDto.zheshu ?: "-",
+                    title1 = stringResource(Res.string.dalvoZaBiXing),
+                    text1 = dalvoZaDetailDto.bixing ?: "-",
+                    title2 = stringResource(Res.string.dalvoZaBiZheShu),
+                    text2 = dalvoZaDetailDto.zheshu ?: "-",
                 )
             }
         }
@@ -68,11 +73,11 @@ fun DalvoZaInfoPanel(
         // An ad is shown only when its config is present, so the gap between cards collapses
         // otherwise.
         model.tertiaryAdConfig?.let { adConfig ->
-            ZenlaDexMPAdAutoResizeNativeAd(adConfig = adConfig)
+            ZenlaDexMPAdAutoResizeNativeAd(config = adConfig)
         }
 
-        CommonCardPanel.drawCardPanel(
-            title = stringResource(StringResources.getWritingDescriptionTitle(Res.string))
+        CommonCardPanel(
+            title = stringResource(Res.string.writingDescriptionTitle)
         ) {
             // The description card is still drawn when detailIntro is null, just with an empty
             // body.
@@ -86,11 +91,11 @@ fun DalvoZaInfoPanel(
 
         // Unlike the description card, this whole card is left out when the example list is null.
         dalvoZaDetailDto.exampleHzDataList?.let { dalvozaExampleGroupList ->
-            CommonCardPanel.drawCardPanel(
-                title = stringResource(StringResources.getTitleExample(Res.string))
+            CommonCardPanel(
+                title = stringResource(Res.string.titleExample)
             ) {
                 ItemGrid(
-                    cellColumns = 3,
+                    columns = 3,
                     items = dalvozaExampleGroupList,
                 ) { eachExampleData ->
                     val highlightRange: IntRange? = eachExampleData.highlightPos?.let { pos ->
@@ -99,11 +104,11 @@ fun DalvoZaInfoPanel(
                     // highlightPos marks a single position, so the range starts and ends at it; a
                     // missing position passes a null range.
                     HighlightZiExampleItem(
-                        text = eachExampleData.dorbeVio,
-                        highlightRange = highlightRange,
-                        onTextClick = {
+                        strokeItem = eachExampleData.dorbeVio,
+                        range = highlightRange,
+                        onClick = {
                             eachExampleData.hanzi?.let { hanziForSearch ->
-                                subNaviForHanziSearch?.navigateTo(ZiDetailScreen(title = hanziForSearch))
+                                subNaviForHanziSearch?.push(ZiDetailScreen(title = hanziForSearch))
                             }
                         },
                     )
@@ -113,7 +118,7 @@ fun DalvoZaInfoPanel(
 
         // The primary ad is the last item, placed below all content cards.
         model.primaryAdConfig?.let { adConfig ->
-            ZenlaDexMPAdAutoResizeNativeAd(adConfig = adConfig)
+            ZenlaDexMPAdAutoResizeNativeAd(config = adConfig)
         }
     }
 }

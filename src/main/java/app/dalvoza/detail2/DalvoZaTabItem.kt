@@ -15,7 +15,7 @@ import androidx.compose.ui.draw.alpha
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
-import app.dorbevio.StrokeItem
+import app.dorbevio.DorbeVioItemDto as StrokeItem
 import app.svg.renderSvg
 import app.ui.svg.CommonSvgImage
 import ui.comps.common.ContainerBox
@@ -65,6 +65,6 @@ fun drawTabContent(
         // Box stacks its children in order, so this white layer sits beneath the stroke image.
         ContainerBox(modifier = Modifier.background(Color.White))
 
-        CommonSvgImage(painterResource = renderSvg(paths = paths, color = "#000000"))
+        CommonSvgImage(svg = renderSvg(paths = paths, colorString = "#000000"))
     }
 }

@@ -9,7 +9,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.scale
 import androidx.compose.ui.graphics.Color
-import app.dorbevio.StrokeItem
+import app.dorbevio.DorbeVioItemDto as StrokeItem
 import app.svg.renderSvgRange
 import app.ui.svg.CommonSvgImage
 import ui.comps.common.ContainerBox
@@ -17,7 +17,7 @@ import ui.comps.common.ContainerBox
 @Composable
 public fun HighlightZiExampleItem(
     strokeItem : StrokeItem? = null,
-    range: IntRange,
+    range: IntRange?,
     onClick: () -> Unit,
     modifier: Modifier = Modifier,
 ) {
@@ -33,7 +33,7 @@ public fun HighlightZiExampleItem(
 }
 
 @Composable
-fun drawExample(strokeItem : StrokeItem?, range: IntRange) {
+fun drawExample(strokeItem : StrokeItem?, range: IntRange?) {
     val paths = strokeItem?.strokes
     // The square white tile is always drawn. When strokeItem or its strokes are null, only the
     // image is skipped.
@@ -46,7 +46,7 @@ fun drawExample(strokeItem : StrokeItem?, range: IntRange) {
         paths?.let {
             // Scaling to 90% leaves a small white margin around the strokes inside the tile.
             CommonSvgImage(
-                painterResource = renderSvgRange(
+                svg = renderSvgRange(
                     paths = it,
                     range = range
                 ), modifier = Modifier.scale(0.9f)

@@ -1,13 +1,14 @@
 package app.ui.category
 
 import androidx.compose.runtime.Composable
-import app.model.LoadState
+import state.LoadState
 import app.ui.convert.findLeaf
-import app.ui.category.book.CategoryBookList
-import app.ui.category.screenmodel.CategoryBookScreenModel
-import app.ui.error.LoadErrorContent
-import app.ui.loading.LoadingIndicator
-import app.ui.scaffold.KmpScaffold
+import book.CategoryBookLevel2ScreenLoadedContent as CategoryBookList
+import category.viewmodel.CategoryScreenViewModel2 as CategoryBookScreenModel
+import ui.comps.common.CommonLoadErrorScreenContent as LoadErrorContent
+import loading.LoadingContent as LoadingIndicator
+import app.topbar.CommonScaffoldWithTopBar as KmpScaffold
+import cafe.adriel.voyager.core.annotation.ExperimentalVoyagerApi
 import cafe.adriel.voyager.core.lifecycle.LifecycleEffectOnce
 import cafe.adriel.voyager.core.screen.Screen
 import cafe.adriel.voyager.koin.koinScreenModel
@@ -24,6 +25,7 @@ data class CategoryBookScreen(
     override val key: String
         get() = id
 
+    @OptIn(ExperimentalVoyagerApi::class)
     @Composable
     override fun Content() {
         val screenModel = koinScreenModel<CategoryBookScreenModel>()
@@ -36,8 +38,8 @@ data class CategoryBookScreen(
         }
 
         KmpScaffold(
-            title = this.title ?: "",
-            onBack = { navigator?.pop() }
+            topBarTitle = this.title ?: "",
+            onBackClick = { navigator?.pop() }
         ) {
             when (screenModel.loadState.value) {
                 LoadState.LOADING -> {
@@ -47,7 +49,7 @@ data class CategoryBookScreen(
                 LoadState.ERROR -> {
                     // Retrying calls load with the same id again.
                     LoadErrorContent(
-                        onReloadRequest = { screenModel.load(id) }
+                        onRetry = { screenModel.load(id) }
                     )
                 }
 

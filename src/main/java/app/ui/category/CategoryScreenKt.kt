@@ -2,10 +2,10 @@ package app.ui.category
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
-import app.model.LoadState
-import app.ui.category.top.TopCategoriesContent
-import app.ui.error.LoadErrorContent
-import app.ui.loading.LoadingIndicator
+import state.LoadState
+import app.category.comps.CategoryScreenLoadedContent as TopCategoriesContent
+import ui.comps.common.CommonLoadErrorScreenContent as LoadErrorContent
+import loading.LoadingContent as LoadingIndicator
 import com.synotra.zenladex.kmp.shared.presentation.ui.screen.category.view_model.CategoryScreenViewModel
 import org.koin.compose.viewmodel.koinViewModel
 
@@ -27,7 +27,7 @@ fun CategoryScreenContent(
 
         LoadState.ERROR -> {
             LoadErrorContent(
-                onReloadRequest = { model.load() }
+                onRetry = { model.load() }
             )
         }
 

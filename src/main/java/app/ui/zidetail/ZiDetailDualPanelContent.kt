@@ -21,6 +21,7 @@ import zitieconfig.DorviRaConfig as AppTextStyles
 import player.ZiDetailDorbeVioPlayerPanel
 import l7.SearchBarWithFlags as SearchBar
 import dimens.primaryAdDp as rememberAnimatedDp
+import cafe.adriel.voyager.core.annotation.ExperimentalVoyagerApi
 import cafe.adriel.voyager.core.lifecycle.LifecycleEffectOnce
 import zi.detail.info.ZiDetailInfoPanel
 import androidx.compose.foundation.background
@@ -56,6 +57,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import org.koin.compose.viewmodel.koinViewModel
 
+@OptIn(ExperimentalVoyagerApi::class)
 @Composable
 fun Screen.ZiDetailDualPanelContent(
     showInfo: Boolean,

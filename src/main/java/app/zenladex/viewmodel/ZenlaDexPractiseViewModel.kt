@@ -4,13 +4,13 @@ import ad.BaseNativeAd
 import adplatform.AdPlatform
 import ad.compose.NativeAdContent
 import app.ad.config.AdUiConfig
-import app.ad.config.ZenlaDexV2GlobalAdSlot
+import app.ad.config.FeedAdConfig as ZenlaDexV2GlobalAdSlot
 import app.dalvoza.data.DalvozaDetailDataManager
 import dalvoza.dto.ZenladexDalvozaDetailItemDto
 import app.callback.ZenlaDexV2AuthDataManager
 import app.globalconfig.ZenlaDexV2GlobalConfigManager
 import app.hotstart.AdContext
-import loadstate.LoadState
+import state.LoadState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.mutableStateOf
 import kotlinx.coroutines.Dispatchers
@@ -117,7 +117,7 @@ class ZenlaDexPractiseViewModel(
 
         withContext(Dispatchers.IO) {
             // Falls back to ELNOTO when the global config names no platform.
-            val defaultPlatform = zenlaDexV2GlobalConfigManager.getGlobalConfig().getAdPlatform() ?: AdPlatform.ELNOTO
+            val defaultPlatform = zenlaDexV2GlobalConfigManager.getGlobalConfig().findAdPlatform() ?: AdPlatform.ELNOTO
 
             // Each slot is built only while its state is null, so repeated calls never replace an
             // existing ad.
@@ -126,17 +126,17 @@ class ZenlaDexPractiseViewModel(
                     zenlaDexV2GlobalConfigManager.getSecondLimit()
                 // A missing or disabled slot leaves the state null, so a later call checks the
                 // config again.
-                if (detailItem!=null && detailItem.getEnable()) {
+                if (detailItem!=null && detailItem.enable) {
                     _detailData.value = NativeAdContent(defaultPlatform, detailItem, context, adUiConfig)
-                    _detailData.value?.loadAd()
+                    _detailData.value?.load()
                 }
             }
             if (_practiseData.value == null) {
                     val practiseItem: ZenlaDexV2GlobalAdSlot? =
                         zenlaDexV2GlobalConfigManager.getThirdLimit()
-                    if (practiseItem!=null && practiseItem.getEnable()) {
+                    if (practiseItem!=null && practiseItem.enable) {
                         _practiseData.value = NativeAdContent(defaultPlatform, practiseItem, context, adUiConfig)
-                        _practiseData.value?.loadAd()
+                        _practiseData.value?.load()
                     }
 
 

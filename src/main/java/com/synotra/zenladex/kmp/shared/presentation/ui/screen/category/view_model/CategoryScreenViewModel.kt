@@ -22,12 +22,12 @@ class CategoryScreenViewModel(
     val loadState: State<LoadState> = mutableLoadState
 
     val mutableCategories: MutableState<CatListResponse?> = mutableStateOf(null)
-    val categories: State<CatListResponse?> = mutableCategories
+    val topCategories: State<CatListResponse?> = mutableCategories
 
     /**
      * 获取多个Category
      */
-    fun loadMultiCatList() {
+    fun load() {
         val loadStateBeforeLoad = this.mutableLoadState.value
         // Prevents a second fetch while one is in flight.
         if (loadStateBeforeLoad == LoadState.LOADING) {

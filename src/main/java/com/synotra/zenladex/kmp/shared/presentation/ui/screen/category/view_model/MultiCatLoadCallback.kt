@@ -10,7 +10,7 @@ class MultiCatLoadCallback(val model: CategoryScreenViewModel) : CatListCallback
         Napier.d("in CategoryScreenViewModel.loadMultiCatListDataAsync", e)
         // The stored message is null when e or its message is null. Categories keep their previous
         // value.
-        model.mutableLoadState.value = LoadState.ERROR.withError(e?.message)
+        model.mutableLoadState.value = LoadState.ERROR.withMessage(e?.message)
     }
 
     override fun onSuccess(response: CatListResponse?) {
