@@ -465,7 +465,7 @@ public final class StubServer {
         String authText = s(req, "auth_data_json_str");
         if (mode == null || authText == null) throw new ApiError(400, "缺少登录信息");
         JsonObject auth = JsonParser.parseString(authText).getAsJsonObject();
-        String uid = s(auth, "unionid", "uid", "openid", "user_id", "code");
+        String uid = s(auth, "unionid", "uid", "openid", "user_id", "code", "auth_code");
         if (uid == null) throw new ApiError(400, "登录信息中没有用户标识");
         User u = usersByIdentity.computeIfAbsent(mode + ":" + uid, k -> {
             User n = new User();

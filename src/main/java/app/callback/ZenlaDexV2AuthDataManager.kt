@@ -118,6 +118,7 @@ class ZenlaDexV2AuthDataManager(
     }
 
     // Accessors under the names the screens use.
+    @JvmName("tokenExpiredStateOf")
     fun getTokenExpiredState(): State<Boolean> = tokenExpiredState
 
     val hasLoginUser: State<Boolean> get() = hasLoginUserState

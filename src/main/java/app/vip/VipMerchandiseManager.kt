@@ -29,7 +29,7 @@ class ZenlaDexV2VipMerchandiseManager(private val zenlaDexV2AuthDataManager: Zen
             try {
                 // Any platform other than Android or iOS sends a null platform.
                 val platformStr = if(Platform.Android == DeviceInfo.getPlatform()) "android" else if(Platform.iOS == DeviceInfo.getPlatform()) "ios" else null
-                val queryDto = ZenlaDexV2VipMerchandiseQueryDto(platformStr, zenlaDexV2AuthDataManager.getAuthToken())
+                val queryDto = ZenlaDexV2VipMerchandiseQueryDto(platformStr, zenlaDexV2AuthDataManager.authToken)
                     ktrofitManager.createApi().getVipMerchandises(queryDto)
                         .onExecute(
                             object: Callback<ApiResult<VipMerchandisesResponseDto>?> {

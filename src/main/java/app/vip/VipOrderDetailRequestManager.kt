@@ -28,7 +28,7 @@ class VipOrderDetailRequestManager(
         // Failures while reading the token, building the query or starting the call go to
         // onFailure instead of escaping to the caller.
         try {
-            val authToken = zenlaDexV2AuthDataManager.getAuthToken()
+            val authToken = zenlaDexV2AuthDataManager.authToken
             val orderDetailQuery = VipOrderDetailQueryDto(authToken, orderId)
             val callback = object : Callback<ApiResult?> {
                 override fun onResponse(

@@ -31,7 +31,7 @@ class ZenlaDexV2VipOrderManager(private val zenlaDexV2AuthDataManager: ZenlaDexV
     suspend fun createVipOrderSync(payMethodKey: String, vipItemId: Long, vipItemPrice: Int, callback: CreateOrderCallback?) =
         withContext(Dispatchers.IO) {
             try {
-                val authToken = zenlaDexV2AuthDataManager.getAuthToken()
+                val authToken = zenlaDexV2AuthDataManager.authToken
                 val queryDto = VipCreateOrderQueryDto(authToken, payMethodKey, vipItemId, vipItemPrice)
 
                     ktrofitManager.createApi().createVipOrder(queryDto).onExecute(object : Callback<ApiResult<CreateOrderResponseDto>?> {
@@ -76,7 +76,7 @@ class ZenlaDexV2VipOrderManager(private val zenlaDexV2AuthDataManager: ZenlaDexV
     suspend fun updatePaySuccessStatusSync(orderId: Long, payResultExtraJsonStr: String?, callback: PaySuccessCallback) {
         withContext(Dispatchers.IO) {
             try {
-                val authToken = zenlaDexV2AuthDataManager.getAuthToken()
+                val authToken = zenlaDexV2AuthDataManager.authToken
                 val queryDto = VipUpdateOrderStatusQueryDto(authToken, orderId, payResultExtraJsonStr)
 
                     ktrofitManager.createApi().updatePaySuccessStatus(queryDto)

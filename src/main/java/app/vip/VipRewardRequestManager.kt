@@ -28,7 +28,7 @@ class VipRewardRequestManager(
         // Errors thrown before the callback is handed over, such as from getAuthToken, reach
         // onFailure rather than the caller.
         try {
-            val authToken = zenlaDexV2AuthDataManager.getAuthToken()
+            val authToken = zenlaDexV2AuthDataManager.authToken
             val vipRewardQueryDto = VipRewardQueryDto(authToken, rewardValue, rewardTypeKey)
             val callback = object : Callback<ApiResult?> {
                 override fun onResponse(

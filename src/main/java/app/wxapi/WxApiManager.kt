@@ -20,13 +20,13 @@ class WxApiManager(
         withContext(Dispatchers.IO) {
             try {
                 ktrofitManager.api.createWXTicket()
-                    .onExecute(object : Callback<ApiResult> {
+                    .onExecute(object : Callback<ApiResult<WxTicketResponse?>?> {
                         // Errors here are only logged; neither onSuccess nor onFailure is invoked.
                         override fun onError(exception: Throwable) {
                             Napier.e("in ZenlaDexV2DorviRaCatManager.loadDorviRaCatLevel2ListFromServerAsync onError", exception)
                         }
 
-                        override fun onResponse(response: ApiResult?, httpResponse: HttpResponse) {
+                        override fun onResponse(response: ApiResult<WxTicketResponse?>?, httpResponse: HttpResponse) {
                             // Each failure case gets its own message, checked in order:
                             // unsuccessful call, missing data, then null or blank ticket.
                             if (null!==response && response.success) {

@@ -27,11 +27,11 @@ class WeiXinQRCodeLoginButtonViewModel(val zenlaDexWXApiManager: WxApiManager) :
      */
     private val weiXinQRCodeLoginClient = QrLoginHelper(
         appId = "YOUR_WEIXIN_APP_ID",
-        onQrCodeLoaded = { url, bytes ->
+        onQrCodeFetched = { url, bytes ->
             qrCodeUrl.value = url
             qrCodeImage.value = bytes
         },
-        onAuthCodeReceived = { authCode ->
+        onSuccess = { authCode ->
             this.listener?.onMessage(authCode)
         },
         onError = { errorMessage ->
@@ -54,11 +54,11 @@ class WeiXinQRCodeLoginButtonViewModel(val zenlaDexWXApiManager: WxApiManager) :
         viewModelScope.launch(Dispatchers.IO) {
             try {
                 zenlaDexWXApiManager.requestTicket(
-                    success = { ticket ->
+                    onSuccess = { ticket ->
                         weiXinQRCodeLoginClient.requestLogin(ticket)
                         isLoading.value = false
                     },
-                    failed = { error ->
+                    onFailure = { error ->
                         Napier.e(error) { "in WeiXinQRCodeLoginButtonViewModel.loadTicketAsync" }
                         isLoading.value = false
                     }
