@@ -4,7 +4,7 @@ import app.platform.HxKmpPlatformContext
 import app.platform.getActivity
 import com.alipay.sdk.app.PayTask
 import io.github.aakira.napier.Napier
-import vip.dto.VipOrderDto
+import com.synotra.zenladex.kmp.shared.manager.request.vip.dto.ZenlaDexV2VipOrderDto as VipOrderDto
 
 class AliPayManager {
 
@@ -14,11 +14,11 @@ class AliPayManager {
         onFail: (Exception) -> Unit,
         onCancel: () -> Unit
     ) {
-        val activity = getActivity(hxKmpPlatformContext)
+        val activity = hxKmpPlatformContext.getActivity()
         if (activity != null) {
             val payTask = PayTask(activity)
             // payV2 blocks until the Alipay flow returns, so this must run off the main thread.
-            val resultMap = payTask.payV2(vipOrderDto.alipayAppOrderParamsStr,true)
+            val resultMap = payTask.payV2(vipOrderDto.alipay_app_order_params_str,true)
             val aliPayResult = AliPayResult(resultMap)
             Napier.d("in AliPayManager.payWithAliPayApp, resultMap:${resultMap}, aliPayResult:${aliPayResult.isSuccess()}")
             // Success fires no callback; only cancel and failure are reported.

@@ -1,6 +1,6 @@
 package vip
 
-import vip.dto.VipOrderDto
+import com.synotra.zenladex.kmp.shared.manager.request.vip.dto.ZenlaDexV2VipOrderDto as VipOrderDto
 
 /**
  * Wraps the active order; currOrder may be null when creation reports success without an order

@@ -4,9 +4,9 @@ import androidx.compose.runtime.State
 import androidx.compose.runtime.mutableStateOf
 import app.callback.ZenlaDexV2AuthDataManager
 import app.hotstart.HotStartAdManager
-import app.vip.ZenlaDexOrderRequestManager
-import app.vip.ZenlaDexOrderRequestManager.CreateOrderCallback
-import app.vip.ZenlaDexOrderRequestManager.PaySuccessCallback
+import app.vip.ZenlaDexV2VipOrderManager as ZenlaDexOrderRequestManager
+import app.vip.ZenlaDexV2VipOrderManager.CreateOrderCallback
+import app.vip.ZenlaDexV2VipOrderManager.PaySuccessCallback
 import app.vip.data.PayResultStatus
 import coroutine.ExceptionHandlers
 import io.github.aakira.napier.Napier
@@ -18,7 +18,7 @@ import kotlinx.coroutines.sync.withLock
 import pay.AliPayManager
 import pay.IosPayManager
 import pay.WxPayManager
-import vip.dto.VipOrderDto
+import com.synotra.zenladex.kmp.shared.manager.request.vip.dto.ZenlaDexV2VipOrderDto as VipOrderDto
 import vip.dto.VipPayOrderSuccessResponseDto
 
 /**
@@ -102,7 +102,7 @@ class VipOrderManager(
             updateStatus(PayResultStatus.STATUS_CHECKING)
         }
         // No query is made when there is no order or no order id.
-        order?.orderId?.let {
+        order?.order_id?.let {
             checkAndUpdateVipOrderStatus(
                 orderId = it.toLong(),
                 successAction = successAction,
@@ -125,9 +125,9 @@ class VipOrderManager(
         // 创建新订单前，先重置当前订单
         currentOrder = null
         zenlaDexOrderRequestManager.createVipOrderSync(
-            payType = payType,
-            productId = productId,
-            quantity = quantity,
+            payMethodKey = payType,
+            vipItemId = productId,
+            vipItemPrice = quantity,
             callback = object : CreateOrderCallback {
                 override fun onFailure(e: Throwable?) {
                     callback?.onFailure(e)
@@ -157,7 +157,7 @@ class VipOrderManager(
     ) {
         zenlaDexOrderRequestManager.updatePaySuccessStatusSync(
             orderId = orderId,
-            sourceType = payChannel,
+            payResultExtraJsonStr = payChannel,
             callback = object : PaySuccessCallback {
                 override fun onSuccess(response: VipPayOrderSuccessResponseDto?) {
                     if (response?.orderStatusInfo?.success == true) {

@@ -1,22 +1,22 @@
 package app.vip
 
-import app.api.KtrofitManager
+import app.api.ApiClient as KtrofitManager
 import app.callback.ZenlaDexV2AuthDataManager
 import app.device.DeviceInfo
 import app.device.Platform
 import app.network.data.ApiResult
-import app.request.vip.ZenlaDexV2VipMerchandiseQueryDto
+import app.request.vip.ZenlaDexVipMerchandiseQueryDto as ZenlaDexV2VipMerchandiseQueryDto
 import de.jensklingenberg.ktorfit.Callback
 import io.github.aakira.napier.Napier
 import io.ktor.client.statement.HttpResponse
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import vip.dto.VipMerchandisesResponseDto
+import com.synotra.zenladex.kmp.shared.manager.request.vip.dto.ZenlaDexV2VipMerchandisesResponseDto as VipMerchandisesResponseDto
 
-class ZenlaDexV2VipMerchandiseManager(private val zenlaDexV2AuthDataManager: ZenlaDexV2AuthDataManager, private val ktrofitManager: KtrofitManager) {
+class VipMerchandiseManager(private val zenlaDexV2AuthDataManager: ZenlaDexV2AuthDataManager, private val ktrofitManager: KtrofitManager) {
 
-    interface VipMerchandisesCallback {
-        fun onSuccess(response: VipMerchandisesResponseDto)
+    interface MerchandiseCallback {
+        fun onSuccess(response: VipMerchandisesResponseDto?)
         fun onFailure(throwable: Throwable)
     }
 
@@ -24,16 +24,16 @@ class ZenlaDexV2VipMerchandiseManager(private val zenlaDexV2AuthDataManager: Zen
      * The result is delivered only through callback. Each path below calls onSuccess or onFailure
      * once.
      */
-    suspend fun loadVipMerchandises(callback: VipMerchandisesCallback) {
+    suspend fun loadVipMerchandises(callback: MerchandiseCallback) {
         withContext(Dispatchers.IO) {
             try {
                 // Any platform other than Android or iOS sends a null platform.
                 val platformStr = if(Platform.Android == DeviceInfo.getPlatform()) "android" else if(Platform.iOS == DeviceInfo.getPlatform()) "ios" else null
                 val queryDto = ZenlaDexV2VipMerchandiseQueryDto(platformStr, zenlaDexV2AuthDataManager.authToken)
-                    ktrofitManager.createApi().getVipMerchandises(queryDto)
+                    ktrofitManager.api.getVipMerchandises(queryDto)
                         .onExecute(
-                            object: Callback<ApiResult<VipMerchandisesResponseDto>?> {
-                                override fun onResponse(result: ApiResult<VipMerchandisesResponseDto>?, response: HttpResponse) {
+                            object: Callback<ApiResult<VipMerchandisesResponseDto?>?> {
+                                override fun onResponse(result: ApiResult<VipMerchandisesResponseDto?>?, response: HttpResponse) {
                                     // A null result, or a success with null data, falls through to
                                     // the generic "load fail" below.
                                     if(result != null) {

@@ -30,9 +30,9 @@ class VipOrderDetailRequestManager(
         try {
             val authToken = zenlaDexV2AuthDataManager.authToken
             val orderDetailQuery = VipOrderDetailQueryDto(authToken, orderId)
-            val callback = object : Callback<ApiResult?> {
+            val callback = object : Callback<ApiResult<VipOrderDetailResponseDto?>?> {
                 override fun onResponse(
-                    response: ApiResult?,
+                    response: ApiResult<VipOrderDetailResponseDto?>?,
                     raw: HttpResponse
                 ) {
                     if (response != null) {

@@ -1,6 +1,6 @@
 package app.vip
 
-import app.api.KtrofitManager
+import app.api.ApiClient as KtrofitManager
 import app.callback.ZenlaDexV2AuthDataManager
 import app.network.data.ApiResult
 import app.request.vip.VipCreateOrderQueryDto
@@ -11,18 +11,18 @@ import io.ktor.client.statement.HttpResponse
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import vip.dto.CreateOrderResponseDto
-import vip.dto.VipOrderDto
+import com.synotra.zenladex.kmp.shared.manager.request.vip.dto.ZenlaDexV2VipOrderDto as VipOrderDto
 import vip.dto.VipPayOrderSuccessResponseDto
 
 class ZenlaDexV2VipOrderManager(private val zenlaDexV2AuthDataManager: ZenlaDexV2AuthDataManager, private val ktrofitManager: KtrofitManager) {
 
     interface CreateOrderCallback {
-        fun onSuccess(orderDto: VipOrderDto)
-        fun onFailure(throwable: Throwable)
+        fun onSuccess(orderDto: VipOrderDto?)
+        fun onFailure(throwable: Throwable?)
     }
     interface PaySuccessCallback {
-        fun onSuccess(vipPayOrderSuccessResponseDto: VipPayOrderSuccessResponseDto)
-        fun onFailure(throwable: Throwable)
+        fun onSuccess(vipPayOrderSuccessResponseDto: VipPayOrderSuccessResponseDto?)
+        fun onFailure(throwable: Throwable?)
     }
 
     /**
@@ -34,8 +34,8 @@ class ZenlaDexV2VipOrderManager(private val zenlaDexV2AuthDataManager: ZenlaDexV
                 val authToken = zenlaDexV2AuthDataManager.authToken
                 val queryDto = VipCreateOrderQueryDto(authToken, payMethodKey, vipItemId, vipItemPrice)
 
-                    ktrofitManager.createApi().createVipOrder(queryDto).onExecute(object : Callback<ApiResult<CreateOrderResponseDto>?> {
-                        override fun onResponse(result: ApiResult<CreateOrderResponseDto>?, response: HttpResponse) {
+                    ktrofitManager.api.createVipOrder(queryDto).onExecute(object : Callback<ApiResult<CreateOrderResponseDto?>?> {
+                        override fun onResponse(result: ApiResult<CreateOrderResponseDto?>?, response: HttpResponse) {
                             if(result != null) {
                                 if(result.success) {
                                     val data = result.data
@@ -43,7 +43,7 @@ class ZenlaDexV2VipOrderManager(private val zenlaDexV2AuthDataManager: ZenlaDexV
                                     // falls through to the generic failure below, which does
                                     // nothing when there is no callback.
                                     if(data != null && callback != null) {
-                                        callback.onSuccess(data.orderItem)
+                                        callback.onSuccess(data.order_item)
                                         return
                                     }
                                 }else {
@@ -79,9 +79,9 @@ class ZenlaDexV2VipOrderManager(private val zenlaDexV2AuthDataManager: ZenlaDexV
                 val authToken = zenlaDexV2AuthDataManager.authToken
                 val queryDto = VipUpdateOrderStatusQueryDto(authToken, orderId, payResultExtraJsonStr)
 
-                    ktrofitManager.createApi().updatePaySuccessStatus(queryDto)
-                        .onExecute(object : Callback<ApiResult<VipPayOrderSuccessResponseDto>?> {
-                            override fun onResponse(result: ApiResult<VipPayOrderSuccessResponseDto>?, response: HttpResponse) {
+                    ktrofitManager.api.updatePaySuccessStatus(queryDto)
+                        .onExecute(object : Callback<ApiResult<VipPayOrderSuccessResponseDto?>?> {
+                            override fun onResponse(result: ApiResult<VipPayOrderSuccessResponseDto?>?, response: HttpResponse) {
                                 if(result != null) {
                                     if(result.success) {
                                         val data = result.data

@@ -30,9 +30,9 @@ class VipRewardRequestManager(
         try {
             val authToken = zenlaDexV2AuthDataManager.authToken
             val vipRewardQueryDto = VipRewardQueryDto(authToken, rewardValue, rewardTypeKey)
-            val callback = object : Callback<ApiResult?> {
+            val callback = object : Callback<ApiResult<VipRewardResponseDto?>?> {
                 override fun onResponse(
-                    response: ApiResult?,
+                    response: ApiResult<VipRewardResponseDto?>?,
                     raw: HttpResponse
                 ) {
                     if (response != null) {

@@ -12,15 +12,15 @@ import app.vip.merchandise.VipMerchandiseStore
 import state.LoadState
 import io.github.aakira.napier.Napier
 import kotlinx.coroutines.launch
-import order.OrderCallbacks
+import app.vip.ZenlaDexV2VipOrderManager as OrderCallbacks
 import pay.AliPayManager
 import pay.WxPayManager
-import vip.OrderDataWrapper
+import vip.OrderProcessingDataWrapper as OrderDataWrapper
 import vip.VipOrderManager
-import vip.dto.VipMerchandisesResponseDto
-import vip.dto.VipOrderDto
-import x.a_2
-import x.b_2
+import com.synotra.zenladex.kmp.shared.manager.request.vip.dto.ZenlaDexV2VipMerchandisesResponseDto as VipMerchandisesResponseDto
+import com.synotra.zenladex.kmp.shared.manager.request.vip.dto.ZenlaDexV2VipOrderDto as VipOrderDto
+import cafe.adriel.voyager.core.model.ScreenModel
+import cafe.adriel.voyager.core.model.screenModelScope
 
 class ZenlaDexVipMerchandiseScreenModel(
     zenlaDexVipMerchandiseManager: VipMerchandiseStore,
@@ -29,7 +29,7 @@ class ZenlaDexVipMerchandiseScreenModel(
     weXinPayManager: WxPayManager,
     aliPayManager: AliPayManager,
     hxHotStartAdManager: HotStartAdManager,
-    ) : a_2 {
+    ) : ScreenModel {
 
     private val merchandiseManager: VipMerchandiseStore = zenlaDexVipMerchandiseManager
     private val authDataManager: ZenlaDexV2AuthDataManager = zenlaDexV2AuthDataManager
@@ -42,7 +42,7 @@ class ZenlaDexVipMerchandiseScreenModel(
 
     val merchandiseState = merchandiseManager.merchandiseStateView
 
-    val orderState = vipOrderManager.status
+    val orderState = vipOrderManager.statusStateReadOnly
 
     var orderStatus by mutableStateOf(LoadState.IDLE)
         private set
@@ -56,7 +56,7 @@ class ZenlaDexVipMerchandiseScreenModel(
     /**
      * Read from vipOrderManager on every access, so it reflects the current order, not a snapshot.
      */
-    val payConfig: OrderDataWrapper
+    val payConfig: OrderDataWrapper?
         get() = vipOrderManager.currentOrder
 
 
@@ -75,7 +75,7 @@ class ZenlaDexVipMerchandiseScreenModel(
     fun finishLoading() {
         // In this class, this is the only place that clears isPaying after a payment was handed
         // off, and it also drops the current order.
-        b_2.a(this).launch {
+        screenModelScope.launch {
             isPaying = false
             vipOrderManager.clearOrder()
         }
@@ -89,13 +89,13 @@ class ZenlaDexVipMerchandiseScreenModel(
         }
         orderStatus = LoadState.LOADING
         val model = this
-        b_2.a(this).launch {
+        screenModelScope.launch {
             merchandiseManager.loadMerchandise(
-                response = { merchandiseResponse, _->
+                onLoaded = { merchandiseResponse, _->
                     model.updateSelectedMerchandise(merchandiseResponse)
                     model.updateOrderStatus(LoadState.LOADED)
                     onLoadSuccess()
-                }, {
+                }, onError = {
                     model.updateOrderStatus(LoadState.ERROR.withMessage(it?.message))
             })
         }
@@ -115,9 +115,9 @@ class ZenlaDexVipMerchandiseScreenModel(
         // Inside the anonymous callback object below, this would mean the callback, so the model
         // is captured here.
         val model = this
-        b_2.a(this).launch {
+        screenModelScope.launch {
             val serverSourceId = vipMerchandise.sourceDto.id
-            val sourceDay = vipMerchandise.sourceDto.duration
+            val sourceDay = vipMerchandise.sourceDto.price
 
             // The order cannot be created without both the id and the duration. Clearing isPaying
             // lets the user retry.
@@ -159,14 +159,14 @@ class ZenlaDexVipMerchandiseScreenModel(
                     onFail: (Throwable) -> Unit) {
         // Only "wx_app" and "alipay_app" are accepted; any other key goes to onFail.
         if (payMethodKey == "wx_app") {
-            if (orderDto.wxAppOrderParamsStr.isNullOrBlank()) {
+            if (orderDto.wx_app_order_params_str.isNullOrBlank()) {
                 onFail(Exception("ZenlaDex Pay wx Param error"))
                 return
             }
             // The status moves to in-process only after the params pass the check, so a
             // blank-parameter failure leaves it unchanged.
             vipOrderManager.updateStatus(PayResultStatus.PAYMENT_IN_PROCESS)
-            val wxOrderParams = orderDto.wxAppOrderParamsStr
+            val wxOrderParams = orderDto.wx_app_order_params_str
             // The mark is set before handing off to the external pay app, and onDispose clears it.
             hotStartAdManager.markMayBeSafeJumpOutApp()
             weXinPayManager.payWithWxPay(wxOrderParams, onFail)
@@ -181,8 +181,8 @@ class ZenlaDexVipMerchandiseScreenModel(
             val model = this
             // A cancel is reported as USER_CANCEL through the order status and does not call
             // onFail.
-            aliPayManager.payWithAliPayApp(lastActiveContext = basePlatformContext, orderDto = orderDto,
-                onError = onFail,
+            aliPayManager.payWithAliPayApp(hxKmpPlatformContext = basePlatformContext, vipOrderDto = orderDto,
+                onFail = onFail,
                 onCancel = {
                     model.onAlipayCancel()
                 })
@@ -201,7 +201,7 @@ class ZenlaDexVipMerchandiseScreenModel(
      * 检查当前订单状态，回调不做处理
      */
     fun cancelPendingOrder() {
-        b_2.a(this).launch {
+        screenModelScope.launch {
             vipOrderManager.lockAndCheckStatus(
                 {
                 },

@@ -1,7 +1,7 @@
 package app.vip.data
 
-import U9.B0_2
-import U9.C0_2
+import kotlinx.datetime.TimeZone
+import kotlinx.datetime.toLocalDateTime
 import kotlin.time.Clock
 import kotlin.time.Instant
 import kotlinx.serialization.SerialName
@@ -30,10 +30,10 @@ data class VipRewardStatData(
       val lastInst = Instant.fromEpochMilliseconds(lastTs)
       val now = Clock.System.now()
       // local date-time of both instants in the library's time zone; compared by the three date parts
-      val lastDt = C0_2.d(lastInst, B0_2.a())
-      val today = C0_2.d(now, B0_2.a())
-      return lastDt.o() == today.o()
-          && lastDt.h() == today.h()
-          && lastDt.d() == today.d()
+      val lastDt = lastInst.toLocalDateTime(TimeZone.currentSystemDefault())
+      val today = now.toLocalDateTime(TimeZone.currentSystemDefault())
+      return lastDt.year == today.year
+          && lastDt.month == today.month
+          && lastDt.day == today.day
     }
 }

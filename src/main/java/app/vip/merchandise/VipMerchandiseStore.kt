@@ -4,7 +4,7 @@ import androidx.compose.runtime.State
 import androidx.compose.runtime.mutableStateOf
 import app.request.vip.SourceDtoWrapper
 import app.vip.VipMerchandiseManager
-import vip.dto.VipMerchandisesResponseDto
+import com.synotra.zenladex.kmp.shared.manager.request.vip.dto.ZenlaDexV2VipMerchandisesResponseDto as VipMerchandisesResponseDto
 
 class VipMerchandiseStore(
     private val zenlaDexV2VipMerchandiseManager: VipMerchandiseManager
@@ -25,7 +25,7 @@ class VipMerchandiseStore(
                 // keeps its last value.
                 if (response == null) return
                 // Update store state: store full wrappers list
-                val wrapped = response.vipItems?.map {
+                val wrapped = response.vip_items?.map {
                     SourceDtoWrapper(it)
                 }
                 merchandiseState.value = wrapped

@@ -2,7 +2,7 @@ package com.synotra.zenladex.wxapi
 
 import app.vip.data.PayResultStatus
 import coroutine.ExceptionHandlers
-import vip.OrderDataWrapper
+import vip.OrderProcessingDataWrapper as OrderDataWrapper
 import vip.VipOrderManager
 
 import android.app.Activity
@@ -54,7 +54,7 @@ class WXPayEntryActivity : Activity(), IWXAPIEventHandler {
     override fun onReq(baseReq: BaseReq) {}
 
     override fun onResp(resp: BaseResp) {
-        val orderDataWrapper: OrderDataWrapper? = this.payService.getCurrentOrder()
+        val orderDataWrapper: OrderDataWrapper? = this.payService.currentOrder
         orderDataWrapper?.currOrder
         // Only payment responses are acted on. Other response types are ignored.
         if (resp.type == ConstantsAPI.COMMAND_PAY_BY_WX) {
@@ -82,9 +82,9 @@ class WXPayEntryActivity : Activity(), IWXAPIEventHandler {
         // call below.
         this.payScope.launch {
             this@WXPayEntryActivity.payService.lockAndCheckStatus(
-                successCallback = {
+                successAction = {
                 },
-                failCallback = { e ->
+                errorAction = { e ->
                     Napier.e("in WXPayEntryActivity.doPayByWXForOK error", e)
                 }
             )
