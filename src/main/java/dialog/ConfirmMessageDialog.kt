@@ -11,7 +11,9 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.text.style.TextAlign
-import app.schema.SchemaColumns
+import app.resources3.Res
+import app.resources3.btn_ok
+import app.resources3.cancel
 
 /**
  * Default button labels are read from string resources during composition. Outside taps and back
@@ -22,8 +24,8 @@ fun showConfirmMessageDialog(title: String? = null,
                              message: String,
                              onDismiss: () -> Unit,
                              onConfirm: () -> Unit,
-                             cancelText: String = stringResource(SchemaColumns.instance.schemaColumn35),
-                             confirmText: String = stringResource(SchemaColumns.instance.schemaColumn36),
+                             cancelText: String = stringResource(Res.string.cancel),
+                             confirmText: String = stringResource(Res.string.btn_ok),
                              shape: Shape = MaterialTheme.shapes.small,
                              icon: @Composable (() -> Unit)? = null) =
     AlertDialog(

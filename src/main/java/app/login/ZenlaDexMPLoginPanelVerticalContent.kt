@@ -23,7 +23,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import app.callback.LoginPlatform
 import share.LoginResult
-import app.util.LocalWindowSize
+import app.util.WindowSizeLocals.LocalWindowSize
 import app.ui.login3.CommonLoginButtonBar
 import app.wx.onPrimaryColor
 import app.wx.onSecondaryColor

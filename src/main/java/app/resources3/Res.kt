@@ -304,3 +304,9 @@ internal val Res.string.zi_tie_image_resolution_picker_title: StringResource get
 internal val Res.string.zi_tie_image_save_option_picker_cancel: StringResource get() = Res.string.btn_cancel
 internal val Res.string.zi_tie_image_save_option_picker_confirm: StringResource get() = Res.string.btn_ok
 internal val Res.string.zi_tie_image_save_option_picker_title: StringResource get() = DorviRaStrings.saveOptionPickerTitle
+internal val Res.string.membership_order_payment_result_success: StringResource by lazy {
+  StringResource("string:membership_order_payment_result_success", "membership_order_payment_result_success", setOf(ResourceItem(setOf(), "composeResources/bishunkmp.bishunshared.generated.resources/values/strings.commonMain.cvr", 10140, 63)))
+}
+internal val Res.string.membership_order_payment_result_processing: StringResource by lazy {
+  StringResource("string:membership_order_payment_result_processing", "membership_order_payment_result_processing", setOf(ResourceItem(setOf(), "composeResources/bishunkmp.bishunshared.generated.resources/values/strings.commonMain.cvr", 10069, 70)))
+}

@@ -51,7 +51,7 @@ private fun CheckedIcon(modifier: Modifier = Modifier) {
     Icon(
         imageVector = Icons.Rounded.Check,
         contentDescription = null,
-        tint = HighlightColor.highlight,
+        tint = Color(HighlightColor.highlight.toULong()),
         modifier = modifier,
     )
 }
@@ -81,8 +81,8 @@ private fun VipFeatureRow(
     // on the next recomposition.
     if (isExpanded.isExpanded) {
         CommonMessageDialog(
-            onClose = { isExpanded.collapse() },
-            content = summary ?: "",
+            onDismiss = { isExpanded.collapse() },
+            message = summary ?: "",
             title = title,
         )
     }

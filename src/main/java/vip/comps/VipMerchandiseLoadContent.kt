@@ -30,15 +30,17 @@ import app.request.vip.SourceDtoWrapper
 import app.resources3.Res
 import app.resources3.action_confirm_payment
 import app.resources3.membership_choose_payment_method
-import app.resources3.membership_payment_time
+import app.resources3.membership_please_select_vip_package
 
 import vip.dto.VipMerchandiseDto
-import vip.comps.reward.vipRewardButton
+import vip.comps.reward.VipMerchandiseScreenVipRewardButton as vipRewardButton
+import vip.dto.VipFeatureDto
+import vip.dto.VipPayMethodDto
 
 import dialog.CommonMessageDialog
 import dialog.MessageDialogData
 
-import PainterResources.StringResources
+import org.jetbrains.compose.resources.getString
 
 import kotlinx.coroutines.launch
 
@@ -50,9 +52,9 @@ abstract class VipMerchandiseLoadContent {
         fun MerchandiseLoadContent(
             selectedPayMethod: String?,
             selectedMerchandiseId: Long?,
-            merchandises: List<SourceDtoWrapper<VipMerchandiseDto>>?,
-            payMethods: List<UserPayGatewaySign>?,
-            features: List<String>?,
+            merchandises: List<SourceDtoWrapper>?,
+            payMethods: List<VipPayMethodDto>?,
+            features: List<VipFeatureDto>?,
             headerTitle: String?,
             headerSubtitle: String?,
             onPayMethodChanged: (String?) -> Unit,
@@ -95,9 +97,9 @@ abstract class VipMerchandiseLoadContent {
             if (merchandiseCheckoutErrorShown.value) {
                 // Confirming only hides the dialog. The stored message is overwritten by the next
                 // error.
-                CommonMessageDialog.messageDialog(
-                    messageDialogData =  MessageDialogData(message = merchandiseCheckoutErrorMessage.value ?: ""),
-                    onConfirmClick = { merchandiseCheckoutErrorShown.value = false },
+                CommonMessageDialog(
+                    messageData =  MessageDialogData(message = merchandiseCheckoutErrorMessage.value ?: ""),
+                    onDismiss = { merchandiseCheckoutErrorShown.value = false },
                 )
             }
 
@@ -118,18 +120,18 @@ abstract class VipMerchandiseLoadContent {
                     vipRewardButton()
 
                     VipMerchandisePanel(
-                        selectedMerchandiseId = selectedMerchandiseId,
-                        merchandises = merchandises?.map { it.sourceDto },
-                        onMerchandiseItemChecked = onMerchandiseItemChecked,
-                        headerTitle = headerTitle,
-                        headerSubtitle = headerSubtitle,
+                        selectedId = selectedMerchandiseId,
+                        items = merchandises?.map { it.sourceDto },
+                        onItemChecked = onMerchandiseItemChecked,
+                        title = headerTitle,
+                        subtitle = headerSubtitle,
                     )
 
                     // The pay-method panel is hidden on iOS, but checkout still requires a
                     // non-null selectedPayMethod. There, the caller must supply it.
-                    if (Platform.iOS != DeviceInfo.platform) {
-                        PayMethodPanel(
-                            selectedPayMethod = selectedPayMethod,
+                    if (Platform.iOS != DeviceInfo.getPlatform()) {
+                        VipPayMethodPanel(
+                            selectedKey = selectedPayMethod,
                             payMethods = payMethods,
                             onPayMethodChanged = onPayMethodChanged,
                         )
@@ -138,7 +140,7 @@ abstract class VipMerchandiseLoadContent {
                     // A null list hides the panel, but an empty list still renders it.
                     if (features != null) {
                         VipFeaturesPanel(
-                            features = features,
+                            vipFeatures = features,
                         )
                     }
 
@@ -174,14 +176,14 @@ abstract class VipMerchandiseLoadContent {
                                         // The message is written before the flag is raised, so the
                                         // dialog never opens with the previous or an empty
                                         // message.
-                                        merchandiseCheckoutErrorMessage.value = StringResources.getString(
-                                            Res.string.membership_payment_time
+                                        merchandiseCheckoutErrorMessage.value = getString(
+                                            Res.string.membership_please_select_vip_package
                                         )
                                         merchandiseCheckoutErrorShown.value = true
                                     }
                                 } else if (selectedPayMethod == null) {
                                     scope.launch {
-                                        merchandiseCheckoutErrorMessage.value = StringResources.getString(
+                                        merchandiseCheckoutErrorMessage.value = getString(
                                             Res.string.membership_choose_payment_method
                                         )
                                         merchandiseCheckoutErrorShown.value = true

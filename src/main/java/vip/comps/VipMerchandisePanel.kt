@@ -30,9 +30,12 @@ import androidx.compose.ui.unit.dp
 import app.resources3.DrawableRegistry
 import app.resources3.StringResources2
 import app.theme2.HighlightColor
-import app.util.LocalWindowSize
-import painter.PainterResources
-import painter.StringResources
+import app.util.WindowSizeLocals.LocalWindowSize
+import app.resources3.Res
+import app.resources3.StringResources2.getMembershipVipPackage
+import androidx.compose.ui.graphics.Color
+import org.jetbrains.compose.resources.painterResource
+import org.jetbrains.compose.resources.stringResource
 import vip.dto.VipMerchandiseDto
 import ui.comps.common.ItemGrid
 
@@ -55,7 +58,7 @@ fun OriginalPriceText(text: String, modifier: Modifier = Modifier) {
 
 @Composable
 fun PriceText(item: VipMerchandiseDto, modifier: Modifier = Modifier) {
-    val highlight = HighlightColor.highlight
+    val highlight = Color(HighlightColor.highlight.toULong())
 
     Row(modifier = modifier, horizontalArrangement = Arrangement.Start, verticalAlignment = Alignment.Top) {
         // The currency code is not shown for CNY
@@ -66,11 +69,11 @@ fun PriceText(item: VipMerchandiseDto, modifier: Modifier = Modifier) {
 
         // Baseline alignment keeps the small symbol and fen text level with the much larger
         // displayMedium yuan digits.
-        Text("${priceCurrencyCode}${priceCurrencySymbol}", modifier = Modifier.alignByBaseline(), color = HighlightColor.highlight)
-        item.priceOnlyYuanText?.let { Text(it, modifier = Modifier.alignByBaseline(), color = highlight, style = MaterialTheme.typography.displayMedium) }
+        Text("${priceCurrencyCode}${priceCurrencySymbol}", modifier = Modifier.alignByBaseline(), color = highlight)
+        item.price_only_yuan_text?.let { Text(it, modifier = Modifier.alignByBaseline(), color = highlight, style = MaterialTheme.typography.displayMedium) }
         // The fen part carries its own dot, so yuan "12" and fen "90" read "12.90". A null fen
         // shows the whole-yuan amount with no trailing dot.
-        item.priceOnlyFenText?.let { Text(".$it", modifier = Modifier.alignByBaseline(), color = highlight) }
+        item.price_only_fen_text?.let { Text(".$it", modifier = Modifier.alignByBaseline(), color = highlight) }
     }
 }
 
@@ -83,7 +86,7 @@ fun VipMerchandiseItem(
 ) {
     // The selected card's border is the default outlined width plus 2dp.
     val borderWidth = if (selected) CardDefaults.outlinedCardBorder().width + 2.dp else CardDefaults.outlinedCardBorder().width
-    val borderColor = if (selected) HighlightColor.highlight else MaterialTheme.colorScheme.outline
+    val borderColor = if (selected) Color(HighlightColor.highlight.toULong()) else MaterialTheme.colorScheme.outline
     val colors = if (selected) {
         CardDefaults.outlinedCardColors(containerColor = MaterialTheme.colorScheme.primaryContainer.copy(alpha = 0.5f))
     } else {
@@ -108,7 +111,7 @@ fun VipMerchandiseItem(
                         if (item.isSvip == true) {
                             Text(title, modifier = Modifier.padding(vertical = 8.dp), fontWeight = FontWeight.Bold)
                             Spacer(Modifier.width(4.dp))
-                            Image(painter = PainterResources.painterResource(DrawableRegistry.DiamondOutlineDrawable), contentDescription = null,
+                            Image(painter = painterResource(with(DrawableRegistry) { Res.drawable.diamondOutlineDrawable }), contentDescription = null,
                                 modifier = Modifier.size(20.dp))
                         } else {
                             Text(title, modifier = Modifier.padding(vertical = 8.dp))
@@ -138,18 +141,18 @@ fun VipMerchandisePanel(
     modifier: Modifier = Modifier,
 ) {
     // Expanded width shows 4 columns; compact and medium show 2.
-    val columns = when(LocalWindowSize.current.widthSizeClass) {
+    val columns = when(LocalWindowSize.current.getWindowWidthClass()) {
         WindowWidthSizeClass.Expanded -> 4
         else -> 2
     }
 
     Column(modifier, verticalArrangement = Arrangement.Top, horizontalAlignment = Alignment.Start) {
-        LocalizedText.Companion.show(StringResources.text(StringResources2.MembershipVipPackage), Modifier.padding(start = 16.dp))
+        VipSectionTitle(stringResource(with(StringResources2) { Res.string.getMembershipVipPackage() }), Modifier.padding(start = 16.dp))
         title?.let { Row(Modifier.fillMaxWidth().padding(vertical = 8.dp), horizontalArrangement = Arrangement.Center, verticalAlignment = Alignment.Top) { Text(it, textAlign = TextAlign.Center) } }
         subtitle?.let { Row(Modifier.fillMaxWidth().padding(vertical = 8.dp), horizontalArrangement = Arrangement.Center, verticalAlignment = Alignment.Top) { Text(it, textAlign = TextAlign.Center, style = MaterialTheme.typography.labelMedium.copy(color = LocalContentColor.current.copy(alpha = 0.5f))) } }
         // An item is highlighted only when its id equals selectedId, so a null selectedId
         // highlights none. A null list draws no grid.
-        items?.let { ItemGrid.grid(columns, it) { item -> VipMerchandiseItem(selectedId == item.id, item, onClick = { onItemChecked(item.id) }) } }
+        items?.let { ItemGrid(columns, it) { item -> VipMerchandiseItem(selectedId == item.id, item, onClick = { item.id?.let(onItemChecked) }) } }
     }
 }
 

@@ -29,7 +29,9 @@ import androidx.compose.ui.unit.sp
 import org.jetbrains.compose.resources.stringResource
 import app.resources3.Res
 import app.resources3.membership_order_number
-import app.resources3.membership_order_payment_result_failure
+import app.resources3.membership_order_payment_result_success
+import app.resources3.membership_order_payment_result_processing
+import app.resources3.membership_payment_time
 import app.resources3.membership_order_title
 import app.resources3.membership_payment_amount
 import app.resources3.membership_payment_method
@@ -62,8 +64,8 @@ fun OrderStatusText(orderDto: VipOrderDetailDto,modifier: Modifier = Modifier) {
     // Same order as the icon: success wins over paying, and with neither flag set no text is
     // shown.
     val textRes = when {
-        orderDto.isSuccess -> Res.string.membership_order_payment_result_failure
-        orderDto.isPaying ->Res.string.membership_please_select_vip_package
+        orderDto.isSuccess -> Res.string.membership_order_payment_result_success
+        orderDto.isPaying ->Res.string.membership_order_payment_result_processing
         else -> null
     }
     if (textRes != null){
@@ -141,7 +143,7 @@ fun VipOrderDetailScreenContent(orderDto: VipOrderDetailDto,modifier: Modifier =
                         PaymentDetailCard(stringResource(Res.string.membership_order_title), it)
                     }
                 }
-                orderDto.orderId?.let {
+                orderDto.id?.let {
                     // The id goes through Long before display, so the card shows a whole number.
                     PaymentDetailCard(stringResource(Res.string.membership_order_number), it.toLong().toString())
                 }
@@ -149,7 +151,7 @@ fun VipOrderDetailScreenContent(orderDto: VipOrderDetailDto,modifier: Modifier =
                     PaymentDetailCard(stringResource(Res.string.membership_payment_method), it)
                 }
                 orderDto.gmtModifiedText?.let {
-                    PaymentDetailCard(stringResource(Res.string.membership_regular_member), it)
+                    PaymentDetailCard(stringResource(Res.string.membership_payment_time), it)
                 }
                 orderDto.orderAmountText?.let {
                     PaymentDetailCard(stringResource(Res.string.membership_payment_amount), it)

@@ -20,8 +20,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import org.jetbrains.compose.resources.painterResource
 import org.jetbrains.compose.resources.stringResource
-import app.resources3.EmptyImageRes
-import app.resources3.ResourceScope
+import app.resources3.Res
 import app.resources3.DrawableRegistry.imgAlipayDrawable
 import app.resources3.DrawableRegistry.imgWechatPayDrawable
 import app.resources3.paymentMethod
@@ -39,7 +38,7 @@ fun VipPayMethodPanel(
         color = MaterialTheme.colorScheme.surfaceContainerLowest,
     ) {
         Column(modifier = modifier.padding(8.dp), verticalArrangement = Arrangement.Top) {
-            LocalizedText(stringResource(ResourceScope.paymentMethod))
+            VipSectionTitle(stringResource(Res.string.paymentMethod))
             HorizontalDivider(color = DividerDefaults.color.copy(alpha = 0.5f))
             // A null list leaves just the header and divider.
             payMethods?.forEach {
@@ -70,8 +69,8 @@ fun VipPayMethodPanelItemRow(
         // Only the "wx_app" and "alipay_app" keys get an icon; any other key shows the row without
         // an image.
         val icon = when (item.key) {
-            "wx_app" -> EmptyImageRes.imgWechatPayDrawable
-            "alipay_app" -> EmptyImageRes.imgAlipayDrawable
+            "wx_app" -> Res.drawable.imgWechatPayDrawable
+            "alipay_app" -> Res.drawable.imgAlipayDrawable
             else -> null
         }
         icon?.let {

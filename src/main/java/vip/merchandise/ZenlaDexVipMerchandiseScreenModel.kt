@@ -104,7 +104,7 @@ class ZenlaDexVipMerchandiseScreenModel(
     fun createVipOrder(
         payMethodKey: String, vipMerchandise: SourceDtoWrapper,
         basePlatformContext: HxKmpPlatformContext,
-        onFail: (Any?) -> Unit
+        onFail: (String?) -> Unit
     ) {
         // Blocks a second order while one is in flight. Every failure path sets isPaying back to
         // false, but a payment that gets handed off leaves it true until finishLoading runs.

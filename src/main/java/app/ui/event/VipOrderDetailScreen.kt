@@ -6,19 +6,20 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import app.dto.dorvira.LoadState
+import state.LoadState
 import app.resources3.Res
 import app.resources3.common_error_unknown_msg
 import app.resources3.order_detail
-import app.topbar.ScaffoldWithTopBar
+import app.topbar.CommonScaffoldWithTopBar as ScaffoldWithTopBar
 import app.ui.convert.findLeaf
+import cafe.adriel.voyager.core.annotation.ExperimentalVoyagerApi
 import cafe.adriel.voyager.core.lifecycle.LifecycleEffectOnce
 import cafe.adriel.voyager.core.screen.Screen
 import cafe.adriel.voyager.koin.koinScreenModel
 import cafe.adriel.voyager.navigator.LocalNavigator
 import cafe.adriel.voyager.navigator.Navigator
-import loading.LoadingIndicator
-import orderdetail.VipOrderDetailScreenContent
+import loading.LoadingContent as LoadingIndicator
+import vip.comps.VipOrderDetailScreenContent
 import org.jetbrains.compose.resources.stringResource
 import screenmodel.VipOrderDetailScreenModel
 
@@ -26,14 +27,15 @@ import screenmodel.VipOrderDetailScreenModel
  * As a data class, two screens with the same orderId compare equal.
  */
 data class VipOrderDetailScreen(val orderId: Long?) : Screen {
+    @OptIn(ExperimentalVoyagerApi::class)
     @Composable
     override fun Content() {
         // 封装 dismissSheet方法
         val navigator = LocalNavigator.current
         // Null when no navigator is in the composition, which makes dismissSheet do nothing.
-        val navigatorLeaf: Navigator? = if (navigator != null) findLeaf(navigator) else null
+        val navigatorLeaf: Navigator? = navigator?.findLeaf()
         fun dismissSheet() {
-            navigatorLeaf?.o()
+            navigatorLeaf?.pop()
         }
 
         val screenModel = koinScreenModel<VipOrderDetailScreenModel>()
@@ -48,8 +50,8 @@ data class VipOrderDetailScreen(val orderId: Long?) : Screen {
         }
         // 正文内容
         ScaffoldWithTopBar(
-            title = stringResource(Res.string.order_detail),
-            onBack = {
+            topBarTitle = stringResource(Res.string.order_detail),
+            onBackClick = {
                 dismissSheet() // 关闭当前 screen
             }
         ) {
@@ -63,7 +65,7 @@ data class VipOrderDetailScreen(val orderId: Long?) : Screen {
                     // A LOADED state with no order detail shows an empty body rather than an
                     // error.
                     if (strokeDetail != null) {
-                        VipOrderDetailScreenContent(orderDetailDto = strokeDetail)
+                        VipOrderDetailScreenContent(orderDto = strokeDetail)
                     }
                 }
 

@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import cafe.adriel.voyager.core.screen.Screen
-import com.synotra.zenladex.kmp.shared.multi_platform.ui.vip.MerchandiseScreenMainContent
+import com.synotra.zenladex.kmp.shared.multi_platform.ui.vip.ZenlaDexMPVipMerchandiseScreenMainContent as MerchandiseScreenMainContent
 
 class ZenlaDexVipMerchandiseScreen : Screen {
 
@@ -13,7 +13,6 @@ class ZenlaDexVipMerchandiseScreen : Screen {
         // Passes this screen instance to the shared merchandise content, which fills the available
         // space.
         MerchandiseScreenMainContent(
-            this,
             modifier = Modifier.fillMaxSize()
         )
     }

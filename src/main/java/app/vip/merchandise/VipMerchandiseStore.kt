@@ -12,8 +12,8 @@ class VipMerchandiseStore(
     /**
      * Starts as null and becomes null again whenever a response carries no vipItems.
      */
-    private val merchandiseState = mutableStateOf<List<SourceDtoWrapper?>?>(null)
-    val merchandiseStateView: State<List<SourceDtoWrapper?>?> = merchandiseState
+    private val merchandiseState = mutableStateOf<List<SourceDtoWrapper>?>(null)
+    val merchandiseStateView: State<List<SourceDtoWrapper>?> = merchandiseState
 
     suspend fun loadMerchandise(
         onLoaded: (VipMerchandisesResponseDto, List<SourceDtoWrapper>?) -> Unit,

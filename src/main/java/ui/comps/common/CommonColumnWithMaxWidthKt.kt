@@ -9,7 +9,7 @@ import androidx.compose.foundation.layout.widthIn
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import app.util.LocalWindowSize
+import app.util.WindowSizeLocals.LocalWindowSize
 import theme.Dimens
 
 @Composable
@@ -42,7 +42,7 @@ internal fun CommonColumnWithMaxWidth(
             // large windows, otherwise the parent's full max width.
             content(
                 CommonColumnWithMaxWidthSize(
-                    maxWidth
+                    this@BoxWithConstraints.maxWidth
                 )
             )
         }

@@ -38,9 +38,7 @@ fun CommonLoadErrorScreenContent(
             modifier = Modifier.heightIn(max = 200.dp)
         )
         Text(message)
-        Button(onClick = onRetry) {
-            LoadErrorButtonLabel()
-        }
+        Button(onClick = onRetry, content = LoadErrorButtonLabel.lambda)
         // This spacer is part of the centered group and also gets the 16dp gap before it, so the
         // visible content sits about 58dp above true center (116dp / 2).
         Spacer(Modifier.height(100.dp))

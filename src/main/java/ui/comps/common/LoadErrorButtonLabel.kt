@@ -3,7 +3,8 @@ package ui.comps.common
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import app.schema.SchemaColumns
+import app.resources3.Res
+import app.resources3.retry
 import org.jetbrains.compose.resources.stringResource
 
 /**
@@ -15,6 +16,6 @@ internal object LoadErrorButtonLabel {
      * lambda.
      */
     val lambda: @Composable RowScope.() -> Unit = {
-        Text(stringResource(SchemaColumns.loadErrorButtonText))
+        Text(stringResource(Res.string.retry))
     }
 }

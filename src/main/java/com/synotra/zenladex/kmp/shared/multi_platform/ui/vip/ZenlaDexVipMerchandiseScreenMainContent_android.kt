@@ -1,18 +1,19 @@
 package com.synotra.zenladex.kmp.shared.multi_platform.ui.vip
 
+import cafe.adriel.voyager.core.annotation.ExperimentalVoyagerApi
 import cafe.adriel.voyager.core.lifecycle.LifecycleEffectOnce
 import cafe.adriel.voyager.core.screen.Screen
 import cafe.adriel.voyager.koin.koinScreenModel
 import cafe.adriel.voyager.navigator.LocalNavigator
-import com.synotra.zenladex.kmp.shared.multi_platform.ui.vip.screen_model.ZenlaDexMPAndroidVipMerchandiseScreenModel
+import vip.merchandise.ZenlaDexVipMerchandiseScreenModel as ZenlaDexMPAndroidVipMerchandiseScreenModel
 import app.ui.convert.findLeaf
-import platform.getPlatformContext
+import app.platform.getPlatformContext
 import app.resources3.Res
 import app.resources3.load_failed_message
 import app.resources3.login_required_message
 import app.resources3.vip_merchandise_title
-import topbar.ScaffoldWithTopBar
-import screens.LocalSnackbarHostState
+import app.topbar.CommonScaffoldWithTopBar as ScaffoldWithTopBar
+import app.ui.event.LocalSnackbarHostState
 import app.ui.event.VipOrderDetailScreen
 import app.ui.login2.LoginScreen
 import app.vip.data.PayResultStatus
@@ -36,14 +37,15 @@ import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.compose.LocalLifecycleOwner
 import io.github.aakira.napier.Napier
 import kotlinx.coroutines.launch
-import loading.LoadingIndicator
+import loading.LoadingContent as LoadingIndicator
 import org.jetbrains.compose.resources.stringResource
 import ui.comps.common.CommonLoadErrorScreenContent
-import components.MerchandiseLoadContent
+import vip.comps.VipMerchandiseLoadContent.Companion.MerchandiseLoadContent
 import vip.comps.OrderProcessingDialog
 import dialog.showConfirmMessageDialog
 import state.LoadState
 
+@OptIn(ExperimentalVoyagerApi::class)
 @Composable
 fun Screen.ZenlaDexMPVipMerchandiseScreenMainContent(
     modifier: Modifier = Modifier,
@@ -75,7 +77,7 @@ fun Screen.ZenlaDexMPVipMerchandiseScreenMainContent(
 
             }
             PayResultStatus.SUCCESS -> {
-                val currOrderId = model.payConfig?.currOrder?.orderId
+                val currOrderId = model.payConfig?.currOrder?.order_id
                 // Reads the order id before popping. Pop then push makes the detail screen replace
                 // this one instead of stacking on top of it.
                 navigator?.pop()
@@ -151,7 +153,7 @@ fun Screen.ZenlaDexMPVipMerchandiseScreenMainContent(
     LifecycleEffectOnce {
         model.loadMerchandise {
             //选中默认支付方式
-            model.selectedMerchandise?.payMethods?.firstOrNull { it.defaultChecked == true }?.let {
+            model.selectedMerchandise?.pay_methods?.firstOrNull { it.defaultChecked == true }?.let {
                 messageState.value = it.key
             }
         }
@@ -159,11 +161,12 @@ fun Screen.ZenlaDexMPVipMerchandiseScreenMainContent(
 
     if (showDialogState.value) {
         showConfirmMessageDialog(
-            content = stringResource(Res.string.login_required_message),
-            onConfirmClick = {
+            message = stringResource(Res.string.login_required_message),
+            onDismiss = {
                 showDialogState.value = false
             },
-            onCancelClick = {
+            onConfirm = {
+                showDialogState.value = false
                 navigator?.push(
                     LoginScreen()
                 )
@@ -175,12 +178,12 @@ fun Screen.ZenlaDexMPVipMerchandiseScreenMainContent(
         LocalSnackbarHostState provides snackbarHostState
     ) {
         ScaffoldWithTopBar(
-            title = stringResource(Res.string.vip_merchandise_title),
-            onBack = {
+            topBarTitle = stringResource(Res.string.vip_merchandise_title),
+            onBackClick = {
                 navigator?.pop()
             },
             snackbarHostState = snackbarHostState,
-            actions = {},
+            topBarActions = {},
         ) {
             Surface {
                 Box(modifier = Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
@@ -194,20 +197,20 @@ fun Screen.ZenlaDexMPVipMerchandiseScreenMainContent(
                             model.selectedMerchandise?.let { selectedData ->
                                 model.merchandiseState.value?.let { list ->
                                     MerchandiseLoadContent(
-                                        selectedPayMethodKey = messageState.value,
+                                        selectedPayMethod = messageState.value,
                                         selectedMerchandiseId = selectedIdState.value,
-                                        merchandiseList = list,
-                                        payMethodList = selectedData.payMethods,
-                                        vipFeatureList = selectedData.vipFeatures,
-                                        promotionText = selectedData.promotionText,
-                                        promotionTextLabel = selectedData.promotionTextLabel,
-                                        onPayMethodClicked = { payMethodKey ->
+                                        merchandises = list,
+                                        payMethods = selectedData.pay_methods,
+                                        features = selectedData.vipFeatures,
+                                        headerTitle = selectedData.promotionText,
+                                        headerSubtitle = selectedData.promotionTextLabel,
+                                        onPayMethodChanged = { payMethodKey ->
                                             messageState.value = payMethodKey
                                         },
-                                        onMerchandiseClicked = { merchandiseId ->
+                                        onMerchandiseItemChecked = { merchandiseId ->
                                             selectedIdState.value = merchandiseId
                                         },
-                                        onBuyClicked = {
+                                        onCheckoutConfirm = {
                                             if (model.authState.value == true) {
                                                 // Buy needs authState to be exactly true, so null
                                                 // counts as logged out and opens the login dialog.
@@ -268,11 +271,11 @@ fun Screen.ZenlaDexMPVipMerchandiseScreenMainContent(
     // left empty.
     if (model.isPaying) {
         OrderProcessingDialog(
-            orderStatus = model.orderState.value,
-            onRefresh = {
+            status = model.orderState.value,
+            onPaymentCompleted = {
                 model.cancelPendingOrder()
             },
-            onBackPressed = {
+            onDismiss = {
 
             },
         )

@@ -1,0 +1,132 @@
+package vip
+
+import android.app.Activity
+import android.content.Context
+import android.os.Looper
+import app.api.ApiClient
+import app.callback.LoginPlatform
+import app.callback.ResultCallback
+import app.callback.ZenlaDexV2AuthDataManager
+import app.callback.ZenlaDexV2LoginRequestManager
+import app.hotstart.HotStartAdManager
+import app.login.dto.LoginDto
+import app.platform.HxKmpPlatformContext
+import app.preference.HxKmpPreferenceManager
+import app.prefs.SharedPrefsStore
+import app.vip.VipMerchandiseManager
+import app.vip.VipOrderDetailRequestManager
+import app.vip.ZenlaDexV2VipOrderManager
+import app.vip.data.PayResultStatus
+import app.vip.merchandise.VipMerchandiseStore
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.put
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import pay.AliPayManager
+import pay.IosPayManager
+import pay.WxPayManager
+import screenmodel.VipOrderDetailScreenModel
+import share.ShareAuthDispatcher
+import state.LoadState
+import stubserver.StubServer
+import vip.merchandise.ZenlaDexVipMerchandiseScreenModel
+
+/** C16: buying with either pay method ends unpaid, and the order detail says so; only a paid order makes a VIP. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
+class VipPurchaseTest {
+    private fun waitFor(what: String, cond: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!cond()) {
+            shadowOf(Looper.getMainLooper()).idle()
+            check(System.currentTimeMillis() < end) { "timed out: $what" }
+            Thread.sleep(20)
+        }
+    }
+
+    private val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+    private val api by lazy { ApiClient() }
+    private val auth by lazy {
+        val prefs = HxKmpPreferenceManager(SharedPrefsStore(activity.getSharedPreferences("t", Context.MODE_PRIVATE)))
+        ZenlaDexV2AuthDataManager(prefs, ZenlaDexV2LoginRequestManager(api), ShareAuthDispatcher())
+    }
+    private val orders by lazy {
+        VipOrderManager(ZenlaDexV2VipOrderManager(auth, api), auth, WxPayManager(activity), AliPayManager(), IosPayManager(), HotStartAdManager())
+    }
+    private val model by lazy {
+        ZenlaDexVipMerchandiseScreenModel(VipMerchandiseStore(VipMerchandiseManager(auth, api)), auth, orders, WxPayManager(activity), AliPayManager(), HotStartAdManager())
+    }
+
+    private fun loginAndLoad() {
+        System.setProperty("zenladex.api.baseUrl", StubServer.start())
+        var done = false
+        auth.login(LoginPlatform.QQ, buildJsonObject { put("uid", "buyer-" + System.nanoTime()) }, object : ResultCallback {
+            override fun onSuccess(loginDto: LoginDto?) { done = true }
+            override fun onError(throwable: Throwable) = throw throwable
+        })
+        waitFor("login") { done }
+        model.loadMerchandise {}
+        waitFor("merchandise") { model.orderStatus == LoadState.LOADED }
+    }
+
+    private fun buy(payMethod: String): Long {
+        model.finishLoading()
+        waitFor("idle") { !model.isPaying }
+        val item = model.merchandiseState.value!!.first()
+        model.createVipOrder(payMethod, item, HxKmpPlatformContext(activity)) { throw AssertionError(it) }
+        waitFor("$payMethod order") { orders.currentOrder != null }
+        return orders.currentOrder!!.currOrder!!.order_id!!
+    }
+
+    @Test
+    fun purchaseEndsUnpaid() {
+        loginAndLoad()
+        // Alipay answers that the user left unpaid.
+        buy("alipay_app")
+        waitFor("alipay answer") { model.orderState.value == PayResultStatus.USER_CANCEL }
+
+        // WeChat Pay gets the request and answers nothing; back on the screen the order is checked: not paid.
+        val orderId = buy("wx_app")
+        assertEquals(PayResultStatus.PAYMENT_IN_PROCESS, model.orderState.value)
+        model.cancelPendingOrder()
+        waitFor("order check") { model.orderState.value == PayResultStatus.STATUS_NEED_CHECK }
+
+        val detail = VipOrderDetailScreenModel(VipOrderDetailRequestManager(auth, api))
+        detail.loadOrderDetail(orderId)
+        waitFor("order detail") { detail.loadState == LoadState.LOADED }
+        assertTrue(detail.orderDetail!!.isPaying)
+        assertFalse(detail.orderDetail!!.isSuccess)
+        assertFalse(auth.getTokenExpiredState().value)
+    }
+
+    @Test
+    fun orderStateRules() {
+        loginAndLoad()
+        // Without an order no status is taken.
+        orders.updateStatus(PayResultStatus.SUCCESS)
+        assertNull(orders.statusStateReadOnly.value)
+
+        val orderId = buy("wx_app")
+        // The payment provider's notice of a paid order (only a test's call makes it): the check then succeeds
+        // and the returned user, now a VIP, is stored.
+        StubServer.markPaid(orderId)
+        model.cancelPendingOrder()
+        waitFor("paid") { model.orderState.value == PayResultStatus.SUCCESS }
+        assertTrue(auth.getTokenExpiredState().value)
+        assertFalse(auth.loggedInState.value)
+
+        // Clearing the order drops later answers.
+        model.finishLoading()
+        waitFor("cleared") { orders.currentOrder == null }
+        orders.updateStatus(PayResultStatus.ERROR)
+        assertNull(orders.statusStateReadOnly.value)
+    }
+}
