@@ -63,7 +63,7 @@ fun StrokeDrawTipPlayerView(
     // Built only once for this composition. A later change to index or zenladexV2RenlaTix does not
     // rebuild the path.
     val polyPath: Path? = remember {
-        val medians = dorbeVioItem?.medians
+        val medians = dorbeVioItem?.getMedians()
         val oneMedian = medians?.getOrNull(index)
         if (dorbeVioItem == null || medians == null || oneMedian == null) {
             // 没有笔画数据，不需要路径
