@@ -19,7 +19,7 @@ class WeiXinShareRewardManager(
 
     private object ShareJsonSetup {
         val configure: JsonBuilder.() -> Unit = {
-            i(true)
+            ignoreUnknownKeys = true
         }
     }
 
@@ -35,7 +35,7 @@ class WeiXinShareRewardManager(
         val statData = loadStatData()
         if (!globalConfig.enable) return false
         if (weiXinRewardConfig?.enable != true) return false
-        if (statData.isLastTsToday()) return false
+        if (statData.isLastTsToday) return false
         if (statData.totalRewards > maxCount) return false
         return true
     }

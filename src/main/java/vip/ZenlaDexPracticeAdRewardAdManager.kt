@@ -25,7 +25,7 @@ class ZenlaDexPracticeAdRewardAdManager(
 ) {
     private object JsonSetup {
         val configure: JsonBuilder.() -> Unit = {
-            i(true)
+            ignoreUnknownKeys = true
         }
     }
 
@@ -44,7 +44,7 @@ class ZenlaDexPracticeAdRewardAdManager(
         if (!globalConfig.enable) return false
         if (videoRewardConfig?.enable != true) return false
         if (rewardAdConfig?.enable != true) return false
-        if (statData.isLastTsToday()) return false
+        if (statData.isLastTsToday) return false
         // Example: with maxCount 1, a totalRewards of 1 still passes; only 2 or more blocks.
         if (statData.totalRewards > maxCount) return false
         return true
@@ -104,8 +104,8 @@ class ZenlaDexPracticeAdRewardAdManager(
         if (rewardConfig.enable != true) return
         adInstance = RewardVideoAdImpl(
             config = rewardConfig,
-            context = adContext,
-            loadCallbacks = null,
+            adContext = adContext,
+            callbacks = null,
         )
         adInstance?.ensureLoaded()
     }
@@ -151,8 +151,8 @@ class ZenlaDexPracticeAdRewardAdManager(
         // onComplete is passed as onStart, and onDismiss as onShow.
         adInstance?.show(
             AdCallback(
-                onStart = onComplete,
-                onShow = onDismiss,
+                onReward = onComplete,
+                onDismiss = onDismiss,
                 onError = onFailure,
             ),
         )
@@ -175,18 +175,18 @@ class ZenlaDexPracticeAdRewardAdManager(
         // once loaded.
         RewardVideoAdImpl(
             config = rewardConfig,
-            context = adContext,
-            loadCallbacks = LoadCallbacks(
+            adContext = adContext,
+            callbacks = LoadCallbacks(
                 onLoaded = {
                     it?.show(
                         AdCallback(
-                            onStart = onComplete,
-                            onShow = onDismiss,
+                            onReward = onComplete,
+                            onDismiss = onDismiss,
                             onError = onFailure,
                         ),
                     )
                 },
-                onFailed = onFailure,
+                onError = onFailure,
             ),
         ).ensureLoaded()
     }

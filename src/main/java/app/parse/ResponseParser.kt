@@ -25,6 +25,12 @@ object ResponseParser {
     }
 
     // Decoding and encoding never throw: a failure is logged and gives null.
+    fun <T> textToSomething(jsonStr: String, somethingDeSerializer: DeserializationStrategy<T>, jsonBuilder: JsonBuilder.() -> Unit): T? =
+        runCatching { Json(builderAction = jsonBuilder).decodeFromString(somethingDeSerializer, jsonStr) }.onFailure { Napier.e("in ResponseParser.textToSomething", it) }.getOrNull()
+
+    fun <T> somethingToText(jsonData: T, somethingSerializer: SerializationStrategy<T>): String? =
+        runCatching { json.encodeToString(somethingSerializer, jsonData) }.onFailure { Napier.e("in ResponseParser.somethingToText", it) }.getOrNull()
+
     inline fun <reified T> decodeValue(text: String): T? =
         runCatching { json.decodeFromString<T>(text) }.onFailure { Napier.e("in ResponseParser.decodeValue", it) }.getOrNull()
 

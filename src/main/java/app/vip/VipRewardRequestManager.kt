@@ -21,7 +21,7 @@ class VipRewardRequestManager(
      */
     suspend fun loadVipReward(
         rewardValue: String,
-        rewardTypeKey: String,
+        rewardTypeKey: String?,
         onSuccess: (VipRewardResponseDto) -> Unit,
         onFailure: (Throwable) -> Unit
     ) = withContext(Dispatchers.IO) {

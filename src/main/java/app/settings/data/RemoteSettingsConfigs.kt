@@ -69,6 +69,7 @@ data class WeiXinVipRewardConfig(
     @SerialName("enable") val enable: Boolean = false,
     @SerialName("max_count") val maxCount: Int? = null,
     @SerialName("reward_value") val rewardValue: String? = null,
+    @SerialName("reward_type_key") val rewardTypeKey: String? = null,
     @SerialName("reward_button_text") val rewardButtonText: String? = null,
     @SerialName("share_url") val shareUrl: String? = null,
     @SerialName("share_image_url") val shareImageUrl: String? = null,

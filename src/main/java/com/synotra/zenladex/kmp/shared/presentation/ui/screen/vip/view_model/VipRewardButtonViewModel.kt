@@ -11,8 +11,8 @@ import app.hotstart.AdContext
 import app.hotstart.HotStartAdManager
 import app.settings.data.VipRewardConfig
 import app.share.ZenlaDexShareManager
-import sharedata.ShareItemData
-import user.LoginUserInfo
+import app.sharedata.ShareItemData
+import app.login.dto.LoginDto as LoginUserInfo
 import app.vip.VipRewardRequestManager
 import io.github.aakira.napier.Napier
 import kotlinx.coroutines.Dispatchers
@@ -77,13 +77,13 @@ class VipRewardButtonViewModel constructor(
             return
         }
         // Set before the ad can take the user out of the app. onCleared clears it again.
-        this.hxHotStartAdManager.markMayBeSafeJumpOutApp()
+        this@VipRewardButtonViewModel.hxHotStartAdManager.markMayBeSafeJumpOutApp()
 
-        val videoRewardConfig = this.zenlaDexV2GlobalConfigManager.getNetworkSettingsOrDefault().videoRewardConfig ?: return
+        val videoRewardConfig = this@VipRewardButtonViewModel.zenlaDexV2GlobalConfigManager.getNetworkSettingsOrDefault().videoRewardConfig ?: return
 
-        this.setLoading(loading = true)
+        this@VipRewardButtonViewModel.setLoading(loading = true)
         val videoRewardValue: String = videoRewardConfig.rewardValue ?: return
-        this.viewModelScope.launch {
+        this@VipRewardButtonViewModel.viewModelScope.launch {
             // Runs only from the ad's onReward. The watch is recorded only after the server grants
             // the reward, so a failed or exceeded request does not count against the limit.
             val realCompleteCallback = {
@@ -91,24 +91,24 @@ class VipRewardButtonViewModel constructor(
                     rewardValue = videoRewardValue,
                     rewardTypeKey = videoRewardConfig.rewardTypeKey,
                     onSuccess = {
-                        this.setLoading(loading = false)
+                        this@VipRewardButtonViewModel.setLoading(loading = false)
 
                         onRewardSuccess.invoke()
 
                         // record
-                        this.vipVideoAdRewardManager.recordWatch()
+                        this@VipRewardButtonViewModel.vipVideoAdRewardManager.recordWatch()
                     },
                     onExceeded = onExceeded
                 )
             }
-            this.vipVideoAdRewardManager.showAd(
+            this@VipRewardButtonViewModel.vipVideoAdRewardManager.showAd(
                 adContext = adContext,
-                onReward = realCompleteCallback,
-                onAdDismissedFullScreenContent = {
-                    this.setLoading(loading = false)
+                onComplete = realCompleteCallback,
+                onDismiss = {
+                    this@VipRewardButtonViewModel.setLoading(loading = false)
                 },
-                onFail = { _ ->
-                    this.setLoading(loading = false)
+                onFailure = { _ ->
+                    this@VipRewardButtonViewModel.setLoading(loading = false)
 
                     onFail.invoke()
                 }
@@ -125,7 +125,7 @@ class VipRewardButtonViewModel constructor(
         if (isLoading()) {
             return
         }
-        this.setLoading(loading = true)
+        this@VipRewardButtonViewModel.setLoading(loading = true)
 
         val weiXinVipRewardConfig = getVipRewardConfig().weiXinRewardConfig
         val shareItemData: ShareItemData = ShareItemData(
@@ -139,20 +139,20 @@ class VipRewardButtonViewModel constructor(
         // The reward needs both the config and its value. Loading was already set above, so it is
         // reset before leaving.
         if (weiXinVipRewardConfig == null || wxRewardValue == null) {
-            this.setLoading(loading = false)
+            this@VipRewardButtonViewModel.setLoading(loading = false)
             return
         }
         viewModelScope.launch {
             this@VipRewardButtonViewModel.hxHotStartAdManager.markMayBeSafeJumpOutApp()
 
             zenlaDexShareManager.shareMediaItemWithCallbacks(
-                contextHolder = context,
+                context = context,
                 shareItemData = shareItemData,
-                onShareFail = {
+                onFail = {
                     Napier.d("in VipRewardButtonViewModel.shareByWiXinAsync", it)
                     this@VipRewardButtonViewModel.setLoading(loading = false)
                 },
-                onShareSuccessCallback = {
+                onResult = {
                     this@VipRewardButtonViewModel.vipRewardRequest(
                         rewardValue = wxRewardValue,
                         rewardTypeKey = weiXinVipRewardConfig.rewardTypeKey,
@@ -174,11 +174,11 @@ class VipRewardButtonViewModel constructor(
      */
     fun vipRewardRequest(
         rewardValue: String,
-        rewardTypeKey: String,
+        rewardTypeKey: String?,
         onSuccess: () -> Unit,
         onExceeded: () -> Unit
     ) {
-        this.viewModelScope.launch {
+        this@VipRewardButtonViewModel.viewModelScope.launch {
             this@VipRewardButtonViewModel.hxHotStartAdManager.markMayBeSafeJumpOutApp()
 
             this@VipRewardButtonViewModel.vipRewardRequestManager.loadVipReward(
@@ -190,13 +190,13 @@ class VipRewardButtonViewModel constructor(
                     } else {
                         val loginUserInfo: LoginUserInfo? = res.userInfo
                         if (loginUserInfo != null) {
-                            zenlaDexV2AuthDataManager.saveLoginUserInfo(loginUserInfo = loginUserInfo)
+                            zenlaDexV2AuthDataManager.saveLoginUserInfo(loginDto = loginUserInfo)
                             onSuccess.invoke()
                         }
                     }
                     this@VipRewardButtonViewModel.setLoading(loading = false)
                 },
-                onFail = { t ->
+                onFailure = { t ->
                     this@VipRewardButtonViewModel.setLoading(loading = false)
                     Napier.e("in VipRewardButtonViewModel.vipRewardRequest error", t)
                 },
