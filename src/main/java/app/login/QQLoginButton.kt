@@ -23,6 +23,7 @@ import org.jetbrains.compose.resources.painterResource
 import org.jetbrains.compose.resources.stringResource
 import qqlogin.LoginCallback
 import qqlogin.QqLoginHelper
+import app.login.ZenlaDexQQQRLoginContextData as LoginContextData
 
 /**
  * Shows a QQ scan-login button only when the context is an Activity and the QQ app is not
@@ -74,7 +75,7 @@ fun QQQRCodeLoginButton(
                         val userInfoData: JsonObject? = responseMap?.get("user_info_data")?.jsonObject
                         val loginDataJsonObject = responseMap?.get("login_data")?.jsonObject
 
-                        val map = mutableMapOf<String, String?>()
+                        val map = mutableMapOf<String, String>()
                         userInfoData?.get("ret")?.jsonPrimitive?.contentOrNull?.let {
                             map["ret"] = it
                         }
@@ -137,7 +138,7 @@ fun QQQRCodeLoginButton(
                         // true.
                         onLoginRequest.invoke(
                             LoginPlatform.QQ,
-                            LoginContextData(map, isPlatformLoginPrepared = true)
+                            LoginContextData(map, isLogin = true)
                         )
                     }
                     catch (e: Exception) {
@@ -160,9 +161,9 @@ fun QQQRCodeLoginButton(
         if (qqLoginHelper.isQqInstalled() == false) {
             LoginButtonBar(
                 modifier = modifier,
-                text = stringResource(Res.string.btn_qq_scan_login),
+                title = stringResource(Res.string.btn_qq_scan_login),
                 iconPainter = painterResource(Res.drawable.qr_code),
-                buttonColors = ButtonDefaults.buttonColors(
+                colors = ButtonDefaults.buttonColors(
                     containerColor = secondaryColor,
                     contentColor = onSecondaryColor,
                 ),

@@ -7,7 +7,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
-import app.auth.AuthCodeResult
+import authcode.AuthCodeResult
 import app.callback.LoginPlatform
 import app.callback.MessageCallback
 import app.resources3.Res
@@ -56,9 +56,9 @@ fun WeiXinQRCodeLoginButton(
 
     CommonLoginButtonBar(
         modifier = modifier,
-        text = stringResource(Res.string.btn_wechat_scan_login),
+        title = stringResource(Res.string.btn_wechat_scan_login),
         iconPainter = painterResource(Res.drawable.qr_code),
-        buttonColors = ButtonDefaults.buttonColors(
+        colors = ButtonDefaults.buttonColors(
             containerColor = primaryColor,
             contentColor = onPrimaryColor,
         ),
@@ -77,20 +77,20 @@ fun WeiXinQRCodeLoginButton(
     // View-model state is read only while the dialog is visible.
     if (qrCodeDialogVisible) {
         val isLoading: Boolean = model.loadingState.value
-        val qrCodeUrl: String = model.qrCodeUrlState.value
+        val qrCodeUrl: String? = model.qrCodeUrlState.value
         val qrCodeImage: ByteArray? = model.qrCodeImageState.value
         CommonWXLoginQRCodeDialog(
-            loading = isLoading,
-            dataUrl = qrCodeUrl,
-            dataImage = qrCodeImage,
-            onCloseDialog = {
+            isLoading = isLoading,
+            imageUrl = qrCodeUrl,
+            imageBytes = qrCodeImage,
+            onDismiss = {
                 hideQrCodeDialog(
                     setDialogVisible = {
                         qrCodeDialogVisible = it
                     }
                 )
             },
-            onRetry = {
+            onRefreshQrCode = {
                 requestQrCodeLogin(
                     model = model,
                     callback = messageCallback

@@ -19,17 +19,16 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.painter.Painter
-import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import app.callback.LoginPlatform
 import share.LoginResult
 import app.util.WindowSizeLocals.LocalWindowSize
 import app.ui.login3.CommonLoginButtonBar
-import app.wx.onPrimaryColor
-import app.wx.onSecondaryColor
-import app.wx.primaryColor
-import app.wx.secondaryColor
-import com.synotra.zenladex.kmp.R
+import app.ui.login3.onPrimaryColor
+import app.ui.login3.onSecondaryColor
+import app.ui.login3.primaryColor
+import app.ui.login3.secondaryColor
+import app.resources3.DrawableRegistry.loginQqDrawable
 import app.resources3.Res
 import app.resources3.loginWithQq
 import app.resources3.loginWithThirdParty
@@ -40,13 +39,16 @@ import org.jetbrains.compose.resources.stringResource
 
 internal val PanelWidth = 200.dp
 
+/** A login request: the platform, and what its sign-in already handed back (QR auth code, QQ user data). */
+typealias LoginRequestCallback = (platform: LoginPlatform, data: LoginResult?) -> Unit
+
 @Composable
 internal fun ZenlaDexMPLoginPanelVerticalContent(
     modifier: Modifier,
     onLoginRequest: LoginRequestCallback,
     onRequireUserAgreement: () -> Unit,
     isLogin: Boolean,
-    onResult: ((LoginResult) -> Unit)?
+    onResult: ((String?) -> Unit)?
 ){
     val windowSize = LocalWindowSize.current
     Column(
@@ -80,7 +82,7 @@ internal fun ZenlaDexMPLoginPanelVerticalContent(
         )
         CommonLoginButtonBar(
             title = stringResource(Res.string.loginWithQq),
-            iconPainter = painterResource(R.drawable.ic_qq),
+            iconPainter = painterResource(Res.drawable.loginQqDrawable),
             colors = wcColors
         ) {
             loginQq(

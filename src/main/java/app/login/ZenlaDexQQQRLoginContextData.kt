@@ -5,7 +5,7 @@ import share.LoginResult
 /**
  * Holds the raw QR-login data map and the isLogin flag as a LoginResult.
  */
-internal data class ZenlaDexQQQRLoginContextData(
+data class ZenlaDexQQQRLoginContextData(
     val data: Map<String, String>,
     val isLogin: Boolean,
 ) : LoginResult

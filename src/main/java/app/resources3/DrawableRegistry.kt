@@ -507,6 +507,7 @@ object DrawableRegistry {
 
     val EmptyImageRes.lightModeDrawable: DrawableResource get() = DrawableRegistry.lightModeDrawable
 
+    val EmptyImageRes.loginQqDrawable: DrawableResource get() = DrawableRegistry.loginQqDrawable
     val EmptyImageRes.loginWxDrawable: DrawableResource get() = DrawableRegistry.loginWxDrawable
 
     val EmptyImageRes.logoutDrawable: DrawableResource get() = DrawableRegistry.logoutDrawable

@@ -2,7 +2,8 @@ package app.ui.login
 
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import app.login.LoginPanelVerticalContent
+import app.login.LoginRequestCallback
+import app.login.ZenlaDexMPLoginPanelVerticalContent as LoginPanelVerticalContent
 
 /**
  * Forwards every argument unchanged and in order to LoginPanelVerticalContent; onAgreementChanged
@@ -11,16 +12,16 @@ import app.login.LoginPanelVerticalContent
 @Composable
 fun LoginPanel(
     modifier: Modifier = Modifier,
-    onLoginRequest: (String, String) -> Unit,
-    onRequireUserAgreement: () -> Unit,
-    isAgreed: Boolean,
-    onAgreementChanged: ((Boolean) -> Unit)? = null,
+    loginCallback: LoginRequestCallback,
+    openAgreementCallback: () -> Unit,
+    agreementSelected: Boolean,
+    okMsgCallback: ((String?) -> Unit)? = null,
 ) {
     LoginPanelVerticalContent(
         modifier,
-        onLoginRequest,
-        onRequireUserAgreement,
-        isAgreed,
-        onAgreementChanged
+        loginCallback,
+        openAgreementCallback,
+        agreementSelected,
+        okMsgCallback
     )
 }

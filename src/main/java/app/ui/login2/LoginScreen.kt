@@ -1,6 +1,6 @@
 package app.ui.login2
 
-import agreement.agreeRow
+import app.ui.login3.agreeRow
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
@@ -29,7 +29,7 @@ import cafe.adriel.voyager.navigator.LocalNavigator
 import cafe.adriel.voyager.navigator.Navigator
 import app.callback.LoginPlatform
 import ui.comps.common.CommonColumnWithMaxWidth
-import context.getKmpShareContext
+import app.context2.getKmpShareContext
 import dialog.showConfirmMessageDialog
 import kotlinx.coroutines.launch
 import app.ui.convert.findLeaf
@@ -41,7 +41,7 @@ import app.resources3.agreeAndContinue
 import app.resources3.logo
 import app.resources3.pleaseAgreeToTermsAndPrivacyMessage
 import app.resources3.pleaseAgreeToTermsAndPrivacyTitle
-import screenmodel.LoginScreenModel
+import share.auth.ShareLoginViewModel as LoginScreenModel
 import share.LoginResult
 
 class LoginScreen() : Screen {
@@ -88,7 +88,7 @@ class LoginScreen() : Screen {
         // Login only starts once the agreement is accepted; otherwise the dialog opens and the tap
         // is dropped, so accepting in the dialog does not resume this login and the user must tap
         // again.
-        val dovLogin: (LoginPlatform, LoginResult) -> Unit = { loginPlatform, result ->
+        val dovLogin: (LoginPlatform, LoginResult?) -> Unit = { loginPlatform, result ->
             if (!agreed.value) {
                 needAgreedDialogShow.value = true
             }
@@ -101,11 +101,11 @@ class LoginScreen() : Screen {
                 // Leaving the screen is handed to the view model through doGoBack instead of
                 // happening here.
                 viewModel.launchLogin(
-                    loginPlatform = loginPlatform,
-                    shareContext = contextHolder,
-                    doGoBack = doGoBack,
-                    errMsgCallback = errMsgCallback,
-                    login = result
+                    platformType = loginPlatform,
+                    hxShareKmpContext = contextHolder,
+                    onSuccess = doGoBack,
+                    onError = errMsgCallback,
+                    loginResult = result
                 )
             }
         }
@@ -136,8 +136,8 @@ class LoginScreen() : Screen {
                         )
 
                         agreeRow(
-                            agreed = agreed.value,
-                            setAgreedTrigger = {
+                            checked = agreed.value,
+                            onCheckedChange = {
                                 agreed.value = it
                             },
                             modifier = Modifier.padding(vertical = 32.dp)
@@ -190,7 +190,7 @@ class LoginScreen() : Screen {
                     needAgreedDialogShow.value = false
                     agreed.value = true
                 },
-                confirmBtnText = stringResource(Res.string.agreeAndContinue)
+                confirmText = stringResource(Res.string.agreeAndContinue)
             )
         }
     }

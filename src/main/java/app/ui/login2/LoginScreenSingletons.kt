@@ -12,9 +12,9 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import components.MerchandiseSpacer
-import resourceloading.loadPainter
-import resourceloading.loadString
-import resources.AppResources
+import app.resources3.Res
+import org.jetbrains.compose.resources.painterResource
+import org.jetbrains.compose.resources.stringResource
 import app.resources3.DrawableRegistry.arrowBackDrawable
 import app.resources3.loggingIn
 
@@ -33,7 +33,7 @@ object LoginScreenSingletons {
 fun iconContent() {
     // A null contentDescription marks the arrow as decorative, so accessibility services skip it.
     Icon(
-        painter = loadPainter(AppResources.DrawableProvider.arrowBackDrawable()),
+        painter = painterResource(Res.drawable.arrowBackDrawable),
         contentDescription = null
     )
 }
@@ -50,7 +50,7 @@ fun titleContent() {
         ) {
             MerchandiseSpacer(size = 48.dp)
             Text(
-                text = loadString(AppResources.StringProvider.loggingIn()),
+                text = stringResource(Res.string.loggingIn),
                 style = MaterialTheme.typography.titleLarge
             )
         }

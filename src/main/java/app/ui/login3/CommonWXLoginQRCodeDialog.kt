@@ -25,12 +25,11 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import coil3.compose.AsyncImage
 import kotlinx.coroutines.delay
-import app.resources3.AppResources.DrawableRegistry
-import app.resources3.AppResources.StringResources
+import app.resources3.Res
 import app.resources3.DrawableRegistry.loginWxDrawable
 import app.resources3.wxScanLoginSubtitle
-import app.resourceloader.toPainter
-import app.resourceloader.toText
+import org.jetbrains.compose.resources.painterResource
+import org.jetbrains.compose.resources.stringResource
 
 /**
  * The box has a fixed size, so the QR image fills exactly this area.
@@ -68,7 +67,7 @@ fun CommonWXLoginQRCodeDialog(
         title = WxLoginQrDialogComposables.titleText,
         onDismissRequest = ::ignoreClick,
         shape = MaterialTheme.shapes.small,
-        confirmButton = WxLoginQrDialogComposables.confirmButton,
+        confirmButton = WxLoginQrDialogComposables.emptyContent,
         dismissButton = {
             TextButton(
                 onClick = onDismiss,
@@ -81,12 +80,12 @@ fun CommonWXLoginQRCodeDialog(
                 verticalArrangement = Arrangement.spacedBy(16.dp)
             ) {
                 Image(
-                    painter = DrawableRegistry.loginWxDrawable.toPainter(),
+                    painter = painterResource(Res.drawable.loginWxDrawable),
                     contentDescription = null,
                     modifier = Modifier.size(64.dp)
                 )
                 Text(
-                    text = StringResources.wxScanLoginSubtitle.toText(),
+                    text = stringResource(Res.string.wxScanLoginSubtitle),
                     modifier = Modifier.fillMaxWidth(),
                     textAlign = TextAlign.Center,
                     style = MaterialTheme.typography.bodySmall.copy(

@@ -16,8 +16,8 @@ import androidx.compose.ui.text.TextLinkStyles
 import androidx.compose.ui.text.buildAnnotatedString
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.withLink
-import resourcereader.resolve
-import resources.AppResources.StringResources
+import app.resources3.Res
+import org.jetbrains.compose.resources.stringResource
 import app.resources3.agreeToTermsAndPrivacy
 import app.resources3.appName
 
@@ -27,8 +27,8 @@ fun agreeRow(
     onCheckedChange: (Boolean) -> Unit,
     modifier: Modifier = Modifier,
 ) {
-    val appName = StringResources.appName.resolve()
-    val text = StringResources.agreeToTermsAndPrivacy.resolve(appName)
+    val appName = stringResource(Res.string.appName)
+    val text = stringResource(Res.string.agreeToTermsAndPrivacy, appName)
     val linkColor = MaterialTheme.colorScheme.primary
     val linkStyle = TextLinkStyles(
         style = SpanStyle(

@@ -6,11 +6,11 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.style.TextAlign
-import resourcereader.resolve
-import resources.AppResources.StringResources
+import app.resources3.Res
+import app.resources3.cancel
+import org.jetbrains.compose.resources.stringResource
 import app.resources3.wX_SCAN_LOGIN_REFRESH
 import app.resources3.wX_SCAN_LOGIN_TITLE
-import app.schema.SchemaColumns
 
 /**
  * Slot lambdas are held as vals, so every caller shares one instance per slot.
@@ -23,18 +23,18 @@ internal object WxLoginQrDialogComposables {
      * The RowScope receiver lets this fill Row-scoped content slots, such as a button's.
      */
     val buttonLabel: @Composable RowScope.() -> Unit = {
-        Text(SchemaColumns.schemaColumn35.resolve())
+        Text(stringResource(Res.string.cancel))
     }
 
     val titleText: @Composable () -> Unit = {
         Text(
-            StringResources.wX_SCAN_LOGIN_TITLE.resolve(),
+            stringResource(Res.string.wX_SCAN_LOGIN_TITLE),
             modifier = Modifier.fillMaxWidth(),
             textAlign = TextAlign.Center,
         )
     }
 
     val bodyText: @Composable RowScope.() -> Unit = {
-        Text(StringResources.wX_SCAN_LOGIN_REFRESH.resolve())
+        Text(stringResource(Res.string.wX_SCAN_LOGIN_REFRESH))
     }
 }
