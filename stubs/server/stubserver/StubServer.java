@@ -535,10 +535,10 @@ public final class StubServer {
         return obj("hot_zi_list", hot, "common_mistake_zi_list", mistakes,
                 "zi_info_cache_expiration_period_ms", 7 * 86400000, "cat_cache_expiration_period_ms", 86400000,
                 // Free membership days (vip_reward/reward grants them, at most 3 of each kind a day).
-                "vip_reward_config", obj("enable", true, "reward_button_text", "看视频领会员", "highlight", "分享领会员",
-                        "wx_reward_config", obj("enable", true, "max_count", 3, "reward_value", "1", "reward_type_key", "wx_share",
+                "vip_reward_config", obj("enable", true, "reward_button_text", "免费领会员", "highlight", true,
+                        "wx_reward_config", obj("enable", true, "max_count", 3, "reward_value", "1", "reward_type_key", "wx_share", "reward_button_text", "分享到微信领1天",
                                 "share_url", "https://site.example/app", "share_title", "汉字笔顺", "share_desc", "查笔顺、练写字"),
-                        "video_reward_config", obj("enable", true, "max_count", 3, "reward_value", "1", "reward_type_key", "video",
+                        "video_reward_config", obj("enable", true, "max_count", 3, "reward_value", "1", "reward_type_key", "video", "reward_button_text", "看视频领1天",
                                 "reward_ad_config", obj("enable", true, "ad_unit_id", "945000001"))));
     }
 

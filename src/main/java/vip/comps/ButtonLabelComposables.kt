@@ -1,6 +1,6 @@
 package vip.comps
 
-import resources.StringResources
+import org.jetbrains.compose.resources.stringResource
 import app.resources3.Res
 import app.resources3.confirmPayment
 import androidx.compose.foundation.layout.RowScope
@@ -16,7 +16,7 @@ object ButtonLabelComposables {
      * Passed as a button's content lambda, so it runs inside that button's Row.
      */
     val buttonLambda: @Composable RowScope.() -> Unit = {
-        Text(text = StringResources.localizedString(Res.string.confirmPayment))
+        Text(text = stringResource(Res.string.confirmPayment))
     }
 
 }

@@ -2,12 +2,12 @@ package vip.comps
 
 import cafe.adriel.voyager.navigator.LocalNavigator
 import cafe.adriel.voyager.navigator.Navigator
-import resources.StringResources
+import org.jetbrains.compose.resources.stringResource
 import app.resources3.Res
 import app.resources3.loginPrompt
 import app.ui.convert.NodeUtils
 import app.ui.login2.LoginScreen
-import dialog.ConfirmMessageDialog
+import dialog.showConfirmMessageDialog
 import androidx.compose.runtime.Composable
 
 /**
@@ -21,8 +21,8 @@ fun LoginRequiredMessageDialog(onDismiss: () -> Unit) {
     // and confirming then only dismisses.
     val leafNavigator = navigator?.let { NodeUtils.findLeaf(it) }
 
-    ConfirmMessageDialog.showConfirmMessageDialog(
-        message = StringResources.localizedString(Res.string.loginPrompt),
+    showConfirmMessageDialog(
+        message = stringResource(Res.string.loginPrompt),
         onDismiss = onDismiss,
         onConfirm = {onLoginRequiredConfirm(
             leafNavigator = leafNavigator,
@@ -37,8 +37,8 @@ fun LoginRequiredMessageDialog(onDismiss: () -> Unit) {
 fun onLoginRequiredConfirm(leafNavigator: Navigator?, onDismiss: () -> Unit) {
     // The login screen is pushed before onDismiss runs, so the dialog closes only after navigation
     // has been requested.
-    leafNavigator?.navigateTo(
-        newScreen = LoginScreen(),
+    leafNavigator?.push(
+        LoginScreen(),
 
         )
     onDismiss()

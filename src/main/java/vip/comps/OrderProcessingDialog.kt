@@ -4,7 +4,7 @@ import app.resources3.Res
 import app.resources3.orderProcessingMessage
 import app.resources3.orderProcessingTitle
 import app.vip.data.PayResultStatus
-import resources.StringResources
+import org.jetbrains.compose.resources.stringResource
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.IntrinsicSize
@@ -88,13 +88,13 @@ fun OrderProcessingDialog(
                 CircularProgressIndicator()
                 Spacer(modifier = Modifier.height(16.dp))
                 Text(
-                    text = StringResources.localizedString(Res.string.orderProcessingTitle),
+                    text = stringResource(Res.string.orderProcessingTitle),
                     style = MaterialTheme.typography.titleMedium,
                     fontWeight = FontWeight.Bold
                 )
                 Spacer(modifier = Modifier.height(8.dp))
                 Text(
-                    text = StringResources.localizedString(Res.string.orderProcessingMessage),
+                    text = stringResource(Res.string.orderProcessingMessage),
                     style = MaterialTheme.typography.bodyMedium,
                     color = MaterialTheme.colorScheme.onSurfaceVariant,
                     textAlign = TextAlign.Center

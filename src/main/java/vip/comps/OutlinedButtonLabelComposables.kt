@@ -1,6 +1,6 @@
 package vip.comps
 
-import resources.StringResources
+import org.jetbrains.compose.resources.stringResource
 import app.resources3.Res
 import app.resources3.membershipOrderPaymentCompleted
 import androidx.compose.foundation.layout.RowScope
@@ -14,7 +14,7 @@ object OutlinedButtonLabelComposables {
      * action.
      */
     val buttonLambda: @Composable RowScope.() -> Unit = {
-        Text(text = StringResources.localizedString(Res.string.membershipOrderPaymentCompleted))
+        Text(text = stringResource(Res.string.membershipOrderPaymentCompleted))
     }
 
 }

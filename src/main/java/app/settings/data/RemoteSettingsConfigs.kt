@@ -59,7 +59,7 @@ data class RenlaTixCacheConfig(
 data class VipRewardConfig(
     @SerialName("enable") val enable: Boolean = false,
     @SerialName("reward_button_text") val rewardButtonText: String? = null,
-    @SerialName("highlight") val highlight: String? = null,
+    @SerialName("highlight") val highlight: Boolean = false,
     @SerialName("wx_reward_config") val weiXinRewardConfig: WeiXinVipRewardConfig? = null,
     @SerialName("video_reward_config") val videoRewardConfig: VideoVipRewardConfig? = null,
 )

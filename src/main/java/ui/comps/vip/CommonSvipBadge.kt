@@ -22,7 +22,8 @@ import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import org.jetbrains.compose.resources.painterResource
-import resources.AppResources
+import app.resources3.Res
+import app.resources3.diamondOutline
 import app.resources3.DrawableRegistry
 
 /**
@@ -52,7 +53,7 @@ public fun CommonSvipBadge(
             horizontalArrangement = Arrangement.spacedBy(2.dp),
         ) {
             Image(
-                painter = painterResource(DrawableRegistry.getDiamondOutlineDrawable(AppResources.Drawables)),
+                painter = painterResource(Res.drawable.diamondOutline),
                 contentDescription = "Svip",
                 modifier = Modifier.size(iconSize)
             )

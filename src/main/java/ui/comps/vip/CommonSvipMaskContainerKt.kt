@@ -63,7 +63,7 @@ fun CommonSvipMaskContainer(
         val navigator = LocalNavigator.current
         // The leaf may be null. The mask still renders, but taps then do nothing, since both click
         // handlers use a safe call.
-        val leaf = NodeUtils.findLeaf(navigator)
+        val leaf = navigator?.let { NodeUtils.findLeaf(it) }
         Box(
             modifier = mergedModifier,
             contentAlignment = Alignment.TopStart
@@ -138,12 +138,12 @@ private fun MaskContent(
                 horizontalAlignment = Alignment.CenterHorizontally,
             ) {
                 if (!valid) {
-                    SvipBadge(
+                    CommonSvipBadge(
                         iconSize = iconSize,
-                        iconTextSize = iconTextSize,
-                        badgeSize = badgeSize,
-                        badgeTextSize = badgeTextSize,
-                        values = values,
+                        fontSize = iconTextSize,
+                        textHeight = badgeSize,
+                        lineHeight = badgeTextSize,
+                        padding = values,
                         modifier = Modifier
                     )
                 }

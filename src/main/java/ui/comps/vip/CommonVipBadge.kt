@@ -20,7 +20,9 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import images.PainterResources
+import org.jetbrains.compose.resources.painterResource
+import app.resources3.Res
+import app.resources3.deleteForever
 import app.resources3.DrawableRegistry
 import app.resources3.ResourceReader
 
@@ -55,7 +57,7 @@ fun CommonVipBadge(
             verticalAlignment = Alignment.CenterVertically
         ) {
             Image(
-                painter = PainterResources.painter(DrawableRegistry.getDeleteForeverDrawable(ResourceReader.Drawables)),
+                painter = painterResource(Res.drawable.deleteForever),
                 contentDescription = "Vip",
                 modifier = Modifier.size(imageSize),
             )

@@ -51,7 +51,7 @@ fun CommonWithSvipBadgeContainer(
 
             // Declared after the Surface and given zIndex 100 so it draws above the overlay,
             // offset 6dp right and up past the corner.
-            SvipBadge(
+            CommonSvipBadge(
                 modifier = Modifier
                     .offset(x = 6.dp, y = -6.dp)
                     .align(Alignment.TopEnd)

@@ -12,12 +12,13 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
-import loading.LoadingIndicator
+import loading.LoadingContent as LoadingIndicator
 import org.jetbrains.compose.resources.stringResource
 import app.resources3.Res
 import app.resources3.messageProcessing
 import app.resources3.titleClaimVip
-import app.schema.SchemaColumns
+import app.resources3.cancel
+import app.resources3.common_confirm_btn_label
 
 /**
  * Composable lambdas shared by the VIP reward screens.
@@ -30,7 +31,7 @@ public object ComposableSingletons {
       {
       }
   public val textButtonLabelLambda: @Composable RowScope.() -> Unit = @Composable
-      { Text(stringResource(SchemaColumns.schemaColumn35)) }
+      { Text(stringResource(Res.string.cancel)) }
   public val titleTextLambda: @Composable () -> Unit = @Composable
       {
         // fillMaxWidth is needed for TextAlign.Center to centre the title across the slot;
@@ -56,5 +57,5 @@ public object ComposableSingletons {
         }
       }
   public val outlinedButtonLabelLambda: @Composable RowScope.() -> Unit = @Composable
-      { Text(stringResource(SchemaColumns.schemaColumn45)) }
+      { Text(stringResource(Res.string.common_confirm_btn_label)) }
 }

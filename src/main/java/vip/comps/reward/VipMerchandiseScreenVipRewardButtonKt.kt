@@ -38,12 +38,12 @@ import com.synotra.zenladex.kmp.shared.presentation.ui.screen.vip.view_model.Vip
 import com.synotra.zenladex.kmp.shared.presentation.ui.view_model.UserInfoViewModel
 import app.settings.data.VideoVipRewardConfig
 import app.settings.data.WeiXinVipRewardConfig
-import dialog.commonBasicAlertDialog
+import common.commonBasicAlertDialog
 import kotlinx.coroutines.launch
-import vip.comps.LoginRequiredDialog
+import vip.comps.LoginRequiredMessageDialog
 import app.ui.convert.NodeUtils
-import navigator.LocalNavigator
-import navigator.Navigator
+import cafe.adriel.voyager.navigator.LocalNavigator
+import cafe.adriel.voyager.navigator.Navigator
 import org.jetbrains.compose.resources.getString
 import org.jetbrains.compose.resources.painterResource
 import org.jetbrains.compose.resources.stringResource
@@ -59,8 +59,8 @@ import app.resources3.vip_reward_dialog_title
 import app.resources3.vip_reward_error_exceeded_limit
 import app.resources3.vip_reward_video_dialog_btn_cancel
 import app.resources3.vip_rewarding_tip
-import share.getKmpShareContext
-import snackbar.LocalSnackbarHostState
+import app.context2.getKmpShareContext
+import app.ui.event.LocalSnackbarHostState
 
 @Composable
 fun VipMerchandiseScreenVipRewardButton(
@@ -83,7 +83,7 @@ fun VipMerchandiseScreenVipRewardButton(
     // The key is constant, so this runs once when the composable enters composition. It uses the
     // ad context from that first composition.
     LaunchedEffect(true) {
-        vipRewardButtonViewModel.preloadVideoAd(adContext)
+        vipRewardButtonViewModel.preloadAd(adContext)
     }
 
     var videoRewardDialogVisible by remember { mutableStateOf(false) }
@@ -121,19 +121,19 @@ fun VipMerchandiseScreenVipRewardButton(
     // The entry button shows only while loginState is false and the reward config is enabled.
     // Reward requests below are gated separately on tokenState, so a tap can still end in the
     // login dialog.
-    if (vipRewardButtonViewModel.rewardConfig.enable &&
+    if (vipRewardButtonViewModel.getVipRewardConfig().enable &&
         userInfoViewModel.loginState.value.not()
     ) {
 
         // At least one channel must be enabled. Either way the tap opens the same chooser dialog,
         // which lists only the enabled channels.
-        if (vipRewardButtonViewModel.isVideoRewardEnabled() || vipRewardButtonViewModel.isWeiXinRewardEnabled()) {
+        if (vipRewardButtonViewModel.isVideoRewardAvailable() || vipRewardButtonViewModel.isWeiXinRewardAvailable()) {
             VipRewardButton(
-                wxRewardRequestDialogConfirm = {
+                onClick = {
                     videoRewardDialogVisible = true
                 },
-                videoRewardText = vipRewardButtonViewModel.rewardConfig.rewardButtonText,
-                wxRewardText = vipRewardButtonViewModel.rewardConfig.highlight,
+                text = vipRewardButtonViewModel.getVipRewardConfig().rewardButtonText,
+                animate = vipRewardButtonViewModel.getVipRewardConfig().highlight,
                 modifier = modifier.fillMaxWidth()
             )
         }
@@ -174,21 +174,21 @@ fun VipMerchandiseScreenVipRewardButton(
                         modifier = Modifier.fillMaxWidth(),
                         textAlign = TextAlign.Center
                     )
-                    if (vipRewardButtonViewModel.isWeiXinRewardEnabled()) {
+                    if (vipRewardButtonViewModel.isWeiXinRewardAvailable()) {
                         // This button also hides itself when its own config is null or disabled,
                         // independent of isWeiXinRewardEnabled().
                         WiXinShareVipRewardButton(
-                            config = vipRewardButtonViewModel.rewardConfig.weiXinRewardConfig,
+                            config = vipRewardButtonViewModel.getVipRewardConfig().weiXinRewardConfig,
                             onClick = {
                                 if (userInfoViewModel.tokenState.value) {
-                                    vipRewardButtonViewModel.requestWeiXinShareReward(
-                                        shareContext = shareContext,
-                                        onRewarded = {
+                                    vipRewardButtonViewModel.shareByWeiXinAsync(
+                                        context = shareContext,
+                                        onSuccess = {
                                             loginRequestDialogVisible = false
                                             videoRewardDialogVisible = false
                                             rewardRequestSuccessDialogVisible = true
                                         },
-                                        onRewardRequestTooOften = {
+                                        onExceeded = {
                                             onRewardRequestTooOften()
                                         }
                                     )
@@ -200,23 +200,23 @@ fun VipMerchandiseScreenVipRewardButton(
                     }
 
                     // 播放激励视频
-                    if (vipRewardButtonViewModel.isVideoRewardEnabled()) {
+                    if (vipRewardButtonViewModel.isVideoRewardAvailable()) {
                         // This button returns early on a null or disabled video config, so it may
                         // render nothing even when isVideoRewardEnabled() is true.
                         VideoVipRewardButton(
-                            config = vipRewardButtonViewModel.rewardConfig.videoRewardConfig,
+                            config = vipRewardButtonViewModel.getVipRewardConfig().videoRewardConfig,
                             onClick = {
                                 if (userInfoViewModel.tokenState.value) {
                                     // Without a token the chooser stays open and the login dialog
                                     // is drawn over it.
-                                    vipRewardButtonViewModel.requestVideoReward(
+                                    vipRewardButtonViewModel.rewardByVideoAd(
                                         adContext = adContext,
-                                        onRewarded = {
+                                        onRewardSuccess = {
                                             loginRequestDialogVisible = false
                                             videoRewardDialogVisible = false
                                             rewardRequestSuccessDialogVisible = true
                                         },
-                                        onFailure = {
+                                        onFail = {
                                             coroutineScope.launch {
                                                 // The snackbar is launched asynchronously. The
                                                 // chooser is closed right away below, before the
@@ -230,7 +230,7 @@ fun VipMerchandiseScreenVipRewardButton(
                                             }
                                             videoRewardDialogVisible = false
                                         },
-                                        onRewardRequestTooOften = {
+                                        onExceeded = {
                                             onRewardRequestTooOften()
                                         }
                                     )
@@ -247,7 +247,7 @@ fun VipMerchandiseScreenVipRewardButton(
     }
 
     if (loginRequestDialogVisible) {
-        LoginRequiredDialog.LoginRequiredMessageDialog(
+        LoginRequiredMessageDialog(
             onDismiss = {
                 loginRequestDialogVisible = false
             }
@@ -256,7 +256,7 @@ fun VipMerchandiseScreenVipRewardButton(
 
     // The loading dialog takes precedence. While isRewardRequesting() is true, the success dialog
     // stays hidden even if its flag is already set, and appears once the request finishes.
-    if (vipRewardButtonViewModel.isRewardRequesting()) {
+    if (vipRewardButtonViewModel.isLoading()) {
         // The close callback does nothing, so this dialog goes away only when isRewardRequesting()
         // turns false.
         VipRewardRequestLoadingDialog(
@@ -288,7 +288,7 @@ fun VipRewardRequestSuccessDialog(
 ) {
     // Back press and outside tap are both disabled, so confirm is the only way out.
     commonBasicAlertDialog(
-        onClose = onDismiss,
+        onDismissRequest = onDismiss,
         properties = DialogProperties(
             dismissOnBackPress = false,
             dismissOnClickOutside = false
@@ -327,7 +327,7 @@ fun VipRewardRequestSuccessDialog(
 fun VipRewardRequestLoadingDialog(onClose: () -> Unit) {
     // Back press may reach onClose, but outside taps cannot close the dialog while a request runs.
     commonBasicAlertDialog(
-        onClose = onClose,
+        onDismissRequest = onClose,
         properties = DialogProperties(
             dismissOnBackPress = true,
             dismissOnClickOutside = false

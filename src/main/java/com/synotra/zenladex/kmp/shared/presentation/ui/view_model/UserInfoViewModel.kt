@@ -11,7 +11,7 @@ class UserInfoViewModel(
     /**
      * These expose the manager's own State objects, so reads here follow the manager's values.
      */
-    val userInfoState: State<*> = authDataManager.loggedInState
-    val loginState: State<*> = authDataManager.tokenExpiredState
-    val tokenState: State<*> = authDataManager.hasLoginUser
+    val userInfoState: State<Boolean> = authDataManager.loggedInState
+    val loginState: State<Boolean> = authDataManager.tokenExpiredState
+    val tokenState: State<Boolean> = authDataManager.hasLoginUser
 }
