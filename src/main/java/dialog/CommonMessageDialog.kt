@@ -1,5 +1,6 @@
 package dialog
 
+import org.jetbrains.compose.resources.stringResource
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
@@ -14,7 +15,6 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.window.DialogProperties
 import app.resources3.Res
 import app.resources3.cancel
-import org.jetbrains.compose.resources.stringResource
 
 /**
  * Shows a message with a single closing button. The button and a dismiss request from outside both
