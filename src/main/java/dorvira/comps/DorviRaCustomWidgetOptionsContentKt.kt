@@ -24,11 +24,11 @@ import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import app.resources3.Res3
+import app.resources3.Res as Res3
+import app.dorvira.rennevan_custom_widget_unlocked
 import app.resources3.allCollapsed
 import app.resources3.allExpanded
 import app.resources3.collapseAll
-import app.resources3.customWidgetUnlocked
 import app.resources3.expandAll
 import app.ui.convert.NodeUtils
 import app.ui.event.ZenlaDexVipMerchandiseScreen
@@ -124,7 +124,7 @@ private fun CustomWidgetOptionsBox(
                 contentColor = MaterialTheme.colorScheme.onPrimaryContainer,
                 tonalElevation = 2.dp,
                 shadowElevation = 2.dp,
-                content = { Text(stringResource(Res3.string.customWidgetUnlocked)) }
+                content = { Text(stringResource(Res3.string.rennevan_custom_widget_unlocked)) }
             )
         } else {
             CustomBottomButtonRows(
@@ -154,7 +154,7 @@ private fun LazyListScope.buildOptionsItems(
     }
     // Items are keyed by position only, so reordering the list moves content between slots.
     items(list.size) { i ->
-        list[i].RenderContent()
+        list[i].renderContent()
     }
 }
 
@@ -206,7 +206,7 @@ private fun selectAll(
     scope.launch {
         // all() is true on an empty list, so with no widgets this always shows the "all expanded"
         // message instead of doing nothing.
-        val isAllExpanded = itemsOfSelectBox.all { it.isExpanded() }
+        val isAllExpanded = itemsOfSelectBox.all { it.isExpanded }
         when {
             !isAllExpanded -> {
                 // Every item is updated, including ones already expanded, once at least one is
@@ -238,7 +238,7 @@ private fun deselectAll(
     scope.launch {
         // any() is false on an empty list, so with no widgets this always shows the "all
         // collapsed" message.
-        val isAnyExpanded = itemsOfSelectBox.any { it.isExpanded() }
+        val isAnyExpanded = itemsOfSelectBox.any { it.isExpanded }
         when {
             isAnyExpanded -> {
                 // Every item is set to collapsed as soon as any single one is expanded.

@@ -1,5 +1,6 @@
 package app.prop.common
 
+import app.dorvira.prop.OnValueChanged
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -21,12 +22,12 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import app.dorvira.prop.DorviRaPropWidgetColorViewBase
-import app.ui.dorvira2.editButton
+import app.dorvira.prop.DorviRaWidgetBase as DorviRaPropWidgetColorViewBase
+import app.ui.dorvira2.DorviRaWidgetButton as editButton
 import app.ui.convert.toArgbHex
 import app.util.ColorParser
-import app.schema.SchemaColumns
-import app.tpl.dto.DorviRaTplPropDto
+import app.dorvira.rennevan_edit
+import app.tpl.dto.ZenlaDexV2DorviRaTplPropDto as DorviRaTplPropDto
 import com.synotra.zenladex.kmp.shared.manager.settings.view_model.UserSettingsViewModel
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
@@ -41,7 +42,7 @@ import app.resources3.custom_color_radio_text
 
 class DorviRaPropWidgetCommonColorView(
 
-    private val onValueChanged: (Any?, Any?) -> Unit,
+    private val onValueChanged: OnValueChanged,
     private val tplPropDto: DorviRaTplPropDto
 ) : DorviRaPropWidgetColorViewBase(onValueChanged, tplPropDto) {
 
@@ -57,7 +58,7 @@ class DorviRaPropWidgetCommonColorView(
      * Built once when the view is constructed, so later template changes are not picked up. An
      * option whose value is null gets a null color.
      */
-    private val options: List<ColorOption>? = tplPropDto.propOptionJsonList?.map {
+    private val options: List<ColorOption>? = tplPropDto.prop_option_json_list?.map {
         ColorOption(
             title = it.name,
             color = it.value?.let { value -> ColorParser.parseHexColor(value) },
@@ -73,7 +74,7 @@ class DorviRaPropWidgetCommonColorView(
         val customColorText = stringResource(Res.string.custom_color_radio_text)
 
         // User-defined colors are stored under this key as a comma-separated list of hex strings.
-        val widgetPropKey = "${this.widgetKey}_${this.tplPropDto.propName?.lowercase()}"
+        val widgetPropKey = "${this.widgetKey}_${this.tplPropDto.prop_name?.lowercase()}"
         // A null or blank preference maps to null, meaning no custom colors. Otherwise each
         // comma-separated entry becomes one custom option.
         val userDefinedColorHeStringListState = userSettingsViewModel.getPreferenceFlow(widgetPropKey)
@@ -116,7 +117,7 @@ class DorviRaPropWidgetCommonColorView(
 
         if (isPanelExpanded) {
             CustomColorDialog(
-                onDismissRequest = {
+                onDismiss = {
                     isPanelExpanded = false
                 },
                 onConfirm = { selectedColor ->
@@ -128,7 +129,7 @@ class DorviRaPropWidgetCommonColorView(
                             key = widgetPropKey,
                             value = mutableListOf<String>().let { input ->
                                 input.addAll(
-                                    userDefinedColorHeStringListState.value?.mapNotNull { it.colorHex } ?: emptyList()
+                                    userDefinedColorHeStringListState.value?.mapNotNull { it.getColorHex() } ?: emptyList()
                                 )
 
                                 input.add(
@@ -153,24 +154,22 @@ class DorviRaPropWidgetCommonColorView(
             // An item counts as selected when its parsed color equals currentColor, so two options
             // with the same color are both shown as selected.
             ItemGrid(
-                columns = this@DorviRaPropWidgetCommonColorView.columnCount(),
-                data = this@DorviRaPropWidgetCommonColorView.optionsState.value,
+                columns = this@DorviRaPropWidgetCommonColorView.getGridCols(),
+                items = this@DorviRaPropWidgetCommonColorView.optionsState.value.orEmpty(),
             ) { colorOption ->
                 ColorRadioButton(
-                    title = colorOption,
+                    option = colorOption,
                     selected = colorOption.color == currentColor,
-                    onCLick = { itemTitle ->
-                        this@DorviRaPropWidgetCommonColorView.setSelectedValue(
-                            inputValue = itemTitle
-                        )
+                    onColorSelected = { itemTitle ->
+                        this@DorviRaPropWidgetCommonColorView.selectedValue = itemTitle
                         super@DorviRaPropWidgetCommonColorView.notifyValueChanged(itemTitle)
                     },
-                    enableEditMode = edittingMode,
-                    onDeleteBtnClick = {
+                    editable = edittingMode,
+                    onDeleteClick = {
                         val resultHeColorList =
-                            userDefinedColorHeStringListState.value?.mapNotNull { it.colorHex }?.toMutableList()
+                            userDefinedColorHeStringListState.value?.mapNotNull { it.getColorHex() }?.toMutableList()
 
-                        val currentHeColor = colorOption.colorHex
+                        val currentHeColor = colorOption.getColorHex()
                         if (currentHeColor != null) resultHeColorList?.remove(currentHeColor)
 
                         resultHeColorList?.joinToString(",")?.let { value ->
@@ -208,7 +207,7 @@ class DorviRaPropWidgetCommonColorView(
                                 if (edittingMode) {
                                     Res.string.cancel_edit
                                 } else {
-                                    SchemaColumns.edit
+                                    Res.string.rennevan_edit
                                 }
                             )
                         )
@@ -221,7 +220,7 @@ class DorviRaPropWidgetCommonColorView(
                 CommonWithSvipBadgeContainer {
                     editButton(
                         text = stringResource(Res.string.custom_color),
-                        onClick = {
+                        onEditButtonClick = {
                             isPanelExpanded = true
                         }
                     )
