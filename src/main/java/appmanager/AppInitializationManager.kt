@@ -15,6 +15,7 @@ import app.share2.ShareHelper
 import app.webcheck.WebMethodChecker
 import ad.splash.SplashAdFactory
 import ad.splash.SplashAdLoaderFactory
+import adplatform.AdPlatform
 import coroutine.ExceptionHandlers.defaultExceptionHandler
 import io.github.aakira.napier.Napier
 import kotlinx.coroutines.CoroutineScope
@@ -53,19 +54,19 @@ class AppInitializationManager(
 
     /**
      * 初始化应用核心功能
-     * @param hxShareKmpContext 分享SDK上下文
-     * @param isFirstLaunch 为 false 时不做任何初始化
-     * @param isAgreementAccepted 传给广告初始化的标志
-     * @param onAdInitSuccess 广告初始化结束（成功或失败）后的回调
+     * @param context 分享SDK上下文
+     * @param isPrivacyAgreed 为 false 时不做任何初始化
+     * @param themeDarkMode 传给广告初始化的标志
+     * @param onInitAdAfterAuthSuccessCall 广告初始化结束（成功或失败）后的回调
      */
     fun initApp(
-        hxShareKmpContext: ContextHolder,
-        isFirstLaunch: Boolean,
-        isAgreementAccepted: Boolean,
-        onAdInitSuccess: (() -> Unit)?,
+        context: ContextHolder,
+        isPrivacyAgreed: Boolean,
+        themeDarkMode: Boolean,
+        onInitAdAfterAuthSuccessCall: (() -> Unit)?,
     ) {
-        // Setup runs only when this is a first launch; every other call returns at once.
-        if (!isFirstLaunch) {
+        // Setup runs only once privacy is agreed; every other call returns at once.
+        if (!isPrivacyAgreed) {
             return
         }
         // The steps run in order; if one throws, the remaining ones are skipped and the error is
@@ -83,24 +84,24 @@ class AppInitializationManager(
             // The same callback is passed for both outcomes, so the caller learns that ad init
             // ended, not whether it succeeded.
             zenlaDexAdInitializationManager.initialize(
-                isAgreementAccepted,
+                themeDarkMode,
                 hxKMPCommonUtils.isDebuggable(),
-                { onAdInitSuccess?.invoke() },
-                { onAdInitSuccess?.invoke() },
+                { onInitAdAfterAuthSuccessCall?.invoke() },
+                { onInitAdAfterAuthSuccessCall?.invoke() },
             )
             // 配置热启动广告
-            zenlaDexV2GlobalConfigManager.getGlobalConfig().getAdPlatform().let { adPlatform ->
-                hxHotStartAdManager.setupHotStartAd(
-                    timeout = zenlaDexV2GlobalConfigManager.getHotStartTimeout(),
-                    loader = SplashAdLoaderFactory(adPlatform),
-                    factory = SplashAdFactory(adPlatform)
+            (zenlaDexV2GlobalConfigManager.getGlobalConfig().findAdPlatform() ?: AdPlatform.ELNOTO).let { adPlatform ->
+                hxHotStartAdManager.setConfig(
+                    config = zenlaDexV2GlobalConfigManager.getDisplaySettingsOrDefault(),
+                    interstitialLoader = SplashAdLoaderFactory(adPlatform),
+                    splashLoader = SplashAdFactory(adPlatform)
                 )
             }
 
             // 在协程中依次刷新 token 并执行自定义初始化
             scope.launch {
                 // 获取授权Token
-                zenlaDexV2AuthRefreshTokenRequestManager.refreshAuthTokenSync(hxShareKmpContext)
+                zenlaDexV2AuthRefreshTokenRequestManager.refreshAuthTokenSync(context)
                 // 调用外部的自定义初始化实现
                 zenlaDexMPAppPlatformCustomInitManager.runCustomInit()
             }

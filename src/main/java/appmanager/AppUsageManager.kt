@@ -136,7 +136,7 @@ class AppUsageManager(
                 // 发送到友盟统计
                 hxKmpUmengManager.trackEventWithMap(
                     eventId = "app_usage_stats",
-                    params = updatedStats.toMap()
+                    valueMap = updatedStats.toMap()
                 )
             } catch (e: Exception) {
                 // Any failure here skips both saving and tracking for this launch.

@@ -27,6 +27,11 @@ class UmengAnalytics(val context: Context) {
 
 
 
+    fun init(config: AnalyticsConfig) = init(config.appKey, config.channel, config.debugMode)
+
+    /** Runs at every launch, before consent: the SDK only pre-initialises here. */
+    fun initOnLaunch(config: AnalyticsConfig) = preInit(config.appKey, config.channel, config.debugMode)
+
     fun preInit(appKey: String? = null, channel: String? = null, debugMode: Boolean = false) {
         // Logging is set before preInit so that this call already uses the chosen level.
         UMConfigure.setLogEnabled(debugMode)

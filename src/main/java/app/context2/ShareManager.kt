@@ -14,7 +14,7 @@ import com.umeng.socialize.media.UMImage
 import com.umeng.socialize.media.UMWeb
 import com.umeng.socialize.shareboard.ShareBoardConfig
 import shareplatform.PlatformConfig2
-import shareplatform.ShareMedia
+import app.dto.v2.ShareMedia
 import java.io.File
 
 class ShareManager(private val context: Context) {
@@ -43,7 +43,7 @@ class ShareManager(private val context: Context) {
         // providers after it and the smart-enable call.
         try {
             PlatformConfig.setFileProvider(fileProvider)
-            providers.forEach { item -> item.configure() }
+            providers.forEach { item -> item.initialize() }
             UMShareAPI.setSmartEnable(true)
         } catch (e: Exception) {
             Log.e("HXKmpUmengShareMgr", "in HXKmpUmengSocialShareManager.android", e)

@@ -1,6 +1,6 @@
 package app.share
 
-import app.sharedata.ShareItemData
+import shareitem.ShareItemData
 import app.context2.ContextHolder
 import app.context2.SharePanelConfig
 import app.globalconfig.ZenlaDexV2GlobalConfigManager
@@ -28,7 +28,7 @@ class ZenlaDexShareManager(
         shareItemData.text?.let { text -> hxKmpShareManager.shareText(text, chooserTitle = "分享到：") }
     }
 
-    fun shareMediaItem(
+    fun shareWithDefaultTargets(
         context: ContextHolder,
         shareItemData: ShareItemData,
         mediaList: List<app.dto.v2.ShareMedia> = listOf(
@@ -39,39 +39,39 @@ class ZenlaDexShareManager(
         )
     ) {
         // The panel shows no indicator, and any failure drops back to text sharing.
-        zenlaDexMPUmengShareManager.shareMediaItem(
+        zenlaDexMPUmengShareManager.shareMedia(
             context = context,
-            shareItemData = shareItemData,
+            shareItem = shareItemData,
             mediaList = mediaList,
-            sharePanelConfig = SharePanelConfig(
-                indicatorVisible = false,
+            panelConfig = SharePanelConfig(
+                indicatorVisibility = false,
             ),
-            shareFailCallback = { e ->
+            onFail = { e ->
                 logShareFailure(shareItemData, e)
             }
         )
     }
 
     fun shareMediaItemWithCallbacks(
-        context: ContextHolder,
+        contextHolder: ContextHolder,
         shareItemData: ShareItemData,
-        onFail: (Throwable) -> Unit,
-        onResult: () -> Unit,
+        onShareFail: (Throwable) -> Unit,
+        onShareSuccessCallback: () -> Unit,
     ) {
         // Unlike shareMediaItem, failures here go only to onFail, with no text fallback.
         zenlaDexMPUmengShareManager.shareWithResult(
-            context = context,
-            shareItemData = shareItemData,
-            onFail = onFail,
-            onResult = onResult,
+            context = contextHolder,
+            shareItem = shareItemData,
+            onFail = onShareFail,
+            onResult = onShareSuccessCallback,
         )
     }
 
     fun share(context: ContextHolder, shareData: ShareItemData) {
         // With tracking disabled, only the system text share is used and the media panel is
         // skipped.
-        if (zenlaDexV2GlobalConfigManager.getTrackingSettingsOrDefault().isEnabled) {
-            shareMediaItem(context = context, shareItemData = shareData)
+        if (zenlaDexV2GlobalConfigManager.getTrackingSettingsOrDefault().umengShareEnable) {
+            shareWithDefaultTargets(context = context, shareItemData = shareData)
         } else {
             shareTextItem(shareItemData = shareData)
         }

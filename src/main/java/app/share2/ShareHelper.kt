@@ -5,7 +5,8 @@ import app.context2.ShareData
 import app.context2.ShareManager
 import app.context2.SharePanelConfig
 import shareitem.ShareItemData
-import shareplatform.PlatformConfig
+import shareplatform.PlatformConfig2
+import app.dto.v2.ShareMedia
 import weibo.WeiboConfig
 import share.weixin.WeixinShareInitializer
 
@@ -33,7 +34,7 @@ class ShareHelper(
 
         // All platform configs are handed to initialize as one list, so a platform left out here
         // is not registered by this method.
-        val configs = listOf<PlatformConfig>(
+        val configs = listOf<PlatformConfig2>(
             weixinConfig,
             weiboConfig
         )
@@ -47,24 +48,24 @@ class ShareHelper(
     fun shareMedia(
         context: ContextHolder,
         shareItem: ShareItemData,
-        mediaList: List<MediaItem>,
+        mediaList: List<ShareMedia>,
         panelConfig: SharePanelConfig?,
         onFail: (Throwable) -> Unit
     ) {
 
         val shareData = ShareData(
-            deepLink = shareItem.deepLink,
+            url = shareItem.shareUrl,
             imageUrl = shareItem.imageUrl,
             title = shareItem.title,
-            description = shareItem.description
+            description = shareItem.desc
         )
 
         // panelConfig may be null and is passed on unchanged together with the media list.
         hxKmpUmengSocialShareManager.shareMedia(
-            shareData = shareData,
+            data = shareData,
             context = context,
-            items = mediaList,
-            onError = onFail,
+            mediaList = mediaList,
+            onFail = onFail,
             panelConfig = panelConfig
         )
     }
@@ -80,20 +81,20 @@ class ShareHelper(
     ) {
 
         val shareData = ShareData(
-            deepLink = shareItem.deepLink,
+            url = shareItem.shareUrl,
             imageUrl = shareItem.imageUrl,
             title = shareItem.title,
-            description = shareItem.description
+            description = shareItem.desc
         )
 
 
         // Unlike shareMedia, this always targets Weixin and passes no media items or panel config;
         // onResult runs only through the manager's onShared callback.
         hxKmpUmengSocialShareManager.shareToWeixin(
-            shareData = shareData,
+            data = shareData,
             context = context,
-            onError = onFail,
-            onShared = onResult,
+            onFail = onFail,
+            onResult = onResult,
         )
     }
 }

@@ -7,9 +7,9 @@ import io.github.aakira.napier.Napier
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-actual class WebMethodChecker(val context: Context) {
+class WebMethodChecker(val context: Context) {
 
-    actual suspend fun checkMethodExists(methodName: String, callback: (Boolean) -> Unit) {
+    suspend fun checkMethodExists(methodName: String, callback: (Boolean) -> Unit) {
         // WebView must be created and driven on the main thread.
         withContext(Dispatchers.Main) {
             try {

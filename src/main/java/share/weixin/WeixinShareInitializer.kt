@@ -2,7 +2,7 @@ package share.weixin
 
 import android.util.Log
 import com.umeng.socialize.PlatformConfig
-import share.PlatformConfig2
+import shareplatform.PlatformConfig2
 
 class WeixinShareInitializer(
     val appId: String,

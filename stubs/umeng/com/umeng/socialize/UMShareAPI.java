@@ -42,6 +42,18 @@ public class UMShareAPI {
         });
     }
 
+    public static void setSmartEnable(boolean enable) {
+    }
+
+    public void onActivityResult(int requestCode, int resultCode, android.content.Intent data) {
+    }
+
+    public void onSaveInstanceState(android.os.Bundle outState) {
+    }
+
+    public void release() {
+    }
+
     public void deleteOauth(Activity activity, SHARE_MEDIA media, UMAuthListener listener) {
         new Handler(Looper.getMainLooper()).post(() -> listener.onComplete(media, ACTION_DELETE, null));
     }

@@ -3,5 +3,8 @@ package com.umeng.socialize.bean;
 
 public enum SHARE_MEDIA {
     WEIXIN,
+    WEIXIN_CIRCLE,
+    WEIXIN_FAVORITE,
+    MORE,
     QQ
 }

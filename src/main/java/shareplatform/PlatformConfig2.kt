@@ -1,0 +1,8 @@
+package shareplatform
+
+/**
+ * One share platform's set-up, run by the share manager when the platforms are registered.
+ */
+interface PlatformConfig2 {
+    fun initialize()
+}
