@@ -1,5 +1,6 @@
 package app.dorvira.pinyin
 
+import app.dorvira.prop.OnValueChanged
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -14,12 +15,12 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import app.tpl.dto.DorviRaTplPropDto
-import app.ui.dorvira2.editButtonRow
-import app.dorvira.ui.PinYinSelectionDialog
+import app.tpl.dto.ZenlaDexV2DorviRaTplPropDto as DorviRaTplPropDto
+import app.ui.dorvira2.DorviRaWidgetEditButtonRow as editButtonRow
+import app.dorvira.ui.DorviRaZiWithPinYinSelectionDialog as PinYinSelectionDialog
 import kotlinx.serialization.json.Json
 import zi.editor.ZiItemListState
-import dorvira.style.AppTextStyles
+import zitieconfig.DorviRaConfig as AppTextStyles
 import dorvira.widget.data.DorviRaWidgetZiItemPoolData
 
 /**
@@ -30,7 +31,7 @@ import dorvira.widget.data.DorviRaWidgetZiItemPoolData
  * @property tplPropDto Template property DTO; its value holds the initial character list as JSON
  */
 class DorviRaMultipleZiPinYinView(
-    private val onValueChanged: (DorviRaWidgetZiItemPoolData, Boolean) -> Unit,
+    private val onValueChanged: OnValueChanged,
     private val tplPropDto: DorviRaTplPropDto,
     private val dataProvider: AppTextStyles?,
 ) :
@@ -47,7 +48,7 @@ class DorviRaMultipleZiPinYinView(
             val ziItems: List<DorviRaWidgetZiItemPoolData>? = try {
                 // A malformed value throws and is caught below, so the widget starts with no items
                 // and nothing checked.
-                Json { i(true) }.decodeFromString<List<DorviRaWidgetZiItemPoolData>?>(value)
+                Json { ignoreUnknownKeys = true }.decodeFromString<List<DorviRaWidgetZiItemPoolData>?>(value)
             } catch (e: Exception) {
                 e.printStackTrace()
                 null
@@ -74,9 +75,9 @@ class DorviRaMultipleZiPinYinView(
 
         if (expanded) {
             PinYinSelectionDialog(
-                items = this@DorviRaMultipleZiPinYinView.ziItems,
+                pinYinValue = this@DorviRaMultipleZiPinYinView.ziItems,
                 onDismiss = { expanded = false },
-                onMultiItemSelected = { list ->
+                onConfirm = { list ->
                     this@DorviRaMultipleZiPinYinView.ziItems.clear()
                     this@DorviRaMultipleZiPinYinView.ziItems.addAll(list)
                     expanded = false
@@ -95,7 +96,7 @@ class DorviRaMultipleZiPinYinView(
                 horizontalAlignment = Alignment.Start
             ) {
                 CheckboxList(
-                    gridCols,
+                    getGridCols(),
                     selectedChars,
                     ziItems,
                 ) { each, checked ->
@@ -110,10 +111,10 @@ class DorviRaMultipleZiPinYinView(
                     // The result is rebuilt from ziItems, so selected items keep list order rather
                     // than click order, and every item with a checked character is included.
                     val selectedItems = ziItems.filter { item -> selectedChars.contains(item.zi) }
-                    updateSelectedItems(selectedItems)
+                    notifyValueChanged(selectedItems)
                 }
 
-                editButtonRow(onEdit = { expanded = true })
+                editButtonRow(onEditButtonClick = { expanded = true })
             }
         }
     }
