@@ -1,6 +1,6 @@
 package dialog
 
-import PainterResources.StringResources
+import org.jetbrains.compose.resources.stringResource
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
@@ -13,7 +13,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.window.DialogProperties
-import app.schema.SchemaColumns
+import app.resources3.Res
+import app.resources3.cancel
 
 /**
  * Shows a message with a single closing button. The button and a dismiss request from outside both
@@ -24,7 +25,7 @@ fun CommonMessageDialog(
     message: String,
     title: String? = null,
     onDismiss: () -> Unit,
-    buttonText: String = StringResources.stringResource(SchemaColumns.instance.schemaColumn35),
+    buttonText: String = stringResource(Res.string.cancel),
     shape: Shape = MaterialTheme.shapes.small,
     properties: DialogProperties = DialogProperties(),
 ) {
@@ -63,7 +64,7 @@ fun CommonMessageDialog(
 fun CommonMessageDialog(
     messageData: MessageDialogData,
     onDismiss: () -> Unit,
-    buttonText: String = StringResources.stringResource(SchemaColumns.instance.schemaColumn35),
+    buttonText: String = stringResource(Res.string.cancel),
     shape: Shape = MaterialTheme.shapes.small,
 ) {
     // Unlike the other overload, the message text scrolls vertically, so a long message stays

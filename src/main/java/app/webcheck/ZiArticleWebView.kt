@@ -19,9 +19,9 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.viewinterop.AndroidView
 import com.multiplatform.webview.web.WebContent
 import dialog.MessageDialogData
-import dialog.messageDialog
+import dialog.CommonMessageDialog
 import dialog.showConfirmMessageDialog
-import webview.WebViewState
+import com.multiplatform.webview.web.WebViewState
 import io.github.aakira.napier.Napier
 import kotlinx.coroutines.launch
 
@@ -36,7 +36,7 @@ fun ZiArticleWebView(
 ) {
     val context = LocalContext.current
     // Content other than a URL gives null, so the WebView loads nothing.
-    val url = (webViewState.webContent as? WebContent.Url)?.url
+    val url = (webViewState.content as? WebContent.Url)?.url
     var showConfirmDialog by remember { mutableStateOf(false) }
     var showOpenAppDialog by remember { mutableStateOf(false) }
     var confirmDialogTitle by remember { mutableStateOf("") }
@@ -47,7 +47,7 @@ fun ZiArticleWebView(
     if (showConfirmDialog) {
         val data = confirmDialogTitle
         showConfirmMessageDialog(
-            title = data,
+            message = data,
             onDismiss = {
                 showConfirmDialog = false
             },
@@ -71,8 +71,8 @@ fun ZiArticleWebView(
     }
 
     if (showOpenAppDialog) {
-        messageDialog(
-            dialogData = MessageDialogData(
+        CommonMessageDialog(
+            messageData = MessageDialogData(
                 message = confirmDialogText
             ),
             onDismiss = {

@@ -42,7 +42,7 @@ internal fun CommonColumnWithMaxWidth(
             // large windows, otherwise the parent's full max width.
             content(
                 CommonColumnWithMaxWidthSize(
-                    maxWidth
+                    this@BoxWithConstraints.maxWidth
                 )
             )
         }
