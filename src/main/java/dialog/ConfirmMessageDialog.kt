@@ -104,3 +104,20 @@ private fun messageText(message: String) {
         text = message,
     )
 }
+
+/**
+ * The same dialog under the file's name, the form most screens call it in.
+ */
+object ConfirmMessageDialog {
+    @Composable
+    fun showConfirmMessageDialog(title: String? = null,
+                                 message: String,
+                                 onDismiss: () -> Unit,
+                                 onConfirm: () -> Unit,
+                                 cancelText: String = stringResource(Res.string.cancel)) =
+        dialog.showConfirmMessageDialog(title, message, onDismiss, onConfirm, cancelText)
+}
+
+@Composable
+fun ConfirmMessageDialog(title: String? = null, message: String, onDismiss: () -> Unit, onConfirm: () -> Unit) =
+    showConfirmMessageDialog(title, message, onDismiss, onConfirm)
