@@ -33,9 +33,8 @@ class AppUsageManager(
      * 获取应用使用统计数据
      * @return 应用使用统计数据
      */
-    fun getUsageStats(): AppUsageStats {
-        return cachedUsage ?: loadUsageStats()
-    }
+    val usageStats: AppUsageStats
+        get() = cachedUsage ?: loadUsageStats()
 
     /**
      * 加载应用使用统计数据

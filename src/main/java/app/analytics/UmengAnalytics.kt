@@ -94,13 +94,13 @@ class UmengAnalytics(val context: Context) {
     }
 
 
-    fun trackEvent(eventId: String, key: String, value: String) {
+    fun trackEvent(name: String, key: String, value: String) {
         // Exceptions from the SDK are caught so that tracking does not break the caller.
         try {
             val map = HashMap<String, String>().apply {
                 put(key, value)
             }
-            MobclickAgent.onEvent(context, eventId, map)
+            MobclickAgent.onEvent(context, name, map)
         } catch (e: Exception) {
             e.printStackTrace()
         }
