@@ -1,8 +1,12 @@
 package app.di
 
 import ad.compose.AdLoader
+import app.analytics.UmengAnalytics
 import android.content.Context
 import app.db.provider.DatabaseProvider
+import app.share2.ShareHelper
+import app.webcheck.WebMethodChecker
+import appplatform.CustomInitManager
 import app.image.gallery.ImageGallerySaverManager
 import app.image2.HtmlToImageConvertor
 import app.image2.PdfConvertor
@@ -21,7 +25,8 @@ import util.share.AppRater
 /**
  * The platform pieces the app module's definitions take and nothing else provides: the key-value
  * store behind the preferences, the database, remote config, device actions, the ad SDK loader, OCR,
- * the copybook converters and gallery, rating, and the account-deletion screen model.
+ * the copybook converters and gallery, rating, the account-deletion screen model, analytics, sharing
+ * and the start-up checks.
  */
 fun createCommonModule(): Module = module {
     single<KeyValueStore> { SharedPrefsStore(get<Context>().getSharedPreferences("zenladex_prefs", Context.MODE_PRIVATE)) }
@@ -37,4 +42,10 @@ fun createCommonModule(): Module = module {
     single { AppRater(get()) }
     single { MarketLauncher(get()) }
     factory { RevokeUserScreenModel(get()) }
+    single { UmengAnalytics(get()) }
+    single { ShareHelper(get()) }
+    single { app.context2.ShareManager(get()) }
+    single { util.share.ShareManager(get()) }
+    single { WebMethodChecker(get()) }
+    single { CustomInitManager() }
 }
