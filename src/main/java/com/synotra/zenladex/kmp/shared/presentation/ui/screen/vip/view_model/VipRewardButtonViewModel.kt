@@ -11,7 +11,7 @@ import app.hotstart.AdContext
 import app.hotstart.HotStartAdManager
 import app.settings.data.VipRewardConfig
 import app.share.ZenlaDexShareManager
-import app.sharedata.ShareItemData
+import shareitem.ShareItemData
 import app.login.dto.LoginDto as LoginUserInfo
 import app.vip.VipRewardRequestManager
 import io.github.aakira.napier.Napier
@@ -129,8 +129,8 @@ class VipRewardButtonViewModel constructor(
 
         val weiXinVipRewardConfig = getVipRewardConfig().weiXinRewardConfig
         val shareItemData: ShareItemData = ShareItemData(
-            pageUrl = weiXinVipRewardConfig?.shareUrl,
-            imgUrl = weiXinVipRewardConfig?.shareImageUrl,
+            shareUrl = weiXinVipRewardConfig?.shareUrl,
+            imageUrl = weiXinVipRewardConfig?.shareImageUrl,
             title = weiXinVipRewardConfig?.shareTitle,
             desc = weiXinVipRewardConfig?.shareDesc,
         )
@@ -146,13 +146,13 @@ class VipRewardButtonViewModel constructor(
             this@VipRewardButtonViewModel.hxHotStartAdManager.markMayBeSafeJumpOutApp()
 
             zenlaDexShareManager.shareMediaItemWithCallbacks(
-                context = context,
+                contextHolder = context,
                 shareItemData = shareItemData,
-                onFail = {
+                onShareFail = {
                     Napier.d("in VipRewardButtonViewModel.shareByWiXinAsync", it)
                     this@VipRewardButtonViewModel.setLoading(loading = false)
                 },
-                onResult = {
+                onShareSuccessCallback = {
                     this@VipRewardButtonViewModel.vipRewardRequest(
                         rewardValue = wxRewardValue,
                         rewardTypeKey = weiXinVipRewardConfig.rewardTypeKey,
