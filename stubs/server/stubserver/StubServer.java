@@ -380,8 +380,8 @@ public final class StubServer {
             for (Object[] m : MERCHANDISE) {
                 int fen = (Integer) m[4];
                 items.add(obj("id", m[0], "title", m[1], "duration_title", m[2], "is_svip", m[5], "price", fen,
-                        "price_text", "￥" + yuan(fen), "price_only_yuan_text", String.valueOf(fen / 100),
-                        "price_only_fen_text", String.format(".%02d", fen % 100), "original_price_text", "￥" + yuan(fen * 2),
+                        "price_text", yuan(fen), "price_only_yuan_text", String.valueOf(fen / 100),
+                        "price_only_fen_text", String.format("%02d", fen % 100), "original_price_text", yuan(fen * 2),
                         "price_currency_symbol", "￥", "price_currency_code", "CNY"));
             }
             for (int i = 0; i < PAY_METHODS.length; i++) {
