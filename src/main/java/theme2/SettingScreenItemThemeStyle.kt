@@ -1,5 +1,7 @@
 package theme2
 
+import strings.StringResources
+import app.schema.SchemaColumns
 import theme.ThemeConfig
 import ui.comps.list.ListItemComponent
 import androidx.compose.material3.Text
@@ -44,8 +46,8 @@ fun SettingScreenItemThemeStyle(
 private fun ThemeConfig.getAppearance(): String = when (this) {
     ThemeConfig.FOLLOW_SYSTEM -> stringResource(Res.string.settingsThemeDefault)
     // Use the same string resources as the dialog rows for each theme.
-    ThemeConfig.LIGHT -> stringResource(Res.string.light_mode)
-    ThemeConfig.DARK -> stringResource(Res.string.dark_mode)
+    ThemeConfig.LIGHT -> StringResources.string(SchemaColumns.schemaColumn71())
+    ThemeConfig.DARK -> StringResources.string(SchemaColumns.schemaColumn70())
 }
 
 private fun createDialogVisibleState(): MutableState<Boolean> {

@@ -1,5 +1,7 @@
 package theme2
 
+import strings.StringResources
+import app.schema.SchemaColumns
 import theme.ThemeConfig
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
@@ -66,12 +68,12 @@ private fun ThemeOptions(
             onClick = { onSelect(ThemeConfig.FOLLOW_SYSTEM) }
         )
         settingRadioRow(
-            text = stringResource(Res.string.dark_mode),
+            text = StringResources.string(SchemaColumns.schemaColumn70()),
             selected = currTheme == ThemeConfig.DARK,
             onClick = { onSelect(ThemeConfig.DARK) }
         )
         settingRadioRow(
-            text = stringResource(Res.string.light_mode),
+            text = StringResources.string(SchemaColumns.schemaColumn71()),
             selected = currTheme == ThemeConfig.LIGHT,
             onClick = { onSelect(ThemeConfig.LIGHT) }
         )
@@ -82,7 +84,7 @@ private fun ThemeOptions(
 private fun ActionTextButton(onClick: () -> Unit) {
     // Padding is applied before clickable, so the 8dp side margins are outside the tap area.
     Text(
-        text = stringResource(Res.string.confirm),
+        text = StringResources.string(SchemaColumns.schemaColumn35()),
         modifier = Modifier
             .padding(horizontal = 8.dp, vertical = 0.dp)
             .clickable(onClick = onClick),

@@ -31,7 +31,11 @@ import app.platform.Notifier
 import dimens.primaryAdDp
 import dimens.secondaryAdDp
 import org.koin.compose.viewmodel.koinViewModel
+import splash.MainSplashContent
 import splash.SplashScreenContent
+import app.review.dialog.TryShowAppReviewDialog
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -127,13 +131,17 @@ internal fun ZenlaDexAppInnerContent(
                 { model.setPrivacyAgreed(true) { _ -> onShowRequest() } },
                 model.observeSplashAd().value
             )
-        } else {//检查是否需要显示 更新弹窗
-            // The update dialog appears only once the splash is gone.
-            if (model.isShowAppUpdateDialog().value) {
-                model.AppUpdateDialog(NoticeKind.appUpdate())
+        } else {//检查是否需要显示 热启动广告
+            // The hot-start ad appears only once the splash is gone.
+            if (model.observeHotStartAdState().value) {
+                model.HotStartAdContent {
+                    Column(Modifier.fillMaxSize(), verticalArrangement = Arrangement.Center, horizontalAlignment = Alignment.CenterHorizontally) {
+                        MainSplashContent(showMain = false, ready = false) {}
+                    }
+                }
             }
         }
     }
     // Outside the Surface, so overlays draw above everything.
-    AppOverlayHost()
+    TryShowAppReviewDialog()
 }

@@ -1,5 +1,7 @@
 package dorvira.comps
 
+import app.resources3.StringResources3
+import app.schema.SchemaColumns
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -18,7 +20,7 @@ internal object CustomBottomButtonRowsSingletons {
         RowScope.() -> Unit =
         {
             Text(
-                stringResource(Res.string.btn_upgrade_to_svip),
+                stringResource(SchemaColumns.SCHEMA_COLUMN_39),
             )
         }
 

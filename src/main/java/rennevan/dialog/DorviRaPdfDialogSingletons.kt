@@ -1,5 +1,6 @@
 package rennevan.dialog
 
+import app.schema.SchemaColumns
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -16,7 +17,7 @@ internal object DorviRaPdfDialogSingletons {
     // Label content of the PDF dialog's text button.
     val textButtonLambda: @Composable RowScope.() -> Unit = @Composable {
 
-        Text(stringResource(Res.string.cancel))
+        Text(stringResource(SchemaColumns.getSchemaColumn35()))
 
     }
 

@@ -65,7 +65,7 @@ class ZenlaDexAppViewModel(
         onSplashAdClose: () -> Unit,
         onSplashAdLoadFail: (String?) -> Unit,
     ) {
-        if (zenlaDexV2AuthDataManager.getTokenExpiredState().value) {
+        if (zenlaDexV2AuthDataManager.tokenExpiredState.value) {
             return
         }
 
@@ -83,16 +83,16 @@ class ZenlaDexAppViewModel(
         try {
             // The expired-token state is checked again here because it can change between the
             // check in requestSplashAd and the moment this coroutine runs.
-            if (zenlaDexV2AuthDataManager.getTokenExpiredState().value) {
+            if (zenlaDexV2AuthDataManager.tokenExpiredState.value) {
                 return
             }
             val initConfig = zenlaDexV2GlobalConfigManager.getAdInitConfig()
             val splashConfig = zenlaDexV2GlobalConfigManager.getAdSplashConfig()
             // Only an explicit false stops loading. Any other value lets the splash ad proceed.
-            if (splashConfig.getEnable() == false) {
+            if (splashConfig.enable == false) {
                 return
             }
-            val adPlatform: AdPlatform = initConfig.findAdPlatform()
+            val adPlatform: AdPlatform = initConfig.findAdPlatform() ?: return
 
             val splashAd = SplashAdContent(
                 adPlatform = adPlatform,
@@ -129,19 +129,19 @@ class ZenlaDexAppViewModel(
             override fun onStart() {
                 // This reads the expired-token state at each start. Hot-start ads are enabled only
                 // while that state is false.
-                val isVip = zenlaDexV2AuthDataManager.getTokenExpiredState().value
+                val isVip = zenlaDexV2AuthDataManager.tokenExpiredState.value
                 Napier.d("in ZenlaDexAppViewModel.initApp onStart, isVip:" + isVip)
                 hxHotStartAdManager.onAppStart(
-                    adContext, isAdEnabled = isVip.not()
+                    adContext, isVip.not()
                 )
             }
 
             override fun onResume() {}
             override fun onPause() {}
             override fun onStop() {
-                val isVip = zenlaDexV2AuthDataManager.getTokenExpiredState().value
+                val isVip = zenlaDexV2AuthDataManager.tokenExpiredState.value
                 hxHotStartAdManager.onAppStop(
-                    adContext, isAdEnabled = isVip.not()
+                    adContext, isVip.not()
                 )
             }
 
@@ -177,15 +177,15 @@ class ZenlaDexAppViewModel(
         // by ad unit id. A duplicate id keeps its first position but takes the later config:
         // [A(id1), B(id2), C(id1)] gives id1→C, id2→B.
         val configMap = configList
-            .filter { it.getEnable() }
+            .filter { it.enable }
             .mapNotNull { config ->
-                val adUnitId = config.getAdUnitId() ?: return@mapNotNull null
+                val adUnitId = config.adUnitId ?: return@mapNotNull null
                 adUnitId to config
             }
             .toMap(linkedMapOf())
 
         configMap.values.forEach { config ->
-            if (config.getEnable()) {
+            if (config.enable) {
                 zenlaDexFeedAdManager.preloadIfEmpty(
                     config,
                     uiConfig,
@@ -221,7 +221,7 @@ class ZenlaDexAppViewModel(
 
     @Composable
     fun HotStartAdContent(splashContent: @Composable () -> Unit) {
-        hxHotStartAdManager.hotStartAdContent(splashContent)
+        hxHotStartAdManager.HotStartAdContent(splashContent)
     }
 
     fun isPrivacyAgreed(): Boolean {
