@@ -82,7 +82,7 @@ class TryShowAppReviewDialogViewModel(
             // returns false afterwards.
             if (this@TryShowAppReviewDialogViewModel.kmpAppRateManager.dismissed) {
                 this@TryShowAppReviewDialogViewModel.kmpAppRateManager.applyConfig(appRateConfig)
-            } else if (this@TryShowAppReviewDialogViewModel.kmpAppRateManager.isEnabled()) {
+            } else if (this@TryShowAppReviewDialogViewModel.kmpAppRateManager.enabled) {
                 this@TryShowAppReviewDialogViewModel.kmpAppRateManager.openMarketPage(appRateConfig)
             }
 
