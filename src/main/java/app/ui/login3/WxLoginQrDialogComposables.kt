@@ -7,7 +7,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.style.TextAlign
 import app.resources3.Res
-import app.resources3.cancel
+import resourcereader.resolve
+import app.schema.SchemaColumns
 import org.jetbrains.compose.resources.stringResource
 import app.resources3.wX_SCAN_LOGIN_REFRESH
 import app.resources3.wX_SCAN_LOGIN_TITLE
@@ -23,7 +24,7 @@ internal object WxLoginQrDialogComposables {
      * The RowScope receiver lets this fill Row-scoped content slots, such as a button's.
      */
     val buttonLabel: @Composable RowScope.() -> Unit = {
-        Text(stringResource(Res.string.cancel))
+        Text(SchemaColumns.schemaColumn35.resolve())
     }
 
     val titleText: @Composable () -> Unit = {

@@ -17,8 +17,7 @@ import org.jetbrains.compose.resources.stringResource
 import app.resources3.Res
 import app.resources3.messageProcessing
 import app.resources3.titleClaimVip
-import app.resources3.cancel
-import app.resources3.common_confirm_btn_label
+import app.schema.SchemaColumns
 
 /**
  * Composable lambdas shared by the VIP reward screens.
@@ -31,7 +30,7 @@ public object ComposableSingletons {
       {
       }
   public val textButtonLabelLambda: @Composable RowScope.() -> Unit = @Composable
-      { Text(stringResource(Res.string.cancel)) }
+      { Text(stringResource(SchemaColumns.schemaColumn35)) }
   public val titleTextLambda: @Composable () -> Unit = @Composable
       {
         // fillMaxWidth is needed for TextAlign.Center to centre the title across the slot;
@@ -57,5 +56,5 @@ public object ComposableSingletons {
         }
       }
   public val outlinedButtonLabelLambda: @Composable RowScope.() -> Unit = @Composable
-      { Text(stringResource(Res.string.common_confirm_btn_label)) }
+      { Text(stringResource(SchemaColumns.schemaColumn45)) }
 }
