@@ -98,7 +98,7 @@ import vip.VipOrderManager
 import app.vip.VipRewardRequestManager
 import vip.ZenlaDexPracticeAdRewardAdManager
 import vip.PayManagerPair
-import vippay.VipPayManager
+import app.vip.ZenlaDexV2VipOrderManager
 import vip.WeiXinShareRewardManager
 import app.wxapi.WxApiManager
 import app.zi.cache.ZenlaDexCacheManager
@@ -163,9 +163,9 @@ fun appModule(): Module = module {
     single { PractiseDataRepository(get()) }
     single { VipMerchandiseManager(get(), get()) }
     single { DetailManager(get()) }
-    single { VipOrderManager(get(), get()) }
+    single { ZenlaDexV2VipOrderManager(get(), get()) }
     single { PayManagerPair(get(), get()) }
-    single { VipPayManager(get(), get(), get(), get(), get(), get()) }
+    single { VipOrderManager(get(), get(), get(), get(), get(), get()) }
     single { ZenlaDexV2AuthRefreshTokenRequestManager(get(), get()) }
     single { AdInitializer(get(), get()) }
     single { VipOrderDetailRequestManager(get(), get()) }
