@@ -46,7 +46,7 @@ class SettingsRepository(
     /**
      * 观察布尔值
      */
-    fun observeBoolean(key: String, defaultValue: Boolean): Flow<Boolean?> = hxKmpPreferenceManager.observeBoolean(key, defaultValue)
+    fun observeBoolean(key: String, defaultValue: Boolean): Flow<Boolean> = hxKmpPreferenceManager.observeBoolean(key, defaultValue)
 
     /**
      * 设置布尔值

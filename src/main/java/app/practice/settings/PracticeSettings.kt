@@ -3,8 +3,8 @@ package app.practice.settings
 import androidx.compose.ui.graphics.Color
 import app.globalconfig.ZenlaDexV2GlobalConfigManager
 import app.globalconfig.SettingsRepository
-import timeutil.InstantFactory
-import timeutil.TimeZoneHolder
+import kotlinx.datetime.TimeZone
+import kotlinx.datetime.toLocalDateTime
 import kotlin.time.Clock
 import kotlin.time.Instant
 import kotlinx.coroutines.Dispatchers
@@ -39,10 +39,10 @@ class PracticeSettings(
     private val userPreferencesManager: SettingsRepository,
 ) {
     val isAutoTipsEnabled: Boolean
-        get() = userPreferencesManager.getBoolean(AutoTips_Enable_Key, default = true)
+        get() = userPreferencesManager.getBoolean(AutoTips_Enable_Key, defaultValue = true)
 
     val autoTipsErrorTimesForShowTips: Int
-        get() = userPreferencesManager.getInt(AutoTip_If_ErrorTimes_Key, default = 1)
+        get() = userPreferencesManager.getInt(AutoTip_If_ErrorTimes_Key, defaultValue = 1)
 
     suspend fun setAutoTipsEnable(autoTipsEnable: Boolean) {
         withContext(Dispatchers.IO) {
@@ -60,7 +60,7 @@ class PracticeSettings(
     val ziGeBg: String
         get() = userPreferencesManager.getString(
             ZI_GE_BG_KEY,
-            default = "zi_bg_zi_ge_tian_zi_ge"
+            defaultValue = "zi_bg_zi_ge_tian_zi_ge"
         )
 
     suspend fun setZiGeBg(newValue: String) {
@@ -70,7 +70,7 @@ class PracticeSettings(
     }
 
     val isDictationOn: Boolean
-        get() = userPreferencesManager.getBoolean(DictationOnKey, default = false)
+        get() = userPreferencesManager.getBoolean(DictationOnKey, defaultValue = false)
 
     suspend fun setDictationOn(dictationOn: Boolean) {
         withContext(Dispatchers.IO) {
@@ -85,7 +85,7 @@ class PracticeSettings(
     val handwritingStrokeColor: Color
         get() = userPreferencesManager.getNullableString(HandwritingStrokeColorKey)?.toULongOrNull()
             ?.let { Color(it) }
-            ?: AppColors.black
+            ?: Color(AppColors.black.toULong())
 
 
     /**
@@ -102,7 +102,7 @@ class PracticeSettings(
     }
 
     val handwritingStrokeWidth: Int
-        get() = userPreferencesManager.getInt(HandwritingStrokeWidthKey, default = 25)
+        get() = userPreferencesManager.getInt(HandwritingStrokeWidthKey, defaultValue = 25)
 
     suspend fun setHandwritingStrokeWidth(handwritingStrokeWidth: Int) {
         withContext(Dispatchers.IO) {
@@ -117,7 +117,7 @@ class PracticeSettings(
         get() = userPreferencesManager.getNullableString(HighlightBgStrokeColorKey)
             ?.toULongOrNull()
             ?.let { Color(it) }
-            ?: AppColors.accent
+            ?: Color(AppColors.accent.toULong())
 
 
     suspend fun setHlBgStrokeColor(handwritingStrokeColor: Long) {
@@ -130,7 +130,7 @@ class PracticeSettings(
     }
 
     val highlightBg: Int
-        get() = userPreferencesManager.getInt(HighlightBgKey, default = 1)
+        get() = userPreferencesManager.getInt(HighlightBgKey, defaultValue = 1)
 
     suspend fun setHighlightBg(highlightBg: Int) {
         withContext(Dispatchers.IO) {
@@ -139,7 +139,7 @@ class PracticeSettings(
     }
 
     val isTipsVoiceEnabled: Boolean
-        get() = userPreferencesManager.getBoolean(TIPS_VOICE_ENABLE_KEY, default = true)
+        get() = userPreferencesManager.getBoolean(TIPS_VOICE_ENABLE_KEY, defaultValue = true)
 
     suspend fun setTipsVoiceEnable(enable: Boolean) {
         withContext(Dispatchers.IO) {
@@ -165,7 +165,7 @@ class PracticeSettings(
     // Falls back to the configured daily count (or 10) when the stored count is not from today.
     fun getShowTipsTimesToday(): Int {
         val storedTimestampMs =
-            userPreferencesManager.getLong(SHOW_TIPS_TIMES_TODAY_TIMESTAMP_KEY, default = -1L)
+            userPreferencesManager.getLong(SHOW_TIPS_TIMES_TODAY_TIMESTAMP_KEY, defaultValue = -1L)
         // A negative timestamp (the -1 default) means no count was ever stored, so it is treated
         // like a count from an earlier day.
         if (storedTimestampMs >= 0 && isSameDay(storedTimestampMs)) {
@@ -173,7 +173,7 @@ class PracticeSettings(
             // than a fresh allowance.
             return userPreferencesManager.getInt(
                 SHOW_TIPS_TIMES_TODAY_KEY,
-                default = -1
+                defaultValue = -1
             ).coerceAtLeast(0)
         }
 
@@ -187,13 +187,11 @@ class PracticeSettings(
     }
 
     fun isSameDay(epochMillis: Long): Boolean {
-        // Both instants are converted to dates in the same default zone, and then their day()
-        // values are compared.
-        val zone = TimeZoneHolder.defaultZone()
-        val storedDate =
-            InstantFactory.localDateOf(Instant.fromEpochMilliseconds(epochMillis), zone)
-        val today = InstantFactory.localDateOf(Clock.System.now(), zone)
-        return storedDate.day() == today.day()
+        // Both instants are converted to dates in the same default zone, and the dates are compared.
+        val zone = TimeZone.currentSystemDefault()
+        val storedDate = Instant.fromEpochMilliseconds(epochMillis).toLocalDateTime(zone).date
+        val today = Clock.System.now().toLocalDateTime(zone).date
+        return storedDate == today
     }
 
     /**
@@ -226,7 +224,7 @@ class PracticeSettings(
             override suspend fun emit(value: String?) {
                 collector.emit(
                     if (value != null && value.toULongOrNull() != null) Color(value.toULong())
-                    else AppColors.accent
+                    else Color(AppColors.accent.toULong())
                 )
             }
         }
@@ -249,7 +247,7 @@ class PracticeSettings(
             override suspend fun emit(value: String?) {
                 collector.emit(
                     if (value != null && value.toULongOrNull() != null) Color(value.toULong())
-                    else AppColors.black
+                    else Color(AppColors.black.toULong())
                 )
             }
         }
@@ -264,10 +262,10 @@ class PracticeSettings(
     )
 
     val tipsVoiceEnableFlow: Flow<Boolean> =
-        userPreferencesManager.observeBoolean(TIPS_VOICE_ENABLE_KEY, default = true)
+        userPreferencesManager.observeBoolean(TIPS_VOICE_ENABLE_KEY, defaultValue = true)
 
     val autoTipsEnableFlow: Flow<Boolean> =
-        userPreferencesManager.observeBoolean(key = AutoTips_Enable_Key, default = true)
+        userPreferencesManager.observeBoolean(key = AutoTips_Enable_Key, defaultValue = true)
 
     /**
      * The default has to match the ziGeBg getter so that the flow and the getter report the same
@@ -276,23 +274,23 @@ class PracticeSettings(
     val ziGeBgFlow: Flow<String> =
         userPreferencesManager.observeString(
             key = ZI_GE_BG_KEY,
-            default = "zi_bg_zi_ge_tian_zi_ge"
+            defaultValue = "zi_bg_zi_ge_tian_zi_ge"
         )
 
-    val dictationOnFlow: Flow<Boolean> = userPreferencesManager.observeBoolean(DictationOnKey, default = false)
+    val dictationOnFlow: Flow<Boolean> = userPreferencesManager.observeBoolean(DictationOnKey, defaultValue = false)
 
-    val highlightBgFlow: Flow<Int> = userPreferencesManager.observeInt(HighlightBgKey, default = 1)
+    val highlightBgFlow: Flow<Int> = userPreferencesManager.observeInt(HighlightBgKey, defaultValue = 1)
 
     val handwritingStrokeWidthFlow: Flow<Int> =
-        userPreferencesManager.observeInt(HandwritingStrokeWidthKey, default = 25)
+        userPreferencesManager.observeInt(HandwritingStrokeWidthKey, defaultValue = 25)
 
     val errorTimesForShowTipsFlow: Flow<Int> =
-        userPreferencesManager.observeInt(AutoTip_If_ErrorTimes_Key, default = 1)
+        userPreferencesManager.observeInt(AutoTip_If_ErrorTimes_Key, defaultValue = 1)
 
     /**
      * This emits the raw stored count. It never applies the new-day reset, which only
      * getShowTipsTimesToday performs.
      */
     val showTipsTimesTodayFlow: Flow<Int> =
-        userPreferencesManager.observeInt(SHOW_TIPS_TIMES_TODAY_KEY, default = 0)
+        userPreferencesManager.observeInt(SHOW_TIPS_TIMES_TODAY_KEY, defaultValue = 0)
 }
