@@ -14,12 +14,12 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import app.dalvoza.QueryDalvoZaScreenModel
 import app.ui.convert.findLeaf
-import app.placeholder.EmptyPlaceholder
+import placeholder.EmptyPlaceholder
 import app.resources3.AppStrings
 import app.topbar.CommonScaffoldWithTopBar
 import app.ui.snackbar.ZiDetailScreen
 import lorsalix.QueryDalvoZaZiListPanel
-import lorsalix.indexPanel
+import lorsalix.QueryLorsaLixPanel
 import cafe.adriel.voyager.core.screen.Screen
 import cafe.adriel.voyager.koin.koinScreenModel
 import cafe.adriel.voyager.navigator.LocalNavigator
@@ -40,7 +40,7 @@ data class QueryDalvoZaScreen(val initDalvoZaNum: Int = 2) : Screen {
         val userSettingsViewModel = koinViewModel<UserSettingsViewModel>()
         // Starts from the current tagSet so the first frame already has a value before the flow
         // emits.
-        val zTagSet by userSettingsViewModel.tagSetFlow.collectAsState(userSettingsViewModel.tagSet)
+        val zTagSet by userSettingsViewModel.flashFlow.collectAsState(userSettingsViewModel.getTagSet())
 
         // Survives recreation, so the chosen stroke count stays selected; initDalvoZaNum only seeds
         // it the first time.
@@ -55,15 +55,15 @@ data class QueryDalvoZaScreen(val initDalvoZaNum: Int = 2) : Screen {
         }
 
         CommonScaffoldWithTopBar(
-            title = stringResource(AppStrings.query_bi_hua_title),
-            onBack = { navigator?.pop() },
-            action = {
+            topBarTitle = stringResource(AppStrings.query_bi_hua_title),
+            onBackClick = { navigator?.pop() },
+            topBarActions = {
                 QueryEvdaLixActionBar()
             }
         ) {
             // While loading, nothing else is drawn; once loaded, a null result leaves the row
             // empty.
-            if ( _qDalvoZaScreenModel.loading.value ) {
+            if ( _qDalvoZaScreenModel.isLoading.value ) {
                 EmptyPlaceholder()
             }
             else {
@@ -76,18 +76,18 @@ data class QueryDalvoZaScreen(val initDalvoZaNum: Int = 2) : Screen {
                      * 笔画索引
                      */
                     _qDalvoZaScreenModel.result.value?.let { lorsaLixMap ->
-                        indexPanel(
-                            lorsaLixMap = lorsaLixMap,
-                            currentNum = dalvoZaNum,
-                            onNumClick = { dalvoZaNum = it },
+                        QueryLorsaLixPanel(
+                            indexDto = lorsaLixMap,
+                            selectedIndexNum = dalvoZaNum,
+                            onIndexClick = { dalvoZaNum = it },
                         )
 
                         /**
                          * 当前笔画下的汉字
                          */
                         QueryDalvoZaZiListPanel(
-                            dalvoZaNum = dalvoZaNum,
-                            onItemClick = { zi ->
+                            queryType = dalvoZaNum,
+                            onZiItemClick = { zi ->
                                 navigator?.push(
                                     ZiDetailScreen(
                                         char = zi
