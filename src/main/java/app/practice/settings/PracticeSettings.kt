@@ -85,18 +85,18 @@ class PracticeSettings(
     val handwritingStrokeColor: Color
         get() = userPreferencesManager.getNullableString(HandwritingStrokeColorKey)?.toULongOrNull()
             ?.let { Color(it) }
-            ?: Color(AppColors.black.toULong())
+            ?: AppColors.black
 
 
     /**
      * The Long's bits are kept as an unsigned decimal string, for example -1L becomes
      * "18446744073709551615". The getters and flows turn that string back into a Color.
      */
-    suspend fun setHandwritingStrokeColor(handwritingStrokeColor: Long) {
+    suspend fun setHandwritingStrokeColor(handwritingStrokeColor: Color) {
         withContext(Dispatchers.IO) {
             userPreferencesManager.putString(
                 HandwritingStrokeColorKey,
-                handwritingStrokeColor.toULong().toString()
+                handwritingStrokeColor.value.toString()
             )
         }
     }
@@ -117,14 +117,14 @@ class PracticeSettings(
         get() = userPreferencesManager.getNullableString(HighlightBgStrokeColorKey)
             ?.toULongOrNull()
             ?.let { Color(it) }
-            ?: Color(AppColors.accent.toULong())
+            ?: AppColors.accent
 
 
-    suspend fun setHlBgStrokeColor(handwritingStrokeColor: Long) {
+    suspend fun setHlBgStrokeColor(handwritingStrokeColor: Color) {
         withContext(Dispatchers.IO) {
             userPreferencesManager.putString(
                 HighlightBgStrokeColorKey,
-                handwritingStrokeColor.toULong().toString()
+                handwritingStrokeColor.value.toString()
             )
         }
     }
@@ -224,7 +224,7 @@ class PracticeSettings(
             override suspend fun emit(value: String?) {
                 collector.emit(
                     if (value != null && value.toULongOrNull() != null) Color(value.toULong())
-                    else Color(AppColors.accent.toULong())
+                    else AppColors.accent
                 )
             }
         }
@@ -247,7 +247,7 @@ class PracticeSettings(
             override suspend fun emit(value: String?) {
                 collector.emit(
                     if (value != null && value.toULongOrNull() != null) Color(value.toULong())
-                    else Color(AppColors.black.toULong())
+                    else AppColors.black
                 )
             }
         }

@@ -1,5 +1,6 @@
 package com.synotra.zenladex.kmp.shared.presentation.ui.screen.practice.view_model
 
+import androidx.compose.ui.graphics.Color
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
@@ -52,7 +53,7 @@ class PracticeSettingsViewModel(
         }
     }
 
-    fun setHandwritingStrokeColor(strokeColor: Long) {
+    fun setHandwritingStrokeColor(strokeColor: Color) {
         viewModelScope.launch {
             zenlaDexV2WriterSettingsManager.setHandwritingStrokeColor(strokeColor)
         }
@@ -64,7 +65,7 @@ class PracticeSettingsViewModel(
         }
     }
 
-    fun setHlBgStrokeColor(hlBgStrokeColor: Long) {
+    fun setHlBgStrokeColor(hlBgStrokeColor: Color) {
         viewModelScope.launch {
             zenlaDexV2WriterSettingsManager.setHlBgStrokeColor(hlBgStrokeColor)
         }
@@ -135,5 +136,5 @@ class PracticeSettingsViewModel(
     /**
      * This is the only use of the sound controller here, and it is only read.
      */
-    fun isDalvoZaEnabled() = this.dalvoZaSoundManager.isDalvoZaEnabled
+    fun isDalvoZaEnabled() = this.dalvoZaSoundManager.isDalvoZaEnabled()
 }
