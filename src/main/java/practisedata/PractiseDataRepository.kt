@@ -1,4 +1,4 @@
 package practisedata
 
-/** The practice records' holder that PractiseFacade is built with. */
-typealias PractiseDataRepository = app.zenladex.writer.DrawZiDbHolder
+/** The holder of the practice records' database manager (the writer's draw-zi data manager). */
+typealias PractiseDataRepository = zenladex.db.ZenlaDexDbHolder

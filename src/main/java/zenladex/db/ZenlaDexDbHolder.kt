@@ -1,6 +1,6 @@
 package zenladex.db
 
-import zenladex.manager.ZenlaDexDbManager
+import app.zenladex.db.ZenlaDexDbManager
 
 /**
  * Only holds the manager passed in; it neither creates nor releases it.
