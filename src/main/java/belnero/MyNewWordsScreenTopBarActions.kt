@@ -1,10 +1,16 @@
 package belnero
 
-import imagepainter.PainterResources
 import app.model.practise.NewWordSortOrder
 import app.model.practise.SortField
-import app.resources3.DrawableRegistry
-import app.resources3.ResourceReader
+import app.resources3.DrawableRegistry.libraryAddCheckDrawable
+import app.resources3.DrawableRegistry.sortAmountDownDrawable
+import app.resources3.DrawableRegistry.sortAmountUpDrawable
+import app.resources3.Res
+import app.resources3.StringResources2
+import androidx.compose.material.icons.automirrored.filled.Sort
+import androidx.compose.material3.Text
+import org.jetbrains.compose.resources.painterResource
+import org.jetbrains.compose.resources.stringResource
 import androidx.compose.foundation.layout.Box
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.rounded.Check
@@ -35,20 +41,20 @@ fun MyNewWordsScreenTopBarActions(
     // Each flow starts from the value the model holds now, so the first frame shows the stored
     // settings before anything is emitted.
     val styleConfig = model.styleConfigFlow.collectAsState(model.styleConfig)
-    val sortField = model.sortFieldFlow.collectAsState(model.getSortField())
-    val sortOrder = model.sortOrderFlow.collectAsState(model.getSortOrder())
+    val sortField = model.fontFlow.collectAsState(model.sortField)
+    val sortOrder = model.sortOrderFlow.collectAsState(model.sortOrder)
 
-    with(DalvoZaDetailInfoPanel) {
+    run {
         IconButton(
             onClick = onSelectModeClick,
-            content = f()
+            content = { Icon(painterResource(Res.drawable.libraryAddCheckDrawable), contentDescription = null) }
         )
 
         // The Box gives the DropdownMenu an anchor, so the menu opens at the sort button.
         Box(contentAlignment = Alignment.TopStart) {
             IconButton(
                 onClick = { menuExpanded.value = true },
-                content = g()
+                content = { Icon(Icons.AutoMirrored.Filled.Sort, contentDescription = null) }
             )
             DropdownMenu(
                 expanded = menuExpanded.value,
@@ -58,7 +64,7 @@ fun MyNewWordsScreenTopBarActions(
                 // active field flips its direction. Switching to another field toggles the order
                 // as well.
                 DropdownMenuItem(
-                    text = h(),
+                    text = { Text(stringResource(StringResources2.newWordsSortByTime.value)) },
                     onClick = {
                         model.setSortField(SortField.CREATE_TS)
                         model.toggleSortOrder()
@@ -74,7 +80,7 @@ fun MyNewWordsScreenTopBarActions(
                 )
 
                 DropdownMenuItem(
-                    text = j(),
+                    text = { Text(stringResource(StringResources2.newWordsSortByPinyin.value)) },
                     onClick = {
                         model.setSortField(SortField.PINYIN)
                         model.toggleSortOrder()
@@ -90,7 +96,7 @@ fun MyNewWordsScreenTopBarActions(
                 )
 
                 DropdownMenuItem(
-                    text = i(),
+                    text = { Text(stringResource(StringResources2.newWordsSortByStrokeCount.value)) },
                     onClick = {
                         model.setSortField(SortField.BI_HUA_SHU)
                         model.toggleSortOrder()
@@ -114,7 +120,7 @@ fun MyNewWordsScreenTopBarActions(
 @Composable
 fun SortIcon(
     selected: Boolean,
-    order: NewWordSortOrder
+    order: NewWordSortOrder?
 ) {
     // Only the active sort field shows a direction icon; the other items leave this slot empty.
     if (selected) {
@@ -122,14 +128,14 @@ fun SortIcon(
         when (order) {
             NewWordSortOrder.DESC -> {
                 Icon(
-                    painter = PainterResources.painterOf(DrawableRegistry.get_sort_amount_down_drawable(ResourceReader.StringReceiver.instance)),
+                    painter = painterResource(Res.drawable.sortAmountDownDrawable),
                     contentDescription = null
                 )
             }
 
             else -> {
                 Icon(
-                    painter = PainterResources.painterOf(DrawableRegistry.get_sort_amount_up_drawable(ResourceReader.StringReceiver.instance)),
+                    painter = painterResource(Res.drawable.sortAmountUpDrawable),
                     contentDescription = null
                 )
             }

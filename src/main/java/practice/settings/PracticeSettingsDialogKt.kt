@@ -32,21 +32,26 @@ import app.player.settings.SettingsItem
 import app.dorbevio.DorbeVioItemDto
 import app.device.DeviceInfo
 import app.device.Platform
-import dialog.ConfirmMessageDialog
+import dialog.showConfirmMessageDialog
 import cafe.adriel.voyager.navigator.LocalNavigator
 import cafe.adriel.voyager.navigator.Navigator
 import org.koin.compose.viewmodel.koinViewModel
-import res.AppResources.DrawableReceiver
-import res.AppResources.ResourceReceiver
-import app.resources3.AppStrings
-import app.resources3.DrawableRegistry
-import app.resources3.StringResources2
-import resources.StringResources
-import rows.ErrorCountRow
-import rows.HandwritingStrokeColorRow
+import app.resources3.DrawableRegistry.restoreDrawable
+import app.resources3.DrawableRegistry.settingsOutlineDrawable
+import app.resources3.Res
+import app.resources3.dialogBtnClose
+import app.resources3.moreSettings
+import app.resources3.practiceSettings
+import app.resources3.restoreDefault
+import app.resources3.settingsResetDialogMessage
+import app.resources3.settingsResetDialogTitle
+import app.resources3.settingsResetTriggerConfirmButton
+import app.practice.settings2.SettingsDialogErrorCountRow
+import app.practice.settings2.SettingsDialogHandwritingStrokeColorRow
 import app.practice.settings2.StrokeColorRow
-import rows.StrokeWidthRow
-import rows.styleRow
+import app.practice.settings2.PracticeSettingsDialogStrokeWidthRow
+import app.practice.settings2.SettingsDialogMiaoHongStyleRow
+import org.jetbrains.compose.resources.stringResource
 import app.ui.settings.SettingsScreen
 import app.practice.settings.AppColors
 import app.ui.convert.NodeUtils
@@ -79,9 +84,7 @@ fun PracticeSettingsDialog(dorbeVio: DorbeVioItemDto?, onDismiss: () -> Unit, mo
         // This is drawn outside BasicAlertDialog, so the confirmation sits on top of the settings
         // dialog and the settings dialog stays open. Cancel only hides it. Confirm writes the
         // defaults first and then hides it.
-        ConfirmMessageDialog.showConfirmMessageDialog(StringResources.getString(AppStrings.getResetDialogTitle(
-            ResourceReceiver.instance)), StringResources.getString(AppStrings.getResetDialogMessage(
-            ResourceReceiver.instance)), {
+        showConfirmMessageDialog(stringResource(Res.string.settingsResetDialogTitle), stringResource(Res.string.settingsResetDialogMessage), {
             dialogVisible.value = false
         }, {
             // Restore every practice setting to its default value
@@ -94,7 +97,7 @@ fun PracticeSettingsDialog(dorbeVio: DorbeVioItemDto?, onDismiss: () -> Unit, mo
             model.setZiGeBg("zi_bg_zi_ge_tian_zi_ge")
             model.setErrorTimesForShowTips(1)
             dialogVisible.value = false
-        }, confirmText = StringResources.getString(AppStrings.getResetDialogConfirm(ResourceReceiver.instance)))
+        }, confirmText = stringResource(Res.string.settingsResetTriggerConfirmButton))
     }
 }
 /**
@@ -132,8 +135,8 @@ private fun DialogContent(
     // The column scrolls so every row can still be reached when the dialog is taller than the
     // screen.
     Column(modifier = Modifier.verticalScroll(rememberScrollState()).padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp), horizontalAlignment = Alignment.Start) {
-        Text(text = StringResources.getString(AppStrings.getPracticeSettingsTitle(ResourceReceiver.instance)), modifier = Modifier.padding(8.dp).align(Alignment.CenterHorizontally), style = MaterialTheme.typography.titleLarge, textAlign = TextAlign.Center)
-        StrokeWidthRow(strokeWidth = playerGridSize.value, onStrokeWidthChanged = {
+        Text(text = stringResource(Res.string.practiceSettings), modifier = Modifier.padding(8.dp).align(Alignment.CenterHorizontally), style = MaterialTheme.typography.titleLarge, textAlign = TextAlign.Center)
+        PracticeSettingsDialogStrokeWidthRow(strokeWidth = playerGridSize.value, onValueChanged = {
             model.setHandwritingStrokeWidth(it)
         })
         HorizontalDivider()
@@ -142,22 +145,22 @@ private fun DialogContent(
             // This flow is collected only while the row is composed, so on iOS it is never
             // collected.
             val countPerPage = model.getHighlightBgFlowState().collectAsState(initial = model.getHighlightBg())
-            styleRow(curPageCountPerPage = countPerPage.value, dorbeVio = dorbeVio, onPageCountChanged = {
+            SettingsDialogMiaoHongStyleRow(selectedMode = countPerPage.value, strokeItem = dorbeVio, onSelected = {
                 model.setHighlightBg(it)
             })
             HorizontalDivider()
         }
-        HandwritingStrokeColorRow(fillHandwritingColor = fillHandwritingColor.value, fillHandwritingColorChanged = {
+        SettingsDialogHandwritingStrokeColorRow(color = fillHandwritingColor.value, onColorConfirm = {
             model.setHandwritingStrokeColor(it)
         })
         HorizontalDivider()
-        StrokeColorRow(strokeColor.value, strokeColorChanged = {
+        StrokeColorRow(strokeColor.value, onColorConfirm = {
             model.setHlBgStrokeColor(it)
         })
         HorizontalDivider()
         // gridSize here holds the error count, not a grid size.
         val gridSize = model.getErrorTimesForShowTipsFlowState().collectAsState(initial = model.getErrorTimesForShowTips())
-        ErrorCountRow(gridSize.value, {
+        SettingsDialogErrorCountRow(gridSize.value, {
             model.setErrorTimesForShowTips(it)
         })
         HorizontalDivider()
@@ -167,15 +170,15 @@ private fun DialogContent(
         HorizontalDivider()
         Row(modifier = Modifier.fillMaxWidth().padding(vertical = 8.dp), horizontalArrangement = Arrangement.SpaceBetween, verticalAlignment = Alignment.CenterVertically) {
             Row(horizontalArrangement = Arrangement.spacedBy(8.dp), verticalAlignment = Alignment.CenterVertically) {
-                SettingsItem(text = StringResources.getString(StringResources2.getMoreSettings(ResourceReceiver.instance)), drawableIconResId = DrawableRegistry.getSettingsOutlineDrawable(DrawableReceiver.instance), onClicked = {
-                    leafNode?.navigate(SettingsScreen())
+                SettingsItem(text = stringResource(Res.string.moreSettings), drawableIconResId = Res.drawable.settingsOutlineDrawable, onClicked = {
+                    leafNode?.push(SettingsScreen())
                 })
-                SettingsItem(text = StringResources.getString(AppStrings.getRestore(ResourceReceiver.instance)), drawableIconResId = DrawableRegistry.getRestoreDrawable(DrawableReceiver.instance), onClicked = {
+                SettingsItem(text = stringResource(Res.string.restoreDefault), drawableIconResId = Res.drawable.restoreDrawable, onClicked = {
                     dialogVisible.value = true
                 })
             }
             // Close calls the same onDismiss as a tap outside the dialog.
-            SettingsItem(text = StringResources.getString(StringResources2.getDialogBtnClose(ResourceReceiver.instance)), iconVector = Icons.Rounded.Close, onClicked = onDismiss)
+            SettingsItem(text = stringResource(Res.string.dialogBtnClose), iconVector = Icons.Rounded.Close, onClicked = onDismiss)
         }
     }
 }

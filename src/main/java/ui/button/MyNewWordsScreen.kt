@@ -28,7 +28,9 @@ import cafe.adriel.voyager.koin.koinScreenModel
 import cafe.adriel.voyager.navigator.LocalNavigator
 import cafe.adriel.voyager.navigator.Navigator
 import com.synotra.zenladex.kmp.shared.manager.settings.view_model.UserSettingsViewModel
-import dialog.ConfirmMessageDialog
+import dialog.showConfirmMessageDialog
+import app.model.practise.NewWordSortOrder
+import app.model.practise.SortField
 import app.query.comps.EmptyScreenContent
 import bratenia.comps.grid.MyNewWordsScreenGridContent
 import kotlinx.coroutines.launch
@@ -66,9 +68,9 @@ class MyNewWordsScreen : Screen {
         val userSettingsViewModel = org.koin.compose.viewmodel.koinViewModel<UserSettingsViewModel>()
         // Each setting starts from its current stored value, so the first composition already uses
         // the saved layout and sort instead of a placeholder.
-        val gridMode = userSettingsViewModel.layoutFlow.collectAsState(userSettingsViewModel.currentLayout)
-        val newListOrder = userSettingsViewModel.gridLayoutFlow.collectAsState(userSettingsViewModel.currentGridLayout)
-        val newWordSortCriteria = userSettingsViewModel.sortFieldFlow.collectAsState(userSettingsViewModel.currentSortField)
+        val gridMode = userSettingsViewModel.styleConfigFlow.collectAsState(userSettingsViewModel.styleConfig)
+        val newListOrder = userSettingsViewModel.sortOrderFlow.collectAsState(userSettingsViewModel.sortOrder)
+        val newWordSortCriteria = userSettingsViewModel.fontFlow.collectAsState(userSettingsViewModel.sortField)
         // cachedCursor may be null; the count shown falls back to 0 at each use.
         val newWordCount = model.getWordsFlow()?.collectAsState(0L)
         val isRefreshing = remember { mutableStateOf(false) }
@@ -84,8 +86,8 @@ class MyNewWordsScreen : Screen {
         // Reads the sort settings when it is called, not when it is created, so each load uses the
         // latest values. loadWords takes the field first, then the order.
         val reloadData = {
-            val newWordSortOrder = newListOrder.value
-            val newWordSortField = newWordSortCriteria.value
+            val newWordSortOrder = newListOrder.value ?: NewWordSortOrder.DESC
+            val newWordSortField = newWordSortCriteria.value ?: SortField.CREATE_TS
 
             model.loadWords(
                 sortOrder = newWordSortOrder,
@@ -176,8 +178,8 @@ class MyNewWordsScreen : Screen {
                                 isRefreshing.value = true
                                 model.reset()
                                 model.loadWords(
-                                    sortOrder = newListOrder.value,
-                                    sortField = newWordSortCriteria.value,
+                                    sortOrder = newListOrder.value ?: NewWordSortOrder.DESC,
+                                    sortField = newWordSortCriteria.value ?: SortField.CREATE_TS,
                                     onSuccess = {
                                         coroutineScope.launch { resetFlagAfterDelay(isRefreshing) }
                                     },
@@ -292,7 +294,7 @@ class MyNewWordsScreen : Screen {
         if (showDeleteConfirmDialog && selectedWords.isNotEmpty()) {
             // Hidden while the selection is empty, even if showDeleteConfirmDialog is still true.
             // The message is formatted with the number of selected words.
-            ConfirmMessageDialog(
+            showConfirmMessageDialog(
                 title = stringResource(Res.string.delete_confirmation_title),
                 message = stringResource(Res.string.delete_confirmation_message, selectedWords.size),
                 onConfirm = {
@@ -301,7 +303,7 @@ class MyNewWordsScreen : Screen {
                         showDeleteConfirmDialog = false
                     }
                 },
-                onCancel = {
+                onDismiss = {
                     showDeleteConfirmDialog = false
                 }
             )

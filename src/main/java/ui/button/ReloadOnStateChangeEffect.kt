@@ -11,8 +11,8 @@ import newwords.NewWordsScreenModel as MyNewWordsScreenModel
 internal suspend fun reloadOnSortChangeEffect(
     model: MyNewWordsScreenModel,
     reloadData: () -> Unit,
-    newListOrder: State<NewWordSortOrder>,
-    newWordSortCriteria: State<SortField>
+    newListOrder: State<NewWordSortOrder?>,
+    newWordSortCriteria: State<SortField?>
 ) {
     if (newListOrder.value != model.sortOrder || newWordSortCriteria.value != model.sortField) {
         // Clears the loaded items first, so the new sort starts from an empty list.

@@ -6,10 +6,10 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.style.TextAlign
-import app.resources.StringResources
-import app.resources3.AppStrings
-import app.resources3.ResourceReader
-import app.schema.SchemaColumns
+import app.resources3.Res
+import app.resources3.btn_cancel
+import app.resources3.settingsColorpickerDialogTitle
+import org.jetbrains.compose.resources.stringResource
 
 /**
  * Each slot is a single shared lambda instance, so passing it to a dialog on every recomposition
@@ -44,7 +44,7 @@ object ColorPickerDialogLambdas {
         // The Text fills the dialog width so that TextAlign.Center centers the title across the
         // dialog, not just within the text's own width.
         Text(
-            text = StringResources.stringResource(AppStrings.getLoggingIn(ResourceReader.ResourceReceiver)),
+            text = stringResource(Res.string.settingsColorpickerDialogTitle),
             modifier = Modifier.fillMaxWidth(),
             textAlign = TextAlign.Center,
         )
@@ -52,6 +52,6 @@ object ColorPickerDialogLambdas {
 
     @Composable
     private fun RowScope.ButtonLabel() {
-        Text(text = StringResources.stringResource(SchemaColumns.instance.getSchemaColumn35()))
+        Text(text = stringResource(Res.string.btn_cancel))
     }
 }

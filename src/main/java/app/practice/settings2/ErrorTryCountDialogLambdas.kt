@@ -6,10 +6,10 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.style.TextAlign
-import app.resources.StringResources
-import app.resources3.AppStrings
-import app.resources3.ResourceReader
-import app.schema.SchemaColumns
+import app.resources3.Res
+import app.resources3.btn_cancel
+import app.resources3.practiceSettingsAttemptsSelectTitle
+import org.jetbrains.compose.resources.stringResource
 
 /**
  * The slots are held as object properties so every recomposition reuses the same lambda instances
@@ -31,7 +31,7 @@ object ErrorTryCountDialogLambdas {
     private fun RowScope.ButtonLabel() {
         // This button label uses the same schema column resource as the other dialog lambda
         // holders.
-        Text(text = StringResources.stringResource(SchemaColumns.instance.getSchemaColumn35()))
+        Text(text = stringResource(Res.string.btn_cancel))
     }
 
     @Composable
@@ -39,7 +39,7 @@ object ErrorTryCountDialogLambdas {
         // fillMaxWidth is needed for TextAlign.Center to take effect, because otherwise the Text
         // is only as wide as its content.
         Text(
-            text = StringResources.stringResource(AppStrings.createErrorNoDataInCurrentEvdaLix(ResourceReader.ResourceReceiver)),
+            text = stringResource(Res.string.practiceSettingsAttemptsSelectTitle),
             modifier = Modifier.fillMaxWidth(),
             textAlign = TextAlign.Center,
         )

@@ -4,7 +4,7 @@ import app.resources3.Res
 import app.resources3.confirm
 import app.resources3.singleTryTitle
 import app.resources3.tryCountOption
-import ui.practice.drawing.radioWithText
+import ui.practice.drawing.RadioWithText
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -48,7 +48,7 @@ fun PracticeSettingsErrorTryCountDialog(
                 // Only counts 1 to 5 are offered, so a tryCount outside that range leaves no
                 // option selected.
                 for (tryTime in 1..5) {
-                    radioWithText(
+                    RadioWithText(
                         text = stringResource(Res.string.tryCountOption, tryTime),
                         selected = (tryTime == tryCount),
                         onClick = remember(onValueChanged, tryTime) { {

@@ -182,8 +182,8 @@ fun SettingsColorPickerDialog(
             }
         }
         CustomColorDialog(
-            onCloseDialog = onCloseDialog,
-            onColorPicked = onColorPicked
+            onDismiss = onCloseDialog,
+            onConfirm = onColorPicked
         )
     }
 
@@ -214,7 +214,7 @@ fun SettingsColorPickerDialog(
             ) {
                 // 颜色按钮网格
                 ItemGrid(
-                    columnCount = 3,
+                    columns = 3,
                     items = colorListState.value
                 ) { colorData ->
                     ColorButton(

@@ -36,10 +36,10 @@ fun SettingsDialogErrorCountRow(
     )
 
     if (showDialog) {
-        ErrorTryCountDialog(
+        PracticeSettingsErrorTryCountDialog(
             onDismiss = { showDialog = false },
-            errorCount = errorCount,
-            onConfirm = {
+            tryCount = errorCount,
+            onValueChanged = {
                 onValueChanged(it)
                 showDialog = false
             }

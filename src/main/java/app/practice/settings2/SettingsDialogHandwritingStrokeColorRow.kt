@@ -33,7 +33,7 @@ import player.settings.SettingsCommonRow
 val colorOptions = mutableListOf(
     NamedColor(AppColors.black, "黑色")
 ).apply {
-    addAll(getPresetColors())
+    addAll(PresetColors)
 }
 
 @Composable
@@ -82,8 +82,8 @@ fun SettingsDialogHandwritingStrokeColorRow(
     // changing it.
     if (isColorPickerOpen) {
         SettingsColorPickerDialog(
-            currentColor = color,
-            colorOptions = colorOptions,
+            color = color,
+            list = colorOptions,
             onDismiss = { isColorPickerOpen = false },
             onColorConfirm = onColorConfirm
         )

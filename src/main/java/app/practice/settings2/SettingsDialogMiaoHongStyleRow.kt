@@ -30,11 +30,20 @@ import androidx.compose.ui.unit.dp
 import ui.comps.common.ItemGrid
 import org.jetbrains.compose.resources.stringResource
 import player.settings.SettingsCommonRow
-import strings.AppResources
-import app.resources3.AppStrings
-import strings.StringResources
+import app.resources3.Res
+import app.resources3.btn_cancel
+import app.resources3.practiceEditTracingStyleDescription
+import app.resources3.practiceEditTracingStyleTitle
+import app.resources3.svgImageBgModeDashFrame
+import app.resources3.svgImageBgModeFrameWithMedians
+import app.resources3.svgImageBgModeFullStroke
+import app.resources3.svgImageBgModeMarkerArrowMedians
+import app.resources3.svgImageBgModeMediansKeyPointsPath
+import app.resources3.svgImageBgModeOnlyFrame
+import app.resources3.svgImageBgModeOnlyMediansDashPath
+import app.resources3.svgImageBgModeOnlyMediansPath
 import app.dorbevio.DorbeVioItemDto
-import svgoptions.SvgImageOptions
+import svg.style.BiShunSVGImageOptions as SvgImageOptions
 import app.ui.svg.ZenlaDexZiStrokeSVGImage as StrokeSvgImage
 import ui.comps.vip.CommonWithVipBadgeContainer
 
@@ -43,42 +52,42 @@ import ui.comps.vip.CommonWithVipBadgeContainer
 private val styleConfigs = listOf(
     SvgImageModeConfig(
         mode = 1,
-        labelRes = StringResources.getSvgImageBgModeFullStroke(AppResources.Strings),
+        labelRes = Res.string.svgImageBgModeFullStroke,
         requiresVip = false,
     ),
     SvgImageModeConfig(
         mode = 3,
-        labelRes = StringResources.getSvgImageBgModeOnlyFrame(AppResources.Strings),
+        labelRes = Res.string.svgImageBgModeOnlyFrame,
         requiresVip = false,
     ),
     SvgImageModeConfig(
         mode = 5,
-        labelRes = StringResources.getSvgImageBgModeOnlyMediansPath(AppResources.Strings),
+        labelRes = Res.string.svgImageBgModeOnlyMediansPath,
         requiresVip = true,
     ),
     SvgImageModeConfig(
         mode = 4,
-        labelRes = StringResources.getSvgImageBgModeFrameWithMedians(AppResources.Strings),
+        labelRes = Res.string.svgImageBgModeFrameWithMedians,
         requiresVip = true,
     ),
     SvgImageModeConfig(
         mode = 6,
-        labelRes = StringResources.getSvgImageBgModeOnlyMediansDashPath(AppResources.Strings),
+        labelRes = Res.string.svgImageBgModeOnlyMediansDashPath,
         requiresVip = true,
     ),
     SvgImageModeConfig(
         mode = 7,
-        labelRes = StringResources.getSvgImageBgModeDashFrame(AppResources.Strings),
+        labelRes = Res.string.svgImageBgModeDashFrame,
         requiresVip = true,
     ),
     SvgImageModeConfig(
         mode = 8,
-        labelRes = StringResources.getSvgImageBgModeMarkerArrowMedians(AppResources.Strings),
+        labelRes = Res.string.svgImageBgModeMarkerArrowMedians,
         requiresVip = true,
     ),
     SvgImageModeConfig(
         mode = 9,
-        labelRes = StringResources.getSvgImageBgModeMediansKeyPointsPath(AppResources.Strings),
+        labelRes = Res.string.svgImageBgModeMediansKeyPointsPath,
         requiresVip = true,
     )
 )
@@ -94,14 +103,14 @@ fun SettingsDialogMiaoHongStyleRow(
     var expanded by rememberSaveable { mutableStateOf(false) }
 
     SettingsCommonRow(
-        leading = stringResource(AppStrings.getSettingsTitleCat(AppResources.Strings)),
-        middle = stringResource(AppStrings.getSettingsTitleBasicInfo(AppResources.Strings)),
-        end = {
+        title = stringResource(Res.string.practiceEditTracingStyleTitle),
+        subtitle = stringResource(Res.string.practiceEditTracingStyleDescription),
+        widget = {
             if (strokeItem != null) {
                 // The preview appears only when a stroke item exists; otherwise the end slot stays
                 // empty. The white background keeps the stroke drawing on white under any theme.
                 StrokeSvgImage(
-                    item = strokeItem,
+                    dorbeVioItemDto = strokeItem,
                     options = SvgImageOptions(mode = selectedMode),
                     modifier = Modifier
                         .size(40.dp)
@@ -148,14 +157,14 @@ private fun PractiseSettingsMiaoHongStyleListDialog(
         dismissButton = {
             TextButton(onClick = onDismiss) {
                 Text(
-                    text = stringResource(AppStrings.getCommonButtonCancel(AppResources.Strings)),
+                    text = stringResource(Res.string.btn_cancel),
                     style = MaterialTheme.typography.bodySmall,
                 )
             }
         },
         title = {
             Text(
-                text = stringResource(AppStrings.getSettingsTitleCat(AppResources.Strings)),
+                text = stringResource(Res.string.practiceEditTracingStyleTitle),
                 style = MaterialTheme.typography.bodySmall,
             )
         },
@@ -166,7 +175,7 @@ private fun PractiseSettingsMiaoHongStyleListDialog(
             ) {
                 // Cells follow the order of styleConfigs, not mode numbers, so mode 5 appears
                 // before mode 4. Reordering the list reorders the grid.
-                ItemGrid(3, styleConfigs, space = 16.dp) { eachModeConfig ->
+                ItemGrid(3, styleConfigs, spacing = 16.dp) { eachModeConfig ->
                     if (eachModeConfig.requiresVip) {
                         // 需要 VIP 的样式带 VIP 标记
                         CommonWithVipBadgeContainer {
@@ -245,7 +254,7 @@ private fun PractiseCellStyleChoiceItem(
                         // Each cell renders the same stroke item with its own mode, so the cells
                         // differ only in style.
                         StrokeSvgImage(
-                            item = strokeItem,
+                            dorbeVioItemDto = strokeItem,
                             options = SvgImageOptions(mode = config.mode),
                         )
                     }

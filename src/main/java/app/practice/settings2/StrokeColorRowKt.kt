@@ -9,9 +9,10 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import app.practice.settings.AppColors
-import app.resources.StringResources
-import app.resources3.AppStrings
-import app.resources3.ResourceReader
+import app.resources3.Res
+import app.resources3.practiceHighlightColorSummary
+import app.resources3.practiceHighlightColorTitle
+import org.jetbrains.compose.resources.stringResource
 import player.settings.SettingsCommonRow
 
 /**
@@ -20,8 +21,8 @@ import player.settings.SettingsCommonRow
  * changes are not picked up.
  */
 val presetColors: List<NamedColor> =
-    mutableListOf(NamedColor(AppColors.defaultColor(), "\u9ed8\u8ba4")).apply {
-        addAll(getPaletteColors())
+    mutableListOf(NamedColor(AppColors.accent, "\u9ed8\u8ba4")).apply {
+        addAll(PresetColors)
     }
 
 /**
@@ -41,21 +42,17 @@ fun StrokeColorRow(
     // onDismiss.
     if (showDialog.isVisible()) {
         SettingsColorPickerDialog(
-            currentColor = color,
-            presetColors = presetColors,
+            color = color,
+            list = presetColors,
             onDismiss = showDialog::hideDialog,
             onColorConfirm = onColorConfirm,
         )
     }
 
     SettingsCommonRow(
-        title = StringResources.stringResource(
-            AppStrings.getStrokeColorRowTitle(ResourceReader.ResourceReceiver)
-        ),
-        subtitle = StringResources.stringResource(
-            AppStrings.getAppString10(ResourceReader.ResourceReceiver)
-        ),
-        rightContent = { ColorIndicatorBlock(color = color) },
+        title = stringResource(Res.string.practiceHighlightColorTitle),
+        subtitle = stringResource(Res.string.practiceHighlightColorSummary),
+        widget = { ColorIndicatorBlock(color = color) },
         modifier = modifier.clickable(onClick = showDialog::showDialog).fillMaxWidth(),
     )
 }

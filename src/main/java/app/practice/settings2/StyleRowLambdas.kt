@@ -6,10 +6,10 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.style.TextAlign
-import app.resources.StringResources
-import app.resources3.ResourceReader
+import app.resources3.Res
 import app.resources3.StringResources2
-import app.schema.SchemaColumns
+import app.resources3.btn_cancel
+import org.jetbrains.compose.resources.stringResource
 
 /**
  * These are fixed lambda instances for the style row dialog's empty, button and title slots,
@@ -40,7 +40,7 @@ object StyleRowLambdas {
     private fun RowScope.ButtonLabel() {
         // The button label comes from the same schema column resource as the other dialog lambda
         // holders.
-        Text(text = StringResources.stringResource(SchemaColumns.instance.getSchemaColumn35()))
+        Text(text = stringResource(Res.string.btn_cancel))
     }
 
     @Composable
@@ -48,7 +48,7 @@ object StyleRowLambdas {
         // Full width is required here too, because without it center alignment has no effect on a
         // short title.
         Text(
-            text = StringResources.stringResource(StringResources2.getDialogTitleSelectHighlightBackground(ResourceReader.ResourceReceiver)),
+            text = stringResource(StringResources2.dialogTitleSelectHighlightBackground.value),
             modifier = Modifier.fillMaxWidth(),
             textAlign = TextAlign.Center,
         )
