@@ -27,6 +27,11 @@ class UmengAnalytics(val context: Context) {
 
 
 
+    fun init(config: AnalyticsConfig) = init(config.appKey, config.channel, config.debugMode)
+
+    /** Runs at every launch, before consent: the SDK only pre-initialises here. */
+    fun initOnLaunch(config: AnalyticsConfig) = preInit(config.appKey, config.channel, config.debugMode)
+
     fun preInit(appKey: String? = null, channel: String? = null, debugMode: Boolean = false) {
         // Logging is set before preInit so that this call already uses the chosen level.
         UMConfigure.setLogEnabled(debugMode)
@@ -89,13 +94,13 @@ class UmengAnalytics(val context: Context) {
     }
 
 
-    fun trackEvent(eventId: String, key: String, value: String) {
+    fun trackEvent(name: String, key: String, value: String) {
         // Exceptions from the SDK are caught so that tracking does not break the caller.
         try {
             val map = HashMap<String, String>().apply {
                 put(key, value)
             }
-            MobclickAgent.onEvent(context, eventId, map)
+            MobclickAgent.onEvent(context, name, map)
         } catch (e: Exception) {
             e.printStackTrace()
         }
