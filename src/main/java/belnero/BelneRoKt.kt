@@ -1,16 +1,16 @@
 package belnero
 
-import Ia.Painter2
-import Ia.PainterResources
-import Ia.StringResources
-import app.resources3.AppStrings
-import app.resources3.DrawableRegistry
-import app.resources3.ResourceReader.EmptyImageRes
-import app.resources3.ResourceReader.ResourceScope
+import app.resources3.DrawableRegistry.dorviRaDrawable
+import app.resources3.DrawableRegistry.downloadDrawable
+import app.resources3.DrawableRegistry.searchDrawable
+import app.resources3.Res
 import app.resources3.StringResources2
-import app.resources3.StringResources3
-
-import app.schema.SchemaColumns
+import app.resources3.btn_cancel
+import app.resources3.btn_text_delete
+import app.resources3.btn_text_query
+import org.jetbrains.compose.resources.DrawableResource
+import org.jetbrains.compose.resources.painterResource
+import org.jetbrains.compose.resources.stringResource
 
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
@@ -43,7 +43,7 @@ fun BarButton(
     enabled: Boolean = true,
     text: String,
     onClick: () -> Unit,
-    icon: Painter2,
+    icon: DrawableResource,
     modifier: Modifier = Modifier,
 ) {
     // Horizontal content padding is zero so the icon, the 4dp gap and the label fit inside a third
@@ -55,7 +55,7 @@ fun BarButton(
         shape = MaterialTheme.shapes.small,
         contentPadding = PaddingValues(horizontal = 0.dp),
         content = {
-            Icon(painter = PainterResources.painter(icon), contentDescription = text)
+            Icon(painter = painterResource(icon), contentDescription = text)
             Spacer(Modifier.width(4.dp))
             Text(text = text)
         },
@@ -98,23 +98,23 @@ fun BelneRo(
                         content = {
                             BarButton(
                                 enabled = hasChecked,
-                                text = StringResources.resolve(StringResources3.btnTextQuery(ResourceScope)),
+                                text = stringResource(Res.string.btn_text_query),
                                 onClick = onQueryClick,
-                                icon = DrawableRegistry.searchDrawable(EmptyImageRes),
+                                icon = Res.drawable.searchDrawable,
                                 modifier = Modifier.weight(1f),
                             )
                             BarButton(
                                 enabled = hasChecked,
-                                text = StringResources.resolve(AppStrings.practiceTitle(ResourceScope)),
+                                text = stringResource(StringResources2.handwritingPractice.value),
                                 onClick = onPracticeClick,
-                                icon = DrawableRegistry.downloadDrawable(EmptyImageRes),
+                                icon = Res.drawable.downloadDrawable,
                                 modifier = Modifier.weight(1f),
                             )
                             BarButton(
                                 enabled = hasChecked,
-                                text = StringResources.resolve(StringResources2.generatePracticeSheet(ResourceScope)),
+                                text = stringResource(StringResources2.generatePracticeSheet.value),
                                 onClick = onDorviRaClick,
-                                icon = DrawableRegistry.dorviRaDrawable(EmptyImageRes),
+                                icon = Res.drawable.dorviRaDrawable,
                                 modifier = Modifier.weight(1f),
                             )
                         },
@@ -128,12 +128,12 @@ fun BelneRo(
                             content = {
                                 Icon(imageVector = Icons.Outlined.Delete, contentDescription = null)
                                 Spacer(Modifier.width(4.dp))
-                                Text(text = StringResources.resolve(StringResources3.btnTextDelete(ResourceScope)))
+                                Text(text = stringResource(Res.string.btn_text_delete))
                             },
                         )
                         // Cancel is never disabled, so select mode can be left even when nothing
                         // is checked.
-                        TextButton(onClick = onCancel, content = { Text(text = StringResources.resolve(SchemaColumns.cancelText())) })
+                        TextButton(onClick = onCancel, content = { Text(text = stringResource(Res.string.btn_cancel)) })
                     }
                 },
             )

@@ -81,7 +81,7 @@ private fun InfoDialogBody(
         // createTimeTs is read as epoch milliseconds. When it is null, the added-time line is left
         // out.
         val timeText = dto.createTimeTs?.let {
-            TimeAgoFormatter.formatRelative(Instant.fromEpochMilliseconds(it))
+            TimeAgoFormatter.formatRelativeSafe(Instant.fromEpochMilliseconds(it))
         }
 
         // Arrangement.End pushes the close button to the right edge.
@@ -109,7 +109,7 @@ private fun InfoDialogBody(
                 verticalAlignment = Alignment.Top
             ) {
                 Text(it)
-                if (dto.isMultiPy) Text("...")
+                if (dto.isMultiPinyin) Text("...")
             }
         }
         // Weight with fill=false measures this box after the other children, and the 300dp cap
@@ -117,11 +117,11 @@ private fun InfoDialogBody(
         // null hanzi is shown as "-".
         Box(modifier = Modifier.weight(1f,false).sizeIn(maxHeight = 300.dp), contentAlignment = Alignment.TopStart) {
             // Display only: clicking the character does nothing here
-            CommonZiItem("${dto.hanzi ?: "-"}", {}, isSelected = false, showBorder = true)
+            CommonZiItem("${dto.hanzi ?: "-"}", {}, clickable = false)
         }
         timeText?.also {
             Text(
-                text = stringResource(getAddedToNewWordsTime(ResourceScope.instance), it)
+                text = stringResource(Res.string.addedToNewWordsTime, it)
             )
         }
         HorizontalDivider()

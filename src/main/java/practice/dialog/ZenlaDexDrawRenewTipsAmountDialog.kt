@@ -36,10 +36,15 @@ import org.jetbrains.compose.resources.DrawableResource
 import org.jetbrains.compose.resources.painterResource
 import org.jetbrains.compose.resources.stringResource
 import org.koin.compose.viewmodel.koinViewModel
-import app.resources3.AppStrings
-import app.resources3.DrawableRegistry
+import app.resources3.DrawableRegistry.diamondGreyDrawable
+import app.resources3.DrawableRegistry.videoDrawable
+import app.resources3.DrawableRegistry.whereToInvestDrawable
 import app.resources3.Res
-import app.schema.SchemaColumns
+import app.resources3.btn_cancel
+import app.resources3.practiceTipsBtnVipText
+import app.resources3.practiceTipsBtnWatchVideoText
+import app.resources3.practiceTipsDialogTitleQuotaExhaustedDesc
+import app.resources3.practiceTipsDialogTitleQuotaExhaustedTitle
 
 /**
  * 提示次数续期对话框
@@ -84,7 +89,7 @@ private fun DialogContent(
         // FillWidth scales the image to the dialog width and derives its height from the aspect
         // ratio.
         Image(
-            painter = painterResource(DrawableRegistry.getWhereToInvestDrawable(Res.drawable)),
+            painter = painterResource(Res.drawable.whereToInvestDrawable),
             contentDescription = null,
             modifier = Modifier.fillMaxWidth(),
             contentScale = ContentScale.FillWidth
@@ -95,12 +100,12 @@ private fun DialogContent(
         Spacer(modifier = Modifier.height(16.dp))
 
         Text(
-            text = stringResource(AppStrings.renewTipsTitle(Res.string)),
+            text = stringResource(Res.string.practiceTipsDialogTitleQuotaExhaustedTitle),
             style = MaterialTheme.typography.titleLarge
         )
 
         Text(
-            text = stringResource(AppStrings.renewTipsMessage(Res.string)),
+            text = stringResource(Res.string.practiceTipsDialogTitleQuotaExhaustedDesc),
             style = MaterialTheme.typography.bodyMedium.copy(
                 color = LocalContentColor.current.copy(alpha = 0.5f)
             )
@@ -116,8 +121,8 @@ private fun DialogContent(
             onClick = {
                 dispatchRenewAction(navigator)
             },
-            text = stringResource(AppStrings.renewButtonText(Res.string)),
-            icon = DrawableRegistry.getDiamondGreyDrawable(Res.drawable),
+            text = stringResource(Res.string.practiceTipsBtnVipText),
+            icon = Res.drawable.diamondGreyDrawable,
             colors = buttonColors.copy(containerColor = MaterialTheme.colorScheme.primary,
                 contentColor = MaterialTheme.colorScheme.onPrimary)
         )
@@ -130,8 +135,8 @@ private fun DialogContent(
                 onClick = {
                     runDismissAndShare(onShareRewardAd, onDismiss)
                 },
-                text = stringResource(AppStrings.rewardAdButtonText(Res.string)),
-                icon = DrawableRegistry.getVideoDrawable(Res.drawable),
+                text = stringResource(Res.string.practiceTipsBtnWatchVideoText),
+                icon = Res.drawable.videoDrawable,
                 colors = buttonColors.copy(containerColor = MaterialTheme.colorScheme.secondary,
                     contentColor = MaterialTheme.colorScheme.onSecondary)
             )
@@ -139,7 +144,7 @@ private fun DialogContent(
 
         Row(modifier = Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.End, verticalAlignment = Alignment.Top) {
             TextButton(onClick = onDismiss) {
-                Text(text = stringResource(SchemaColumns.instance.dismissLabel))
+                Text(text = stringResource(Res.string.btn_cancel))
             }
         }
     }
@@ -169,7 +174,7 @@ private fun runDismissAndShare(onShareRewardAd: () -> Unit, onDismiss: () -> Uni
 private fun DialogButton(
     onClick: () -> Unit,
     text: String,
-    icon: DrawableResource = DrawableRegistry.getDiamondGreyDrawable(Res.drawable),
+    icon: DrawableResource = Res.drawable.diamondGreyDrawable,
     colors: ButtonColors = ButtonDefaults.buttonColors(),
     modifier: Modifier = Modifier,
 ) {

@@ -51,7 +51,7 @@ import app.hotstart.AdContext
 import app.model.practise.ZiPracticeResultDto
 import app.svg.renderSvg
 import app.ui.ad.CommonNativeAdContainer
-import app.ui.comps.CommonCardPanel
+import app.ui.comps.CommonCardPanelTitleRow
 import app.ui.svg.CommonSvgImage
 import androidx.activity.compose.BackHandler as BackPressHandler
 import zenladex.dto.ZenlaDexV2RenlaTixDto
@@ -336,9 +336,9 @@ fun PracticeFullScreenDataModalSheetPanel(
                     if (result!!.brushes == null) {
 
                     } else {
-                        drawCardContent(
-                            character = strokeData,
-                            brushes = result!!.brushes!!,
+                        ZenlaDexWriterDrawReplaySurfaceView(
+                            renlaTix = strokeData,
+                            brushList = result!!.brushes!!,
                             modifier = Modifier.Companion
                                 .padding(16.dp)
                                 .fillMaxWidth()
@@ -362,13 +362,12 @@ fun PracticeFullScreenDataModalSheetPanel(
                             // createTimeTs is treated as epoch milliseconds. For example, 1_000
                             // becomes one second after the epoch, before relative formatting. A
                             // null timestamp shows no time.
-                            CommonCardPanel(
+                            CommonCardPanelTitleRow(
                                 title = stringResource(Res.string.practice_result_summary),
-                                time = result?.createTimeTs
+                                subtitle = result?.createTimeTs
                                     ?.let { Instant.fromEpochMilliseconds(it.toLong()) }
-                                    ?.let { TimeAgoFormatter.formatRelative(it) },
-                                borderCorner = false,
-                                showWaterMark = false,
+                                    ?.let { TimeAgoFormatter.formatRelativeSafe(it) },
+                                showIndicator = false,
                             )
 
                             HorizontalDivider(
@@ -444,10 +443,9 @@ fun PracticeFullScreenDataModalSheetPanel(
                                     .background(defaultModalSheetContainerColor)
                                     .fillMaxWidth()
                             ) {
-                                CommonCardPanel(
+                                CommonCardPanelTitleRow(
                                     title = stringResource(Res.string.stroke_results),
-                                    borderCorner = false,
-                                    showWaterMark = false,
+                                    showIndicator = false,
                                 )
 
                                 HorizontalDivider(

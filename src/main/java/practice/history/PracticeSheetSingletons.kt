@@ -10,9 +10,9 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.style.TextAlign
-import app.resources3.ResourceReceiver
-import app.resources3.StringResources3
-import app.text.ResourceStrings
+import app.resources3.Res
+import app.resources3.closeSign
+import org.jetbrains.compose.resources.stringResource
 
 /**
  * As an object, each lambda below is one instance, so callers pass the same reference on every
@@ -25,7 +25,7 @@ internal object PracticeSheetSingletons {
     val buttonTextLambda: @Composable RowScope.() -> Unit = {
         Text(
             modifier = Modifier.fillMaxWidth(),
-            text = ResourceStrings.resolve(StringResources3.getCloseSign(ResourceReceiver.Strings)),
+            text = stringResource(Res.string.closeSign),
             textAlign = TextAlign.Center,
             style = MaterialTheme.typography.titleMedium,
         )

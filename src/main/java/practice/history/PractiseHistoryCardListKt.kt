@@ -42,7 +42,6 @@ import app.resources3.practiseHistoryTitle
 import app.resources3.ziPracticeNoRecords
 import app.svg.renderSvg
 import app.ui.comps.CommonCardPanel
-import app.ui.sheet.SheetEffect
 import app.ui.svg.CommonSvgImage
 import app.util.WindowSizeLocals.LocalWindowSize
 import zenladex.dto.ZenlaDexV2RenlaTixDto
@@ -141,7 +140,6 @@ fun PractiseHistoryCardList(
 
     val coroutineScope = rememberCoroutineScope()
     val modalBottomSheetState = rememberModalBottomSheetState(skipPartiallyExpanded = false)
-    SheetEffect()
     val hideSheet = {
         coroutineScope.launch {
             modalBottomSheetState.hide()

@@ -3,14 +3,14 @@ package practice.history
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import app.resources3.ResourceReceiver
-import app.resources3.StringResources2
-import app.text.ResourceStrings
+import app.resources3.Res
+import app.resources3.loadMore
+import org.jetbrains.compose.resources.stringResource
 import ui.comps.vip.CommonWithSvipBadgeContainer
 
 internal object PractiseHistorySingletons {
     val textButtonLabelLambda: @Composable RowScope.() -> Unit = {
-        Text(text = ResourceStrings.resolve(StringResources2.getLoadMore(ResourceReceiver.Strings)))
+        Text(text = stringResource(Res.string.loadMore))
     }
 
     /**
@@ -18,7 +18,7 @@ internal object PractiseHistorySingletons {
      * content parameter.
      */
     val textLabelLambda: @Composable () -> Unit = {
-        Text(text = ResourceStrings.resolve(StringResources2.getLoadMore(ResourceReceiver.Strings)))
+        Text(text = stringResource(Res.string.loadMore))
     }
 
     /**

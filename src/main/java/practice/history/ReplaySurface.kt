@@ -27,8 +27,8 @@ import androidx.compose.ui.graphics.drawscope.Stroke
 import androidx.compose.ui.unit.dp
 import app.draw.brush.ZenlaDexWriterBrushDrawCanvas as DrawBrushCanvas
 import app.entity.practise.BrushStroke
-import app.resources3.DrawableRegistry
-import app.resources3.ResourceReader
+import app.resources3.DrawableRegistry.playCircleDrawable
+import app.resources3.Res
 import app.svg.renderSvg
 import app.ui.svg.CommonSvgImage
 import app.util.DpConverter
@@ -128,7 +128,7 @@ fun ZenlaDexWriterDrawReplaySurfaceInnerView(
                         while (overlayVisible) {
                             delay(200)
                         }
-                        val nextPoint = scaledBrushStroke.points.getOrNull(index + 1)
+                        val nextPoint = scaledBrushStroke.points?.getOrNull(index + 1)
                         // The wait before the next point is the gap between the two recorded
                         // timestamps. For example, 1000 and 1016 give 16 ms. abs keeps
                         // out-of-order timestamps from giving a negative delay. The last point of
@@ -172,10 +172,10 @@ fun ZenlaDexWriterDrawReplaySurfaceInnerView(
                     .clickable { overlayVisible = true }) {
                     paths.forEachIndexed { index, path ->
                         val brush = brushList.getOrNull(index)
-                        val strokeWidth = brush?.width?.toFloat() ?: DefaultStrokeWidth
+                        val strokeWidth = brush?.strokeWidth?.toFloat() ?: DefaultStrokeWidth
                         // Finished strokes without a color are drawn in translucent black. The
                         // stroke in progress falls back to red.
-                        val color = brush?.color?.let { Color(it.toInt()) } ?: Color.Black.copy(0.8f)
+                        val color = brush?.color?.let { Color(it) } ?: Color.Black.copy(0.8f)
                         drawPath(
                             path = path, color = color, style = Stroke(
                                 width = strokeWidth,
@@ -185,8 +185,8 @@ fun ZenlaDexWriterDrawReplaySurfaceInnerView(
                         )
                     }
                     currentPath?.let {
-                        val strokeWidth = currentStroke?.width?.toFloat() ?: DefaultStrokeWidth
-                        val color = currentStroke?.color?.let { Color(it.toInt()) } ?: Color.Red
+                        val strokeWidth = currentStroke?.strokeWidth?.toFloat() ?: DefaultStrokeWidth
+                        val color = currentStroke?.color?.let { Color(it) } ?: Color.Red
                         drawPath(
                             path = it, color = color, style = Stroke(
                                 width = strokeWidth,
@@ -205,7 +205,7 @@ fun ZenlaDexWriterDrawReplaySurfaceInnerView(
                         contentAlignment = Alignment.Center
                     ) {
                         Icon(
-                            painterResource(DrawableRegistry.getPlayCircleDrawable(ResourceReader.Drawables)),
+                            painterResource(Res.drawable.playCircleDrawable),
                             contentDescription = null,
                             modifier = Modifier.size(IconSize),
                             tint = Color.White.copy(alpha = 0.8f)
@@ -227,7 +227,7 @@ fun ZenlaDexWriterDrawReplaySurfaceInnerView(
                     contentAlignment = Alignment.Center
                 ) {
                     Icon(
-                        painterResource(DrawableRegistry.getPlayCircleDrawable(ResourceReader.Drawables)),
+                        painterResource(Res.drawable.playCircleDrawable),
                         contentDescription = null,
                         modifier = Modifier.size(IconSize),
                         tint = Color.White.copy(alpha = 0.8f)

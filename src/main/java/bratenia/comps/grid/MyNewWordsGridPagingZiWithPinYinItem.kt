@@ -54,7 +54,7 @@ fun MyNewWordsGridPagingZiWithPinYinItem(
             if (isVipMasked) {
                 CommonVipMaskContainer {
                     CommonZiItem(
-                        ziText = item.hanzi ?: "",
+                        zi = item.hanzi ?: "",
                         onClick = {
 
                         }
@@ -62,7 +62,7 @@ fun MyNewWordsGridPagingZiWithPinYinItem(
                 }
             } else {
                 CommonZiItem(
-                    ziText = item.hanzi ?: "",
+                    zi = item.hanzi ?: "",
                     onClick ={
                         onZiItemClick.invoke(item)
                     }

@@ -3,6 +3,7 @@ package bratenia.comps.grid
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.lazy.grid.GridCells
 import androidx.compose.foundation.lazy.grid.GridItemSpan
 import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
@@ -27,6 +28,7 @@ import org.koin.compose.viewmodel.koinViewModel
 import app.resources3.Res
 import app.resources3.new_words_screen_count_summary
 import ui.comps.common.CommonCountSummaryRow
+import loading.LoadingContent
 
 @Composable
 fun MyNewWordsScreenGridContent(
@@ -139,13 +141,13 @@ fun MyNewWordsScreenGridContent(
                 item(
                     span = { GridItemSpan(maxLineSpan) }
                 ) {
-                    LoadingFooter()
+                    LoadingContent()
                 }
             } else if (!hasMore) {
                 item(
                     span = { GridItemSpan(maxLineSpan) }
                 ) {
-                    EndOfListFooter()
+                    NoMoreResultText(Modifier.fillMaxWidth())
                 }
             }
         }
