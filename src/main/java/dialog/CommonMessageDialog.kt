@@ -1,7 +1,5 @@
 package dialog
 
-import PainterResources.StringResources
-import app.schema.SchemaColumns
 import org.jetbrains.compose.resources.stringResource
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.rememberScrollState
@@ -27,7 +25,7 @@ fun CommonMessageDialog(
     message: String,
     title: String? = null,
     onDismiss: () -> Unit,
-    buttonText: String = StringResources.stringResource(SchemaColumns.instance.schemaColumn35),
+    buttonText: String = stringResource(Res.string.cancel),
     shape: Shape = MaterialTheme.shapes.small,
     properties: DialogProperties = DialogProperties(),
 ) {
@@ -66,7 +64,7 @@ fun CommonMessageDialog(
 fun CommonMessageDialog(
     messageData: MessageDialogData,
     onDismiss: () -> Unit,
-    buttonText: String = StringResources.stringResource(SchemaColumns.instance.schemaColumn35),
+    buttonText: String = stringResource(Res.string.cancel),
     shape: Shape = MaterialTheme.shapes.small,
 ) {
     // Unlike the other overload, the message text scrolls vertically, so a long message stays

@@ -19,6 +19,7 @@ import androidx.compose.material.icons.filled.PlayArrow
 import androidx.compose.material.icons.filled.Refresh
 import androidx.compose.material3.BasicAlertDialog
 import androidx.compose.material3.Button
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Icon
 import androidx.compose.material3.LocalContentColor
 import androidx.compose.material3.MaterialTheme
@@ -89,6 +90,7 @@ fun StatItem(value: String?, unit: String, label: String) {
  * Full-screen result dialog shown after a practice run. Every figure falls back to "-" when result
  * or its draw result is null. Confetti plays only for scores of 90 or more.
  */
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun StrokeDrawSuccessDialog(
     totalCount: Int,
