@@ -37,7 +37,7 @@ class PracticeRewardAdManager(
         releaseAd()
 
         withContext(Dispatchers.IO) {
-            val adConfig = globalConfigManager.cacheSettingsOrDefault.rewardAd
+            val adConfig = globalConfigManager.getCacheSettingsOrDefault().rewardAd
             // With no reward config, or enable false, ad stays null and showAd does nothing.
             if (adConfig == null) return@withContext
             if (!adConfig.enable) return@withContext
@@ -78,7 +78,7 @@ class PracticeRewardAdManager(
      */
     suspend fun loadAndShowAd(context: AdContext, callback: AdCallback?) {
         withContext(Dispatchers.IO) {
-            val adConfig = globalConfigManager.cacheSettingsOrDefault.rewardAd
+            val adConfig = globalConfigManager.getCacheSettingsOrDefault().rewardAd
             if (adConfig == null) return@withContext
             if (!adConfig.enable) return@withContext
             // This ad is shown as soon as it has loaded and is not kept in the ad field.
