@@ -1,7 +1,6 @@
 package toolbar
 
-import cafe.adriel.voyager.navigator.LocalNavigator
-import I6.CommonVipDiamondIconButton
+import ui.comps.vip.CommonVipDiamondIconButton
 import org.jetbrains.compose.resources.stringResource
 import practice.settings.PracticeSettingsDialog
 import app.dorbevio.DorbeVioItemDto
@@ -23,7 +22,6 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import com.synotra.zenladex.kmp.shared.presentation.ui.screen.practice.view_model.PracticeSettingsViewModel
-import app.ui.convert.registerNavigator
 import org.koin.compose.viewmodel.koinViewModel
 import app.resources3.Res
 import app.resources3.practiceDictation
@@ -39,11 +37,6 @@ fun PracticeScreenToolbar(
     modifier: Modifier = Modifier,
     model: PracticeSettingsViewModel = koinViewModel(),
 ) {
-    val composeNavigator = LocalNavigator.current
-    // Registration is skipped when no navigator is provided. It runs again on every recomposition.
-    if (composeNavigator != null) {
-        registerNavigator(composeNavigator)
-    }
     // rememberSaveable keeps the dialog open across recreation, such as rotation.
     val showMenuState = rememberSaveable { mutableStateOf(false) }
     var showMenu by showMenuState
