@@ -12,7 +12,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
-import loading.LoadingIndicator
+import loading.LoadingContent as LoadingIndicator
 import org.jetbrains.compose.resources.stringResource
 import app.resources3.Res
 import app.resources3.messageProcessing
