@@ -61,7 +61,7 @@ import app.globalconfig.SettingsRepository
 import app.hotstart.HotStartAdManager
 import app.newword.NewWordRepository
 import app.newword.NewWordRoomStore
-import newwordscreen.NewWordScreenModel
+import newwords.NewWordsScreenModel as NewWordScreenModel
 import org.koin.core.module.Module
 import org.koin.core.module.dsl.viewModel
 import org.koin.dsl.module
