@@ -8,6 +8,7 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.BasicAlertDialog
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.LocalContentColor
@@ -29,7 +30,9 @@ import com.synotra.zenladex.kmp.shared.manager.settings.view_model.UserSettingsV
 import category.QueryCategory
 import app.globalconfig.VoiceConfig
 import app.resources3.Res
-import app.resources3.baselineCheckBoxDrawable
+import app.resources3.DrawableRegistry
+import app.resources3.ic_baseline_check_box
+import app.resources3.ic_baseline_round_check_box_outline_blank
 import app.resources3.evdaLixAllCharacterSupportNotice
 import app.resources3.evdaLixAllIncludedChineseCharacters
 import app.resources3.evdaLixGeneralStandardChineseTable
@@ -42,13 +45,12 @@ import app.resources3.evdaLixModernChineseCommonCharactersTableLessCommon
 import app.resources3.evdaLixModernChineseGeneralCharactersTable
 import app.resources3.evdaLixSetting
 import app.resources3.evdaLixSettingDescription
-import app.resources3.roundCheckBoxBlankDrawable
-import app.resources3.roundIndeterminateCheckBoxDrawable
 import dialog.CommonMessageDialog
 import org.jetbrains.compose.resources.painterResource
 import org.jetbrains.compose.resources.stringResource
 import org.koin.compose.viewmodel.koinViewModel
 
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun EvdaLixDialog(
     onDismiss: () -> Unit,
@@ -315,7 +317,7 @@ private fun EvdaLixTitleCheckBox(
             when (status) {
                 CheckedStatus.NONE -> {
                     Icon(
-                        painterResource(Res.drawable.roundCheckBoxBlankDrawable),
+                        painterResource(Res.drawable.ic_baseline_round_check_box_outline_blank),
                         tint = color,
                         contentDescription = null
                     )
@@ -323,7 +325,7 @@ private fun EvdaLixTitleCheckBox(
 
                 CheckedStatus.INDETERMINATE -> {
                     Icon(
-                        painterResource(Res.drawable.roundIndeterminateCheckBoxDrawable),
+                        painterResource(with(DrawableRegistry) { Res.drawable.roundIndeterminateCheckBoxDrawable }),
                         tint = color,
                         contentDescription = null
                     )
@@ -331,7 +333,7 @@ private fun EvdaLixTitleCheckBox(
 
                 CheckedStatus.ALL -> {
                     Icon(
-                        painterResource(Res.drawable.baselineCheckBoxDrawable),
+                        painterResource(Res.drawable.ic_baseline_check_box),
                         tint = color,
                         contentDescription = null
                     )
@@ -388,13 +390,13 @@ private fun EvdaLixSubCheckboxRow(
         ) {
             if (checked) {
                 Icon(
-                    painterResource(Res.drawable.baselineCheckBoxDrawable),
+                    painterResource(Res.drawable.ic_baseline_check_box),
                     tint = color,
                     contentDescription = null
                 )
             } else {
                 Icon(
-                    painterResource(Res.drawable.roundCheckBoxBlankDrawable),
+                    painterResource(Res.drawable.ic_baseline_round_check_box_outline_blank),
                     tint = color,
                     contentDescription = null
                 )

@@ -7,6 +7,7 @@ import app.search.suggest.SearchHistoryPanel
 import app.search.suggest.TopSearchBar
 import app.search.suggest.SearchSuggestPanel
 import app.search.dto.SearchSuggestResultDto
+import cafe.adriel.voyager.core.annotation.ExperimentalVoyagerApi
 import cafe.adriel.voyager.core.lifecycle.LifecycleEffectOnce
 import cafe.adriel.voyager.core.screen.Screen
 import cafe.adriel.voyager.koin.koinScreenModel
@@ -30,6 +31,7 @@ data class SearchScreen(
     val initQueryText: String? = null
 ) : Screen {
 
+    @OptIn(ExperimentalVoyagerApi::class)
     @Composable
     override fun Content() {
         // With no navigator, every navigation callback does nothing.

@@ -15,7 +15,8 @@ import androidx.compose.ui.Modifier
 import app.dalvoza.QueryDalvoZaScreenModel
 import app.ui.convert.findLeaf
 import placeholder.EmptyPlaceholder
-import app.resources3.AppStrings
+import app.resources3.Res
+import app.resources3.queryTextDalvoZaScreenTitle
 import app.topbar.CommonScaffoldWithTopBar
 import app.ui.snackbar.ZiDetailScreen
 import lorsalix.QueryDalvoZaZiListPanel
@@ -55,7 +56,7 @@ data class QueryDalvoZaScreen(val initDalvoZaNum: Int = 2) : Screen {
         }
 
         CommonScaffoldWithTopBar(
-            topBarTitle = stringResource(AppStrings.query_bi_hua_title),
+            topBarTitle = stringResource(Res.string.queryTextDalvoZaScreenTitle),
             onBackClick = { navigator?.pop() },
             topBarActions = {
                 QueryEvdaLixActionBar()

@@ -8,6 +8,7 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.Modifier
 import app.query.dto2.QueryGroup
 import app.query.comps.EmptyScreenContent
+import category.QueryCategory
 import app.query.comps.QueryCommonGroupItem
 import app.query.comps.QueryCommonLoadedGridPanel
 import app.query.comps.QueryCommonZiWithPinYinItem
@@ -32,7 +33,7 @@ fun QueryPinYinZiListPanel(
     val currentRouteScreenNode = navigator?.let { NodeUtils.findLeaf(it) }
     // Uses tagSet until flashFlow emits its first value.
     val ziSetState = settingsModel.flashFlow.collectAsState(settingsModel.getTagSet())
-    val ziSet: Set<String> = ziSetState.extractZiSet()
+    val ziSet: Set<QueryCategory> = ziSetState.extractZiSet()
 
     // Keyed on the set's value, so a settings change reloads the list for the same pinyin.
     LaunchedEffect(purePinYinEn, ziSet) {
@@ -69,7 +70,7 @@ fun QueryPinYinZiListPanel(
     }
 }
 
-private fun State<out Set<String>>.extractZiSet() = this.value
+private fun State<out Set<QueryCategory>>.extractZiSet() = this.value
 
 private fun onZiSelected(navigator: Navigator?, zi: String) {
     navigator?.push(ZiDetailScreen(zi))

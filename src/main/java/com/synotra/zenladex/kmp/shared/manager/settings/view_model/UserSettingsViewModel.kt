@@ -3,6 +3,7 @@ package com.synotra.zenladex.kmp.shared.manager.settings.view_model
 import voice.VoiceType
 import view.ViewMode
 import app.globalconfig.SettingsRepository
+import category.QueryCategory
 import app.model.practise.NewWordSortOrder
 import app.model.practise.SortField
 import photo.ButtonColors2
@@ -89,7 +90,7 @@ class UserSettingsViewModel(
         get() = userPreferencesManager.getNewWordSortOrder()
     val styleConfig: ViewMode?
         get() = userPreferencesManager.getNewWordViewMode()
-    fun getTagSet(): MutableSet<String>? = userPreferencesManager.getQueryEvdaLix()
+    fun getTagSet(): Set<QueryCategory> = userPreferencesManager.getQueryEvdaLix()
     val isBoldEnabled: Boolean
         get() = userPreferencesManager.isZenladexRepetitionsExcluded()
 
@@ -189,7 +190,7 @@ class UserSettingsViewModel(
         }
     }
 
-    fun setEvdaLixList(newEvdaLixList: List<String?>) {
+    fun setEvdaLixList(newEvdaLixList: List<QueryCategory>) {
         viewModelScope.launch { // 涌入协程
             userPreferencesManager.saveQueryEvdaLix(newEvdaLixList)
         }
