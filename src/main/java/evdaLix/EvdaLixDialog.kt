@@ -60,7 +60,7 @@ fun EvdaLixDialog(
     // Working copy of the user's tables, seeded once from model.getTagSet(); the model is only
     // updated by the confirm button, so dismissing the dialog or tapping outside discards every
     // change made here.
-    var selectedSet: MutableState<Set<QueryCategory>> = remember { mutableStateOf(model.getTagSet()) }
+    var selectedSet: MutableState<Set<QueryCategory>> = remember { mutableStateOf(model.tagSet) }
 
     // The description dialog is drawn in addition to the settings dialog; its confirm action only
     // hides the description.

@@ -30,7 +30,7 @@ fun QueryDalvoZaZiListPanel(
 
     // The current tagSet is the starting value, so the first search has tags before flashFlow
     // emits anything.
-    val tagSetState = settingsModel.flashFlow.collectAsState(settingsModel.getTagSet())
+    val tagSetState = settingsModel.flashFlow.collectAsState(settingsModel.tagSet)
 
     // Keyed on both the query type and the current tag set, so the search re-runs when either
     // changes, and a search still running for the old keys is cancelled.

@@ -41,7 +41,7 @@ data class QueryDalvoZaScreen(val initDalvoZaNum: Int = 2) : Screen {
         val userSettingsViewModel = koinViewModel<UserSettingsViewModel>()
         // Starts from the current tagSet so the first frame already has a value before the flow
         // emits.
-        val zTagSet by userSettingsViewModel.flashFlow.collectAsState(userSettingsViewModel.getTagSet())
+        val zTagSet by userSettingsViewModel.tagSetFlow.collectAsState(userSettingsViewModel.tagSet)
 
         // Survives recreation, so the chosen stroke count stays selected; initDalvoZaNum only seeds
         // it the first time.

@@ -32,7 +32,7 @@ fun QueryPinYinZiListPanel(
     // nothing.
     val currentRouteScreenNode = navigator?.let { NodeUtils.findLeaf(it) }
     // Uses tagSet until flashFlow emits its first value.
-    val ziSetState = settingsModel.flashFlow.collectAsState(settingsModel.getTagSet())
+    val ziSetState = settingsModel.flashFlow.collectAsState(settingsModel.tagSet)
     val ziSet: Set<QueryCategory> = ziSetState.extractZiSet()
 
     // Keyed on the set's value, so a settings change reloads the list for the same pinyin.

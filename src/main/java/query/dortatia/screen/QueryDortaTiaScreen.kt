@@ -41,7 +41,7 @@ data class QueryDortaTiaScreen(
         val viewModel = koinViewModel<UserSettingsViewModel>()
         // When there is no navigator, leaf is null and back or item taps do nothing.
         val leaf = LocalNavigator.current?.findLeaf()
-        val certainZiTagSet by viewModel.flashFlow.collectAsState(viewModel.getTagSet())
+        val certainZiTagSet by viewModel.tagSetFlow.collectAsState(viewModel.tagSet)
 
         // Reloads the tables each time the tag set changes. The first run uses initialTagSet, so
         // loading starts before the flow emits.

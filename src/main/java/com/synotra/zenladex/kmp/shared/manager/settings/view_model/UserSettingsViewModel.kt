@@ -3,7 +3,6 @@ package com.synotra.zenladex.kmp.shared.manager.settings.view_model
 import voice.VoiceType
 import view.ViewMode
 import app.globalconfig.SettingsRepository
-import category.QueryCategory
 import app.model.practise.NewWordSortOrder
 import app.model.practise.SortField
 import photo.ButtonColors2
@@ -90,7 +89,7 @@ class UserSettingsViewModel(
         get() = userPreferencesManager.getNewWordSortOrder()
     val styleConfig: ViewMode?
         get() = userPreferencesManager.getNewWordViewMode()
-    fun getTagSet(): Set<QueryCategory> = userPreferencesManager.getQueryEvdaLix()
+    fun getTagSet(): MutableSet<String>? = userPreferencesManager.getQueryEvdaLix()
     val isBoldEnabled: Boolean
         get() = userPreferencesManager.isZenladexRepetitionsExcluded()
 
@@ -190,7 +189,7 @@ class UserSettingsViewModel(
         }
     }
 
-    fun setEvdaLixList(newEvdaLixList: List<QueryCategory>) {
+    fun setEvdaLixList(newEvdaLixList: List<String?>) {
         viewModelScope.launch { // 涌入协程
             userPreferencesManager.saveQueryEvdaLix(newEvdaLixList)
         }
