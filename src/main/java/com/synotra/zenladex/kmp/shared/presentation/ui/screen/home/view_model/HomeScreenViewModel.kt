@@ -40,16 +40,16 @@ class HomeScreenViewModel(
             this.loadAdRequests.forEach {
                 this.zenlaDexFeedAdManager.unregisterLoadAdCallback(it)
             }
-            this.firstAd.value?.release()
-            this.secondAd.value?.release()
-            this.thirdAd.value?.release()
+            this.firstAd.value?.destroy()
+            this.secondAd.value?.destroy()
+            this.thirdAd.value?.destroy()
         } catch (e: Exception) {
             Napier.e("in HomeScreenViewModel.clearAd")
         }
     }
 
     fun getAppReviewConfig(): AppReviewDialogConfig {
-        return this.zenlaDexV2GlobalConfigManager.switchSettingsOrDefault
+        return this.zenlaDexV2GlobalConfigManager.getSwitchSettingsOrDefault()
     }
 
     private val _secondAd: MutableState<AdHandle?> = mutableStateOf(null)
@@ -72,10 +72,10 @@ class HomeScreenViewModel(
     private fun fetchAds(uiConfig: AdUiConfig, elnoToContext: AdContext) {
         // Checked again because this runs later on the IO dispatcher, and the token may have
         // expired since loadAds checked it.
-        if (zenlaDexV2AuthDataManager.getTokenExpiredState().value) {
+        if (zenlaDexV2AuthDataManager.tokenExpiredState.value) {
             return
         }
-        val primaryLimit = zenlaDexV2GlobalConfigManager.primaryLimit
+        val primaryLimit = zenlaDexV2GlobalConfigManager.getPrimaryLimit()
         if (primaryLimit != null && primaryLimit.enable) {
             val firstAdHandle = zenlaDexFeedAdManager.popFeedAd(primaryLimit, uiConfig, elnoToContext)
             if (firstAdHandle != null) {
@@ -97,7 +97,7 @@ class HomeScreenViewModel(
             }
         }
 
-        val secondaryLimit = zenlaDexV2GlobalConfigManager.secondaryLimit
+        val secondaryLimit = zenlaDexV2GlobalConfigManager.getSecondaryLimit()
         if (secondaryLimit != null && secondaryLimit.enable) {
             val secondAdHandle = zenlaDexFeedAdManager.popFeedAd(secondaryLimit, uiConfig, elnoToContext)
             if (secondAdHandle != null) {
@@ -117,7 +117,7 @@ class HomeScreenViewModel(
             }
         }
 
-        val tertiaryLimit = zenlaDexV2GlobalConfigManager.tertiaryLimit
+        val tertiaryLimit = zenlaDexV2GlobalConfigManager.getTertiaryLimit()
         if (tertiaryLimit != null && tertiaryLimit.enable) {
             val thirdAdHandle = zenlaDexFeedAdManager.popFeedAd(tertiaryLimit, uiConfig, elnoToContext)
             if (thirdAdHandle != null) {
@@ -140,7 +140,7 @@ class HomeScreenViewModel(
      * Returns without launching anything when the token is expired.
      */
     fun loadAds(uiConfig: AdUiConfig, elnoToContext: AdContext) {
-        if (this.zenlaDexV2AuthDataManager.getTokenExpiredState().value) {
+        if (this.zenlaDexV2AuthDataManager.tokenExpiredState.value) {
             return
         }
 
