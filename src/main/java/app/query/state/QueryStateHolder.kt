@@ -2,8 +2,8 @@ package app.query.state
 
 import androidx.compose.runtime.State
 import androidx.compose.runtime.mutableStateOf
-import app.loadstatus.LoadStatus
-import app.screenmodel.ScreenModel
+import loadstatus.LoadStatus
+import cafe.adriel.voyager.core.model.ScreenModel
 
 /** Decoupled state for query feature: status, result, error, hint and detail. */
 class QueryStateHolder : ScreenModel {
