@@ -29,23 +29,22 @@ fun HomeScreenVipRewardButton(
     // The config must be both enabled and visible, and the user must not be logged in (loginState
     // false).
     val shouldShow =
-        vipRewardButtonViewModel.rewardConfig().isEnabled() &&
-            vipRewardButtonViewModel.rewardConfig().isVisible() &&
+        vipRewardButtonViewModel.getVipRewardConfig().enable &&
             !userInfoModel.loginState.value
 
     if (shouldShow) {
         // The button stays on screen while a reward is in progress, not only while one is
         // available.
         val showButton =
-            vipRewardButtonViewModel.isRewardAvailable() || vipRewardButtonViewModel.isRewardInProgress()
+            vipRewardButtonViewModel.isVideoRewardAvailable() || vipRewardButtonViewModel.isWeiXinRewardAvailable() ||
+                vipRewardButtonViewModel.isLoading()
 
         if (showButton) {
             VipRewardButton(
                 onClick = {
                     onVipRewardClick(nav)
                 },
-                vipCodeValues = vipRewardButtonViewModel.rewardConfig().vipCodeValues(),
-                showTimes = vipRewardButtonViewModel.rewardConfig().showTimes(),
+                text = vipRewardButtonViewModel.getVipRewardConfig().rewardButtonText,
                 modifier = modifier.fillMaxWidth(),
             )
         }
