@@ -33,9 +33,8 @@ class AppUsageManager(
      * 获取应用使用统计数据
      * @return 应用使用统计数据
      */
-    fun getUsageStats(): AppUsageStats {
-        return cachedUsage ?: loadUsageStats()
-    }
+    val usageStats: AppUsageStats
+        get() = cachedUsage ?: loadUsageStats()
 
     /**
      * 加载应用使用统计数据
@@ -136,7 +135,7 @@ class AppUsageManager(
                 // 发送到友盟统计
                 hxKmpUmengManager.trackEventWithMap(
                     eventId = "app_usage_stats",
-                    params = updatedStats.toMap()
+                    valueMap = updatedStats.toMap()
                 )
             } catch (e: Exception) {
                 // Any failure here skips both saving and tracking for this launch.

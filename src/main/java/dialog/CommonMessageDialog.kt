@@ -1,6 +1,8 @@
 package dialog
 
 import PainterResources.StringResources
+import app.schema.SchemaColumns
+import org.jetbrains.compose.resources.stringResource
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
@@ -13,7 +15,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.window.DialogProperties
-import app.schema.SchemaColumns
+import app.resources3.Res
+import app.resources3.cancel
 
 /**
  * Shows a message with a single closing button. The button and a dismiss request from outside both
