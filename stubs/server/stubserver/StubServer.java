@@ -380,8 +380,8 @@ public final class StubServer {
             for (Object[] m : MERCHANDISE) {
                 int fen = (Integer) m[4];
                 items.add(obj("id", m[0], "title", m[1], "duration_title", m[2], "is_svip", m[5], "price", fen,
-                        "price_text", "￥" + yuan(fen), "price_only_yuan_text", String.valueOf(fen / 100),
-                        "price_only_fen_text", String.format(".%02d", fen % 100), "original_price_text", "￥" + yuan(fen * 2),
+                        "price_text", yuan(fen), "price_only_yuan_text", String.valueOf(fen / 100),
+                        "price_only_fen_text", String.format("%02d", fen % 100), "original_price_text", yuan(fen * 2),
                         "price_currency_symbol", "￥", "price_currency_code", "CNY"));
             }
             for (int i = 0; i < PAY_METHODS.length; i++) {
@@ -465,7 +465,7 @@ public final class StubServer {
         String authText = s(req, "auth_data_json_str");
         if (mode == null || authText == null) throw new ApiError(400, "缺少登录信息");
         JsonObject auth = JsonParser.parseString(authText).getAsJsonObject();
-        String uid = s(auth, "unionid", "uid", "openid", "user_id", "code");
+        String uid = s(auth, "unionid", "uid", "openid", "user_id", "code", "auth_code");
         if (uid == null) throw new ApiError(400, "登录信息中没有用户标识");
         User u = usersByIdentity.computeIfAbsent(mode + ":" + uid, k -> {
             User n = new User();
@@ -533,7 +533,13 @@ public final class StubServer {
             if (mistakes.size() < 24 && z.pinyins.size() > 1) mistakes.add(z.zi);
         }
         return obj("hot_zi_list", hot, "common_mistake_zi_list", mistakes,
-                "zi_info_cache_expiration_period_ms", 7 * 86400000, "cat_cache_expiration_period_ms", 86400000);
+                "zi_info_cache_expiration_period_ms", 7 * 86400000, "cat_cache_expiration_period_ms", 86400000,
+                // Free membership days (vip_reward/reward grants them, at most 3 of each kind a day).
+                "vip_reward_config", obj("enable", true, "reward_button_text", "免费领会员", "highlight", true,
+                        "wx_reward_config", obj("enable", true, "max_count", 3, "reward_value", "1", "reward_type_key", "wx_share", "reward_button_text", "分享到微信领1天",
+                                "share_url", "https://site.example/app", "share_title", "汉字笔顺", "share_desc", "查笔顺、练写字"),
+                        "video_reward_config", obj("enable", true, "max_count", 3, "reward_value", "1", "reward_type_key", "video", "reward_button_text", "看视频领1天",
+                                "reward_ad_config", obj("enable", true, "ad_unit_id", "945000001"))));
     }
 
     /** Books: the common characters by frequency (500 a book) and by stroke count. */

@@ -21,18 +21,18 @@ class VipRewardRequestManager(
      */
     suspend fun loadVipReward(
         rewardValue: String,
-        rewardTypeKey: String,
+        rewardTypeKey: String?,
         onSuccess: (VipRewardResponseDto) -> Unit,
         onFailure: (Throwable) -> Unit
     ) = withContext(Dispatchers.IO) {
         // Errors thrown before the callback is handed over, such as from getAuthToken, reach
         // onFailure rather than the caller.
         try {
-            val authToken = zenlaDexV2AuthDataManager.getAuthToken()
+            val authToken = zenlaDexV2AuthDataManager.authToken
             val vipRewardQueryDto = VipRewardQueryDto(authToken, rewardValue, rewardTypeKey)
-            val callback = object : Callback<ApiResult?> {
+            val callback = object : Callback<ApiResult<VipRewardResponseDto?>?> {
                 override fun onResponse(
-                    response: ApiResult?,
+                    response: ApiResult<VipRewardResponseDto?>?,
                     raw: HttpResponse
                 ) {
                     if (response != null) {

@@ -6,11 +6,12 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.style.TextAlign
+import app.resources3.Res
 import resourcereader.resolve
-import resources.AppResources.StringResources
+import app.schema.SchemaColumns
+import org.jetbrains.compose.resources.stringResource
 import app.resources3.wX_SCAN_LOGIN_REFRESH
 import app.resources3.wX_SCAN_LOGIN_TITLE
-import app.schema.SchemaColumns
 
 /**
  * Slot lambdas are held as vals, so every caller shares one instance per slot.
@@ -28,13 +29,13 @@ internal object WxLoginQrDialogComposables {
 
     val titleText: @Composable () -> Unit = {
         Text(
-            StringResources.wX_SCAN_LOGIN_TITLE.resolve(),
+            stringResource(Res.string.wX_SCAN_LOGIN_TITLE),
             modifier = Modifier.fillMaxWidth(),
             textAlign = TextAlign.Center,
         )
     }
 
     val bodyText: @Composable RowScope.() -> Unit = {
-        Text(StringResources.wX_SCAN_LOGIN_REFRESH.resolve())
+        Text(stringResource(Res.string.wX_SCAN_LOGIN_REFRESH))
     }
 }
