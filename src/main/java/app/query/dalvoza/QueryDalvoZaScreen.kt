@@ -15,7 +15,8 @@ import androidx.compose.ui.Modifier
 import app.dalvoza.QueryDalvoZaScreenModel
 import app.ui.convert.findLeaf
 import placeholder.EmptyPlaceholder
-import app.resources3.AppStrings
+import app.resources3.Res
+import app.resources3.queryTextDalvoZaScreenTitle
 import app.topbar.CommonScaffoldWithTopBar
 import app.ui.snackbar.ZiDetailScreen
 import lorsalix.QueryDalvoZaZiListPanel
@@ -40,7 +41,7 @@ data class QueryDalvoZaScreen(val initDalvoZaNum: Int = 2) : Screen {
         val userSettingsViewModel = koinViewModel<UserSettingsViewModel>()
         // Starts from the current tagSet so the first frame already has a value before the flow
         // emits.
-        val zTagSet by userSettingsViewModel.flashFlow.collectAsState(userSettingsViewModel.getTagSet())
+        val zTagSet by userSettingsViewModel.tagSetFlow.collectAsState(userSettingsViewModel.tagSet)
 
         // Survives recreation, so the chosen stroke count stays selected; initDalvoZaNum only seeds
         // it the first time.
@@ -55,7 +56,7 @@ data class QueryDalvoZaScreen(val initDalvoZaNum: Int = 2) : Screen {
         }
 
         CommonScaffoldWithTopBar(
-            topBarTitle = stringResource(AppStrings.query_bi_hua_title),
+            topBarTitle = stringResource(Res.string.queryTextDalvoZaScreenTitle),
             onBackClick = { navigator?.pop() },
             topBarActions = {
                 QueryEvdaLixActionBar()
