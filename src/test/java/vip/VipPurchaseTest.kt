@@ -95,7 +95,7 @@ class VipPurchaseTest {
 
         // WeChat Pay gets the request and answers nothing; back on the screen the order is checked: not paid.
         val orderId = buy("wx_app")
-        assertEquals(PayResultStatus.PAYMENT_IN_PROCESS, model.orderState.value)
+        waitFor("wx pay") { model.orderState.value == PayResultStatus.PAYMENT_IN_PROCESS }
         model.cancelPendingOrder()
         waitFor("order check") { model.orderState.value == PayResultStatus.STATUS_NEED_CHECK }
 
