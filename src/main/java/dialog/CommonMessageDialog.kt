@@ -1,8 +1,6 @@
 package dialog
 
 import org.jetbrains.compose.resources.stringResource
-import app.resources3.Res
-import app.resources3.cancel
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
@@ -15,6 +13,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.window.DialogProperties
+import app.resources3.Res
+import app.resources3.cancel
 
 /**
  * Shows a message with a single closing button. The button and a dismiss request from outside both

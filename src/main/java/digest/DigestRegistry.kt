@@ -1,21 +1,22 @@
 package digest
 
-import digest2.WordDigest
+import java.security.MessageDigest
 
 /**
- * The digests the app creates: Factory.createDigest() gives the 256-bit word digest (SM3) that
- * DigestHelper hashes cache keys with.
+ * The digests the app uses. The factory's digest is SHA-256, computed by the platform's
+ * MessageDigest.
  */
 object DigestRegistry {
     object Factory {
-        fun createDigest(): Digest = WordDigest()
+        fun createDigest(): Digest = PlatformDigest(MessageDigest.getInstance("SHA-256"), 64)
     }
 
-    enum class Info(private val blockBytes: Int, private val label: String) {
-        WORD_DIGEST(64, "SM3");
-
-        fun blockSize(): Int = blockBytes
-
-        fun displayName(): String = label
+    private class PlatformDigest(private val md: MessageDigest, private val blockLength: Int) : Digest {
+        override fun digest(): ByteArray = md.digest()
+        override fun getBlockLength(): Int = blockLength
+        override fun getDigestLength(): Int = md.digestLength
+        override fun update(value: Byte) = md.update(value)
+        override fun update(input: ByteArray) = md.update(input)
+        override fun update(input: ByteArray, offset: Int, length: Int) = md.update(input, offset, length)
     }
 }

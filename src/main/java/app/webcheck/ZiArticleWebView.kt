@@ -19,7 +19,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.viewinterop.AndroidView
 import com.multiplatform.webview.web.WebContent
 import dialog.MessageDialogData
-import dialog.CommonMessageDialog as messageDialog
+import dialog.CommonMessageDialog
 import dialog.showConfirmMessageDialog
 import com.multiplatform.webview.web.WebViewState
 import io.github.aakira.napier.Napier
@@ -71,7 +71,7 @@ fun ZiArticleWebView(
     }
 
     if (showOpenAppDialog) {
-        messageDialog(
+        CommonMessageDialog(
             messageData = MessageDialogData(
                 message = confirmDialogText
             ),

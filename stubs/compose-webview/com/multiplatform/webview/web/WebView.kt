@@ -1,5 +1,5 @@
-// Stand-in for com.multiplatform.webview.web.WebView (compose-webview-multiplatform): an Android
-// WebView that loads the state's URL and reports loading progress to the state.
+// Stand-in for compose-webview-multiplatform's WebView composable (com.multiplatform.webview.web): on
+// Android the library hosts an android.webkit.WebView, as here, and reports its progress into the state.
 package com.multiplatform.webview.web
 
 import android.graphics.Bitmap
@@ -23,6 +23,8 @@ fun WebView(state: WebViewState, modifier: Modifier = Modifier) {
 
                     override fun onPageFinished(view: android.webkit.WebView, url: String?) {
                         state.loadingState = LoadingState.Finished
+                        state.pageTitle = view.title
+                        state.lastLoadedUrl = url
                     }
                 }
                 webChromeClient = object : WebChromeClient() {
