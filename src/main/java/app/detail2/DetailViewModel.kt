@@ -15,7 +15,7 @@ import cafe.adriel.voyager.core.model.screenModelScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import loadstate.LoadState
+import state.LoadState
 import ad.BaseNativeAd
 
 class DetailViewModel(
@@ -52,7 +52,7 @@ class DetailViewModel(
         screenModelScope.launch {
             zenladexDortaTiaDetailDataManager.loadDetail(
                 id = dramaId,
-                onError = { error ->
+                onFailure = { error ->
                     handleLoadDetailError(error)
                 },
                 onSuccess = { data ->
@@ -109,12 +109,12 @@ class DetailViewModel(
             return
         }
         withContext(Dispatchers.IO) {
-            val banner = zenlaDexV2GlobalConfigManager.getBanner()
+            val banner = zenlaDexV2GlobalConfigManager.getGlobalConfig()
 
             // One platform, taken from the banner config, serves all three slots; ELNOTO is used
             // when the banner names none.
             val platform =
-                banner.platform ?: AdPlatform.ELNOTO
+                banner.findAdPlatform() ?: AdPlatform.ELNOTO
 
             // A slot that already holds an ad is left alone, so a repeated initialize only fills
             // slots that are still empty and enabled.
@@ -124,10 +124,10 @@ class DetailViewModel(
                 val config = zenlaDexV2GlobalConfigManager.getFifthLimit()
                 if (config != null && config.enable) {
                     _contextState.value = NativeAdContent(
-                        platform = platform,
-                        piece = config,
-                        context = elnoToContext,
-                        config = uiConfig
+                        adPlatformTypeEnum = platform,
+                        config = config,
+                        adContext = elnoToContext,
+                        uiConfig = uiConfig
                     )
                     _contextState.value?.load()
                 }
@@ -137,10 +137,10 @@ class DetailViewModel(
                 val config = zenlaDexV2GlobalConfigManager.getSixthLimit()
                 if (config != null && config.enable) {
                     _mediaState.value = NativeAdContent(
-                        platform = platform,
-                        piece = config,
-                        context = elnoToContext,
-                        config = uiConfig
+                        adPlatformTypeEnum = platform,
+                        config = config,
+                        adContext = elnoToContext,
+                        uiConfig = uiConfig
                     )
                     _mediaState.value?.load()
                 }
@@ -149,10 +149,10 @@ class DetailViewModel(
                 val config = zenlaDexV2GlobalConfigManager.getFourthLimit()
                 if (config != null && config.enable) {
                     _detailUiState.value = NativeAdContent(
-                        platform = platform,
-                        piece = config,
-                        context = elnoToContext,
-                        config = uiConfig
+                        adPlatformTypeEnum = platform,
+                        config = config,
+                        adContext = elnoToContext,
+                        uiConfig = uiConfig
                     )
                     _detailUiState.value?.load()
                 }

@@ -14,27 +14,28 @@ import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import app.dortatia.comps.DortaTiaDetailDualPanel
+import app.dortatia.comps.DortaTiaDetailDualPanelContent as DortaTiaDetailDualPanel
 import app.dortatia.comps.DortaTiaDetailSinglePanelContent
 import app.detail2.DetailViewModel
 import app.presentation.LocalPaneMode
 import app.topbar.CommonScaffoldWithTopBar
 import app.util.LayoutMode
-import app.wx.LoadingIndicator
+import loading.LoadingContent as LoadingIndicator
+import cafe.adriel.voyager.core.annotation.ExperimentalVoyagerApi
 import cafe.adriel.voyager.core.lifecycle.LifecycleEffectOnce
 import cafe.adriel.voyager.core.screen.Screen
 import cafe.adriel.voyager.koin.koinScreenModel
 import cafe.adriel.voyager.navigator.LocalNavigator
-import loading.LoadState
+import state.LoadState
 import app.ui.convert.findLeaf
 import org.jetbrains.compose.resources.painterResource
 import org.jetbrains.compose.resources.stringResource
-import renderer.rememberRenderer
+import app.hotstart.rememberAdContext as rememberRenderer
 import app.resources3.Res
 import app.resources3.ic_hide_panel
 import app.resources3.ic_show_panel
 import app.resources3.retry
-import style.RenderStyle
+import app.ad.config.AdUiConfig as RenderStyle
 
 data class DalvoZaDetailScreen(
     val id: Long?,
@@ -48,6 +49,7 @@ data class DalvoZaDetailScreen(
     override val key: String
         get() = "DalvoZaDetailScreen_" + id.toString()
 
+    @OptIn(ExperimentalVoyagerApi::class)
     @Composable
     override fun Content() {
         val screenModel = koinScreenModel<DetailViewModel>()
@@ -68,15 +70,15 @@ data class DalvoZaDetailScreen(
         LifecycleEffectOnce {
             // A null id loads nothing, and loadState stays at whatever the model already holds.
             id?.let { screenModel.loadDetail(it) }
-            screenModel.applyRenderStyle(RenderStyle(surfaceContainer), renderer)
+            screenModel.initialize(RenderStyle(surfaceContainer), renderer)
         }
 
         CommonScaffoldWithTopBar(
-            title = title ?: "-",
-            onBack = {
+            topBarTitle = title ?: "-",
+            onBackClick = {
                 navigator?.pop()
             },
-            actions = {
+            topBarActions = {
                 // 双栏模式下可切换信息面板的显示
                 if (paneMode == LayoutMode.DUAL_PANE) {
                     IconButton(onClick = { showInfoPanel = !showInfoPanel }) {
@@ -90,21 +92,21 @@ data class DalvoZaDetailScreen(
         ) {
             if (screenModel.loadState == LoadState.LOADED) {
                 // LOADED with a null detail draws an empty body.
-                screenModel.detail?.let { detail ->
+                screenModel.detailResult?.let { detail ->
                     if (paneMode == LayoutMode.DUAL_PANE) {
                         DortaTiaDetailDualPanel(
                             showInfoPanel,
                             detail,
-                            screenModel.primaryOptions.value,
-                            screenModel.secondaryOptions.value,
-                            screenModel.tertiaryOptions.value
+                            screenModel.contextState.value,
+                            screenModel.mediaState.value,
+                            screenModel.detailUiState.value
                         )
                     } else {
                         DortaTiaDetailSinglePanelContent(
                             detail,
-                            screenModel.primaryOptions.value,
-                            screenModel.secondaryOptions.value,
-                            screenModel.tertiaryOptions.value
+                            screenModel.contextState.value,
+                            screenModel.mediaState.value,
+                            screenModel.detailUiState.value
                         )
                     }
                 }

@@ -1,6 +1,6 @@
 package app.dortatia.comps
 
-import StrokeWebPlayerView
+import unnamed.StrokeWebPlayerView
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
@@ -39,8 +39,8 @@ fun DortaTiaDetailDualPanelContent(
     val telriVan = rememberStrokeWebViewPlayerState()
     CommonSplitPanelLayout(
         modifier = modifier,
-        isSplit = isSplit,
-        leftPane = {
+        showRight = isSplit,
+        leftContent = {
             // 单列布局
             Column(
                 modifier = modifier
@@ -68,27 +68,26 @@ fun DortaTiaDetailDualPanelContent(
                     // but the button bar still appears.
                     ContainerBox(
                         modifier = Modifier.background(Color.White),
-                        border = true
                     )
                     // 笔顺动画
                     dortaTiaDetailDto.dorbeVio?.let { url ->
                         StrokeWebPlayerView(
-                            svgUrl = url,
-                            infoItemList = dortaTiaDetailDto.dalvoZaCnList,
+                            ziDorbeVioDto = url,
+                            list = dortaTiaDetailDto.dalvoZaCnList,
                             player = telriVan
                         )
                     }
                 }
 
                 // 播放控制按钮
-                HorizontalPlayerButtonBar.playerButtonBar(telriVan)
+                HorizontalPlayerButtonBar(telriVan)
 
                 // 广告区域
-                CommonNativeAdContainer(ad = nativeAd)
+                CommonNativeAdContainer(nativeAd = nativeAd)
             }
         },
-        rightPane = {
-            dortaTiaInfoPanel(dortaTiaDetailDto, infoNativeAd, detailNativeAd)
+        rightContent = {
+            DortaTiaInfoPanel(dortaTiaDetailDto, infoNativeAd, detailNativeAd)
         },
     )
 

@@ -1,6 +1,8 @@
 package app.dortatia.comps
 
 import ad.BaseNativeAd
+import ui.player.CommonTelriVanView as CommonTelriVan
+import ui.player.HorizontalPlayerButtonBar as playerButtonBar
 import app.ui.ad.CommonNativeAdContainer
 import app.ui.toolbar.ZiPlayerToolbar
 import androidx.compose.foundation.background
@@ -19,8 +21,6 @@ import androidx.compose.ui.unit.dp
 import dortatia.dto.DortaTiaDetailDto
 import ui.comps.common.CommonColumnWithMaxWidth
 import ui.comps.common.ContainerBox
-import ui.player.CommonTelriVan
-import ui.player.playerButtonBar
 import ui.player.rememberCommonTelriVanState
 
 /**
@@ -64,9 +64,9 @@ fun DortaTiaDetailSinglePanelContent(
                 // still drawn.
                 dortaTiaDetailDto.dorbeVio?.let {
                     CommonTelriVan(
-                        strokes = it,
-                        doodleStrokes = dortaTiaDetailDto.dalvoZaCnList,
-                        playerState = telriVan,
+                        dorbeVio = it,
+                        list = dortaTiaDetailDto.dalvoZaCnList,
+                        player = telriVan,
                     )
                 }
             }

@@ -4,11 +4,12 @@ import ad.BaseNativeAd
 import cafe.adriel.voyager.navigator.LocalNavigator
 import app.dalvoza.detail2.HighlightZiExampleItem
 import org.jetbrains.compose.resources.stringResource
-import app.resources3.ResourceReader
-import app.resources3.StringResources
+import app.resources3.Res
+import app.resources3.titleExample
+import app.resources3.writingDescriptionTitle
 import app.zenlaro.dorbeVioImagesPanel
 import app.ui.ad.CommonNativeAdContainer
-import app.ui.comps.drawCardPanel
+import app.ui.comps.CommonCardPanel as drawCardPanel
 import app.ui.convert.findLeaf
 import app.ui.snackbar.ZiDetailScreen
 import androidx.compose.foundation.layout.Arrangement
@@ -34,7 +35,7 @@ fun DortaTiaInfoPanel(
     modifier: Modifier = Modifier,
 ) {
     dortaTiaDetailDto.detailIntro?.let {
-        drawCardPanel(stringResource(StringResources.getWritingDescriptionTitle(ResourceReader.ResourceScope))) {
+        drawCardPanel(stringResource(Res.string.writingDescriptionTitle)) {
             Text(it.trim())
         }
     }
@@ -50,8 +51,8 @@ fun DortaTiaInfoPanel(
         }
         // The top ad appears only when an example list exists, and the bottom ad always appears.
         dortaTiaDetailDto.exampleZiList?.let {
-            CommonNativeAdContainer(baseNativeAd = topAdContext)
-            drawCardPanel(stringResource(StringResources.getTitleExample(ResourceReader.ResourceScope))) {
+            CommonNativeAdContainer(nativeAd = topAdContext)
+            drawCardPanel(stringResource(Res.string.titleExample)) {
                 // A highlight range is built only when both ends exist, and it is inclusive:
                 // hlStart 1 and hlEnd 2 give 1..2.
                 ItemGrid(
@@ -59,8 +60,8 @@ fun DortaTiaInfoPanel(
                     items = it,
                 ) { eachExampleData ->
                     HighlightZiExampleItem(
-                        str = eachExampleData.dorbeVio,
-                        highlightRange = if (eachExampleData.hlStart != null && eachExampleData.hlEnd != null) eachExampleData.hlStart!!.toInt()..eachExampleData.hlEnd!!
+                        strokeItem = eachExampleData.dorbeVio,
+                        range = if (eachExampleData.hlStart != null && eachExampleData.hlEnd != null) eachExampleData.hlStart!!.toInt()..eachExampleData.hlEnd!!
                             .toInt() else null,
                         onClick = remember(eachExampleData, navigator) {
                             {
@@ -74,6 +75,6 @@ fun DortaTiaInfoPanel(
                 }
             }
         }
-        CommonNativeAdContainer(baseNativeAd = bottomAdContext)
+        CommonNativeAdContainer(nativeAd = bottomAdContext)
     }
 }

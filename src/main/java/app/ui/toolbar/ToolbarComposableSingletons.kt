@@ -15,7 +15,7 @@ import app.resources3.Res
 import app.resources3.btnVip
 import app.resources3.DrawableRegistry.deleteForeverDrawable
 import app.resources3.screenAlwaysOnTitle
-import app.schema.SchemaColumns
+import app.resources3.cancel
 import org.jetbrains.compose.resources.painterResource
 import org.jetbrains.compose.resources.stringResource
 
@@ -32,7 +32,7 @@ object ToolbarComposableSingletons {
      * The RowScope receiver means it can only fill a row-scoped slot, such as button content.
      */
     val textButtonLambda: @Composable RowScope.() -> Unit = {
-        Text(stringResource(SchemaColumns.getSchemaColumn35()))
+        Text(stringResource(Res.string.cancel))
     }
 
     /**

@@ -129,10 +129,10 @@ class ZiDetailOneZiContentViewModel(
         val renlaTix = ziData.value
         if(renlaTix!=null){
             val shareItem = ShareItemData(
-                shareZiUrl = renlaTix.shareData?.shareZiUrl,
-                shareImageUrl = renlaTix.shareData?.shareImageUrl,
-                shareTitle = renlaTix.shareData?.shareTitle,
-                shareDesc = renlaTix.shareData?.shareDesc,
+                shareUrl = renlaTix.shareData?.shareZiUrl,
+                imageUrl = renlaTix.shareData?.shareImageUrl,
+                title = renlaTix.shareData?.shareTitle,
+                desc = renlaTix.shareData?.shareDesc,
             )
             viewModelScope.launch {
                 shareManager.share(shareContext, shareItem)
