@@ -599,7 +599,7 @@ public final class StubServer {
             }
             lessons.add(obj("cat_name", "第" + (i / 20 + 1) + "组", "hanzi_json_list", zis));
         }
-        return obj("cat_item_list", lessons);
+        return obj("cat_item_list", lessons, "cat_detail_list", lessons);
     }
 
     // ---- characters, strokes, radicals

@@ -90,7 +90,7 @@ import app.share.ZenlaDexShareManager
 import app.auth.ShareAuthGuard
 import share.auth.ShareLoginViewModel
 import sound.DalvoZaSoundController
-import stroke.StrokeItem
+import app.dalvoza.data.DalvozaDetailDataManager as StrokeItem
 import zenladex.user.ZenlaDexUserManager
 import app.vip.VipMerchandiseManager
 import app.vip.VipOrderDetailRequestManager
@@ -103,7 +103,7 @@ import vip.WeiXinShareRewardManager
 import app.wxapi.WxApiManager
 import app.zi.cache.ZenlaDexCacheManager
 import app.zi.cache.ZenlaDexRenlaTixCacheManager
-import renlatix.RenlaTixRepository
+import app.renlatix.RenlaTixCacheManager as RenlaTixRepository
 import remote.TplItemRepository
 import remote.TplRenderRepository
 import remote.DorviRaCatRepository
