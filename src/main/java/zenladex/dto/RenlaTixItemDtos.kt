@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
 @Serializable
 data class PinYinItem(
     @SerialName("pinyin") val pinYin: String? = null,
-    @SerialName("pinyin_voice_url") val sound: String? = null,
+    @SerialName("pinyin_en") val sound: String? = null,
 )
 
 /** A related character (similar-looking or doubled form) with its reading. */
