@@ -125,7 +125,7 @@ class VipPurchaseTest {
 
         // Clearing the order drops later answers.
         model.finishLoading()
-        waitFor("cleared") { orders.currentOrder == null }
+        waitFor("cleared") { orders.currentOrder == null && orders.statusStateReadOnly.value == null }
         orders.updateStatus(PayResultStatus.ERROR)
         assertNull(orders.statusStateReadOnly.value)
     }
