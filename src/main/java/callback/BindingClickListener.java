@@ -1,13 +1,12 @@
 package callback;
 
 /**
- * Data-binding click callback, in the form the binding compiler generates: forwards a view click to
- * the binding together with the id of the bound click expression. Bindings implement it under either
- * name.
+ * The click listener that generated bindings attach to their views: it hands the click to the binding with the
+ * id of the binding expression, in the form the data-binding compiler generates.
  */
 public final class BindingClickListener implements android.view.View.OnClickListener {
-    public final Listener mListener;
-    public final int mSourceId;
+    final Listener mListener;
+    final int mSourceId;
 
     public BindingClickListener(Listener listener, int sourceId) {
         mListener = listener;
@@ -23,6 +22,7 @@ public final class BindingClickListener implements android.view.View.OnClickList
         void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0);
     }
 
+    /** The same listener, under the name some bindings implement it by. */
     public interface ClickCallback extends Listener {
     }
 }

@@ -1823,6 +1823,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // SparseIntArray.get returns 0 for a missing key, and no internal id is 0, so 0 means the
     // layout is not one of this module's.
     int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
+    // The long name and the short name of one layout are two ids here; the root's tag gives the short one.
+    if (localizedLayoutId == 0 && view.getTag() instanceof String) localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(getLayoutId((String) view.getTag()));
     // An unknown layout is not an error here. It skips to the final return null, which reports
     // that this mapper has no binding for the id.
     if(localizedLayoutId > 0) {

@@ -1,5 +1,6 @@
 package com.synotra.zenladex;
 
+import b5.PrivacyChecker;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
@@ -32,25 +33,25 @@ import com.umeng.socialize.PlatformConfig;
 
 import okhttp3.OkHttpClient;
 
-import splash.SplashAdManager;
+import admanager.SplashAdManager;
 
 import ads.ComponentInitializer;
 
-import annotation.KeepAnnotation;
+import androidx.annotation.Keep;
 
 import ad.AdActivity;
 
-import logging.Logger;
+import utils.LogUtils;
 
 import base.BaseApplication;
 
-import privacy.PrivacyChecker;
+
 
 import appdata.AppDataInitializer;
 
 import utils.AppUtils;
 
-@KeepAnnotation
+@Keep
 public class MyApplication extends BaseApplication implements DefaultLifecycleObserver, Application.ActivityLifecycleCallbacks {
     // 应用程序的单例实例
     public static Context appContext;
@@ -191,10 +192,10 @@ public class MyApplication extends BaseApplication implements DefaultLifecycleOb
             // Caught and logged so a failure here does not stop onCreate before launchTime is set.
             AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO);
         } catch (Exception ex) {
-            Logger.error(ex, "in onCreate");
+            LogUtils.error(ex, "in onCreate");
         }
 
-        Logger.log("in MyApplication.onCreate");
+        LogUtils.log("in MyApplication.onCreate");
 
         // Recorded last, so it marks the end of all initialization above.
         launchTime = System.currentTimeMillis();
@@ -210,7 +211,7 @@ public class MyApplication extends BaseApplication implements DefaultLifecycleOb
     // 应用程序 start 时的生命周期回调
     @Override
     public void onStart(@NonNull LifecycleOwner lifecycleOwner) {
-        Logger.log("in MyApplication.onStart");
+        LogUtils.log("in MyApplication.onStart");
 
         // Set before the return check, so on any later start startTime exceeds stopTime once
         // stopTime is nonzero. The check then only tells whether the process has been stopped

@@ -1,5 +1,6 @@
 package com.synotra.zenladex;
 
+import com.caverock.androidsvg.SVG;
 import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -20,7 +21,7 @@ public class TestActivity extends AppCompatActivity {
         this.setContentView(R.layout.activity_test);
 
         // The view must exist in activity_test under this id; otherwise zenladexSvgWebView is null.
-        ZenladexSvgWebView zenladexSvgWebView = this.findViewById(R.ViewIdRes.svgWebView);
+        ZenladexSvgWebView zenladexSvgWebView = this.findViewById(R.id.svgWebView);
         // The flipped group maps glyph coordinates into the 1024 viewBox as y' = 900 - y, so glyph
         // y values from 900 down to -124 stay visible. The lowest outline point, y = -43, lands at
         // 943 and the highest, y = 850, lands at 50.

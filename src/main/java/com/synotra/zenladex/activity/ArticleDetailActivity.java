@@ -19,7 +19,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import com.synotra.zenladex.R;
 import com.synotra.zenladex.manager.dto.ZenladexArticleListItemDto;
 
-import utils.ShareUtils;
+import util.ShareUtils;
 
 import java.io.Serializable;
 import java.util.Objects;

@@ -21,7 +21,7 @@ import com.synotra.zenladex.viewmodel.ZenladexCatDetailItemViewModel;
 import com.synotra.zenladex.viewmodel.ZenladexCatDetailPageViewModel;
 
 import util.ActivityNavigator;
-import util.StringUtils;
+import app.ui.convert.StringUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -50,7 +50,7 @@ public class CatDetailActivity extends AppCompatActivity implements ZenladexCatD
             this.getSupportActionBar().setCustomView(R.layout.b); //effective after setDisplayOptions(DISPLAY_SHOW_CUSTOM)
             this.getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
-            AppCompatTextView textView = this.getSupportActionBar().getCustomView().findViewById(R.ViewIdRes.d);
+            AppCompatTextView textView = this.getSupportActionBar().getCustomView().findViewById(R.id.d);
             textView.setText(title);
         }
     }

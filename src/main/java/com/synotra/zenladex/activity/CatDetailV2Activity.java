@@ -24,7 +24,7 @@ import com.synotra.zenladex.viewmodel.ZenladexCatDetailV2PageViewModel;
 
 import util.ActivityNavigator;
 import util.AnalyticsUtils;
-import util.StringUtils;
+import app.ui.convert.StringUtils;
 import util.ToastUtils;
 
 import java.util.LinkedHashSet;
@@ -66,7 +66,7 @@ public class CatDetailV2Activity extends AppCompatActivity implements ZenladexCa
             this.getSupportActionBar().setCustomView(R.layout.b); //effective after setDisplayOptions(DISPLAY_SHOW_CUSTOM)
             this.getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
-            AppCompatTextView textView = this.getSupportActionBar().getCustomView().findViewById(R.ViewIdRes.d);
+            AppCompatTextView textView = this.getSupportActionBar().getCustomView().findViewById(R.id.d);
             textView.setText(title);
         }
     }
@@ -88,7 +88,7 @@ public class CatDetailV2Activity extends AppCompatActivity implements ZenladexCa
         }
 
         // 切换 「分类列表模式」与「汇总模式」
-        if (R.ViewIdRes.A0 == id) {
+        if (R.id.A0 == id) {
             this.toggleViewMode(item);
         }
 

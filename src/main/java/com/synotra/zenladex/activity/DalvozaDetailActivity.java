@@ -1,5 +1,6 @@
 package com.synotra.zenladex.activity;
 
+import com.caverock.androidsvg.SVG;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.Menu;
@@ -24,10 +25,10 @@ import com.synotra.zenladex.manager.dto.ZenladexDalvozaDetailItemDto;
 import com.synotra.zenladex.ui.ZenladexSvgWebView;
 import com.synotra.zenladex.viewmodel.ZenladexDalvozaDetailPageViewModel;
 
-import utils.ActivityNavigator;
-import utils.ShareUtils;
-import utils.StringUtils;
-import utils.ToastUtils;
+import util.ActivityNavigator;
+import util.ShareUtils;
+import app.ui.convert.StringUtils;
+import util.ToastUtils;
 
 import java.util.List;
 import java.util.Objects;

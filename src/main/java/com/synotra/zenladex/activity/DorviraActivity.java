@@ -22,7 +22,7 @@ import com.synotra.zenladex.manager.dto.ZenladexDorviraTplItemDto;
 
 import util.AnalyticsUtils;
 import util.ShareUtils;
-import util.StringUtils;
+import app.ui.convert.StringUtils;
 
 import java.util.Objects;
 
@@ -76,7 +76,7 @@ public class DorviraActivity extends AppCompatActivity implements FragmentDorvir
             this.getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         }
 
-        this.stepperLayout = this.findViewById(R.ViewIdRes.V3);
+        this.stepperLayout = this.findViewById(R.id.V3);
         MyStepperAdapter adapter = new MyStepperAdapter(this.getSupportFragmentManager(), this);
         this.stepperLayout.setAdapter(adapter);
 
@@ -97,7 +97,7 @@ public class DorviraActivity extends AppCompatActivity implements FragmentDorvir
             this.onBackPressed();
             return true;
         }
-        if (id == R.ViewIdRes.c) {
+        if (id == R.id.c) {
             // The character code is URL-encoded in the link but appears as-is in the surrounding
             // text.
             ShareUtils.shareText(this, "分享到：", "「" + this.dorviraCode + "」电子字帖下载：https://app.example/s/" + StringUtils.urlEncode(this.dorviraCode));
@@ -113,7 +113,7 @@ public class DorviraActivity extends AppCompatActivity implements FragmentDorvir
 
         if (this.getSupportActionBar() != null) {
             String title = "「" + this.dorviraCode + "」电子字帖下载";
-            AppCompatTextView titleTv = this.getSupportActionBar().getCustomView().findViewById(R.ViewIdRes.d);
+            AppCompatTextView titleTv = this.getSupportActionBar().getCustomView().findViewById(R.id.d);
             titleTv.setText(title);
         }
 

@@ -21,7 +21,7 @@ import com.synotra.zenladex.viewmodel.ZenladexHistoryPageViewModel;
 
 import util.ActivityNavigator;
 import util.ActivityShareHelper;
-import util.StringUtils;
+import app.ui.convert.StringUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -80,7 +80,7 @@ public class HistoryActivity extends AppCompatActivity implements ZenladexHistor
             this.onBackPressed();
 
             return true;
-        } else if (R.ViewIdRes.V == itemId) {
+        } else if (R.id.V == itemId) {
             confirmClearHistory();
 
             return true;
@@ -142,11 +142,11 @@ public class HistoryActivity extends AppCompatActivity implements ZenladexHistor
             // carries the title text.
             Objects.requireNonNull(actionBar).setDisplayOptions(ActionBar.DISPLAY_SHOW_CUSTOM);
             // 设置自定义的布局：
-            this.getSupportActionBar().setCustomView(R.layout.b);
+            this.getSupportActionBar().setCustomView(R.layout.abs_layout_with_back);
             // 返回键
             this.getSupportActionBar().setDisplayHomeAsUpEnabled(true);
             // The custom layout must contain view d. Without it, textView is null here.
-            AppCompatTextView textView = this.getSupportActionBar().getCustomView().findViewById(R.ViewIdRes.d);
+            AppCompatTextView textView = this.getSupportActionBar().getCustomView().findViewById(R.id.title_text);
             textView.setText(title);
         }
     }

@@ -1,5 +1,8 @@
 package com.synotra.zenladex.activity;
 
+import com.synotra.zenladex.manager.DalvozaManager;
+import b5.PrivacyChecker;
+import utils.LogUtils;
 import android.Manifest;
 import android.annotation.SuppressLint;
 import android.content.Intent;
@@ -16,7 +19,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.Fragment;
 
-import privacy.PrivacyChecker;
+
 
 import appdata.AppDataInitializer;
 
@@ -33,7 +36,7 @@ import com.synotra.zenladex.fragment.IndexFragment;
 import com.synotra.zenladex.fragment.ProfileFragment;
 import com.synotra.zenladex.fragment.article.ArticleListFragmentV2;
 import com.synotra.zenladex.manager.common.CommonPrefs;
-import com.synotra.zenladex.manager.common.DalvozaManager;
+
 import com.synotra.zenladex.manager.dto.ZenladexSettingsDto;
 import com.synotra.zenladex.manager.HomeDataManager;
 import com.synotra.zenladex.manager.DialogHelper;
@@ -44,22 +47,22 @@ import util.AnalyticsUtils;
 import util.ActivityNavigator;
 import util.AppVersionUtils;
 import util.DeepLinkUtils;
-import util.LogUtils;
+
 import util.PermissionUtils;
 import util.ShareUtils;
-import util.StringUtils;
+import app.ui.convert.StringUtils;
 
 import java.lang.ref.SoftReference;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.Objects;
 
-import loader.ImageLoader;
+import image.ImageLoader;
 
 import popup.AdPolicy;
 import popup.VersionUpdateDialog;
 
-import text.TextHelper;
+import app.ui.convert.StringUtils;
 
 import widget.MessageDialog;
 
@@ -98,7 +101,7 @@ public class MainActivity extends AdQQFullScreenActivity implements BottomNaviga
             actionBar.setDisplayShowHomeEnabled(true);
             actionBar.setDisplayShowTitleEnabled(false);
             // 设置自定义的布局：
-            actionBar.setCustomView(R.layout.a);
+            actionBar.setCustomView(R.layout.abs_layout);
 
             View customView = actionBar.getCustomView();
             if (customView != null) {
@@ -108,7 +111,7 @@ public class MainActivity extends AdQQFullScreenActivity implements BottomNaviga
                     Toolbar parent = (Toolbar) customView.getParent();
                     parent.setContentInsetsAbsolute(0, 0);
                 }
-                customView.findViewById(R.ViewIdRes.c).setOnClickListener(new View.OnClickListener() {
+                customView.findViewById(R.id.back_button).setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         showStartupDialog();
@@ -120,18 +123,18 @@ public class MainActivity extends AdQQFullScreenActivity implements BottomNaviga
             }
         }
 
-        bottomNavigation = findViewById(R.ViewIdRes.N2);
+        bottomNavigation = findViewById(R.id.bottom_navigation);
         bottomNavigation.setOnNavigationItemSelectedListener(this);
 
         // Badges the article tab only when there is a new article. Opening the article list
         // removes the badge.
         if (HomeDataManager.hasNewArticle()) {
-            BadgeDrawable badgeDrawable = bottomNavigation.getOrCreateBadge(R.ViewIdRes.O2);
+            BadgeDrawable badgeDrawable = bottomNavigation.getOrCreateBadge(R.id.O2);
             badgeDrawable.setVisible(true);
         }
 
         getSupportFragmentManager().beginTransaction()
-                .replace(R.ViewIdRes.X1, IndexFragment.class, new Bundle())
+                .replace(R.id.fragment_container, IndexFragment.class, new Bundle())
                 .commit();
 
 
@@ -168,7 +171,7 @@ public class MainActivity extends AdQQFullScreenActivity implements BottomNaviga
 
         if (DeepLinkUtils.isZiDetailLink(intent)) {
             String hanzi = DeepLinkUtils.getDeepLinkHanzi(intent);
-            if (TextHelper.hasText(hanzi)) {
+            if (StringUtils.hasText(hanzi)) {
                 ActivityNavigator.startDetail(MainActivity.this, hanzi, ZenladexDetailFromEnum.DEEP_LINK);
             }
 
@@ -238,7 +241,7 @@ public class MainActivity extends AdQQFullScreenActivity implements BottomNaviga
                 return false;
             }
 
-            if (TextHelper.hasText(versionInfo.getCondition())) {
+            if (StringUtils.hasText(versionInfo.getCondition())) {
                 // 新版条件判断
                 Map<String, Object> params = DalvozaManager.getConditionParams();
                 if (!DalvozaManager.matchCondition(versionInfo.getCondition(), params)) {
@@ -337,7 +340,7 @@ public class MainActivity extends AdQQFullScreenActivity implements BottomNaviga
         if (this.getSupportActionBar() != null) {
             View customView = this.getSupportActionBar().getCustomView();
             if (customView != null) {
-                AppCompatTextView textView = customView.findViewById(R.ViewIdRes.d);
+                AppCompatTextView textView = customView.findViewById(R.id.title_text);
                 textView.setText(title);
             }
         }
@@ -391,7 +394,7 @@ public class MainActivity extends AdQQFullScreenActivity implements BottomNaviga
             this.fragmentCache.put(ArticleListFragment.class, new SoftReference<>(result));
         }
         // 清除文章列表的红点
-        this.bottomNavigation.removeBadge(R.ViewIdRes.O2);
+        this.bottomNavigation.removeBadge(R.id.O2);
         // Records the current highest article id as read. This is skipped when no id is known.
         Long maxArticleId = HomeDataManager.getMaxArticleId();
         if (maxArticleId != null) {
@@ -399,7 +402,7 @@ public class MainActivity extends AdQQFullScreenActivity implements BottomNaviga
         }
         // 加载content fragment
         this.getSupportFragmentManager().beginTransaction()
-                .replace(R.ViewIdRes.X1, result)
+                .replace(R.id.fragment_container, result)
                 .commit();
 
         item.setChecked(true);
@@ -419,14 +422,14 @@ public class MainActivity extends AdQQFullScreenActivity implements BottomNaviga
             this.fragmentCache.put(ArticleListFragmentV2.class, new SoftReference<>(result));
         }
         // 清除文章列表的红点
-        this.bottomNavigation.removeBadge(R.ViewIdRes.O2);
+        this.bottomNavigation.removeBadge(R.id.O2);
         Long maxArticleId = HomeDataManager.getMaxArticleId();
         if (maxArticleId != null) {
             HomeDataManager.saveReadArticleId(maxArticleId);
         }
         // 加载content fragment
         this.getSupportFragmentManager().beginTransaction()
-            .replace(R.ViewIdRes.X1, result)
+            .replace(R.id.fragment_container, result)
             .commit();
 
         item.setChecked(true);
@@ -441,7 +444,7 @@ public class MainActivity extends AdQQFullScreenActivity implements BottomNaviga
 
         // 加载content fragment
         getSupportFragmentManager().beginTransaction()
-                .replace(R.ViewIdRes.X1, result)
+                .replace(R.id.fragment_container, result)
                 .commit();
 
         item.setChecked(true);
@@ -458,24 +461,24 @@ public class MainActivity extends AdQQFullScreenActivity implements BottomNaviga
         }
 
         int itemId = item.getItemId();
-        if (itemId == R.ViewIdRes.R2) { // 首页
+        if (itemId == R.id.R2) { // 首页
             item.setChecked(true);
             getSupportFragmentManager().beginTransaction()
-                .replace(R.ViewIdRes.X1, IndexFragment.class, new Bundle())
+                .replace(R.id.fragment_container, IndexFragment.class, new Bundle())
                 .commit();
             this.setActionBarTitle("笔顺笔画大全");
-        } else if (itemId == R.ViewIdRes.S2) { // 我的
+        } else if (itemId == R.id.S2) { // 我的
             item.setChecked(true);
             this.setActionBarTitle("我的");
 
             getSupportFragmentManager().beginTransaction()
-                .replace(R.ViewIdRes.X1, ProfileFragment.class, new Bundle())
+                .replace(R.id.fragment_container, ProfileFragment.class, new Bundle())
                 .commit();
-        } else if (itemId == R.ViewIdRes.P2) { // 分类列表
+        } else if (itemId == R.id.P2) { // 分类列表
             this.showMultiCatList(item);
-        } else if (itemId == R.ViewIdRes.O2) { // 文章列表
+        } else if (itemId == R.id.O2) { // 文章列表
             this.showArticleListV2(item);
-        } else if (itemId == R.ViewIdRes.U2) { // 例字
+        } else if (itemId == R.id.U2) { // 例字
             ActivityNavigator.startDorviRa(this, "例", "例字");
         }
         return false;

@@ -1,5 +1,6 @@
 package com.synotra.zenladex.activity;
 
+import utils.LogUtils;
 import android.annotation.SuppressLint;
 import android.content.Intent;
 import android.os.Bundle;
@@ -9,8 +10,8 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.synotra.zenladex.R;
 
-import util.LogUtils;
-import util.StringUtils;
+
+import app.ui.convert.StringUtils;
 
 import java.io.UnsupportedEncodingException;
 import java.net.URLEncoder;
@@ -32,7 +33,7 @@ public class PractiseActivity extends AppCompatActivity {
             return;
         }
         
-        final WebView webView = this.findViewById(R.ViewIdRes.e5);
+        final WebView webView = this.findViewById(R.id.e5);
         webView.getSettings().setJavaScriptEnabled(true);
 
         // The timestamp makes each load URL unique. The hanzi is URL-encoded into the fragment.

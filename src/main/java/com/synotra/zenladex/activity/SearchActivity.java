@@ -28,11 +28,11 @@ import com.synotra.zenladex.manager.HanziCache;
 import com.synotra.zenladex.manager.v2.dto.ZenlaDexZiSuggestItemDto;
 import com.synotra.zenladex.viewmodel.ZenladexSearchPageViewModel;
 
-import i6.ActivityNavigator;
-import i6.AnalyticsUtils;
-import i6.ListUtils;
-import i6.LogUtils;
-import i6.StringUtils;
+import util.ActivityNavigator;
+import util.AnalyticsUtils;
+import app.ui.convert.ListUtils;
+import utils.LogUtils;
+import app.ui.convert.StringUtils;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -41,8 +41,8 @@ import java.util.List;
 
 import k4.SearchInputHandler;
 
-import u7.TextUtil;
-import u7.ToastUtil;
+
+import util.ToastUtils;
 
 import v5.SuggestCallbacks;
 import v5.ZiSuggestApi;
@@ -292,7 +292,7 @@ public class SearchActivity extends AdQQBaseSearchActivity
                 }
 
                 String text = s.toString();
-                if (TextUtil.isBlank(text)) {
+                if (StringUtils.isBlank(text)) {
                     suggestList.setVisibility(View.GONE);
                     suggestAdapter.clearItems();
                 }
@@ -306,16 +306,16 @@ public class SearchActivity extends AdQQBaseSearchActivity
     }
 
     public final synchronized void loadZiSuggestAsync(final String text) {
-        if (TextUtil.isBlank(text)) {
+        if (StringUtils.isBlank(text)) {
             return;
         }
 
-        if (!TextUtil.isValidQuery(text)) {
+        if (!StringUtils.isValidQuery(text)) {
             return;
         }
 
         LogUtils.debug("in loadZiSuggestAsync text:" + text + ", isZiSuggestLoading:" + this.isSuggestLoading);
-        if (TextUtil.isEqual(loadingText, text)) {
+        if (StringUtils.isEqual(loadingText, text)) {
             // 已经在请求这个 text 了，本次想请求的 text 与上一次正在请求的是重复的，不用再发起请求了
             return;
         }
@@ -338,7 +338,7 @@ public class SearchActivity extends AdQQBaseSearchActivity
                     public void run() {
                         suggestAdapter.setItems(suggestItemResponse);
                         if (ListUtils.isNotEmpty(suggestItemResponse)) {
-                            if (TextUtil.isEqual(currentText, text)) {
+                            if (StringUtils.isEqual(currentText, text)) {
                                 showSuggestListView();
                             }
                             else {
@@ -371,7 +371,7 @@ public class SearchActivity extends AdQQBaseSearchActivity
                 com.synotra.zenladex.manager.common.ThreadUtils.postToMain(new Runnable() {
                     @Override
                     public void run() {
-                        ToastUtil.show(text, SearchActivity.this);
+                        ToastUtils.show(text, SearchActivity.this);
                     }
                 });
             }

@@ -19,8 +19,8 @@ import com.synotra.zenladex.manager.dto.ZenladexSettingsDto;
 import com.synotra.zenladex.viewmodel.ZenladexCatItemViewModel;
 import com.umeng.commonsdk.UMConfigure;
 
-import i6.AnalyticsUtils;
-import i6.LogUtils;
+import util.AnalyticsUtils;
+import utils.LogUtils;
 
 import java.util.List;
 

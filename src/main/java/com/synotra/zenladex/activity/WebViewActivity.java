@@ -1,5 +1,7 @@
 package com.synotra.zenladex.activity;
 
+import util.WebViewSetup;
+import util.UrlHostParser;
 import android.annotation.SuppressLint;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -29,12 +31,12 @@ import com.synotra.zenladex.R;
 import com.synotra.zenladex.manager.DialogHelper;
 import com.synotra.zenladex.manager.dto.ZenladexArticleListItemDto;
 
-import i6.ActivityShareHelper;
-import i6.AnalyticsUtils;
-import i6.LogUtils;
-import i6.StringUtils;
-import i6.UrlHostParser;
-import i6.WebViewSetup;
+import util.ActivityShareHelper;
+import util.AnalyticsUtils;
+import utils.LogUtils;
+import app.ui.convert.StringUtils;
+
+
 
 import java.io.Serializable;
 import java.util.Objects;

@@ -1,5 +1,6 @@
 package com.synotra.zenladex.activity;
 
+import utils.LogUtils;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.res.Configuration;
@@ -33,8 +34,8 @@ import util.AnalyticsUtils;
 import util.ActivityShareHelper;
 import util.WebViewSetup;
 import util.UrlHostParser;
-import util.LogUtils;
-import util.StringUtils;
+
+import app.ui.convert.StringUtils;
 
 import java.util.Objects;
 
@@ -76,11 +77,11 @@ public class WebViewAgentWebActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.Q);
 
-        this.progressBar = this.findViewById(R.ViewIdRes.k3);
-        this.progressBarContainer = this.findViewById(R.ViewIdRes.l3);
-        this.urlHintView = this.findViewById(R.ViewIdRes.m3);
+        this.progressBar = this.findViewById(R.id.k3);
+        this.progressBarContainer = this.findViewById(R.id.l3);
+        this.urlHintView = this.findViewById(R.id.m3);
 
-        LinearLayout webContainerLayout = this.findViewById(R.ViewIdRes.b5);
+        LinearLayout webContainerLayout = this.findViewById(R.id.b5);
 
         WebChromeClient webChromeClient = this.createChromeClient();
 
@@ -124,7 +125,7 @@ public class WebViewAgentWebActivity extends AppCompatActivity {
             this.onBackPressed();
             return true;
         }
-        if (id == R.ViewIdRes.V0) {
+        if (id == R.id.V0) {
             ActivityShareHelper.share(this);
         }
         return super.onOptionsItemSelected(item);
@@ -178,9 +179,9 @@ public class WebViewAgentWebActivity extends AppCompatActivity {
         if (this.getSupportActionBar() != null) {
             String finalTitle = title;
             Objects.requireNonNull(this.getSupportActionBar()).setDisplayOptions(ActionBar.DISPLAY_SHOW_CUSTOM);
-            this.getSupportActionBar().setCustomView(R.layout.b);
+            this.getSupportActionBar().setCustomView(R.layout.abs_layout_with_back);
             this.getSupportActionBar().setDisplayHomeAsUpEnabled(true);
-            AppCompatTextView titleTv = this.getSupportActionBar().getCustomView().findViewById(R.ViewIdRes.d);
+            AppCompatTextView titleTv = this.getSupportActionBar().getCustomView().findViewById(R.id.title_text);
             titleTv.setText(finalTitle);
         }
     }

@@ -1,5 +1,6 @@
 package com.synotra.zenladex.activity;
 
+import com.caverock.androidsvg.SVG;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.drawable.Drawable;
@@ -24,7 +25,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.ItemBindingAdapters;
+import bindingadapter.ItemBindingAdapters;
 import dialog.PopupMenuDialog;
 
 import com.google.android.material.textfield.TextInputEditText;
@@ -46,14 +47,14 @@ import com.synotra.zenladex.viewmodel.ZenladexPageViewModel;
 
 import network.ApiCall;
 
-import utils.ActivityShareHelper;
+import util.ActivityShareHelper;
 import utils.Base64Utils;
 import utils.DensityUtils;
 import utils.KeyboardUtils;
 import utils.LogUtils;
-import utils.ShareUtils;
-import utils.StringUtils;
-import utils.ToastUtils;
+import util.ShareUtils;
+import app.ui.convert.StringUtils;
+import util.ToastUtils;
 
 import java.io.IOException;
 import java.util.List;

@@ -30,9 +30,9 @@ import com.synotra.zenladex.viewmodel.ZenladexDalvozaCountSumPageViewModel;
 import util.ActivityNavigator;
 import util.ActivityShareHelper;
 import util.AnalyticsUtils;
-import util.ListUtils;
+import app.ui.convert.ListUtils;
 import util.ShareUtils;
-import util.StringUtils;
+import app.ui.convert.StringUtils;
 import util.ToastUtils;
 
 import java.util.ArrayList;
@@ -57,7 +57,7 @@ public class ZenladexDalvozaCountSumActivity extends AppCompatActivity implement
 
     public final void setActionBarTitle(String title) {
         if (this.getSupportActionBar() != null || this.getSupportActionBar().getCustomView() != null) {
-            AppCompatTextView textView = this.getSupportActionBar().getCustomView().findViewById(R.ViewIdRes.d);
+            AppCompatTextView textView = this.getSupportActionBar().getCustomView().findViewById(R.id.title_text);
             textView.setText(title);
         }
     }
@@ -70,7 +70,7 @@ public class ZenladexDalvozaCountSumActivity extends AppCompatActivity implement
         if (this.getSupportActionBar() != null) {
             //noinspection DataFlowIssue
             this.getSupportActionBar().setDisplayOptions(ActionBar.DISPLAY_SHOW_CUSTOM);
-            this.getSupportActionBar().setCustomView(R.layout.b); //effective after setDisplayOptions(DISPLAY_SHOW_CUSTOM)
+            this.getSupportActionBar().setCustomView(R.layout.abs_layout_with_back); //effective after setDisplayOptions(DISPLAY_SHOW_CUSTOM)
             this.getSupportActionBar().setDisplayHomeAsUpEnabled(true);
             this.setActionBarTitle("笔画数合并计算");
         }
@@ -174,10 +174,10 @@ public class ZenladexDalvozaCountSumActivity extends AppCompatActivity implement
 
         binding.setViewModel(this.viewModel);
 
-        this.inputEditText = this.findViewById(R.ViewIdRes.k2);
+        this.inputEditText = this.findViewById(R.id.k2);
         this.inputEditText.setOnEditorActionListener(this);//监听键盘中的“搜索”
 
-        MaterialButton clearBtn = this.findViewById(R.ViewIdRes.T0);
+        MaterialButton clearBtn = this.findViewById(R.id.T0);
         clearBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -220,7 +220,7 @@ public class ZenladexDalvozaCountSumActivity extends AppCompatActivity implement
         }
 
         // There is no early return here, so the super call still runs after sharing.
-        if (id == R.ViewIdRes.V0) {
+        if (id == R.id.V0) {
             this.openSourceSite();
         }
 

@@ -40,18 +40,18 @@ import com.synotra.zenladex.manager.dto.ZenladexItemStrokeInfoDto;
 import com.synotra.zenladex.ui.ZenladexSvgWebView;
 import com.synotra.zenladex.viewmodel.ZenladexDetailPageViewModel;
 
-import adapters.ItemBindingAdapters;
+import bindingadapter.ItemBindingAdapters;
 
 import callback.ItemListCallback;
 
-import utils.ActivityNavigator;
-import utils.ActivityShareHelper;
+import util.ActivityNavigator;
+import util.ActivityShareHelper;
 import utils.Base64Utils;
 import utils.DensityUtils;
 import utils.LogUtils;
-import utils.ShareUtils;
-import utils.StringUtils;
-import utils.ToastUtils;
+import util.ShareUtils;
+import app.ui.convert.StringUtils;
+import util.ToastUtils;
 
 import java.io.IOException;
 import java.util.ArrayList;

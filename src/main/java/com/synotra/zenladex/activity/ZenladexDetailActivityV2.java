@@ -21,7 +21,7 @@ import com.synotra.zenladex.widget.ZenlaDexPlayerView;
 
 import core.lib.app.databinding.BishunDetailBinding;
 import core.lib.app.util.HanziTitles;
-import core.lib.app.util.StringUtils;
+import app.ui.convert.StringUtils;
 import core.lib.app.adapter.BishunTabAdapter;
 
 import java.util.ArrayList;

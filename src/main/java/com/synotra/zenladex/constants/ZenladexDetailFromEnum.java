@@ -1,5 +1,6 @@
 package com.synotra.zenladex.constants;
 
+import androidx.annotation.Keep;
 /**
  * 从哪个地点，点击进入笔顺的具体字，的页面
  */

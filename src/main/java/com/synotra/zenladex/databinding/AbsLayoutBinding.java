@@ -63,13 +63,13 @@ public final class AbsLayoutBinding implements ViewBinding {
         // Leaving this block at the first missing child leaves that child's id in id, and the
         // error message names it. back_button is checked before title_text.
         missingId: {
-            id = R.ViewIdRes.back_button;
+            id = R.id.back_button;
             ImageButton backButton = ViewBindings.findChildViewById(rootView, id);
             if (backButton == null) {
                 break missingId;
             }
 
-            id = R.ViewIdRes.title_text;
+            id = R.id.title_text;
             AppCompatTextView titleText = ViewBindings.findChildViewById(rootView, id);
             if (titleText == null) {
                 break missingId;

@@ -59,7 +59,7 @@ public final class AbsLayoutWithBackBinding implements ViewBinding {
         // If title_text is missing, id still holds its id, so the exception names the missing
         // view.
         missingId: {
-            id = R.ViewIdRes.title_text;
+            id = R.id.title_text;
             AppCompatTextView titleText = ViewBindings.findChildViewById(rootView, id);
             if (titleText == null) {
                 break missingId;

@@ -15,7 +15,7 @@ import com.synotra.zenladex.R;
 import com.synotra.zenladex.manager.dto.ZenladexItemDto;
 import com.synotra.zenladex.viewmodel.DortatiaDetailPageViewModel;
 
-import adapters.ItemBindingAdapters;
+import bindingadapter.ItemBindingAdapters;
 
 import callback.BindingClickListener;
 

@@ -25,9 +25,9 @@ public class ActivityDorviRaV2CatLevel2ListBindingImpl extends ActivityDorviRaV2
         // Ids mapped here fill slots 2 to 4. Slots 0 and 1 are found through their views' tags,
         // which is why only those two get setTag(null) below.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIdRes.A4, 2);
-        sViewsWithIds.put(R.ViewIdRes.y4, 3);
-        sViewsWithIds.put(R.ViewIdRes.w4, 4);
+        sViewsWithIds.put(R.id.A4, 2);
+        sViewsWithIds.put(R.id.y4, 3);
+        sViewsWithIds.put(R.id.w4, 4);
     }
     // views
     @NonNull

@@ -1,5 +1,6 @@
 package com.synotra.zenladex.databinding;
 
+import callback.BindingClickListener;
 import android.util.SparseIntArray;
 import android.view.View;
 

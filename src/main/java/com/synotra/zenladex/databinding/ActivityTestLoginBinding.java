@@ -83,25 +83,25 @@ public final class ActivityTestLoginBinding implements ViewBinding {
       // This cast runs before any child lookup. A root that is not a ConstraintLayout throws
       // ClassCastException even when all children exist.
       ConstraintLayout constraintLayout = (ConstraintLayout) rootView;
-      id = R.ViewIdRes.A2;
+      id = R.id.A2;
       ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
-      id = R.ViewIdRes.C2;
+      id = R.id.C2;
       Button button = ViewBindings.findChildViewById(rootView, id);
       if (button == null) {
         break missingId;
       }
 
-      id = R.ViewIdRes.X2;
+      id = R.id.X2;
       EditText firstEditText = ViewBindings.findChildViewById(rootView, id);
       if (firstEditText == null) {
         break missingId;
       }
 
-      id = R.ViewIdRes.Q4;
+      id = R.id.Q4;
       EditText secondEditText = ViewBindings.findChildViewById(rootView, id);
       if (secondEditText == null) {
         break missingId;

@@ -74,25 +74,25 @@ public final class ActivityWebViewBinding implements ViewBinding {
     missingId: {
       // Children are checked in field order. When several are missing, only the first missing one
       // in this order is named in the exception.
-      id = R.ViewIdRes.k3;
+      id = R.id.k3;
       ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
-      id = R.ViewIdRes.l3;
+      id = R.id.l3;
       LinearLayout layout = ViewBindings.findChildViewById(rootView, id);
       if (layout == null) {
         break missingId;
       }
 
-      id = R.ViewIdRes.m3;
+      id = R.id.m3;
       TextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;
       }
 
-      id = R.ViewIdRes.a5;
+      id = R.id.a5;
       WebView webView = ViewBindings.findChildViewById(rootView, id);
       if (webView == null) {
         break missingId;

@@ -72,13 +72,13 @@ public final class ActivityWebViewForShopBinding implements ViewBinding {
 
       // The title is checked before the toolbar, so if both are missing the message names only the
       // title's id.
-      id = R.ViewIdRes.w4;
+      id = R.id.w4;
       MaterialTextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
-      id = R.ViewIdRes.y4;
+      id = R.id.y4;
       Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;

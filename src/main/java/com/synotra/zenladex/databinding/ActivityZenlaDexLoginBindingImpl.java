@@ -24,9 +24,9 @@ public class ActivityZenlaDexLoginBindingImpl extends ActivityZenlaDexLoginBindi
     static {
         // These values are slots in the bindings array. Slots 4, 5 and 6 must match the casts
         // passed to super. Slots 0 to 3 are the bound views that have no ids.
-        sViewsWithIds.put(R.ViewIdRes.login_type_layout, 4);
-        sViewsWithIds.put(R.ViewIdRes.agreement_check_box, 5);
-        sViewsWithIds.put(R.ViewIdRes.login_text, 6);
+        sViewsWithIds.put(R.id.login_type_layout, 4);
+        sViewsWithIds.put(R.id.agreement_check_box, 5);
+        sViewsWithIds.put(R.id.login_text, 6);
     }
     // views
     @NonNull

@@ -30,7 +30,7 @@ import com.synotra.zenladex.ui.ZenladexSvgWebView;
 import com.synotra.zenladex.viewmodel.ZenladexDetailPageViewModel;
 import com.synotra.zenladex.widget.UnderlineMaterialTextView;
 
-import adapters.ItemBindingAdapters;
+import bindingadapter.ItemBindingAdapters;
 
 import callback.BindingClickListener;
 

@@ -14,7 +14,7 @@ import com.synotra.zenladex.R;
 import com.synotra.zenladex.manager.dto.ZenladexItemDto;
 import com.synotra.zenladex.viewmodel.ZenladexDetailPageViewModel;
 
-import adapters.ItemBindingAdapters;
+import bindingadapter.ItemBindingAdapters;
 
 import binding.TabItemBinder;
 

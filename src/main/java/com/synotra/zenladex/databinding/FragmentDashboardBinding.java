@@ -69,7 +69,7 @@ public final class FragmentDashboardBinding implements ViewBinding {
         int id;
 
         // text_dashboard is required. If it is absent, bind throws with the id's resource name.
-        id = R.ViewIdRes.text_dashboard;
+        id = R.id.text_dashboard;
         TextView textView = ViewBindings.findChildViewById(rootView, id);
         if (textView == null) {
             String name = rootView.getResources().getResourceName(id);

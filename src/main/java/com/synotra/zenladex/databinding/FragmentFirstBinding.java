@@ -77,10 +77,10 @@ public final class FragmentFirstBinding implements ViewBinding {
         // checked before text_view.
         int id;
 
-        id = R.ViewIdRes.button;
+        id = R.id.button;
         Button button = ViewBindings.findChildViewById(rootView, id);
         if (button != null) {
-            id = R.ViewIdRes.text_view;
+            id = R.id.text_view;
             TextView textView = ViewBindings.findChildViewById(rootView, id);
             if (textView != null) {
                 // The root must be a NestedScrollView or the cast throws.

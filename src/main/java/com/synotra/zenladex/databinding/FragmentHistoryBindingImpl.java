@@ -147,7 +147,7 @@ public class FragmentHistoryBindingImpl extends FragmentHistoryBinding  {
             mDirtyFlags = 0;
         }
         boolean viewModelListEmpty = false;
-        binding.ItemBinding viewModelItemBinding = null;
+        me.tatarka.bindingcollectionadapter2.ItemBinding viewModelItemBinding = null;
         com.synotra.zenladex.viewmodel.ZenladexHistoryPageViewModel viewModel = pageViewModel;
         int viewModelListSize = 0;
         androidx.databinding.ObservableList<com.synotra.zenladex.viewmodel.ZenladexHistoryPageViewModel.ZenladexHistoryItemViewModel> viewModelList = null;

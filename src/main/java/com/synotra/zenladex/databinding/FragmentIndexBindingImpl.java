@@ -193,9 +193,9 @@ public class FragmentIndexBindingImpl extends FragmentIndexBinding implements Bi
             mDirtyFlags = 0;
         }
         com.synotra.zenladex.viewmodel.HomeFragmentViewModel viewModel = mViewModel;
-        binding.ItemBinding viewModelHotItemsBinding = null;
+        me.tatarka.bindingcollectionadapter2.ItemBinding viewModelHotItemsBinding = null;
         androidx.databinding.ObservableList<com.synotra.zenladex.viewmodel.HomeFragmentViewModel.HotItemViewModel> viewModelHotItems = null;
-        binding.ItemBinding viewModelDemoItemsBinding = null;
+        me.tatarka.bindingcollectionadapter2.ItemBinding viewModelDemoItemsBinding = null;
         androidx.databinding.ObservableList<com.synotra.zenladex.viewmodel.HomeFragmentViewModel.DemoItem> viewModelDemoItems = null;
 
         if ((dirtyFlags & 0xfL) != 0) {

@@ -1,5 +1,6 @@
 package com.synotra.zenladex.databinding;
 
+import provider.LoginStatus;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -14,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
 
-import c6.LoginStatus;
+
 
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textview.MaterialTextView;
@@ -75,19 +76,19 @@ public class FragmentProfileBindingImpl extends FragmentProfileBinding implement
                 new int[]{R.layout.W0, R.layout.X0});
 
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIdRes.o1, 8);
-        sViewsWithIds.put(R.ViewIdRes.P0, 9);
-        sViewsWithIds.put(R.ViewIdRes.M0, 10);
-        sViewsWithIds.put(R.ViewIdRes.L0, 11);
-        sViewsWithIds.put(R.ViewIdRes.H0, 12);
-        sViewsWithIds.put(R.ViewIdRes.K0, 13);
-        sViewsWithIds.put(R.ViewIdRes.O0, 14);
-        sViewsWithIds.put(R.ViewIdRes.N0, 15);
-        sViewsWithIds.put(R.ViewIdRes.U, 16);
-        sViewsWithIds.put(R.ViewIdRes.l4, 17);
-        sViewsWithIds.put(R.ViewIdRes.k4, 18);
-        sViewsWithIds.put(R.ViewIdRes.I0, 19);
-        sViewsWithIds.put(R.ViewIdRes.s4, 20);
+        sViewsWithIds.put(R.id.o1, 8);
+        sViewsWithIds.put(R.id.P0, 9);
+        sViewsWithIds.put(R.id.M0, 10);
+        sViewsWithIds.put(R.id.L0, 11);
+        sViewsWithIds.put(R.id.H0, 12);
+        sViewsWithIds.put(R.id.K0, 13);
+        sViewsWithIds.put(R.id.O0, 14);
+        sViewsWithIds.put(R.id.N0, 15);
+        sViewsWithIds.put(R.id.U, 16);
+        sViewsWithIds.put(R.id.l4, 17);
+        sViewsWithIds.put(R.id.k4, 18);
+        sViewsWithIds.put(R.id.I0, 19);
+        sViewsWithIds.put(R.id.s4, 20);
     }
 
     public FragmentProfileBindingImpl(@Nullable DataBindingComponent component, @NonNull View root) {

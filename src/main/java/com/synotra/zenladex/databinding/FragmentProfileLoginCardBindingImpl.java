@@ -21,7 +21,7 @@ import com.synotra.zenladex.manager.v2.auth.dto.ZenlaDexV2LoginUserDto;
 
 import callback.BindingClickListener;
 
-import j6.ImageLoader;
+import image.ImageLoader;
 
 /**
  * Login card binding. Dirty bits: 1 = model replaced or field id 0, 2 = field 118, 4 = field 138,
@@ -79,7 +79,7 @@ public class FragmentProfileLoginCardBindingImpl extends FragmentProfileLoginCar
 
         sViewsWithIds = new SparseIntArray();
         // There are 11 slots: 0 to 9 are tagged views and 10 is the card found by id.
-        sViewsWithIds.put(R.ViewIdRes.O4, 10);
+        sViewsWithIds.put(R.id.O4, 10);
     }
 
     public FragmentProfileLoginCardBindingImpl(@Nullable DataBindingComponent component, @NonNull View root) {

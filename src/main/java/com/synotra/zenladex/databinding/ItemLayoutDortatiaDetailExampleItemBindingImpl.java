@@ -1,5 +1,6 @@
 package com.synotra.zenladex.databinding;
 
+import com.caverock.androidsvg.SVG;
 import android.view.View;
 
 import androidx.annotation.NonNull;

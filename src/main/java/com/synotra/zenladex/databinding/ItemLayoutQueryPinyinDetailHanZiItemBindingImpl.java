@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import adapters.ItemBindingAdapters;
+import bindingadapter.ItemBindingAdapters;
 
 import callback.BindingClickListener;
 

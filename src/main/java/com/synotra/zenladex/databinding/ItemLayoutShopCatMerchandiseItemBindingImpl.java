@@ -22,7 +22,7 @@ import com.synotra.zenladex.R;
 import com.synotra.zenladex.manager.dto.shop.ZenlaDexShopCatMerchandiseItemDto;
 import com.synotra.zenladex.viewmodel.shop.ZenlaDexShopCatItemViewModel;
 
-import adapter.ItemBindingAdapters;
+import bindingadapter.ItemBindingAdapters;
 import callback.BindingClickListener;
 
 /**

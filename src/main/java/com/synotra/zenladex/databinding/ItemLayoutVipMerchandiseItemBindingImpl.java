@@ -9,7 +9,7 @@ import com.synotra.zenladex.R;
 
 import callback.BindingClickListener;
 
-import util.ImageLoader;
+import image.ImageLoader;
 
 /**
  * Binds one selectable VIP option: yuan and fen price text, old price, title, and backgrounds that

@@ -38,7 +38,7 @@ import com.synotra.zenladex.widget.UnderlineMaterialTextView;
 
 import callback.BindingClickListener;
 
-import bindings.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import bindings.ItemBinder;
 
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;

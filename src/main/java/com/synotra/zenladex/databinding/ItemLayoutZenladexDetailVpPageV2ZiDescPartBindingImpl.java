@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.synotra.zenladex.R;
 
-import bindingadapter.ImageLoader;
+import image.ImageLoader;
 
 import callback.BindingClickListener;
 

@@ -22,9 +22,9 @@ import com.synotra.zenladex.manager.dto.ZenladexItemDto;
 import com.synotra.zenladex.manager.v2.zenladex.dto.ZenlaDexV2RenlaTixCiInfoDto;
 import com.synotra.zenladex.manager.v2.zenladex.dto.ZenlaDexV2RenlaTixDto;
 
-import callback.ClickCallback;
+import callback.BindingClickListener;
 
-import adapter.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 import java.util.List;
 
@@ -36,7 +36,7 @@ import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
  * 2 is view model replaced or all of its properties, 4 is property 22, 8 is property 215, 16 is a
  * full rebind.
  */
-public class ItemLayoutZenladexDetailVpPageV2ZuCiPartBindingImpl extends ItemLayoutZenladexDetailVpPageV2ZuCiPartBinding implements ClickCallback.Listener {
+public class ItemLayoutZenladexDetailVpPageV2ZuCiPartBindingImpl extends ItemLayoutZenladexDetailVpPageV2ZuCiPartBinding implements BindingClickListener.Listener {
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
@@ -70,7 +70,7 @@ public class ItemLayoutZenladexDetailVpPageV2ZuCiPartBindingImpl extends ItemLay
         this.recyclerView.setTag(null);
         setRootTag(root);
         // Created before invalidateAll so the first pass can attach it under bit 16.
-        this.mCallback1 = new ClickCallback(this, 1);
+        this.mCallback1 = new BindingClickListener(this, 1);
         invalidateAll();
     }
 

@@ -17,7 +17,7 @@ import androidx.databinding.adapters.ViewBindingAdapter;
 import com.synotra.zenladex.R;
 import com.synotra.zenladex.viewmodel.ZenladexDetailViewPagerTabViewModel;
 
-import util.ImageLoader;
+import image.ImageLoader;
 
 /**
  * Binds one tab. A selected tab gets a white background and the selected image and title sizes.

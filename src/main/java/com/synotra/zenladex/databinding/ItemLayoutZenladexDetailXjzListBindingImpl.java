@@ -14,14 +14,14 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.synotra.zenladex.activity.bishunpage.vm.ZenlaDexDetailXJZItemViewModel;
 import com.synotra.zenladex.manager.dto.ZenladexItemDto;
 
-import callback.ClickCallback;
+import callback.BindingClickListener;
 
 /**
  * Binds one xjz row. The first text shows py, the second shows zi, and clicks on the second go to
  * the view model. Dirty bits: 1 is view model replaced or all of its properties, 2 is a full
  * rebind.
  */
-public class ItemLayoutZenladexDetailXjzListBindingImpl extends ItemLayoutZenladexDetailXjzListBinding implements ClickCallback.Listener {
+public class ItemLayoutZenladexDetailXjzListBindingImpl extends ItemLayoutZenladexDetailXjzListBinding implements BindingClickListener.Listener {
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
@@ -56,7 +56,7 @@ public class ItemLayoutZenladexDetailXjzListBindingImpl extends ItemLayoutZenlad
         this.mboundView2 = textView2;
         textView2.setTag(null);
         setRootTag(root);
-        this.mCallback1 = new ClickCallback(this, 1);
+        this.mCallback1 = new BindingClickListener(this, 1);
         invalidateAll();
     }
 

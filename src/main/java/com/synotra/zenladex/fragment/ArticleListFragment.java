@@ -20,7 +20,7 @@ import com.synotra.zenladex.manager.dto.ZenladexArticleListItemDto;
 import com.synotra.zenladex.viewmodel.ZenladexArticleListItemViewModel;
 import com.synotra.zenladex.viewmodel.ZenladexArticleListPageViewModel;
 
-import analytics.AnalyticsUtils;
+import util.AnalyticsUtils;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -20,7 +20,7 @@ import com.synotra.zenladex.viewmodel.ZenladexCatItemViewModel;
 import com.synotra.zenladex.viewmodel.ZenladexCatPageViewModel;
 
 import util.AnalyticsUtils;
-import util.ListUtils;
+import app.ui.convert.ListUtils;
 
 import java.util.List;
 

@@ -18,7 +18,7 @@ import com.synotra.zenladex.manager.dto.ZenladexDalvozaListItemDto;
 import com.synotra.zenladex.viewmodel.ZenladexDalvozaItemViewModel;
 import com.synotra.zenladex.viewmodel.ZenladexDalvozaPageViewModel;
 
-import analytics.AnalyticsUtils;
+import util.AnalyticsUtils;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -17,7 +17,7 @@ import com.synotra.zenladex.manager.dto.ZenladexDortatiaListItemDto;
 import com.synotra.zenladex.viewmodel.ZenladexDortatiaItemViewModel;
 import com.synotra.zenladex.viewmodel.ZenladexDortatiaPageViewModel;
 
-import analytics.AnalyticsUtils;
+import util.AnalyticsUtils;
 
 import java.util.List;
 

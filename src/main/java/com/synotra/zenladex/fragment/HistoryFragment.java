@@ -15,7 +15,7 @@ import com.synotra.zenladex.manager.db.HistoryHanziDbItem;
 import com.synotra.zenladex.viewmodel.ZenladexHistoryPageViewModel;
 
 import util.AnalyticsUtils;
-import util.StringUtils;
+import app.ui.convert.StringUtils;
 
 import java.util.ArrayList;
 import java.util.List;

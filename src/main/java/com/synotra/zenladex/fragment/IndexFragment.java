@@ -37,7 +37,7 @@ import com.synotra.zenladex.viewmodel.HomeFragmentViewModel;
 import util.AnalyticsUtils;
 import util.ActivityNavigator;
 import util.ActivityShareHelper;
-import util.StringUtils;
+import app.ui.convert.StringUtils;
 
 import java.util.ArrayList;
 import java.util.List;

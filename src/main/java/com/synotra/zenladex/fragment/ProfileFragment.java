@@ -1,5 +1,8 @@
 package com.synotra.zenladex.fragment;
 
+import provider.LoginStatus;
+import version.VersionInfo;
+import utils.AppUtils;
 import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.content.DialogInterface;
@@ -14,10 +17,10 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 
-import b6.AppDataInitializer;
+import appdata.AppDataInitializer;
 
-import c6.VersionInfo;
-import c6.LoginStatus;
+
+
 
 import com.synotra.zenladex.MyApplication;
 import com.synotra.zenladex.R;
@@ -30,19 +33,19 @@ import com.synotra.zenladex.manager.DialogHelper;
 import com.synotra.zenladex.manager.SettingsHolder;
 import com.synotra.zenladex.manager.v2.auth.AuthManager;
 
-import i6.AppUtils;
-import i6.AnalyticsUtils;
-import i6.ActivityNavigator;
-import i6.ToastUtils;
-import i6.ShareUtils;
-import i6.StringUtils;
+
+import util.AnalyticsUtils;
+import util.ActivityNavigator;
+import util.ToastUtils;
+import util.ShareUtils;
+import app.ui.convert.StringUtils;
 
 import p6.UpdateDialog;
 
-import u7.Logger;
-import u7.ToastUtil;
+import utils.LogUtils;
 
-import ue.d_2;
+
+import androidx.annotation.NonNull;
 
 /**
  * Profile tab. One click listener serves all menu rows and dispatches on view id in onClick. The
@@ -80,7 +83,7 @@ public class ProfileFragment extends Fragment implements View.OnClickListener {
 
     @SuppressLint("SetTextI18n")
     @Override
-    public View onCreateView(@d_2 LayoutInflater inflater
+    public View onCreateView(@NonNull LayoutInflater inflater
             , ViewGroup container
             , Bundle savedInstanceState) {
         // attachToRoot is false because the fragment machinery adds the returned root to the
@@ -239,7 +242,7 @@ public class ProfileFragment extends Fragment implements View.OnClickListener {
                 DialogHelper.showMessageDialog("当前已经是最新版本", getActivity());
             }
         }catch (Exception e) {
-            Logger.logError(e, "in checkNewAppVersion");
+            LogUtils.logError(e, "in checkNewAppVersion");
             if (StringUtils.isNotEmpty(SettingsHolder.getMarketName())) {
                 AppUtils.openAppMarket(getActivity(), SettingsHolder.getMarketName());
             }else {
@@ -275,7 +278,7 @@ public class ProfileFragment extends Fragment implements View.OnClickListener {
         if (this.viewModel != null) {
             this.viewModel.refreshLoginUser();
         }
-        ToastUtil.showToast("已退出登录", this.getContext());
+        ToastUtils.showToast("已退出登录", this.getContext());
     }
 
     public final void openHistory() {

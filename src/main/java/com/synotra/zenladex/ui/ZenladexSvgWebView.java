@@ -1,5 +1,6 @@
 package com.synotra.zenladex.ui;
 
+import com.caverock.androidsvg.SVG;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.webkit.WebSettings;

@@ -15,7 +15,7 @@ import com.synotra.zenladex.R;
 import com.synotra.zenladex.manager.dto.ZenladexDortatiaDetailItemDto;
 import com.synotra.zenladex.manager.dto.ZenladexItemDto;
 
-import utils.StringUtils;
+import app.ui.convert.StringUtils;
 
 import java.util.ArrayList;
 import java.util.List;

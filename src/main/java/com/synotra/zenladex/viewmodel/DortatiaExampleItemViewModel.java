@@ -1,6 +1,6 @@
 package com.synotra.zenladex.viewmodel;
 
-import a2.SVG;
+import com.caverock.androidsvg.SVG;
 
 import android.app.Activity;
 import android.view.View;
@@ -14,10 +14,10 @@ import com.synotra.zenladex.R;
 import com.synotra.zenladex.constants.ZenladexDetailFromEnum;
 import com.synotra.zenladex.manager.dto.ZenladexDortatiaDetailItemDto;
 
-import utils.ActivityNavigator;
+import util.ActivityNavigator;
 import utils.LogUtils;
 
-import imageloader.ImageLoader;
+import image.ImageLoader;
 
 /**
  * One entry of example_list. Opening it starts the detail page for its hanzi, with DORTATIA_EXAMPLE

@@ -11,19 +11,18 @@ import androidx.databinding.BindingAdapter;
 import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableList;
 
-import app.AppDataInitializer;
+import appdata.AppDataInitializer;
 
-import data.AppData;
+import image.ImageLoader;
 
 import com.synotra.zenladex.R;
 import com.synotra.zenladex.manager.dto.ZenladexHotHanziItemDto;
 import com.synotra.zenladex.manager.dto.ZenladexSettingsDto;
 
-import fd.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
-import utils.StringUtils;
+import app.ui.convert.StringUtils;
 
-import imageloader.ImageLoader;
 
 import pl.droidsonroids.gif.GifImageView;
 
@@ -33,12 +32,12 @@ import pl.droidsonroids.gif.GifImageView;
  */
 public class HomeFragmentViewModel extends BaseObservable {
     public interface HomeActionListener {
-        void onScanClick();
-        void onHistoryClick();
-        void onMoreClick();
-        void onHelpClick();
-        void onSettingsClick();
-        void onAdItemClick(ZenladexSettingsDto.IndexAdDto dto);
+        void openPinYinQuery();
+        void openRecognizer();
+        void openDortaTiaQuery();
+        void onSearchAction();
+        void onMoreSearchAction();
+        void onAdClick(ZenladexSettingsDto.IndexAdDto dto);
     }
 
     public final ObservableList<DemoItem> demoItems = new ObservableArrayList<>();
@@ -51,7 +50,7 @@ public class HomeFragmentViewModel extends BaseObservable {
      * Fetched once in the constructor from AppDataInitializer, and never reassigned.
      */
     @Bindable
-    public final AppData imageLoader;
+    public final ImageLoader imageLoader;
 
     public HomeActionListener listener;
     public ZenladexSettingsDto settings;
@@ -62,15 +61,15 @@ public class HomeFragmentViewModel extends BaseObservable {
         this.imageLoader = AppDataInitializer.getAppData();
     }
 
-    public void onScanClick() {
+    public void onFirstButtonClick() {
         if (listener != null) {
-            listener.onScanClick();
+            listener.openPinYinQuery();
         }
     }
 
-    public void onHistoryClick() {
+    public void onSecondButtonClick() {
         if (listener != null) {
-            listener.onHistoryClick();
+            listener.openRecognizer();
         }
     }
 
@@ -96,13 +95,13 @@ public class HomeFragmentViewModel extends BaseObservable {
      */
     public void onAdItemClick(ZenladexSettingsDto.IndexAdDto indexAdDto) {
         if (indexAdDto != null && listener != null) {
-            listener.onAdItemClick(indexAdDto);
+            listener.onAdClick(indexAdDto);
         }
     }
 
-    public void onHelpClick() {
+    public void onThirdButtonClick() {
         if (listener != null) {
-            listener.onHelpClick();
+            listener.openDortaTiaQuery();
         }
     }
 
@@ -120,15 +119,15 @@ public class HomeFragmentViewModel extends BaseObservable {
         this.settings = settings;
     }
 
-    public void onSettingsClick() {
+    public void onSearchInputClick() {
         if (listener != null) {
-            listener.onSettingsClick();
+            listener.onSearchAction();
         }
     }
 
-    public void onMoreClick() {
+    public void onSearchButtonClick() {
         if (listener != null) {
-            listener.onMoreClick();
+            listener.onMoreSearchAction();
         }
     }
 
@@ -137,7 +136,7 @@ public class HomeFragmentViewModel extends BaseObservable {
      */
     public static class DemoItem extends BaseObservable {
         public interface DemoItemListener {
-            void onItemClick(String demoItemName);
+            void onExampleClick(String demoItemName);
         }
 
         public String type;
@@ -157,7 +156,7 @@ public class HomeFragmentViewModel extends BaseObservable {
          */
         public void onClick() {
             if (listener != null) {
-                listener.onItemClick(title);
+                listener.onExampleClick(title);
             }
         }
 
@@ -189,7 +188,7 @@ public class HomeFragmentViewModel extends BaseObservable {
     public static class HotItemViewModel extends BaseObservable {
 
         public interface HotItemListener {
-            void onHotItemClick(String hanziCharacter);
+            void onHotHanziClick(String hanziCharacter);
         }
 
         public ZenladexHotHanziItemDto hotItem;
@@ -208,7 +207,7 @@ public class HomeFragmentViewModel extends BaseObservable {
          */
         public void onClick() {
             if (this.listener != null) {
-                listener.onHotItemClick(this.hotItem.hanzi_character);
+                listener.onHotHanziClick(this.hotItem.hanzi_character);
             }
         }
 

@@ -3,7 +3,7 @@ package com.synotra.zenladex.viewmodel;
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 
-import data.AppDataInitializer;
+import appdata.AppDataInitializer;
 
 import com.synotra.zenladex.manager.AppConfig;
 

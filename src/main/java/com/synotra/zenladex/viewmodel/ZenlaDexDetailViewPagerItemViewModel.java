@@ -8,9 +8,9 @@ import androidx.databinding.BindingAdapter;
 import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableList;
 
-import b6.AppDataInitializer;
+import appdata.AppDataInitializer;
 
-import c6.AppConfig;
+import com.synotra.zenladex.manager.AppConfig;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.synotra.zenladex.R;
@@ -26,12 +26,12 @@ import com.synotra.zenladex.manager.dto.ZenladexItemDto;
 import com.synotra.zenladex.manager.dto.ZenladexItemPinyinInfoDto;
 import com.synotra.zenladex.manager.dto.ZenladexItemStrokeInfoDto;
 
-import fd.e_2;
-import fd.f_2;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.OnItemBind;
 
-import i6.ListUtils;
-import i6.LogUtils;
-import i6.StringUtils;
+import app.ui.convert.ListUtils;
+import utils.LogUtils;
+import app.ui.convert.StringUtils;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -83,26 +83,26 @@ public class ZenlaDexDetailViewPagerItemViewModel extends BaseObservable {
     public ZenladexItemDto zenladexItemDto;
     public final ActionListener mActionListener;
     public final ObservableList<ZenlaDexDetailPinYinItemViewModel> pinYinItemViewModelObservableList = new ObservableArrayList<>();
-    public final e_2<ZenlaDexDetailPinYinItemViewModel> pinyinItemViewModelItemBinding = e_2.g(40, R.layout.J1);
+    public final ItemBinding<ZenlaDexDetailPinYinItemViewModel> pinyinItemViewModelItemBinding = ItemBinding.of(40, R.layout.J1);
 
-    public final e_2<ZenladexItemStrokeInfoDto.ZenladexItemStrokeInfoDtoImageListDto> strokeImageItemViewModelItemBinding = e_2.g(36, R.layout.s1);
+    public final ItemBinding<ZenladexItemStrokeInfoDto.ZenladexItemStrokeInfoDtoImageListDto> strokeImageItemViewModelItemBinding = ItemBinding.of(36, R.layout.s1);
     public final ObservableList<ZenladexItemStrokeInfoDto.ZenladexItemStrokeInfoDtoImageListDto> strokeImageUrlList = new ObservableArrayList<>();
 
-    public final e_2<ZenladexItemDto.BaseInfoZuciDto> zuciItemViewModelItemBinding = e_2.g(38, R.layout.H1);
+    public final ItemBinding<ZenladexItemDto.BaseInfoZuciDto> zuciItemViewModelItemBinding = ItemBinding.of(38, R.layout.H1);
     public final ObservableList<ZenladexItemDto.BaseInfoZuciDto> zuciList = new ObservableArrayList<>();
 
-    public final e_2<ZenlaDexDetailXJZItemViewModel> xjzItemViewModelItemBinding = e_2.g(129, R.layout.G1);
+    public final ItemBinding<ZenlaDexDetailXJZItemViewModel> xjzItemViewModelItemBinding = ItemBinding.of(129, R.layout.G1);
     public ObservableList<ZenlaDexDetailXJZItemViewModel> xjzItemViewModelList = new ObservableArrayList<>();
 
-    public final e_2<ZenlaDexDetailDieZiItemViewModel> dieZiItemViewModelItemBinding = e_2.g(129, R.layout.p1);
+    public final ItemBinding<ZenlaDexDetailDieZiItemViewModel> dieZiItemViewModelItemBinding = ItemBinding.of(129, R.layout.p1);
     public ObservableList<ZenlaDexDetailDieZiItemViewModel> dieZiItemViewModelList = new ObservableArrayList<>();
 
     /**
      * Chooses the layout per item from its kind. A null item gets no layout set.
      */
-    public final f_2<ZenlaDexDetailChaiZiContainerItemViewModel> chaiZiItemViewModelBinder = new f_2<ZenlaDexDetailChaiZiContainerItemViewModel>() {
+    public final OnItemBind<ZenlaDexDetailChaiZiContainerItemViewModel> chaiZiItemViewModelBinder = new OnItemBind<ZenlaDexDetailChaiZiContainerItemViewModel>() {
         @Override
-        public void a(e_2 itemBinding, int position, ZenlaDexDetailChaiZiContainerItemViewModel item) {
+        public void onItemBind(ItemBinding itemBinding, int position, ZenlaDexDetailChaiZiContainerItemViewModel item) {
             if (item == null) {
                 return;
             }
@@ -112,18 +112,18 @@ public class ZenlaDexDetailViewPagerItemViewModel extends BaseObservable {
             // binding untouched.
             int modeValue = item.position;
             if (ZenlaDexDetailViewPagerItemViewModel.TYPE_2 == modeValue) {
-                itemBinding.k(129, R.layout.o1);
+                itemBinding.set(129, R.layout.o1);
             }
             else if (ZenlaDexDetailViewPagerItemViewModel.TYPE_1 == modeValue) {
-                itemBinding.k(129, R.layout.n1);
+                itemBinding.set(129, R.layout.n1);
             }
         }
     };
     public ObservableList<ZenlaDexDetailChaiZiContainerItemViewModel> chaiZiContainerItemViewModels = new ObservableArrayList<>();
 
-    public final f_2<ZenladexBaseInfoArticleItemViewModel> articleItemViewModelBinding = new f_2<ZenladexBaseInfoArticleItemViewModel>() {
+    public final OnItemBind<ZenladexBaseInfoArticleItemViewModel> articleItemViewModelBinding = new OnItemBind<ZenladexBaseInfoArticleItemViewModel>() {
         @Override
-        public void a(e_2 itemBinding, int position, ZenladexBaseInfoArticleItemViewModel item) {
+        public void onItemBind(ItemBinding itemBinding, int position, ZenladexBaseInfoArticleItemViewModel item) {
             if (item == null) {
                 return;
             }
@@ -133,14 +133,14 @@ public class ZenlaDexDetailViewPagerItemViewModel extends BaseObservable {
                 // The first item of the list uses its own layout. Later TYPE_1 items share another
                 // one.
                 if (position == 0) {
-                    itemBinding.k(34, R.layout.k1);
+                    itemBinding.set(34, R.layout.k1);
                 }
                 else {
-                    itemBinding.k(34, R.layout.l1);
+                    itemBinding.set(34, R.layout.l1);
                 }
             }
             else if(TYPE_2 == type) {
-                itemBinding.k(33, R.layout.r1);
+                itemBinding.set(33, R.layout.r1);
             }
         }
     };

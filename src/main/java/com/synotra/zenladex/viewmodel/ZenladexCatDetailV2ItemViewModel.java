@@ -8,7 +8,7 @@ import com.synotra.zenladex.R;
 import com.synotra.zenladex.manager.dto.ZenladexCatDetailItemDto;
 import com.synotra.zenladex.manager.dto.ZenladexCatDetailV2ItemDto;
 
-import binding.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 import java.util.ArrayList;
 import java.util.List;

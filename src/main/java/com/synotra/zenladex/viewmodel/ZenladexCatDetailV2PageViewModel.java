@@ -10,7 +10,7 @@ import com.synotra.zenladex.manager.common.ThreadUtils;
 import com.synotra.zenladex.manager.dto.ZenladexCatDetailItemDto;
 import com.synotra.zenladex.manager.dto.ZenladexCatDetailV2ItemDto;
 
-import binding.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -7,7 +7,7 @@ import androidx.databinding.ObservableList;
 import com.synotra.zenladex.R;
 
 import binding.ItemBinder;
-import binding.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 import java.util.List;
 

@@ -27,9 +27,9 @@ import com.xiaozhiguang.views.TagTextView;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 import utils.Base64Utils;
-import utils.ListUtils;
+import app.ui.convert.ListUtils;
 import utils.LogUtils;
-import utils.StringUtils;
+import app.ui.convert.StringUtils;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -12,7 +12,7 @@ import com.synotra.zenladex.manager.dto.ZenladexDalvozaListItemDto;
 
 import utils.LogUtils;
 
-import imageloader.ImageLoader;
+import image.ImageLoader;
 
 /**
  * Row of the stroke list, where type picks the header, item or footer layout. Header rows are

@@ -1,7 +1,7 @@
 package com.synotra.zenladex.viewmodel;
 
-import svg.SvgDocument;
-import svg.SvgException;
+import com.caverock.androidsvg.SVG;
+import com.caverock.androidsvg.SVGParseException;
 
 import android.net.Uri;
 import android.os.Handler;
@@ -29,14 +29,14 @@ import com.synotra.zenladex.manager.dto.ZenladexItemPinyinInfoDto;
 import com.synotra.zenladex.manager.dto.ZenladexItemStrokeInfoDto;
 
 import binding.ItemBinder;
-import binding.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
-import display.DisplayUtils;
+import utils.DensityUtils;
 
 import utils.Base64Utils;
-import utils.ListUtils;
+import app.ui.convert.ListUtils;
 import utils.LogUtils;
-import utils.StringUtils;
+import app.ui.convert.StringUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -871,7 +871,7 @@ public class ZenladexDetailPageViewModel extends BaseObservable {
             if (imageView instanceof SVGImageView) {
                 SVGImageView imageView2 = (SVGImageView) imageView;
                 if (item.svg_image_src_base_64 != null) {
-                    SvgDocument svgDocument = SvgDocument.parse(Base64Utils.decode(item.svg_image_src_base_64));
+                    SVG svgDocument = SVG.parse(Base64Utils.decode(item.svg_image_src_base_64));
                     imageView2.setSVG(svgDocument);
                 }
             }
@@ -905,8 +905,8 @@ public class ZenladexDetailPageViewModel extends BaseObservable {
 
             // resize
             ResizeOptions resizeOptions = new ResizeOptions(
-                    DisplayUtils.dpToPx(targetImageView.getContext(), width),
-                    DisplayUtils.dpToPx(targetImageView.getContext(), height)
+                    DensityUtils.dpToPx(targetImageView.getContext(), width),
+                    DensityUtils.dpToPx(targetImageView.getContext(), height)
             );
             builder.setResizeOptions(resizeOptions);
 
@@ -938,9 +938,9 @@ public class ZenladexDetailPageViewModel extends BaseObservable {
                 final String pic_base64 = Base64Utils.decode(ZenladexItemViewModel.zenladexItemOf(model).base_info.main_static_pic_src_base_64);
                 svgImageView.setVisibility(View.VISIBLE);
                 try {
-                    SvgDocument svg = SvgDocument.parse(pic_base64);
+                    SVG svg = SVG.parse(pic_base64);
                     svgImageView.setSVG(svg);
-                } catch (SvgException e) {
+                } catch (SVGParseException e) {
                     e.printStackTrace();
                 }
             }

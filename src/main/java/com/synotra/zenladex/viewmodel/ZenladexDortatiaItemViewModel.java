@@ -10,7 +10,7 @@ import androidx.databinding.BindingAdapter;
 import com.synotra.zenladex.R;
 import com.synotra.zenladex.manager.dto.ZenladexDortatiaListItemDto;
 
-import imageloader.ImageLoader;
+import image.ImageLoader;
 
 /**
  * Row of the dortatia list, holding its DTO, the activity used for image loading and a click

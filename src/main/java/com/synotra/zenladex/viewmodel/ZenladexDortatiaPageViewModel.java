@@ -13,7 +13,7 @@ import com.synotra.zenladex.manager.dto.ZenladexDortatiaListItemDto;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import me.tatarka.bindingcollectionadapter2.OnItemBind;
 
-import utils.ListUtils;
+import app.ui.convert.ListUtils;
 import utils.LogUtils;
 
 import java.util.ArrayList;

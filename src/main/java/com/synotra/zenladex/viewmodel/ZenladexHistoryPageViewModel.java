@@ -8,7 +8,7 @@ import com.synotra.zenladex.R;
 import com.synotra.zenladex.manager.common.ThreadUtils;
 import com.synotra.zenladex.manager.db.HistoryHanziDbItem;
 
-import binding.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 import java.util.List;
 

@@ -1,7 +1,7 @@
 package com.synotra.zenladex.viewmodel;
 
-import a2.SVG;
-import a2.SVGParseException;
+import com.caverock.androidsvg.SVG;
+import com.caverock.androidsvg.SVGParseException;
 
 import android.os.Handler;
 import android.os.Looper;
@@ -19,11 +19,11 @@ import com.synotra.zenladex.manager.dto.ZenladexItemDto;
 import com.synotra.zenladex.manager.dto.ZenladexItemPinyinInfoDto;
 import com.synotra.zenladex.manager.dto.ZenladexItemStrokeInfoDto;
 
-import fd.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 import utils.Base64Utils;
-import utils.ListUtils;
-import utils.StringUtils;
+import app.ui.convert.ListUtils;
+import app.ui.convert.StringUtils;
 
 import java.util.ArrayList;
 import java.util.HashMap;

@@ -21,8 +21,8 @@ import com.synotra.zenladex.manager.dto.ZenladexItemAnimationInfoDurationsListDt
 import com.synotra.zenladex.manager.dto.ZenladexItemDto;
 import com.synotra.zenladex.viewmodel.ZenlaDexDetailViewPagerItemViewModel;
 
-import util.Base64Utils;
-import util.StringUtils;
+import utils.Base64Utils;
+import app.ui.convert.StringUtils;
 import util.ToastUtils;
 
 import java.util.List;
@@ -75,7 +75,7 @@ public class ZenlaDexPlayerView extends LinearLayout {
         binding = WidgetLayoutZenladexPlayerForBindBinding.inflate(inflater, this, true);
         final View view = binding.getRoot();
 
-        this.webView = view.findViewById(R.ViewIdRes.zenladex_svg_web_view);
+        this.webView = view.findViewById(R.id.zenladex_svg_web_view);
     }
 
     // Applies comma-separated codes in order, e.g. "10,11" resets then starts. Null or empty is

@@ -11,7 +11,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.synotra.zenladex.databinding.ItemLayoutZenladexDetailVpTabBinding;
 import com.synotra.zenladex.viewmodel.ZenladexDetailViewPagerTabViewModel;
 
-import util.StringUtils;
+import app.ui.convert.StringUtils;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -1,5 +1,6 @@
 package com.synotra.zenladex.widget;
 
+import com.caverock.androidsvg.SVG;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.webkit.WebSettings;
@@ -10,7 +11,7 @@ import androidx.annotation.Nullable;
 
 import com.synotra.zenladex.manager.common.ThreadUtils;
 
-import util.Base64Utils;
+import utils.Base64Utils;
 
 /**
  * WebView that shows one SVG at a time through an img tag, with JavaScript disabled.

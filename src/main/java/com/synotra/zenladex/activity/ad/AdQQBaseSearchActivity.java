@@ -9,9 +9,9 @@ import android.view.ViewGroup;
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 
-import data.ItemData;
-import data.ItemList;
-import data.PayParamMap;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
 
 import appdata.AppDataInitializer;
 
@@ -23,8 +23,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Random;
 
-import annotations.NonNull2;
-import common.CollectionUtils;
+import androidx.annotation.NonNull;
+import app.ui.convert.ListUtils;
 
 /**
  * Runs the search-ad setup on every start. Ad-free users, missing settings or a disabled config
@@ -75,7 +75,7 @@ public class AdQQBaseSearchActivity extends AppCompatActivity {
 
     @SuppressLint("DefaultLocale")
     @Override
-    public void onConfigurationChanged(@NonNull2 Configuration newConfig) {
+    public void onConfigurationChanged(@NonNull Configuration newConfig) {
         super.onConfigurationChanged(newConfig);
     }
 
@@ -94,20 +94,20 @@ public class AdQQBaseSearchActivity extends AppCompatActivity {
             return enabled;
         }
 
-        public SearchAdConfig(ItemData itemData) {
-            if (itemData != null && itemData.isMap()) {
-                final PayParamMap payParamMap = itemData.getAsMap();
+        public SearchAdConfig(JsonElement itemData) {
+            if (itemData != null && itemData.isJsonObject()) {
+                final JsonObject payParamMap = itemData.getAsJsonObject();
                 // Only a scalar entry sets the flag. Any other shape keeps enabled false.
-                if (payParamMap.has(AD_ENABLE_KEY) && payParamMap.get(AD_ENABLE_KEY).isValue()) {
+                if (payParamMap.has(AD_ENABLE_KEY) && payParamMap.get(AD_ENABLE_KEY).isJsonPrimitive()) {
                     this.enabled = payParamMap.get(AD_ENABLE_KEY).getAsBoolean();
                 }
-                if (payParamMap.has(POST_ID_LIST_KEY) && payParamMap.get(POST_ID_LIST_KEY).isList()) {
-                    ItemList postIdLogicIfList = payParamMap.getList(POST_ID_LIST_KEY);
+                if (payParamMap.has(POST_ID_LIST_KEY) && payParamMap.get(POST_ID_LIST_KEY).isJsonArray()) {
+                    JsonArray postIdLogicIfList = payParamMap.getAsJsonArray(POST_ID_LIST_KEY);
                     if (postIdLogicIfList != null && postIdLogicIfList.size() > 0) {
                         for (int i = 0, size = postIdLogicIfList.size(); i < size; i++) {
                             // Non-scalar list entries are skipped. Duplicates are kept, so a
                             // repeated id is picked proportionally more often.
-                            if (postIdLogicIfList.get(i).isValue()) {
+                            if (postIdLogicIfList.get(i).isJsonPrimitive()) {
                                 postIds.add(postIdLogicIfList.get(i).getAsString());
                             }
                         }
@@ -118,7 +118,7 @@ public class AdQQBaseSearchActivity extends AppCompatActivity {
 
         public String pickRandomPostId() {
             // Returns null for an empty list, because nextInt(0) would throw.
-            if (CollectionUtils.isEmpty(postIds)) {
+            if (ListUtils.isEmpty(postIds)) {
                 return null;
             }
             final int size = this.postIds.size();

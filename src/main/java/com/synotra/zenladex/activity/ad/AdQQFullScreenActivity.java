@@ -5,7 +5,7 @@ import android.os.Bundle;
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 
-import data.ItemData;
+import com.google.gson.JsonElement;
 
 import appdata.AppDataInitializer;
 
@@ -17,8 +17,8 @@ import com.synotra.zenladex.manager.v2.settings.ZenlaDexV2SettingsDto;
 
 import util.AnalyticsUtils;
 
-import common.Logger;
-import common.StringUtils;
+import utils.LogUtils;
+import app.ui.convert.StringUtils;
 
 /**
  *  全屏页面广告二级跳转页
@@ -42,14 +42,14 @@ public class AdQQFullScreenActivity extends AppCompatActivity {
     public void onStart() {
         super.onStart();
 
-        Logger.log("in AdQQFullScreenActivity.onStart");
+        LogUtils.log("in AdQQFullScreenActivity.onStart");
     }
 
     @Override
     public void onPause() {
         super.onPause();
 
-        Logger.log("in AdQQFullScreenActivity.onPause");
+        LogUtils.log("in AdQQFullScreenActivity.onPause");
     }
 
     @Override
@@ -63,7 +63,7 @@ public class AdQQFullScreenActivity extends AppCompatActivity {
         // carries over to the next resume. The full-screen ad is tried before the splash page.
         super.onResume();
 
-        Logger.log("in AdQQFullScreenActivity.onResume");
+        LogUtils.log("in AdQQFullScreenActivity.onResume");
 
         if (AuthManager.isAdFree()) {
             return;
@@ -79,7 +79,7 @@ public class AdQQFullScreenActivity extends AppCompatActivity {
         }
         else if (canToSplashPage()) {
             MyApplication.clearShouldShowAd();
-            Logger.log("in AdQQFullScreenActivity.onResume to YHCommonSecondaryStartupSplashAdActivity");
+            LogUtils.log("in AdQQFullScreenActivity.onResume to YHCommonSecondaryStartupSplashAdActivity");
             lastShowTime = System.currentTimeMillis();
         }
     }
@@ -100,14 +100,14 @@ public class AdQQFullScreenActivity extends AppCompatActivity {
         long currentTs = System.currentTimeMillis();
         long nowSpecialApiRequestTimeInterval = currentTs - lastShowTime;
         if (nowSpecialApiRequestTimeInterval < adConfig.getMinAdShowTimeInterval()) {
-            Logger.log("AdQQFullScreenActivity.canShowFullScreenAd 1, adShowTimeInterval:" + nowSpecialApiRequestTimeInterval + ", Min_ad_show_time_interval:" + adConfig.getMinAdShowTimeInterval());
+            LogUtils.log("AdQQFullScreenActivity.canShowFullScreenAd 1, adShowTimeInterval:" + nowSpecialApiRequestTimeInterval + ", Min_ad_show_time_interval:" + adConfig.getMinAdShowTimeInterval());
             return false;
         }
         long startTimeInterval = currentTs - lastStartUpTs; // 距上次启动的时间间隔
         // A start older than the maximum is rejected only once the app has been stopped at least
         // once. With no recorded stop, control falls to the final else and returns false.
         if (adConfig.getMaxStartTimeInterval() < startTimeInterval && lastStopTs > 0) {
-            Logger.log("AdQQFullScreenActivity.canShowFullScreenAd 2, startTimeInterval:" + startTimeInterval + ", Max_start_time_interval:" + adConfig.getMaxStartTimeInterval());
+            LogUtils.log("AdQQFullScreenActivity.canShowFullScreenAd 2, startTimeInterval:" + startTimeInterval + ", Max_start_time_interval:" + adConfig.getMaxStartTimeInterval());
             return false;
         }
         else if (lastStartUpTs > 0 && lastStopTs > 0) {
@@ -115,19 +115,19 @@ public class AdQQFullScreenActivity extends AppCompatActivity {
             // the configured minimum.
             long appStartInterval = lastStartUpTs - lastStopTs; // 本次启动，距退出App的时间间隔
             if (appStartInterval < adConfig.getMinAppStartTimeInterval()) {
-                Logger.log("AdQQFullScreenActivity.canShowFullScreenAd 4, appStartInterval:" + appStartInterval + ", Min_app_start_time_interval:" + adConfig.getMinAppStartTimeInterval());
+                LogUtils.log("AdQQFullScreenActivity.canShowFullScreenAd 4, appStartInterval:" + appStartInterval + ", Min_app_start_time_interval:" + adConfig.getMinAppStartTimeInterval());
                 return false;
             }
             String adShowPageName = this.getClass().getSimpleName();
             // Logged before canShow(), so the event counts eligible resumes, not actual shows.
             AnalyticsUtils.onEvent(this, "ad_event", SECONDARY_STARTUP_AD_KEY, "can_show_" + adShowPageName);
 
-            Logger.log("AdQQFullScreenActivity.canShowFullScreenAd can_show:" + adShowPageName);
+            LogUtils.log("AdQQFullScreenActivity.canShowFullScreenAd can_show:" + adShowPageName);
 
             return adConfig.canShow();
         }
         else {
-            Logger.log("AdQQFullScreenActivity.canShowFullScreenAd 3, appLastStartTs <= 0 || appLastStopTs <= 0");
+            LogUtils.log("AdQQFullScreenActivity.canShowFullScreenAd 3, appLastStartTs <= 0 || appLastStopTs <= 0");
         }
         return false;
     }
@@ -137,7 +137,7 @@ public class AdQQFullScreenActivity extends AppCompatActivity {
      */
     public final boolean canToSplashPage() {
         AdConfig adConfig = AppDataInitializer.getSplashAdConfig();
-        Logger.log("in AdQQFullScreenActivity.canToSplashPage to isSplashAdEnable:" + adConfig.isSplashAdEnable() + ",isHotStartUp:" + MyApplication.isReturningFromBackground() + ", isHotStartUpFlagForAdEnable:" + MyApplication.isShouldShowAd());
+        LogUtils.log("in AdQQFullScreenActivity.canToSplashPage to isSplashAdEnable:" + adConfig.isSplashAdEnable() + ",isHotStartUp:" + MyApplication.isReturningFromBackground() + ", isHotStartUpFlagForAdEnable:" + MyApplication.isShouldShowAd());
         // All three must hold: splash enabled, returning from background, and the show flag still
         // set.
         boolean isHotStartUpRealForAdEnable = adConfig.isSplashAdEnable()
@@ -152,7 +152,7 @@ public class AdQQFullScreenActivity extends AppCompatActivity {
             if (splashAdWaitingTimeFromLastStop <= 0 || nowAdRequestTimeInterval > splashAdWaitingTimeFromLastStop) {
                 canToSplash = true;
             }
-            Logger.log("in AdQQFullScreenActivity.canToSplashPage diff waitingTime:" + nowAdRequestTimeInterval + ", splashAdWaitingTimeFromLastStop:" + splashAdWaitingTimeFromLastStop);
+            LogUtils.log("in AdQQFullScreenActivity.canToSplashPage diff waitingTime:" + nowAdRequestTimeInterval + ", splashAdWaitingTimeFromLastStop:" + splashAdWaitingTimeFromLastStop);
         }
         return canToSplash;
     }
@@ -163,13 +163,13 @@ public class AdQQFullScreenActivity extends AppCompatActivity {
      */
     public final FullScreenAdConfig getAdConfig() {
         ZenlaDexV2SettingsDto zenlaDexV2SettingsDto = AppDataInitializer.getSettings();
-        ItemData adItemData = (zenlaDexV2SettingsDto != null) ? zenlaDexV2SettingsDto.secondary_startup_ad_setting_for_android : null;
+        JsonElement adItemData = (zenlaDexV2SettingsDto != null) ? zenlaDexV2SettingsDto.secondary_startup_ad_setting_for_android : null;
 
         return new FullScreenAdConfig(adItemData);
     }
 
     public static class FullScreenAdConfig extends AdConfig {
-        public FullScreenAdConfig(ItemData adItemData) {
+        public FullScreenAdConfig(JsonElement adItemData) {
             super(adItemData);
         }
     }

@@ -1,7 +1,8 @@
 package com.synotra.zenladex.activity.ad;
 
-import util.AppLogger;
-import util.StringUtil;
+import utils.LogUtils;
+
+import app.ui.convert.StringUtils;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -25,9 +26,9 @@ import adsetting.AdSpot;
 import splashad.AbstractSplashAd;
 import splashad.SplashAdCallback;
 
-import helper.DebugLogger;
 
-import privacy.PrivacyConsent;
+
+import b5.PrivacyConsent;
 
 import java.util.Timer;
 import java.util.TimerTask;
@@ -184,7 +185,7 @@ public class BSSplashAdActivity extends AppCompatActivity {
     public final void goToMain() {
         // When a "from" extra is present, the activity only finishes. MainActivity is not started
         // and hasJumped is not checked.
-        if (StringUtil.isEmpty(from)) {
+        if (StringUtils.isEmpty(from)) {
             if (this.hasJumped) {
                 return;
             }
@@ -206,7 +207,7 @@ public class BSSplashAdActivity extends AppCompatActivity {
 
     public final void loadAd() {
         try {
-            DebugLogger.debug("in BSSplashAdActivity.loadAd start load ad");
+            LogUtils.debug("in BSSplashAdActivity.loadAd start load ad");
             // Authorized users skip the ad entirely.
             if (AuthManager.isAuthorized()) {
                 goToMain();
@@ -214,7 +215,7 @@ public class BSSplashAdActivity extends AppCompatActivity {
             }
             AdSpot splashAdSettingDto = AppSettings.getAdSpot();
             if (!splashAdSettingDto.isEnabled()) {
-                DebugLogger.debug("in BSSplashAdActivity.loadAd splashAdSettingDto is not enable");
+                LogUtils.debug("in BSSplashAdActivity.loadAd splashAdSettingDto is not enable");
                 goToMain();
                 return;
             }
@@ -224,7 +225,7 @@ public class BSSplashAdActivity extends AppCompatActivity {
             // has_zoom_out_ad extra.
             this.splashAd = mBsCommonSplashAd;
             if (mBsCommonSplashAd == null) {
-                DebugLogger.debug("in BSSplashAdActivity.loadAd mBsCommonSplashAd is null");
+                LogUtils.debug("in BSSplashAdActivity.loadAd mBsCommonSplashAd is null");
                 goToMain();
                 return;
             }
@@ -235,12 +236,12 @@ public class BSSplashAdActivity extends AppCompatActivity {
                     adLoaded = true;
                     // adLoaded is set first, so the protect timer will no longer leave the screen.
                     splashAd.showAd();
-                    DebugLogger.debug("in BSSplashAdActivity.onAdLoaded");
+                    LogUtils.debug("in BSSplashAdActivity.onAdLoaded");
                 }
 
                 @Override
                 public void onNoAd(String errorMessage) {
-                    DebugLogger.debug("in BSSplashAdActivity.onNoAd");
+                    LogUtils.debug("in BSSplashAdActivity.onNoAd");
                     goToMain();
                 }
 
@@ -253,20 +254,20 @@ public class BSSplashAdActivity extends AppCompatActivity {
                 @Override
                 public void onAdError(String errorMessage) {
                     goToMain();
-                    DebugLogger.debug("in BSSplashAdActivity.onAdError" + " error:" + errorMessage);
+                    LogUtils.debug("in BSSplashAdActivity.onAdError" + " error:" + errorMessage);
                 }
 
                 @Override
                 public void onAdClose() {
-                    DebugLogger.debug("in BSSplashAdActivity.onAdClose");
+                    LogUtils.debug("in BSSplashAdActivity.onAdClose");
                     goToMain();
                 }
             });
             startProtectAdTimer();
             setupProtectButton(splashAdSettingDto);
-            DebugLogger.debug("in BSSplashAdActivity.loadAd");
+            LogUtils.debug("in BSSplashAdActivity.loadAd");
         } catch (Exception e) {
-            AppLogger.error(e, "in BSSplashAdActivity.loadAd error");
+            LogUtils.error(e, "in BSSplashAdActivity.loadAd error");
 
             goToMain();
         }
@@ -294,7 +295,7 @@ public class BSSplashAdActivity extends AppCompatActivity {
                         // screen if no ad has loaded by then.
                         if (!adLoaded) {
                             // 广告未加载，超时退出 goToMain
-                            DebugLogger.debug("in BSSplashAdActivity.protectAdTimer stop");
+                            LogUtils.debug("in BSSplashAdActivity.protectAdTimer stop");
                             goToMain();
                         }
                         // Marks the one-shot timer as spent.
@@ -310,7 +311,7 @@ public class BSSplashAdActivity extends AppCompatActivity {
                 this.protectAdTimer = null;
             }
         } catch (Exception e) {
-            DebugLogger.error(e, "in YHCommonSplashAdActivity.cancelProtectAdTimer");
+            LogUtils.error(e, "in YHCommonSplashAdActivity.cancelProtectAdTimer");
         }
     }
 

@@ -1,7 +1,8 @@
 package com.synotra.zenladex.activity.ad;
 
-import util.AppLogger;
-import util.StringUtil;
+import utils.LogUtils;
+
+import app.ui.convert.StringUtils;
 
 import android.os.Bundle;
 import android.view.View;
@@ -84,7 +85,7 @@ public class SecondaryStartupQAdActivity extends AppCompatActivity implements Un
                 this.buttonTimer = null;
             }
         } catch (Exception e) {
-            AppLogger.error(e, "in SecondaryStartupQAdActivity.onDestroy");
+            LogUtils.error(e, "in SecondaryStartupQAdActivity.onDestroy");
         }
     }
 
@@ -107,7 +108,7 @@ public class SecondaryStartupQAdActivity extends AppCompatActivity implements Un
 
     @Override
     public void onADClosed() {
-        AppLogger.info("in SecondaryStartupQAdActivity.onADClosed");
+        LogUtils.info("in SecondaryStartupQAdActivity.onADClosed");
 
         closeAd(); // 关闭广告页
     }
@@ -119,7 +120,7 @@ public class SecondaryStartupQAdActivity extends AppCompatActivity implements Un
 
     @Override
     public void onADLeftApplication() {
-        AppLogger.info("in SecondaryStartupQAdActivity.onADLeftApplication");
+        LogUtils.info("in SecondaryStartupQAdActivity.onADLeftApplication");
         AdEventReporter.report(this, "ad_event", AD_KEY, "onADLeftApplication");
 
         // Leaving the app through the ad also finishes this page.
@@ -135,7 +136,7 @@ public class SecondaryStartupQAdActivity extends AppCompatActivity implements Un
     public void onADReceive() {
         String msg = "eCPMLevel = " + this.interstitialAd.getECPMLevel() + ", ECPM: " + this.interstitialAd.getECPM()
                 + ", videoduration=" + this.interstitialAd.getVideoDuration();
-        AppLogger.info("in SecondaryStartupQAdActivity.onADReceive msg:" + msg);
+        LogUtils.info("in SecondaryStartupQAdActivity.onADReceive msg:" + msg);
         // The media listener is set before showing, so video callbacks are delivered from the
         // start.
         this.interstitialAd.setMediaListener(this);
@@ -148,7 +149,7 @@ public class SecondaryStartupQAdActivity extends AppCompatActivity implements Un
     public void onNoAD(AdError adError) {
         String msg = String.format(Locale.getDefault(), "onNoAD, error code: %d, error msg: %s", adError.getErrorCode(), adError.getErrorMsg());
 
-        AppLogger.info("in SecondaryStartupQAdActivity.onNoAD msg:" + msg);
+        LogUtils.info("in SecondaryStartupQAdActivity.onNoAD msg:" + msg);
 
         AdEventReporter.report(this, "ad_event", AD_KEY, "onNoAD");
 
@@ -198,7 +199,7 @@ public class SecondaryStartupQAdActivity extends AppCompatActivity implements Un
     @Override
     public void onVideoError(AdError adError) {
         String msg = "onVideoError, code = " + adError.getErrorCode() + ", msg = " + adError.getErrorMsg();
-        AppLogger.info("in SecondaryStartupQAdActivity.onVideoError msg:" + msg);
+        LogUtils.info("in SecondaryStartupQAdActivity.onVideoError msg:" + msg);
     }
 
     @Override
@@ -219,7 +220,7 @@ public class SecondaryStartupQAdActivity extends AppCompatActivity implements Un
     private void onCloseButtonClick(View button) {
         closeAd();
 
-        AppLogger.info("in SecondaryStartupQAdActivity.startProtectAdCloseButtonTimer adLoaded:" + adLoaded);
+        LogUtils.info("in SecondaryStartupQAdActivity.startProtectAdCloseButtonTimer adLoaded:" + adLoaded);
     }
 
     public final void closeAd() {
@@ -230,7 +231,7 @@ public class SecondaryStartupQAdActivity extends AppCompatActivity implements Un
     public final void loadInterstitialAd() {
         SecondaryAdConfig config = AppSettings.getSecondaryAdConfig();
         // Without a configured ad id, nothing is loaded and no timer or button is set up.
-        if (StringUtil.isEmpty(config.getAdId())) {
+        if (StringUtils.isEmpty(config.getAdId())) {
             return;
         }
         String posId =config.getAdId();
@@ -266,7 +267,7 @@ public class SecondaryStartupQAdActivity extends AppCompatActivity implements Un
         builder.setAutoPlayMuted(config.isAutoPlayMuted());
         final String autoPlayPolicy = config.getAutoPlayPolicy();
 
-        if (StringUtil.isNotEmpty(autoPlayPolicy)) {
+        if (StringUtils.isNotEmpty(autoPlayPolicy)) {
             // Only "always", "never" and "wifi" are recognized. Any other value leaves the policy
             // at the builder default.
             switch (autoPlayPolicy) {

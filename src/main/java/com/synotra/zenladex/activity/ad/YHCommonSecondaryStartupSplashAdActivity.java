@@ -1,7 +1,8 @@
 package com.synotra.zenladex.activity.ad;
 
-import util.AppLogger;
-import util.StringUtil;
+import utils.LogUtils;
+
+import app.ui.convert.StringUtils;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -17,7 +18,7 @@ import com.synotra.zenladex.R;
 import com.synotra.zenladex.activity.MainActivity;
 import com.synotra.zenladex.manager.v2.auth.AuthManager;
 
-import helper.DebugLogger;
+
 import helper.IntentHelper;
 import helper.StatusBarHelper;
 
@@ -74,13 +75,13 @@ public class YHCommonSecondaryStartupSplashAdActivity extends AppCompatActivity 
             }
         }
         this.loadAd();
-        DebugLogger.debug("in SplashQQAdV2Activity.onCreate");
+        LogUtils.debug("in SplashQQAdV2Activity.onCreate");
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        AppLogger.info("in YHCommonSplashAdActivity.onResume this.commonSplashAd:" + this.splashAd);
+        LogUtils.info("in YHCommonSplashAdActivity.onResume this.commonSplashAd:" + this.splashAd);
         if (this.splashAd != null) {
             this.splashAd.resume();
         }
@@ -148,15 +149,15 @@ public class YHCommonSecondaryStartupSplashAdActivity extends AppCompatActivity 
                 this.protectAdTimer = null;
             }
         } catch (Exception e) {
-            AppLogger.error(e, "in YHCommonSplashAdActivity.cancelProtectAdTimer");
+            LogUtils.error(e, "in YHCommonSplashAdActivity.cancelProtectAdTimer");
         }
     }
 
     public final void finishSplashActivity() {
-        AppLogger.info("in YHCommonSplashAdActivity.finishSplashActivity");
+        LogUtils.info("in YHCommonSplashAdActivity.finishSplashActivity");
         // With a "from" extra, the activity only finishes. MainActivity is not started and the
         // flag is not checked.
-        if (StringUtil.isEmpty(from)) {
+        if (StringUtils.isEmpty(from)) {
             if (this.finishing) {
                 return;
             }
@@ -215,9 +216,9 @@ public class YHCommonSecondaryStartupSplashAdActivity extends AppCompatActivity 
             this.splashAd.show();
             startProtectAdTimer();
             this.setupProtectButton(adConfig);
-            DebugLogger.debug("in YHCommonSplashAdActivity.loadQQAd");
+            LogUtils.debug("in YHCommonSplashAdActivity.loadQQAd");
         } catch (Exception e) {
-            AppLogger.error(e, "in YHCommonSplashAdActivity.loadQQAd");
+            LogUtils.error(e, "in YHCommonSplashAdActivity.loadQQAd");
 
             finishSplashActivity();
         }
@@ -239,7 +240,7 @@ public class YHCommonSecondaryStartupSplashAdActivity extends AppCompatActivity 
                 new TimerTask() {
                     @Override
                     public void run() {
-                        AppLogger.info("in YHCommonSplashAdActivity.protectAdTimer finish");
+                        LogUtils.info("in YHCommonSplashAdActivity.protectAdTimer finish");
                         if (!adShown) {
                             // 广告未展示，超时退出
                             finishSplashActivity();

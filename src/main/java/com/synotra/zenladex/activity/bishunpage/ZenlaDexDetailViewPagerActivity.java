@@ -53,15 +53,15 @@ import com.umeng.socialize.UMShareAPI;
 
 import callback.BishunDetailItemsLoadedCallback;
 
-import utils.ActivityNavigator;
-import utils.ActivityShareHelper;
-import utils.AnalyticsUtils;
+import util.ActivityNavigator;
+import util.ActivityShareHelper;
+import util.AnalyticsUtils;
 import utils.ClipboardUtil;
-import utils.ListUtils;
+import app.ui.convert.ListUtils;
 import utils.LogUtils;
-import utils.ShareUtils;
-import utils.StringUtils;
-import utils.ToastUtils;
+import util.ShareUtils;
+import app.ui.convert.StringUtils;
+import util.ToastUtils;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -69,7 +69,7 @@ import java.util.List;
 import java.util.Map;
 
 import session.AppSessionState;
-import helper.Logger;
+
 
 public class ZenlaDexDetailViewPagerActivity extends AdQQFullScreenActivity
         implements ZenlaDexDetailViewPagerItemViewModel.ActionListener,
@@ -193,7 +193,7 @@ public class ZenlaDexDetailViewPagerActivity extends AdQQFullScreenActivity
             AppSessionState.pendingRefresh = false;
             finish();
             //使用 Activity 的 ziStr (可能处理过去重复的汉字组成的字符串) 刷新
-            Logger.log("in ZenlaDexDetailViewPagerActivity.onStart refresh to:" + ziStr);
+            LogUtils.log("in ZenlaDexDetailViewPagerActivity.onStart refresh to:" + ziStr);
             ActivityNavigator.openZenladexDetail(this, ziStr, ZenladexDetailFromEnum.REFRESH);
         }
     }

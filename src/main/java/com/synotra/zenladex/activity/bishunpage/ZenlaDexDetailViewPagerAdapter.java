@@ -19,8 +19,8 @@ import com.synotra.zenladex.viewmodel.ZenlaDexDetailPinYinItemViewModel;
 import com.synotra.zenladex.viewmodel.ZenlaDexDetailViewPagerItemViewModel;
 import com.synotra.zenladex.viewmodel.ZenladexBaseInfoArticleItemViewModel;
 
-import util.ListUtils;
-import util.StringUtils;
+import app.ui.convert.ListUtils;
+import app.ui.convert.StringUtils;
 
 import java.util.ArrayList;
 import java.util.HashSet;

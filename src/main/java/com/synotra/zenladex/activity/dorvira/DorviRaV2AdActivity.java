@@ -1,14 +1,16 @@
 package com.synotra.zenladex.activity.dorvira;
 
+import nativead.NativeAdInfo;
+import utils.LogUtils;
 import android.os.Bundle;
 
 import androidx.annotation.Nullable;
 
 import com.synotra.zenladex.manager.v2.auth.AuthManager;
 
-import adinfo.NativeAdInfo;
 
-import appconfig.ComponentInitializer;
+
+import ads.ComponentInitializer;
 
 import adconfig.AdConfig;
 
@@ -19,7 +21,7 @@ import adloader.AdLoaderFactory;
 import ad.AdListener;
 import ad.AdLoader;
 
-import util.Logger;
+
 
 /**
  * Adds a native ad to the base DorviRa screen. It is loaded only for users who are not logged in.
@@ -78,7 +80,7 @@ public class DorviRaV2AdActivity extends DorviRaV2BaseActivity {
 
                     @Override
                     public void onAdLoadError(@Nullable String msg) {
-                        Logger.info("onAdLoadError, msg:" + msg);
+                        LogUtils.info("onAdLoadError, msg:" + msg);
                     }
 
                     @Override

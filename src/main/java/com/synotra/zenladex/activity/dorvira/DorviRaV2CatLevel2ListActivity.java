@@ -1,5 +1,6 @@
 package com.synotra.zenladex.activity.dorvira;
 
+import utils.LogUtils;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.MenuItem;
@@ -21,16 +22,16 @@ import com.synotra.zenladex.manager.v2.dorvira.ZenlaDexV2DorviRaCatLevel2ListIte
 
 import api.ZiTieV2Api;
 
-import helper.ActivityNavigator;
-import helper.AnalyticsUtils;
-import helper.StringUtils;
+import util.ActivityNavigator;
+import util.AnalyticsUtils;
+import app.ui.convert.StringUtils;
 
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import util.Logger;
-import util.ToastUtil;
+
+import util.ToastUtils;
 
 /**
  * 新版帖
@@ -134,7 +135,7 @@ public class DorviRaV2CatLevel2ListActivity extends AppCompatActivity implements
 
             @Override
             public void onError(Throwable throwable, String message) {
-                Logger.error(throwable, message);
+                LogUtils.error(throwable, message);
             }
 
             @Override
@@ -170,7 +171,7 @@ public class DorviRaV2CatLevel2ListActivity extends AppCompatActivity implements
         if (message != null) {
             msgV.append(message);
         }
-        ToastUtil.show(msgV.toString(), this);
+        ToastUtils.show(msgV.toString(), this);
     }
 
     private void showList(List<ZenlaDexV2DorviRaCatLevel2ListItemDto> dtoList, Boolean hasMore) {

@@ -1,5 +1,6 @@
 package com.synotra.zenladex.activity.dorvira;
 
+import utils.LogUtils;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.MenuItem;
@@ -18,15 +19,15 @@ import com.synotra.zenladex.manager.v2.dorvira.ZenlaDexV2DorviRaCatListItemDto;
 
 import api.ZiTieV2Api;
 
-import helper.ActivityNavigator;
-import helper.AnalyticsUtils;
+import util.ActivityNavigator;
+import util.AnalyticsUtils;
 
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import util.Logger;
-import util.ToastUtil;
+
+import util.ToastUtils;
 
 /**
  * Top-level category list. All categories come from a single fetch, with no paging.
@@ -120,7 +121,7 @@ public class DorviRaV2CatListActivity extends AppCompatActivity implements Dorvi
             @Override
             public void onError(Throwable throwable, String message) {
                 // Errors are only logged, and nothing is shown to the user.
-                Logger.error(throwable, message);
+                LogUtils.error(throwable, message);
             }
 
             @Override
@@ -142,7 +143,7 @@ public class DorviRaV2CatListActivity extends AppCompatActivity implements Dorvi
         if (message != null){
             msgV.append(message);
         }
-        ToastUtil.show(msgV.toString(), this);
+        ToastUtils.show(msgV.toString(), this);
     }
 
     private void showList(List<ZenlaDexV2DorviRaCatListItemDto> dtoList) {

@@ -6,14 +6,14 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
-import b6.AppDataInitializer;
+import appdata.AppDataInitializer;
 
 import c6.BannerConfig;
 
 import com.synotra.zenladex.R;
 import com.synotra.zenladex.manager.v2.auth.AuthManager;
 
-import i6.ActivityNavigator;
+import util.ActivityNavigator;
 
 /**
  * Base for the creation activities. Adds a banner shown only when enabled and the user is not VIP.

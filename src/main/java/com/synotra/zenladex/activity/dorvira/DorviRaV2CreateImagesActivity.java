@@ -1,5 +1,8 @@
 package com.synotra.zenladex.activity.dorvira;
 
+import utils.PayParamUtil;
+import util.PermissionUtils;
+import utils.LogUtils;
 import android.Manifest;
 import android.content.ContentResolver;
 import android.content.Context;
@@ -23,9 +26,9 @@ import androidx.core.content.FileProvider;
 import androidx.core.content.PermissionChecker;
 import androidx.databinding.DataBindingUtil;
 
-import params.PayParamMap;
+import com.google.gson.JsonObject;
 
-import app.AppDataInitializer;
+import appdata.AppDataInitializer;
 
 import com.synotra.zenladex.R;
 import com.synotra.zenladex.activity.dorvira.vm.DorviRaV2CreateImageActivityViewModel;
@@ -37,9 +40,9 @@ import com.synotra.zenladex.manager.v2.dorvira.dto.ZenlaDexV2DorviRaTplImageDto;
 
 import request.DorviRaImageRequest;
 
-import helper.AnalyticsUtils;
-import helper.PermissionUtils;
-import helper.ToastUtils;
+import util.AnalyticsUtils;
+
+
 
 import java.io.File;
 import java.io.FileNotFoundException;
@@ -51,11 +54,11 @@ import java.util.Map;
 import java.util.Timer;
 import java.util.TimerTask;
 
-import util.PayParamUtil;
-import util.Logger;
-import util.StringUtils;
+
+
+import app.ui.convert.StringUtils;
 import util.TimeUtils;
-import util.ToastUtil;
+import util.ToastUtils;
 
 public class DorviRaV2CreateImagesActivity extends DorviRaV2CreateDorviRaBaseActivity {
     public CoordinatorLayout coordinatorLayout;
@@ -132,7 +135,7 @@ public class DorviRaV2CreateImagesActivity extends DorviRaV2CreateDorviRaBaseAct
                 countDownTimer.cancel();
                 countDownTimer = null;
             } catch (Exception exp) {
-                Logger.error(exp, "in cancelAndRemoveCountDownTimer");
+                LogUtils.error(exp, "in cancelAndRemoveCountDownTimer");
             }
         }
     }
@@ -159,7 +162,7 @@ public class DorviRaV2CreateImagesActivity extends DorviRaV2CreateDorviRaBaseAct
             return;
         }
         if (settings.rennevan_image_setting_for_android != null) {
-            final PayParamMap settingsMap = PayParamUtil.toParamMap(settings.rennevan_image_setting_for_android);
+            final JsonObject settingsMap = PayParamUtil.toParamMap(settings.rennevan_image_setting_for_android);
             if (settingsMap != null) {
                 if (settingsMap.has(maxWaitingCountDownNumKey)
                     && settingsMap.get(maxWaitingCountDownNumKey).isPrimitive()) {
@@ -255,19 +258,19 @@ public class DorviRaV2CreateImagesActivity extends DorviRaV2CreateDorviRaBaseAct
             this.sendBroadcast(mediaScanIntent);
             ToastUtils.showSuccess("保存成功，请到系统相册查看", this);
         } catch (FileNotFoundException e) {
-            Logger.error(e, "in DorviRaV2CreateImagesActivity.saveDorviraToLocalGallery");
+            LogUtils.error(e, "in DorviRaV2CreateImagesActivity.saveDorviraToLocalGallery");
         } catch (SecurityException exp) {
-            Logger.error(exp, "in DorviRaV2CreateImagesActivity.saveDorviraToLocalGallery");
+            LogUtils.error(exp, "in DorviRaV2CreateImagesActivity.saveDorviraToLocalGallery");
             ToastUtils.showError(this, "没有保存到相册的权限");
         } catch (Exception exp) {
-            Logger.error(exp, "in DorviRaV2CreateImagesActivity.saveDorviraToLocalGallery");
+            LogUtils.error(exp, "in DorviRaV2CreateImagesActivity.saveDorviraToLocalGallery");
             ToastUtils.showError(this, "保存失败，请检查是否开放相应权限");
         }
     }
 
     public final void sendPdfFile() {
         if (this.imageFile == null) {
-            ToastUtil.show("PDF数据尚未加载完成",this);
+            ToastUtils.show("PDF数据尚未加载完成",this);
             return;
         }
         try {
@@ -288,8 +291,8 @@ public class DorviRaV2CreateImagesActivity extends DorviRaV2CreateDorviRaBaseAct
             intent.setFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
             startActivity(intent);
         } catch (Exception exp) {
-            Logger.error(exp,"in sendPdfFile");
-            ToastUtil.show("该设备不支持转发",this);
+            LogUtils.error(exp,"in sendPdfFile");
+            ToastUtils.show("该设备不支持转发",this);
         }
     }
 
@@ -345,7 +348,7 @@ public class DorviRaV2CreateImagesActivity extends DorviRaV2CreateDorviRaBaseAct
         } catch (IOException e) {
             // Write errors are only logged, and imageFile stays set by saveImageBytes even if the
             // write failed.
-            Logger.error(e, "in writeFile");
+            LogUtils.error(e, "in writeFile");
         }
     }
 
@@ -394,7 +397,7 @@ public class DorviRaV2CreateImagesActivity extends DorviRaV2CreateDorviRaBaseAct
             try {
                 imageFile.delete();
             } catch (Exception exp) {
-                Logger.error(exp, "in DorviRaV2CreateImagesActivity.delete()");
+                LogUtils.error(exp, "in DorviRaV2CreateImagesActivity.delete()");
             }
         }
     }
@@ -429,7 +432,7 @@ public class DorviRaV2CreateImagesActivity extends DorviRaV2CreateDorviRaBaseAct
                             if (!shouldShowRationale) {
                                 // "never ask again" was chosen: offer a shortcut to the app's system settings
                                 if (coordinatorLayout != null) {
-                                    ToastUtil.showAction(
+                                    ToastUtils.showAction(
                                         coordinatorLayout,
                                         "请开启文件读写权限",
                                         "去设置",
@@ -442,7 +445,7 @@ public class DorviRaV2CreateImagesActivity extends DorviRaV2CreateDorviRaBaseAct
                                                     intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                                                     startActivity(intent);
                                                 } catch (Exception exp) {
-                                                    Logger.error(exp, "in DorviRaV2CreateImagesActivity.onRequestPermissionsResult.onGrantFail");
+                                                    LogUtils.error(exp, "in DorviRaV2CreateImagesActivity.onRequestPermissionsResult.onGrantFail");
                                                 }
                                             }
                                         }

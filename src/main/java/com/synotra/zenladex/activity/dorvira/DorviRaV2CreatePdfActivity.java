@@ -1,5 +1,7 @@
 package com.synotra.zenladex.activity.dorvira;
 
+import util.TimeUtils;
+import utils.PayParamUtil;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Build;
@@ -11,9 +13,9 @@ import android.view.View;
 import androidx.core.content.FileProvider;
 import androidx.databinding.DataBindingUtil;
 
-import b3.PayParamMap;
+import com.google.gson.JsonObject;
 
-import b6.AppDataInitializer;
+import appdata.AppDataInitializer;
 
 import com.github.barteksc.pdfviewer.PDFView;
 import com.synotra.zenladex.MyApplication;
@@ -26,7 +28,7 @@ import com.synotra.zenladex.manager.v2.dorvira.ZenlaDexV2DorviRaTplPdfDto;
 
 import h6.PdfApi;
 
-import i6.AnalyticsUtils;
+import util.AnalyticsUtils;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -37,11 +39,11 @@ import java.util.Map;
 import java.util.Timer;
 import java.util.TimerTask;
 
-import u7.PayParamUtil;
-import u7.Logger;
-import u7.StringUtils;
-import u7.TimeUtils;
-import u7.ToastUtil;
+
+import utils.LogUtils;
+import app.ui.convert.StringUtils;
+
+import util.ToastUtils;
 
 /**
  * Shows a server-generated practice-sheet PDF once a minimum countdown has run and the bytes have
@@ -96,7 +98,7 @@ public class DorviRaV2CreatePdfActivity extends DorviRaV2CreateDorviRaBaseActivi
                 this.countDownTimer.cancel();
                 countDownTimer = null;
             } catch (Exception exception) {
-                Logger.logError(exception, "in cancelAndRemoveCountDownTimer");
+                LogUtils.logError(exception, "in cancelAndRemoveCountDownTimer");
             }
         }
     }
@@ -125,20 +127,20 @@ public class DorviRaV2CreatePdfActivity extends DorviRaV2CreateDorviRaBaseActivi
         if (pdfSettingsMap == null) {
             return;
         }
-        PayParamMap payParamMap = PayParamUtil.toPayParamMap(pdfSettingsMap);
+        JsonObject payParamMap = PayParamUtil.toPayParamMap(pdfSettingsMap);
         if (payParamMap == null) {
             return;
         }
 
-        if (payParamMap.containsKey(maxWaitingCountDownNumKey) && payParamMap.getValue(maxWaitingCountDownNumKey).isNumber()) {
-            int maxWaitingCountDownNum = payParamMap.getValue(maxWaitingCountDownNumKey).asInt();
+        if (payParamMap.has(maxWaitingCountDownNumKey) && payParamMap.get(maxWaitingCountDownNumKey).isNumber()) {
+            int maxWaitingCountDownNum = payParamMap.get(maxWaitingCountDownNumKey).asInt();
             if (maxWaitingCountDownNum >= 0) {
                 this.maxWaitingCountDownNum = maxWaitingCountDownNum;
             }
         }
 
-        if (payParamMap.containsKey(minWaitingNumKey) && payParamMap.getValue(minWaitingNumKey).isNumber()) {
-            int minWaitingNum = payParamMap.getValue(minWaitingNumKey).asInt();
+        if (payParamMap.has(minWaitingNumKey) && payParamMap.get(minWaitingNumKey).isNumber()) {
+            int minWaitingNum = payParamMap.get(minWaitingNumKey).asInt();
             this.minWaitingNum = minWaitingNum;
         }
     }
@@ -189,7 +191,7 @@ public class DorviRaV2CreatePdfActivity extends DorviRaV2CreateDorviRaBaseActivi
         if (this.pdfBytes != null && this.pdfView != null) {
             pdfView.fromBytes(this.pdfBytes).l();
         } else {
-            Logger.logError(new Exception("in showPdfContent pdfBytes or pdfView is null"), "in showPdfContent pdfBytes or pdfView is null");
+            LogUtils.logError(new Exception("in showPdfContent pdfBytes or pdfView is null"), "in showPdfContent pdfBytes or pdfView is null");
         }
     }
 
@@ -232,7 +234,7 @@ public class DorviRaV2CreatePdfActivity extends DorviRaV2CreateDorviRaBaseActivi
             fc.force(true);
             fc.close();
         } catch (IOException e) {
-            Logger.logError(e, "in writeFile");
+            LogUtils.logError(e, "in writeFile");
             return false;
         }
         return true;
@@ -243,14 +245,14 @@ public class DorviRaV2CreatePdfActivity extends DorviRaV2CreateDorviRaBaseActivi
      */
     private void sharePdfFile() {
         if (pdfBytes == null) {
-            ToastUtil.showToast("PDF数据尚未加载完成", this);
+            ToastUtils.showToast("PDF数据尚未加载完成", this);
             return;
         }
 
         this.pdfFile = createPdfFile();
         boolean writeResult = writePdfFile(this.pdfFile.getAbsolutePath(), this.pdfBytes);
         if (!writeResult) {
-            ToastUtil.showToast("PDF文件写入失败", this);
+            ToastUtils.showToast("PDF文件写入失败", this);
             return;
         }
 
@@ -271,8 +273,8 @@ public class DorviRaV2CreatePdfActivity extends DorviRaV2CreateDorviRaBaseActivi
             shareIntent.setFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
             startActivity(shareIntent);
         } catch (Exception e) {
-            Logger.logError(e, "in sendPdfFile");
-            ToastUtil.showToast("该设备不支持转发", this);
+            LogUtils.logError(e, "in sendPdfFile");
+            ToastUtils.showToast("该设备不支持转发", this);
         }
     }
 
@@ -327,7 +329,7 @@ public class DorviRaV2CreatePdfActivity extends DorviRaV2CreateDorviRaBaseActivi
                 this.pdfFile.delete();
             }
         } catch (Exception e) {
-            Logger.logError(e, "in DorviRaV2CreatePdfActivity.onDestroy");
+            LogUtils.logError(e, "in DorviRaV2CreatePdfActivity.onDestroy");
         }
     }
 

@@ -29,9 +29,9 @@ import h6.DorviRaTplApi;
 
 import h7.PropKeys;
 
-import i6.ActivityNavigator;
-import i6.AnalyticsUtils;
-import i6.ListUtils;
+import util.ActivityNavigator;
+import util.AnalyticsUtils;
+import app.ui.convert.ListUtils;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -39,8 +39,8 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import u7.Logger;
-import u7.ToastUtil;
+import utils.LogUtils;
+import util.ToastUtils;
 
 import y6.PropItemView;
 import y6.PropWidget;
@@ -114,7 +114,7 @@ public class DorviRaV2DetailActivity extends AppCompatActivity implements DorviR
             try {
                 propsCallback.getCallback().onCallback();
             } catch (Exception e) {
-                Logger.logError(e, "in setZenlaDexV2DorviRaTplItemDetailDto");
+                LogUtils.logError(e, "in setZenlaDexV2DorviRaTplItemDetailDto");
             }
         }
     }
@@ -298,7 +298,7 @@ public class DorviRaV2DetailActivity extends AppCompatActivity implements DorviR
         if (anyChanged) {
             this.loadPreviewHtml(DorviRaV2DetailActivity.this.dorviRaId, prop_value_map);
         } else {
-            Logger.logInfo("in onDrawerClosed prop is not changed dorviRaId:" + dorviRaId);
+            LogUtils.logInfo("in onDrawerClosed prop is not changed dorviRaId:" + dorviRaId);
         }
     }
 
@@ -316,7 +316,7 @@ public class DorviRaV2DetailActivity extends AppCompatActivity implements DorviR
             public void onReceivedSslError(WebView view, SslErrorHandler handler, SslError error) {
                 // the default handling cancels the load
                 super.onReceivedSslError(view, handler, error);
-                Logger.logWarn("initPreviewWebView onReceivedSslError " + error);
+                LogUtils.logWarn("initPreviewWebView onReceivedSslError " + error);
             }
         });
     }
@@ -337,7 +337,7 @@ public class DorviRaV2DetailActivity extends AppCompatActivity implements DorviR
         resetWidgets();
 
         viewModel.setLoading(true);
-        Logger.logInfo("in loadDorviRaTplPreviewHtml dorviRaId:" + dorviRaId);
+        LogUtils.logInfo("in loadDorviRaTplPreviewHtml dorviRaId:" + dorviRaId);
         DorviRaTplApi.loadPreview(dorviRaId, propValueMap, new DorviRaTplApi.PreviewCallback() {
             @Override
             public void onSuccess(final ZenlaDexV2DorviRaTplPreviewDto previewDto) {
@@ -390,7 +390,7 @@ public class DorviRaV2DetailActivity extends AppCompatActivity implements DorviR
 
             @Override
             public void onError(Throwable throwable, String errMsg) {
-                Logger.logError(throwable, errMsg);
+                LogUtils.logError(throwable, errMsg);
             }
 
             @Override
@@ -407,7 +407,7 @@ public class DorviRaV2DetailActivity extends AppCompatActivity implements DorviR
                 if (errMsg != null) {
                     toastBuilder.append(errMsg);
                 }
-                ToastUtil.showToast(toastBuilder.toString(), DorviRaV2DetailActivity.this);
+                ToastUtils.showToast(toastBuilder.toString(), DorviRaV2DetailActivity.this);
             }
 
             private void bindDetail(ZenlaDexV2DorviRaTplItemDetailDto itemDetailDto) {

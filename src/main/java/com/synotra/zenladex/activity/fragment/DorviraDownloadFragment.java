@@ -1,5 +1,6 @@
 package com.synotra.zenladex.activity.fragment;
 
+import utils.LogUtils;
 import android.Manifest;
 import android.app.Dialog;
 import android.content.Context;
@@ -58,7 +59,7 @@ import pdf.PdfPageListener;
 
 import util.ToastUtils;
 import util.AnalyticsUtils;
-import util.LogUtils;
+
 
 import java.io.File;
 import java.io.FileNotFoundException;

@@ -1,5 +1,6 @@
 package com.synotra.zenladex.activity.mywords;
 
+import utils.LogUtils;
 import android.content.DialogInterface;
 import android.os.Bundle;
 import android.view.Menu;
@@ -24,14 +25,14 @@ import dialog.MoreMenuDialog;
 
 import util.ActivityNavigator;
 import util.AnalyticsUtils;
-import util.ListUtils;
-import util.LogUtils;
+import app.ui.convert.ListUtils;
+
 import util.ToastUtils;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import logging.Logger;
+
 
 /**
  * Word list screen. It receives row events from the item view models and button events from the
@@ -186,7 +187,7 @@ public class MyNewWordsActivity
     }
 
     public static void logClearSuccess() {
-        Logger.log("in MyNewWordsActivity.onMyWordDeleteClick.clearItemsAsync success");
+        LogUtils.log("in MyNewWordsActivity.onMyWordDeleteClick.clearItemsAsync success");
     }
 
     @Override

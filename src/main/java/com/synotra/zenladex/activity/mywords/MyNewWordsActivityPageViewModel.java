@@ -9,7 +9,7 @@ import com.synotra.zenladex.R;
 
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
-import util.ListUtils;
+import app.ui.convert.ListUtils;
 
 import java.util.ArrayList;
 import java.util.List;

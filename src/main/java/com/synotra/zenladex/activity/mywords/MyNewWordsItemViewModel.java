@@ -10,7 +10,7 @@ import com.synotra.zenladex.manager.db.NewWordHanZiDbItem;
 
 import format.TimeFormatter;
 
-import annotation.NonNull2;
+import androidx.annotation.NonNull;
 
 /**
  * One list row. Its fields are read once from the database item in the constructor.
@@ -50,7 +50,7 @@ public class MyNewWordsItemViewModel extends BaseObservable {
      * Returning true consumes the long press, so no ordinary click fires after it.
      */
     @BindingAdapter("set_my_words_item_long_click_listener")
-    public static void bindLongClickListener(@NonNull2 View view, final MyNewWordsItemViewModel item) {
+    public static void bindLongClickListener(@NonNull View view, final MyNewWordsItemViewModel item) {
         view.setOnLongClickListener(new View.OnLongClickListener() {
             @Override
             public boolean onLongClick(View v) {

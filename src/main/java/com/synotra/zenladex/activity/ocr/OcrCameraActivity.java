@@ -61,17 +61,17 @@ import com.synotra.zenladex.manager.OcrEngine;
 import com.synotra.zenladex.manager.v2.auth.AuthManager;
 import com.synotra.zenladex.widget.preview.ResizablePreviewOverlayRectView;
 
-import data.AppDataInitializer;
+import appdata.AppDataInitializer;
 
-import utils.AnalyticsUtils;
-import utils.ActivityNavigator;
+import util.AnalyticsUtils;
+import util.ActivityNavigator;
 import utils.BitmapUtils;
 import utils.IntentUtils;
-import utils.ListUtils;
+import app.ui.convert.ListUtils;
 import utils.LogUtils;
-import utils.PermissionUtils;
-import utils.StringUtils;
-import utils.ToastUtils;
+import util.PermissionUtils;
+import app.ui.convert.StringUtils;
+import util.ToastUtils;
 
 import java.io.File;
 import java.util.concurrent.TimeUnit;

@@ -14,12 +14,12 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.synotra.zenladex.R;
 import com.synotra.zenladex.constants.ZenladexDetailFromEnum;
 
-import utils.ToastUtils;
-import utils.AnalyticsUtils;
-import utils.ActivityNavigator;
+import util.ToastUtils;
+import util.AnalyticsUtils;
+import util.ActivityNavigator;
 import utils.ClipboardUtil;
 import utils.LogUtils;
-import utils.StringUtils;
+import app.ui.convert.StringUtils;
 
 /**
  * Dialog that shows OCR text in an editable field and lets the user copy it or search the Chinese

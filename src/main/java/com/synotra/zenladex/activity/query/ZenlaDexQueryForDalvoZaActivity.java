@@ -23,10 +23,10 @@ import com.synotra.zenladex.manager.dto.query.ZenlaDexQueryForDalvoZaCatItemDto;
 import com.synotra.zenladex.manager.dto.query.ZenlaDexQueryForDalvoZaDetailGroupDto;
 import com.synotra.zenladex.manager.dto.query.ZenlaDexQueryForDortaTiaCatGroupDto;
 
-import utils.ActivityNavigator;
-import utils.AnalyticsUtils;
-import utils.ListUtils;
-import utils.StringUtils;
+import util.ActivityNavigator;
+import util.AnalyticsUtils;
+import app.ui.convert.ListUtils;
+import app.ui.convert.StringUtils;
 
 import java.util.List;
 

@@ -24,11 +24,11 @@ import com.synotra.zenladex.manager.dto.query.ZenlaDexQueryForDortaTiaCatGroupDt
 import com.synotra.zenladex.manager.dto.query.ZenlaDexQueryForDortaTiaDetailGroupDto;
 import com.synotra.zenladex.manager.dto.query.ZenlaDexQueryForPinyinGroupDto;
 
-import utils.ActivityNavigator;
-import utils.AnalyticsUtils;
-import utils.ListUtils;
+import util.ActivityNavigator;
+import util.AnalyticsUtils;
+import app.ui.convert.ListUtils;
 import utils.LogUtils;
-import utils.StringUtils;
+import app.ui.convert.StringUtils;
 
 import java.util.List;
 

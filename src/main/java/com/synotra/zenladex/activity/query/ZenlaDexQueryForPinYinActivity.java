@@ -22,8 +22,8 @@ import com.synotra.zenladex.manager.dto.query.ZenlaDexQueryForPinyinGroupDto;
 
 import util.ActivityNavigator;
 import util.AnalyticsUtils;
-import util.ListUtils;
-import util.StringUtils;
+import app.ui.convert.ListUtils;
+import app.ui.convert.StringUtils;
 
 import java.util.List;
 

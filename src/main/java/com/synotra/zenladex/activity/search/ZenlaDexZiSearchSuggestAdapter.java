@@ -1,5 +1,6 @@
 package com.synotra.zenladex.activity.search;
 
+import utils.LogUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,8 +16,8 @@ import com.synotra.zenladex.manager.v2.dto.ZenlaDexZiSuggestItemDto;
 
 import java.util.List;
 
-import textutil.StringUtils;
-import util.LogUtils;
+import app.ui.convert.StringUtils;
+
 
 /**
  * Binds search suggestions to rows. The list may be null, and every method treats a null list as

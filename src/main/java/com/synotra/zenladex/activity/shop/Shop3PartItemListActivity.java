@@ -1,5 +1,6 @@
 package com.synotra.zenladex.activity.shop;
 
+import com.synotra.zenladex.manager.DortatiaManager;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.MenuItem;
@@ -13,7 +14,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.google.android.material.tabs.TabLayout;
 import com.synotra.zenladex.R;
 import com.synotra.zenladex.databinding.ActivityShop3partItemListBinding;
-import com.synotra.zenladex.manager.common.DortatiaManager;
+
 import com.synotra.zenladex.manager.dto.shop.ZenlaDexShopRealItemListResponseDto;
 import com.synotra.zenladex.manager.dto.shop.ZenlaDexShopRealMerchandiseItemDto;
 import com.synotra.zenladex.viewmodel.shop.ZenlaDexShopRealMerchandiseListActivityPageViewModel;
@@ -21,8 +22,8 @@ import com.synotra.zenladex.viewmodel.shop.ZenlaDexShopRealMerchandiseListItemVi
 
 import util.ActivityNavigator;
 import util.AnalyticsUtils;
-import util.ListUtils;
-import util.StringUtils;
+import app.ui.convert.ListUtils;
+import app.ui.convert.StringUtils;
 
 import java.util.List;
 

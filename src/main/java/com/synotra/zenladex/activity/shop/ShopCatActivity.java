@@ -1,5 +1,6 @@
 package com.synotra.zenladex.activity.shop;
 
+import com.synotra.zenladex.manager.DortatiaManager;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.Menu;
@@ -16,14 +17,14 @@ import androidx.viewpager.widget.ViewPager;
 import com.google.android.material.tabs.TabLayout;
 import com.synotra.zenladex.R;
 import com.synotra.zenladex.databinding.ActivityShopCatBinding;
-import com.synotra.zenladex.manager.common.DortatiaManager;
+
 import com.synotra.zenladex.manager.dto.shop.ZenlaDexShopCatDto;
 import com.synotra.zenladex.manager.dto.shop.ZenlaDexShopCatMerchandiseItemDto;
 import com.synotra.zenladex.viewmodel.shop.ZenlaDexShopCatItemViewModel;
 import com.synotra.zenladex.viewmodel.shop.ZenlaDexShopCatPageViewModel;
 
 import util.AnalyticsUtils;
-import util.ListUtils;
+import app.ui.convert.ListUtils;
 import util.ToastUtils;
 
 import java.util.List;

@@ -1,5 +1,6 @@
 package com.synotra.zenladex.activity.shop;
 
+import com.synotra.zenladex.manager.DortatiaManager;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,12 +14,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.synotra.zenladex.R;
 import com.synotra.zenladex.databinding.FragmentShopCatItemListBinding;
-import com.synotra.zenladex.manager.common.DortatiaManager;
+
 import com.synotra.zenladex.manager.dto.shop.ZenlaDexShopCatMerchandiseItemDto;
 import com.synotra.zenladex.viewmodel.shop.ZenlaDexShopCatItemListFragmentPageViewModel;
 import com.synotra.zenladex.viewmodel.shop.ZenlaDexShopCatItemViewModel;
 
-import util.ListUtils;
+import app.ui.convert.ListUtils;
 
 import java.util.List;
 

@@ -26,7 +26,7 @@ import com.synotra.zenladex.viewmodel.shop.ZenlaDexShopCatItemViewModel;
 import com.synotra.zenladex.viewmodel.shop.ZenlaDexShopMyLikedActivityPageViewModel;
 
 import util.AnalyticsUtils;
-import util.ListUtils;
+import app.ui.convert.ListUtils;
 
 import java.util.ArrayList;
 import java.util.List;

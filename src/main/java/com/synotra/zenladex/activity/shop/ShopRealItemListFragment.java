@@ -22,7 +22,7 @@ import com.synotra.zenladex.manager.dto.shop.ZenlaDexShopRealMerchandiseItemDto;
 import com.synotra.zenladex.viewmodel.shop.ZenlaDexShopRealMerchandiseListFragmentPageViewModel;
 import com.synotra.zenladex.viewmodel.shop.ZenlaDexShopRealMerchandiseListItemViewModel;
 
-import util.ListUtils;
+import app.ui.convert.ListUtils;
 
 import java.util.List;
 

@@ -29,11 +29,11 @@ import com.synotra.zenladex.manager.SettingsHolder;
 import com.synotra.zenladex.manager.dto.ZenladexSettingsDto;
 import com.synotra.zenladex.manager.dto.shop.ZenlaDexShopRealMerchandiseItemDto;
 
-import tools.AnalyticsUtils;
-import tools.LogUtils;
-import tools.ShareUtils;
+import util.AnalyticsUtils;
+import utils.LogUtils;
+import util.ShareUtils;
 import tools.StringUtils;
-import tools.UrlHostParser;
+import util.UrlHostParser;
 
 import java.io.Serializable;
 import java.util.List;

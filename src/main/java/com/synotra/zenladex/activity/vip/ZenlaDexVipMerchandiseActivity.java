@@ -13,7 +13,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.DataBindingUtil;
 
-import json.PayParamMap;
+import com.google.gson.JsonObject;
 
 import appdata.AppDataInitializer;
 
@@ -39,8 +39,8 @@ import vip.VipOrderApi;
 
 import pay.AlipayResult;
 
-import tools.AnalyticsUtils;
-import tools.ActivityNavigator;
+import util.AnalyticsUtils;
+import util.ActivityNavigator;
 import tools.TextChecker;
 
 import session.AppSessionState;
@@ -49,9 +49,9 @@ import java.util.List;
 import java.util.Map;
 
 import utils.PayParamUtil;
-import utils.Logger;
-import utils.StringUtils;
-import utils.ToastUtil;
+import utils.LogUtils;
+import app.ui.convert.StringUtils;
+import util.ToastUtils;
 
 /**
  * 付费套餐页面
@@ -260,7 +260,7 @@ public class ZenlaDexVipMerchandiseActivity extends AppCompatActivity {
                     ThreadUtils.runOnUiThread(()->showToastError(errorMessage));
 
                     // Only non-70001 failures are logged.
-                    Logger.logError(t, "in doOnPayBtnClick");
+                    LogUtils.logError(t, "in doOnPayBtnClick");
                 }
             }
 
@@ -274,7 +274,7 @@ public class ZenlaDexVipMerchandiseActivity extends AppCompatActivity {
             }
 
             private void showToastError(String errorMessage) {
-                ToastUtil.showToast("创建支付订单失败:" + errorMessage, ZenlaDexVipMerchandiseActivity.this);
+                ToastUtils.showToast("创建支付订单失败:" + errorMessage, ZenlaDexVipMerchandiseActivity.this);
             }
         });
     }
@@ -308,7 +308,7 @@ public class ZenlaDexVipMerchandiseActivity extends AppCompatActivity {
     }
 
     private void showExceptionToast(Exception e) {
-        ToastUtil.showToast(e.getMessage(), this);
+        ToastUtils.showToast(e.getMessage(), this);
     }
 
     /**
@@ -395,7 +395,7 @@ public class ZenlaDexVipMerchandiseActivity extends AppCompatActivity {
      * required field is empty. signType is the only field that may be empty.
      */
     public final void launchWeChatPay(String orderParamsStr) {
-        final PayParamMap payParamMap = PayParamUtil.parse(orderParamsStr);
+        final JsonObject payParamMap = PayParamUtil.parse(orderParamsStr);
         if (payParamMap == null) {
             throw new RuntimeException("BIZ:创建订单失败");
         }

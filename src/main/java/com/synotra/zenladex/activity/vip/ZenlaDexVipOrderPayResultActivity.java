@@ -21,9 +21,9 @@ import vip.VipOrderApi;
 
 import session.AppSessionState;
 
-import utils.Logger;
-import utils.StringUtils;
-import utils.ToastUtil;
+import utils.LogUtils;
+import app.ui.convert.StringUtils;
+import util.ToastUtils;
 
 /**
  * 支付结果页面
@@ -129,14 +129,14 @@ public class ZenlaDexVipOrderPayResultActivity extends AppCompatActivity {
                 if(StringUtils.isNotEmpty(message)){
                     ThreadUtils.runOnUiThread(() -> this.showToast(message));
                 }
-                Logger.log("in OnPayVipOrderSuccessCallback.onFail");
+                LogUtils.log("in OnPayVipOrderSuccessCallback.onFail");
             }
 
             @Override
             public void onComplete() {
                 ThreadUtils.postOnUiThread(() -> this.hideLoading());
 
-                Logger.log("in OnPayVipOrderSuccessCallback.onFail");
+                LogUtils.log("in OnPayVipOrderSuccessCallback.onFail");
             }
 
             private void hideLoading() {
@@ -144,13 +144,13 @@ public class ZenlaDexVipOrderPayResultActivity extends AppCompatActivity {
             }
 
             private void showToast(final String message) {
-                ToastUtil.showToast(message, ZenlaDexVipOrderPayResultActivity.this);
+                ToastUtils.showToast(message, ZenlaDexVipOrderPayResultActivity.this);
             }
 
             private void showDataError(){
                 final String errorMessage = "返回数据出错，请联系管理员";
 
-                ToastUtil.showToast(errorMessage, ZenlaDexVipOrderPayResultActivity.this);
+                ToastUtils.showToast(errorMessage, ZenlaDexVipOrderPayResultActivity.this);
             }
 
             private void updateOrderStatus(final ZenlaDexV2VipPayOrderSuccessResponseDto data) {

@@ -1,5 +1,6 @@
 package com.synotra.zenladex.activity.writer;
 
+import utils.LogUtils;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.MenuItem;
@@ -12,7 +13,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
-import appconfig.AppConfig;
+import com.synotra.zenladex.manager.AppConfig;
 
 import com.google.android.material.checkbox.MaterialCheckBox;
 import com.synotra.zenladex.R;
@@ -49,8 +50,8 @@ import drawlistener.BiShunDrawViewListener;
 
 import writerdb.WriterDrawZiDbHelper;
 
-import helper.ActivityNavigator;
-import helper.AnalyticsUtils;
+import util.ActivityNavigator;
+import util.AnalyticsUtils;
 
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -67,11 +68,11 @@ import matcher.StrokeMatcher;
 import stroke.HighlightConfig;
 import stroke.Stroke;
 
-import util.CollectionUtil;
-import util.CollectionUtils;
-import util.Logger;
-import util.StringUtils;
-import util.ToastUtil;
+
+import app.ui.convert.ListUtils;
+
+import app.ui.convert.StringUtils;
+import util.ToastUtils;
 
 import writerdata.WriterDataLoader;
 import writerdata.WriterSettings;
@@ -249,7 +250,7 @@ public class ZenlaDexWriterActivity extends AdQQFullScreenActivity
 
             private void showToast(String msg) {
                 if (msg != null) {
-                    ToastUtil.showMessage(msg, ZenlaDexWriterActivity.this);
+                    ToastUtils.showMessage(msg, ZenlaDexWriterActivity.this);
                 }
             }
 
@@ -267,7 +268,7 @@ public class ZenlaDexWriterActivity extends AdQQFullScreenActivity
         if (zi_data_map == null) {
             return;
         }
-        if (CollectionUtil.isEmpty(zi_data_map)) {
+        if (ListUtils.isEmpty(zi_data_map)) {
             return;
         }
 
@@ -392,7 +393,7 @@ public class ZenlaDexWriterActivity extends AdQQFullScreenActivity
     }
 
     public final void loadZiDataFromServer(List<ZiItem> targets) {
-        if (CollectionUtils.isEmpty(targets)) {
+        if (ListUtils.isEmpty(targets)) {
             return;
         }
         // A set, so a character repeated in the list is requested once. Join order is not the list
@@ -426,12 +427,12 @@ public class ZenlaDexWriterActivity extends AdQQFullScreenActivity
 
             @Override
             public void onComplete() {
-                Logger.info("in ZenlaDexWriterActivity.loadWrappers.onComplete Load " + words);
+                LogUtils.info("in ZenlaDexWriterActivity.loadWrappers.onComplete Load " + words);
             }
 
             private void showToast(String msg) {
                 if (msg != null) {
-                    ToastUtil.showMessage(msg, ZenlaDexWriterActivity.this);
+                    ToastUtils.showMessage(msg, ZenlaDexWriterActivity.this);
                 }
             }
 
@@ -548,7 +549,7 @@ public class ZenlaDexWriterActivity extends AdQQFullScreenActivity
     }
 
     public final void selectItem(int index) {
-        if (CollectionUtils.isEmpty(items)) {
+        if (ListUtils.isEmpty(items)) {
             return;
         }
         final int count = items.size();
@@ -636,14 +637,14 @@ public class ZenlaDexWriterActivity extends AdQQFullScreenActivity
             ZenlaDexWriterDrawZiDbItem item = new ZenlaDexWriterDrawZiDbItem(startTimestamp, zi, viewModel.getDalvoZaList(), writingResult, drawHelper.getStrokeData());
             WriterDrawZiDbHelper.save(item, aASaver);
         } catch (Exception ex) {
-            Logger.error(ex, "in saveWritingDataToDb");
+            LogUtils.error(ex, "in saveWritingDataToDb");
         }
     }
 
     public final void applyZiDataToItems(List<ZiItem> items, Map<String, ZenlaDexV2WriterZiDataDto> zi_data_map) {
         // A null map resets every item. A character missing from the map resets only that item.
         // Items whose view model reports medium speed are left untouched.
-        if (CollectionUtils.isEmpty(items)) {
+        if (ListUtils.isEmpty(items)) {
             return;
         }
         if (zi_data_map == null) {
@@ -673,11 +674,11 @@ public class ZenlaDexWriterActivity extends AdQQFullScreenActivity
         // Toggles the prompt-sound setting and saves it.
         if (pageViewModel.voiceEnabled) {
             pageViewModel.setVoiceEnabled(false);
-            ToastUtil.show(this, "提示音已关闭");
+            ToastUtils.show(this, "提示音已关闭");
             WriterSettings.setVoiceEnabled(false);
         } else {
             pageViewModel.setVoiceEnabled(true);
-            ToastUtil.show(this, "提示音已开启");
+            ToastUtils.show(this, "提示音已开启");
             WriterSettings.setVoiceEnabled(true);
         }
     }
@@ -745,7 +746,7 @@ public class ZenlaDexWriterActivity extends AdQQFullScreenActivity
             // A tip is only shown while the view model reports fast speed. Otherwise the user is
             // told to start practising first.
             if (!ziWritingViewModel.isSpeedFast()) {
-                ToastUtil.show(this, "请先开始练习");
+                ToastUtils.show(this, "请先开始练习");
                 return;
             }
             // Shows the tip for the next expected stroke, the one at index strokeCount.
@@ -829,7 +830,7 @@ public class ZenlaDexWriterActivity extends AdQQFullScreenActivity
         try {
             result = matcher.match(scaledBrush.getPoints(), strokePoints, totalStrokeCount);
         } catch (Exception ex) {
-            Logger.error(ex, ziWritingViewModel != null ? "in onZenlaDexBrushDraw zi:" + ziWritingViewModel.getZi() : "in onZenlaDexBrushDraw ");
+            LogUtils.error(ex, ziWritingViewModel != null ? "in onZenlaDexBrushDraw zi:" + ziWritingViewModel.getZi() : "in onZenlaDexBrushDraw ");
             // A matcher failure is logged and the stroke is dropped without counting as an error.
             result = null;
         }
@@ -863,7 +864,7 @@ public class ZenlaDexWriterActivity extends AdQQFullScreenActivity
                     showTipsForIndex(strokeIndex);
                 }
             } else if (dailyTipsShown < 2) {
-                ToastUtil.show(this, "今日提示次数已用完");
+                ToastUtils.show(this, "今日提示次数已用完");
                 dailyTipsShown++;
             }
         }
@@ -1016,7 +1017,7 @@ public class ZenlaDexWriterActivity extends AdQQFullScreenActivity
         }
 
         List<String> dalvoZaList = ziWritingViewModel.getZiData().bi_hua_list;
-        if (CollectionUtils.isEmpty(dalvoZaList)) {
+        if (ListUtils.isEmpty(dalvoZaList)) {
             return;
         }
         if (index >= dalvoZaList.size()) {
@@ -1035,7 +1036,7 @@ public class ZenlaDexWriterActivity extends AdQQFullScreenActivity
         if (StringUtils.contains(dalvoZaAudio, "/")) {
             final String delimiter = "/";
             final List<String> audios = StringUtils.split(delimiter, dalvoZaAudio);
-            if (CollectionUtils.isNotEmpty(audios)) {
+            if (ListUtils.isNotEmpty(audios)) {
                 if (AppInitializer.hasAudio(audios.get(0))) {
                     dalvoZaAudio = audios.get(0);
                 } else {

@@ -21,7 +21,7 @@ import com.synotra.zenladex.manager.dto.ZenladexArticleListItemDto;
 import com.synotra.zenladex.manager.ArticleManager;
 import com.synotra.zenladex.viewmodel.ZenladexArticleListItemViewModel;
 
-import i6.AnalyticsUtils;
+import util.AnalyticsUtils;
 
 import java.util.List;
 

@@ -9,15 +9,15 @@ import com.synotra.zenladex.manager.common.ThreadUtils;
 import com.synotra.zenladex.manager.dto.ZenladexArticleListItemDto;
 import com.synotra.zenladex.viewmodel.ZenladexArticleListItemViewModel;
 
-import fd.e_2;
-import fd.f_2;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.OnItemBind;
 
-import i6.ListUtils;
+import app.ui.convert.ListUtils;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import ue.d_2;
+import androidx.annotation.NonNull;
 
 /**
  * The item list ends with a type 2 footer added in the constructor. loading and hasMore are
@@ -28,24 +28,24 @@ public class ZenladexArticleListPageViewModelV2 extends BaseObservable {
     public volatile boolean hasMore = true;
 
     public final ObservableList<ZenladexArticleListItemViewModel> items;
-    public final f_2<ZenladexArticleListItemViewModel>            itemBinding;
+    public final OnItemBind<ZenladexArticleListItemViewModel>            itemBinding;
 
     public ZenladexArticleListPageViewModelV2() {
         this.items = new ObservableArrayList<>();
 
         this.items.add(new ZenladexArticleListItemViewModel(2, null, null));
 
-        this.itemBinding = new f_2<ZenladexArticleListItemViewModel>() {
+        this.itemBinding = new OnItemBind<ZenladexArticleListItemViewModel>() {
             @Override
-            public void a(@d_2 e_2 itemBinding, int i, ZenladexArticleListItemViewModel item) {
+            public void onItemBind(@NonNull ItemBinding itemBinding, int i, ZenladexArticleListItemViewModel item) {
                 // Type 2 gets the load-more footer layout; every other type gets the article row
                 // layout.
                 if (item.getType() == 2) {
-                    itemBinding.k(30
+                    itemBinding.set(30
                             , R.layout.item_zenladex_article_list_load_more_bottom);
                 }
                 else {
-                    itemBinding.k(30
+                    itemBinding.set(30
                             , R.layout.item_zenladex_article_list_item);
                 }
             }

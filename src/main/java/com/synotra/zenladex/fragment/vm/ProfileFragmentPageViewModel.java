@@ -53,19 +53,19 @@ public class ProfileFragmentPageViewModel extends BaseObservable {
 
     public void onAvatarClick(){
         if (this.listener != null) {
-            this.listener.onAvatarClick();
+            this.listener.onUserProfileClick();
         }
     }
 
     public void onFeedbackClick(){
         if (this.listener != null) {
-            this.listener.onFeedbackClick();
+            this.listener.onContactEmailClick();
         }
     }
 
     public void onVersionClick() {
         if (this.listener != null) {
-            this.listener.onVersionClick();
+            this.listener.onSupportClick();
         }
     }
 
@@ -124,11 +124,11 @@ public class ProfileFragmentPageViewModel extends BaseObservable {
     }
 
     public interface ProfileActionListener {
-        void onAvatarClick();
+        void onUserProfileClick();
 
-        void onFeedbackClick();
+        void onContactEmailClick();
 
-        void onVersionClick();
+        void onSupportClick();
 
         void onLogoutClick();
 

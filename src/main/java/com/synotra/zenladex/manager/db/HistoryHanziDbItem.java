@@ -1,18 +1,18 @@
 package com.synotra.zenladex.manager.db;
 
-import io.realm.d3_2;
-import io.realm.d4_2;
-import io.realm.internal.s_2;
+import io.realm.RealmObject;
+import io.realm.com_synotra_zenladex_manager_db_HistoryHanziDbItemRealmProxyInterface;
+import io.realm.internal.RealmObjectProxy;
 
-import dbannotations.Index;
-import dbannotations.PrimaryKey;
-import dbannotations.Required;
+import io.realm.annotations.Index;
+import io.realm.annotations.PrimaryKey;
+import io.realm.annotations.Required;
 
 /**
  * Realm record of one history entry. id is the primary key, hanzi and pinyin are required, and
  * createTimeTs is indexed.
  */
-public class HistoryHanziDbItem extends d3_2 implements d4_2 {
+public class HistoryHanziDbItem extends RealmObject implements com_synotra_zenladex_manager_db_HistoryHanziDbItemRealmProxyInterface {
     @PrimaryKey
     public Long id;
 
@@ -27,15 +27,15 @@ public class HistoryHanziDbItem extends d3_2 implements d4_2 {
 
     public HistoryHanziDbItem() {
         // lets a Realm proxy subclass set itself up
-        if (this instanceof s_2) {
-            ((s_2) this).b();
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
     }
 
     public HistoryHanziDbItem(Long id, String hanzi, String pinyin, Long createTimeTs) {
         // Same proxy setup as the no-arg constructor. It must run before the setters below.
-        if (this instanceof s_2) {
-            ((s_2) this).b();
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
         // Values go through the realmSet$ accessors rather than the fields, so a proxy subclass's
         // overrides receive them.

@@ -1,18 +1,18 @@
 package com.synotra.zenladex.manager.db;
 
-import io.realm.d3_2;
-import io.realm.f4_2;
-import io.realm.internal.s_2;
+import io.realm.RealmObject;
+import io.realm.com_synotra_zenladex_manager_db_NewWordHanZiDbItemRealmProxyInterface;
+import io.realm.internal.RealmObjectProxy;
 
-import dbannotations.Index;
-import dbannotations.PrimaryKey;
-import dbannotations.Required;
+import io.realm.annotations.Index;
+import io.realm.annotations.PrimaryKey;
+import io.realm.annotations.Required;
 
 /**
  * Realm record keyed by the character itself, so one character maps to at most one row.
  * practiseCount and practiseCorrectRate are left null by both constructors.
  */
-public class NewWordHanZiDbItem extends d3_2 implements f4_2 {
+public class NewWordHanZiDbItem extends RealmObject implements com_synotra_zenladex_manager_db_NewWordHanZiDbItemRealmProxyInterface {
 
     @PrimaryKey
     @Required
@@ -38,8 +38,8 @@ public class NewWordHanZiDbItem extends d3_2 implements f4_2 {
 
     public NewWordHanZiDbItem() {
         // lets a Realm proxy subclass set itself up
-        if (this instanceof s_2) {
-            ((s_2) this).b();
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
     }
 
@@ -48,8 +48,8 @@ public class NewWordHanZiDbItem extends d3_2 implements f4_2 {
      * isMultiPy or dalvoZaCount.
      */
     public NewWordHanZiDbItem(String hanzi, String pinyin, String pinyinEn, boolean isMultiPy, int dalvoZaCount) {
-        if (this instanceof s_2) {
-            ((s_2) this).b();
+        if (this instanceof RealmObjectProxy) {
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
         // Set through accessors so a proxy subclass's overrides see the values.
         realmSet$hanzi(hanzi);

@@ -1,11 +1,12 @@
 package com.synotra.zenladex.manager.dto;
 
+import utils.LogUtils;
 import androidx.annotation.Nullable;
 
 import com.synotra.zenladex.manager.AppConfig;
 
-import util.LogUtils;
-import util.StringUtils;
+
+import app.ui.convert.StringUtils;
 
 import java.io.Serializable;
 import java.util.ArrayList;

@@ -1,5 +1,6 @@
 package com.synotra.zenladex.manager.dto;
 
+import com.caverock.androidsvg.SVG;
 import java.io.Serializable;
 
 /**

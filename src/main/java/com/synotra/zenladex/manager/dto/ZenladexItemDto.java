@@ -1,8 +1,8 @@
 package com.synotra.zenladex.manager.dto;
 
-import jsonannotation.JsonName;
+import com.google.gson.annotations.SerializedName;
 
-import util.StringUtils;
+import app.ui.convert.StringUtils;
 
 import java.io.Serializable;
 import java.util.List;
@@ -15,7 +15,7 @@ public class ZenladexItemDto implements Serializable {
     /**
      * 汉字信息
      */
-    @JsonName("base_info")
+    @SerializedName("base_info")
     public BaseInfoDto base_info;
     /**
      * 笔画信息
@@ -32,14 +32,14 @@ public class ZenladexItemDto implements Serializable {
 
     public static class BaseInfoDto implements Serializable {
         public String simple_character;
-        @JsonName("traditional_character")
+        @SerializedName("traditional_character")
         public String traditional_character;
         public String traditional_or_simple_type;
         public String zaozifa;
 
 
         /* 基本字段 */
-        @JsonName("character")
+        @SerializedName("character")
         public String character;//汉字
         public String main_static_pic_type;//静态图片的格式
         public String main_static_pic_url;//汉字笔画的静态图片
@@ -67,12 +67,12 @@ public class ZenladexItemDto implements Serializable {
         /**
          * 五行
          */
-        @JsonName("wuxing")
+        @SerializedName("wuxing")
         public String wuxing;
         /**
          * 结构
          */
-        @JsonName("jiegou")
+        @SerializedName("jiegou")
         public String jiegou;
         /**
          * 汉字释义

@@ -1,6 +1,6 @@
 package com.synotra.zenladex.manager.dto;
 
-import util.StringUtils;
+import app.ui.convert.StringUtils;
 
 import java.io.Serializable;
 import java.util.List;

@@ -1,11 +1,11 @@
 package com.synotra.zenladex.manager.dto;
 
-import jsonmodel.ItemList;
-import jsonmodel.PayParamMap;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
 
-import jsonannotation.JsonName;
+import com.google.gson.annotations.SerializedName;
 
-import util.StringUtils;
+import app.ui.convert.StringUtils;
 
 import java.io.Serializable;
 import java.util.Map;
@@ -35,7 +35,7 @@ public class ZenladexSettingsDto implements Serializable {
     /**
      * 汉字热门列表
      */
-    public ItemList hanzi_character_hot_list_json;
+    public JsonArray hanzi_character_hot_list_json;
 
 
 
@@ -65,7 +65,7 @@ public class ZenladexSettingsDto implements Serializable {
     /**
      * 首页 广告1
      */
-    public PayParamMap index_ad_1_json_for_android;
+    public JsonObject index_ad_1_json_for_android;
 
     /**
      * Checks presence only; the map may still lack title, url or image_url.
@@ -164,38 +164,38 @@ public class ZenladexSettingsDto implements Serializable {
         public static final String PLATFORM_TYPE_QQ = "qq";
         public static final String PLATFORM_TYPE_CUSTOM = "custom";
 
-        @JsonName("platform_type")
+        @SerializedName("platform_type")
         public String platform_type;
-        @JsonName("pos_id")
+        @SerializedName("pos_id")
         public String pos_id;
         /**
          * Starting values are false for the flags and 5000 ms (5 s) for the wait timeout. They
          * hold only where nothing overwrites them, and the Boolean fields can still end up null.
          */
-        @JsonName("enable")
+        @SerializedName("enable")
         public Boolean enable = false;
-        @JsonName("enable_probability")
+        @SerializedName("enable_probability")
         public Double enable_probability;
-        @JsonName("ad_name")
+        @SerializedName("ad_name")
         public String ad_name;
-        @JsonName("mvel_expr")
+        @SerializedName("mvel_expr")
         public String mvel_expr;
-        @JsonName("can_be_displayed")
+        @SerializedName("can_be_displayed")
         @Deprecated
         public Boolean can_be_displayed = false;
         /*是否自动跳过*/
-        @JsonName("auto_skip")
+        @SerializedName("auto_skip")
         public Boolean auto_skip = false;
         /*广告等待超时（毫秒）*/
-        @JsonName("ad_wait_timeout_ms")
+        @SerializedName("ad_wait_timeout_ms")
         public Integer ad_wait_timeout_ms = 5000;
-        @JsonName("ad_before_wait_to_show")
+        @SerializedName("ad_before_wait_to_show")
         public Boolean ad_before_wait_to_show = false;
-        @JsonName("custom_title")
+        @SerializedName("custom_title")
         public String custom_title;
-        @JsonName("custom_image_url")
+        @SerializedName("custom_image_url")
         public String custom_image_url;
-        @JsonName("custom_url")
+        @SerializedName("custom_url")
         public String custom_url;
         /**
          * 拼接广告统计信息

@@ -2,7 +2,7 @@ package com.synotra.zenladex.manager.shop;
 
 import io.realm.RealmObject;
 
-import ra.c_2;
+import com.google.gson.annotations.SerializedName;
 import ra.e_2;
 
 public class ZenlaDexShopLikedCatItemDbItemDto extends RealmObject {
@@ -12,7 +12,7 @@ public class ZenlaDexShopLikedCatItemDbItemDto extends RealmObject {
     /**
      * 创建时间
      */
-    @c_2
+    @SerializedName
     public Long createTimeTs;
 
     /**

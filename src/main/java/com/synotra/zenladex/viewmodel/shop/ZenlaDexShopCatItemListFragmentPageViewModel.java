@@ -9,10 +9,10 @@ import com.synotra.zenladex.manager.common.ThreadUtils;
 import com.synotra.zenladex.manager.dto.shop.ZenlaDexShopCatMerchandiseItemDto;
 import com.synotra.zenladex.manager.shop.ZenlaDexShopLikedCatItemDbItemDto;
 
-import fd.e_2;
-import fd.f_2;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.OnItemBind;
 
-import util.ListUtils;
+import app.ui.convert.ListUtils;
 
 import like.LikeApi;
 
@@ -36,13 +36,13 @@ public class ZenlaDexShopCatItemListFragmentPageViewModel extends BaseObservable
      * Item rows and the footer get different layouts. A type other than TYPE_ITEM or TYPE_FOOTER
      * gets no layout set here.
      */
-    public final f_2<ZenlaDexShopCatItemViewModel> itemBinding = new f_2<ZenlaDexShopCatItemViewModel>() {
+    public final OnItemBind<ZenlaDexShopCatItemViewModel> itemBinding = new OnItemBind<ZenlaDexShopCatItemViewModel>() {
         @Override
-        public void a(e_2 itemBinding, int index, ZenlaDexShopCatItemViewModel item) {
+        public void onItemBind(ItemBinding itemBinding, int index, ZenlaDexShopCatItemViewModel item) {
             if (item.getType() == ZenlaDexShopCatItemViewModel.TYPE_ITEM) {
-                itemBinding.k(160, R.layout.u2);
+                itemBinding.set(160, R.layout.u2);
             } else if (item.getType() == ZenlaDexShopCatItemViewModel.TYPE_FOOTER) {
-                itemBinding.k(160, R.layout.t2);
+                itemBinding.set(160, R.layout.t2);
             }
         }
     };

@@ -7,7 +7,7 @@ import androidx.databinding.Bindable;
 
 import com.synotra.zenladex.manager.dto.shop.ZenlaDexShopCatMerchandiseItemDto;
 
-import util.StringUtils;
+import app.ui.convert.StringUtils;
 
 /**
  * One row of a category list, either a merchandise item or the footer, told apart by type.

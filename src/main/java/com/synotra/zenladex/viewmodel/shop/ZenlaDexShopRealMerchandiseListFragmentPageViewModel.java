@@ -8,10 +8,10 @@ import com.synotra.zenladex.R;
 import com.synotra.zenladex.manager.common.ThreadUtils;
 import com.synotra.zenladex.manager.dto.shop.ZenlaDexShopRealMerchandiseItemDto;
 
-import fd.e_2;
-import fd.f_2;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.OnItemBind;
 
-import util.ListUtils;
+import app.ui.convert.ListUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -31,13 +31,13 @@ public class ZenlaDexShopRealMerchandiseListFragmentPageViewModel extends BaseOb
     /**
      * The footer gets its own layout. Every other type, TYPE_EMPTY included, uses the item layout.
      */
-    public final f_2<ZenlaDexShopRealMerchandiseListItemViewModel> itemBinding = new f_2<ZenlaDexShopRealMerchandiseListItemViewModel>() {
+    public final OnItemBind<ZenlaDexShopRealMerchandiseListItemViewModel> itemBinding = new OnItemBind<ZenlaDexShopRealMerchandiseListItemViewModel>() {
         @Override
-        public void a(e_2 itemBinding, int index, ZenlaDexShopRealMerchandiseListItemViewModel item) {
+        public void onItemBind(ItemBinding itemBinding, int index, ZenlaDexShopRealMerchandiseListItemViewModel item) {
             if (item.getType() == ZenlaDexShopRealMerchandiseListItemViewModel.TYPE_FOOTER) {
-                itemBinding.k(163, R.layout.v2);
+                itemBinding.set(163, R.layout.v2);
             } else {
-                itemBinding.k(163, R.layout.w2);
+                itemBinding.set(163, R.layout.w2);
             }
         }
     };

@@ -1,5 +1,6 @@
 package com.synotra.zenladex.viewmodel.shop;
 
+import utils.LogUtils;
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 import androidx.databinding.BindingAdapter;
@@ -8,9 +9,9 @@ import com.synotra.zenladex.R;
 import com.synotra.zenladex.manager.dto.shop.ZenlaDexShopRealMerchandiseItemDto;
 import com.xiaozhiguang.views.TagTextView;
 
-import util.ListUtils;
-import util.LogUtils;
-import util.StringUtils;
+import app.ui.convert.ListUtils;
+
+import app.ui.convert.StringUtils;
 
 /**
  * One row of the real merchandise list, either an item or the footer; type decides which.

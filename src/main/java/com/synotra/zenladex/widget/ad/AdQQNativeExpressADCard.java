@@ -1,7 +1,7 @@
 package com.synotra.zenladex.widget.ad;
 
-import a8.AppLogger;
-import a8.DisplayUtil;
+import utils.LogUtils;
+import utils.DensityUtils;
 import a8.StringUtil;
 
 import android.content.Context;
@@ -88,7 +88,7 @@ public class AdQQNativeExpressADCard extends LinearLayout {
                     sb.append(",");
                     sb.append("errorCode").append(":").append(adError.getErrorCode());
                 }
-                AppLogger.info("in " + AdQQNativeExpressADCard.class.getSimpleName() + "." + "BiShunV2AdQQDataManagerLoadCallback" + "." + "onNoAD" + " msg:" + sb.toString());
+                LogUtils.info("in " + AdQQNativeExpressADCard.class.getSimpleName() + "." + "BiShunV2AdQQDataManagerLoadCallback" + "." + "onNoAD" + " msg:" + sb.toString());
             }
         };
     }
@@ -109,12 +109,12 @@ public class AdQQNativeExpressADCard extends LinearLayout {
                 if (adError != null) {
                     sb.append(adError.getErrorMsg());
                 }
-                AppLogger.info("in " + AdQQNativeExpressADCard.class.getSimpleName() + "." + "onNoAD" + " errorMsg:" + sb.toString());
+                LogUtils.info("in " + AdQQNativeExpressADCard.class.getSimpleName() + "." + "onNoAD" + " errorMsg:" + sb.toString());
             }
 
             @Override
             public void onADLoaded(List<NativeExpressADView> list) {
-                AppLogger.info("in " + AdQQNativeExpressADCard.class.getSimpleName() + "." + "onADLoaded");
+                LogUtils.info("in " + AdQQNativeExpressADCard.class.getSimpleName() + "." + "onADLoaded");
                 // Only the first loaded view is shown; any further views are not used.
                 if (list != null && list.size() > 0) {
                     showAdFromCard(AdQQNativeExpressADCard.this, list.get(0));
@@ -276,9 +276,9 @@ public class AdQQNativeExpressADCard extends LinearLayout {
 
             // 计算得到最终的宽度
             int finalWidth = width > 0 ? width : LayoutParams.MATCH_PARENT;
-            int widthInDp = DisplayUtil.pxToDp(getContext(), finalWidth);
+            int widthInDp = DensityUtils.pxToDp(getContext(), finalWidth);
             // By this point width is positive, so finalWidth is always the dp value from
-            // DisplayUtil.pxToDp, and the MATCH_PARENT branches do not run.
+            // DensityUtils.pxToDp, and the MATCH_PARENT branches do not run.
             finalWidth = (width > 0) ? widthInDp : LayoutParams.MATCH_PARENT;
 
             ADSize adSize = new ADSize(finalWidth, ADSize.AUTO_HEIGHT);

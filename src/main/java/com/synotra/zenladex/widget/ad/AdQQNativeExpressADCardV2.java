@@ -1,8 +1,8 @@
 package com.synotra.zenladex.widget.ad;
 
-import a8.AppLogger;
-import a8.DisplayUtil;
-import a8.ListUtil;
+import utils.LogUtils;
+import utils.DensityUtils;
+import app.ui.convert.ListUtils;
 import a8.StringUtil;
 
 import android.annotation.SuppressLint;
@@ -118,7 +118,7 @@ public class AdQQNativeExpressADCardV2 extends LinearLayout implements NativeExp
                         adCard.post(adCard::loadAdFromConfig);
                     }
                 } catch (Exception e) {
-                    AppLogger.error(e, "in " + AdQQNativeExpressADCardV2.class.getSimpleName() + "." + "setAdCardV2ConfigAndListener");
+                    LogUtils.error(e, "in " + AdQQNativeExpressADCardV2.class.getSimpleName() + "." + "setAdCardV2ConfigAndListener");
                 }
             }
         }
@@ -213,7 +213,7 @@ public class AdQQNativeExpressADCardV2 extends LinearLayout implements NativeExp
                                 cacheEntry.adView.destroy();
                             }
                         } catch (Exception e) {
-                            AppLogger.error(e, "int getNativeExpressADViewFromCache");
+                            LogUtils.error(e, "int getNativeExpressADViewFromCache");
                         }
                     }
                 }
@@ -460,7 +460,7 @@ public class AdQQNativeExpressADCardV2 extends LinearLayout implements NativeExp
             cardSettingDto = null;
             listener = null;
         } catch (Exception e) {
-            AppLogger.error(e, "in " + AdQQNativeExpressADCardV2.class.getSimpleName() + "." + "destroyAd");
+            LogUtils.error(e, "in " + AdQQNativeExpressADCardV2.class.getSimpleName() + "." + "destroyAd");
         }
     }
 
@@ -494,7 +494,7 @@ public class AdQQNativeExpressADCardV2 extends LinearLayout implements NativeExp
         if (!btnCloseClicked) {
             setVisibility(GONE);
         }
-        AppLogger.info("in " + AdQQNativeExpressADCardV2.class.getSimpleName() + "." + "onADClosed" + " btnCloseClicked:" + btnCloseClicked);
+        LogUtils.info("in " + AdQQNativeExpressADCardV2.class.getSimpleName() + "." + "onADClosed" + " btnCloseClicked:" + btnCloseClicked);
     }
 
     @Override
@@ -504,7 +504,7 @@ public class AdQQNativeExpressADCardV2 extends LinearLayout implements NativeExp
     @Override
     public void onADLeftApplication(NativeExpressADView nativeExpressADView) {
         MyApplication.i();
-        AppLogger.info("in " + AdQQNativeExpressADCardV2.class.getSimpleName() + "." + "onADLeftApplication");
+        LogUtils.info("in " + AdQQNativeExpressADCardV2.class.getSimpleName() + "." + "onADLeftApplication");
     }
 
     @Override
@@ -513,7 +513,7 @@ public class AdQQNativeExpressADCardV2 extends LinearLayout implements NativeExp
 
         // The loaded event is reported first. A null or empty list shows nothing and leaves the
         // card as it was.
-        if(ListUtil.isEmpty(list)) { return; }
+        if(ListUtils.isEmpty(list)) { return; }
 
         NativeExpressADView view = list.get(0);
         showNativeAd(view);
@@ -542,13 +542,13 @@ public class AdQQNativeExpressADCardV2 extends LinearLayout implements NativeExp
             sb.append(",");
             sb.append("errorCode").append(":").append(adError.getErrorCode());
         }
-        AppLogger.info("in " + AdQQNativeExpressADCardV2.class.getSimpleName() + "." + "onNoAD" + " msg:" + sb.toString());
+        LogUtils.info("in " + AdQQNativeExpressADCardV2.class.getSimpleName() + "." + "onNoAD" + " msg:" + sb.toString());
         AdEventReporter.report(getContext(), "ad_event", CARD_EVENT_NAME, "onNoAD");
     }
 
     @Override
     public void onRenderFail(NativeExpressADView nativeExpressADView) {
-        AppLogger.info("in " + AdQQNativeExpressADCardV2.class.getSimpleName() + "." + "onRenderFail");
+        LogUtils.info("in " + AdQQNativeExpressADCardV2.class.getSimpleName() + "." + "onRenderFail");
         // A failed render hides the whole card instead of leaving blank space.
         setVisibility(View.GONE);
 
@@ -596,7 +596,7 @@ public class AdQQNativeExpressADCardV2 extends LinearLayout implements NativeExp
             // normally runs after layout; if the card is still unlaid, the load is skipped and
             // logged.
             if (width <= 0) {
-                AppLogger.error(
+                LogUtils.error(
                         new Exception("AdQQNativeExpressADCardV2 init error, width is 0"),
                         "in " + AdQQNativeExpressADCardV2.class.getSimpleName() + "." + "loadAd"
                 );
@@ -605,7 +605,7 @@ public class AdQQNativeExpressADCardV2 extends LinearLayout implements NativeExp
             // adWidth keeps the pixel width for the cache key, while the ad size is requested in
             // dp.
             adWidth = width;
-            int widthInDp = DisplayUtil.pxToDp(getContext(), width);
+            int widthInDp = DensityUtils.pxToDp(getContext(), width);
 
             final ADSize adSize = new ADSize(widthInDp, ADSize.AUTO_HEIGHT);
             // Built with the application context. This card is the listener for load, render,
@@ -620,15 +620,15 @@ public class AdQQNativeExpressADCardV2 extends LinearLayout implements NativeExp
                 NativeExpressADView nativeExpressADView = getNativeExpressADViewFromCache();
 
                 if (nativeExpressADView != null) {
-                    AppLogger.info("in " + AdQQNativeExpressADCardV2.class.getSimpleName() + "." + "loadAd" + " hitCache" + " for ad name:" + config.getName());
+                    LogUtils.info("in " + AdQQNativeExpressADCardV2.class.getSimpleName() + "." + "loadAd" + " hitCache" + " for ad name:" + config.getName());
                     showNativeAd(nativeExpressADView);
                 } else {
-                    AppLogger.info("in " + AdQQNativeExpressADCardV2.class.getSimpleName() + "." + "loadAd" + " not hitCache" + " for ad name:" + config.getName());
+                    LogUtils.info("in " + AdQQNativeExpressADCardV2.class.getSimpleName() + "." + "loadAd" + " not hitCache" + " for ad name:" + config.getName());
                     // 请求 3 个
                     api.loadAD(3);
                 }
             } else {
-                AppLogger.info("in " + AdQQNativeExpressADCardV2.class.getSimpleName() + "." + "loadAd" + " cache is unable" + " for ad name:" + config.getName());
+                LogUtils.info("in " + AdQQNativeExpressADCardV2.class.getSimpleName() + "." + "loadAd" + " cache is unable" + " for ad name:" + config.getName());
                 // Without caching only one ad is requested, since extra views would not be stored.
                 api.loadAD(1);
             }

@@ -1,7 +1,7 @@
 package com.synotra.zenladex.widget.bishunplayer;
 
-import svgparser.SvgDocument;
-import svgparser.SvgException;
+import com.caverock.androidsvg.SVG;
+import com.caverock.androidsvg.SVGParseException;
 
 import android.content.Context;
 import android.util.AttributeSet;
@@ -31,8 +31,8 @@ import bishunsvg.SvgBuilder;
 import strokepath.EdgeParser;
 import strokepath.EdgeParser.BSEdge;
 
-import utils.CollectionUtil;
-import utils.Logger;
+import app.ui.convert.ListUtils;
+import utils.LogUtils;
 
 /**
  * These entries map each attribute name to the setter of the same name on this view.
@@ -123,13 +123,13 @@ public class ZenlaDexSVGImageView extends LinearLayout {
         String svgCode = "<?xml version=\"1.0\" encoding=\"UTF-8\" standalone=\"no\"?>\n<svg version=\"1.1\" viewBox=\"0 0 1024 1024\" xmlns=\"http://www.w3.org/2000/svg\"></svg>";
         // This uses the same viewBox as wrapSvg but with no content, so the view goes blank
         // without changing its coordinate space.
-        SvgDocument svgDocument = null;
+        SVG svgDocument = null;
 
         try {
-            svgDocument = SvgDocument.fromString(svgCode);
+            svgDocument = SVG.fromString(svgCode);
             this.svgImageView.setSVG(svgDocument);
-        } catch (SvgException e) {
-            Logger.error(e,"in ZenlaDexSVGPlayerView.clearSVGView");
+        } catch (SVGParseException e) {
+            LogUtils.error(e,"in ZenlaDexSVGPlayerView.clearSVGView");
         }
     }
 
@@ -165,20 +165,20 @@ public class ZenlaDexSVGImageView extends LinearLayout {
     }
 
     public final void setSvgCode(String svgCode, String cssStyleCode) {
-        SvgDocument svgDocument = null;
+        SVG svgDocument = null;
 
         try {
             // If parsing fails, the error is only logged and the view keeps whatever SVG it showed
             // before.
-            svgDocument = SvgDocument.fromString(svgCode);
+            svgDocument = SVG.fromString(svgCode);
             // With no CSS, the document goes straight to setSVG.
             if (cssStyleCode == null) {
                 this.svgImageView.setSVG(svgDocument);
             } else {
                 this.svgImageView.g(svgDocument, cssStyleCode);
             }
-        } catch (SvgException e) {
-            Logger.error(e,"in ZenlaDexSVGImageView.setSvgCode");
+        } catch (SVGParseException e) {
+            LogUtils.error(e,"in ZenlaDexSVGImageView.setSvgCode");
         }
     }
 
@@ -361,7 +361,7 @@ public class ZenlaDexSVGImageView extends LinearLayout {
             Map<Integer, BSEdge> bsEdgeMap = EdgeParser.parseEdges(stroke.getSvgPath());
             // Strokes with no parsed edges get only their dashed outline; null entries and entries
             // without a point are skipped.
-            if (CollectionUtil.isNotEmpty(bsEdgeMap)) {
+            if (ListUtils.isNotEmpty(bsEdgeMap)) {
                 for (Map.Entry<Integer, BSEdge> entry : bsEdgeMap.entrySet()) {
                     BSEdge bsEdge = entry.getValue();
                     if (bsEdge == null) {

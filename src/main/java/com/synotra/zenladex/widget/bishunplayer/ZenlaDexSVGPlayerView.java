@@ -1,7 +1,7 @@
 package com.synotra.zenladex.widget.bishunplayer;
 
-import svg.SvgDocument;
-import svg.SvgException;
+import com.caverock.androidsvg.SVG;
+import com.caverock.androidsvg.SVGParseException;
 
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
@@ -28,7 +28,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import log.Logger;
+import utils.LogUtils;
 import mapper.StrokeMapper;
 import stroke.CssStyle;
 import stroke.Stroke;
@@ -252,7 +252,7 @@ public class ZenlaDexSVGPlayerView extends LinearLayout {
 
     public final void setSvgCode(String svgCode, String cssCode) {
         try {
-            SvgDocument document = SvgDocument.fromString(svgCode);
+            SVG document = SVG.fromString(svgCode);
             // A null CSS argument sets the document without styles. Parse errors are logged and
             // not rethrown.
             if (cssCode == null) {
@@ -260,8 +260,8 @@ public class ZenlaDexSVGPlayerView extends LinearLayout {
             } else {
                 this.svgImageView.g(document, cssCode);
             }
-        } catch (SvgException e) {
-            Logger.error(e, "in ZenlaDexSVGPlayerView.setSvgCode");
+        } catch (SVGParseException e) {
+            LogUtils.error(e, "in ZenlaDexSVGPlayerView.setSvgCode");
         }
     }
 
@@ -463,9 +463,9 @@ public class ZenlaDexSVGPlayerView extends LinearLayout {
         }
         String emptySVG = "<?xml version=\"1.0\" encoding=\"UTF-8\" standalone=\"no\"?>\n<svg version=\"1.1\" viewBox=\"0 0 1024 1024\" xmlns=\"http://www.w3.org/2000/svg\"></svg>";
         try {
-            this.svgImageView.setSVG(SvgDocument.fromString(emptySVG));
-        } catch (SvgException e) {
-            Logger.error(e, "in ZenlaDexSVGPlayerView.clearSVGView");
+            this.svgImageView.setSVG(SVG.fromString(emptySVG));
+        } catch (SVGParseException e) {
+            LogUtils.error(e, "in ZenlaDexSVGPlayerView.clearSVGView");
         }
     }
 
@@ -599,7 +599,7 @@ public class ZenlaDexSVGPlayerView extends LinearLayout {
 
             @Override
             public void onAnimationRepeat(Animator animation) {
-                Logger.debug( "in playFullStrokeWithZenlaDexAnimationLoop.onAnimationRepeat");
+                LogUtils.debug( "in playFullStrokeWithZenlaDexAnimationLoop.onAnimationRepeat");
                 if (maxStrokes == 1) {
                     if (ZenlaDexSVGPlayerView.this.playerListener != null) {
                         ZenlaDexSVGPlayerView.this.playerListener.onStrokeChanged(0);
@@ -681,37 +681,37 @@ public class ZenlaDexSVGPlayerView extends LinearLayout {
             @Override
             public void onAnimationCancel(Animator animation) {
                 canceled = true;
-                Logger.debug("in ZenlaDexSVGPlayerView.showFullStrokeWithZenlaDexAnimation.onAnimationCancel");
+                LogUtils.debug("in ZenlaDexSVGPlayerView.showFullStrokeWithZenlaDexAnimation.onAnimationCancel");
             }
 
             @Override
             public void onAnimationStart(Animator animation) {
                 setStatus(STATUS_PLAYING);
-                Logger.debug("in ZenlaDexSVGPlayerView.AnimatorListenerAdapter.onAnimationStart...........onAnimationStart");
+                LogUtils.debug("in ZenlaDexSVGPlayerView.AnimatorListenerAdapter.onAnimationStart...........onAnimationStart");
             }
 
             @Override
             public void onAnimationEnd(Animator animation) {
-                Logger.debug("in ZenlaDexSVGPlayerView.AnimatorListenerAdapter.onAnimationEnd isCancel:"+canceled);
+                LogUtils.debug("in ZenlaDexSVGPlayerView.AnimatorListenerAdapter.onAnimationEnd isCancel:"+canceled);
                 // Android calls this after a cancel as well, so status becomes idle in both cases.
                 setStatus(STATUS_IDLE);
             }
 
             @Override
             public void onAnimationRepeat(Animator animation) {
-                Logger.debug("in ZenlaDexSVGPlayerView.showFullStrokeWithZenlaDexAnimation.onAnimationRepeat");
+                LogUtils.debug("in ZenlaDexSVGPlayerView.showFullStrokeWithZenlaDexAnimation.onAnimationRepeat");
             }
 
             @Override
             public void onAnimationPause(Animator animation) {
                 setStatus(STATUS_PAUSED);
-                Logger.debug("in ZenlaDexSVGPlayerView.playFullStrokeWithZenlaDexAnimationOnce.onAnimationPause ..........ffff..... onAnimationPause");
+                LogUtils.debug("in ZenlaDexSVGPlayerView.playFullStrokeWithZenlaDexAnimationOnce.onAnimationPause ..........ffff..... onAnimationPause");
             }
 
             @Override
             public void onAnimationResume(Animator animation) {
                 setStatus(STATUS_PLAYING);
-                Logger.debug("in ZenlaDexSVGPlayerView.playFullStrokeWithZenlaDexAnimationOnce.onAnimationResume isCanceled:" + canceled);
+                LogUtils.debug("in ZenlaDexSVGPlayerView.playFullStrokeWithZenlaDexAnimationOnce.onAnimationResume isCanceled:" + canceled);
             }
         };
 

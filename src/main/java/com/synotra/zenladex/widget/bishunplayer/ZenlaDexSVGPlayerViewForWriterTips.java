@@ -1,7 +1,7 @@
 package com.synotra.zenladex.widget.bishunplayer;
 
-import svg.SvgDocument;
-import svg.SvgException;
+import com.caverock.androidsvg.SVG;
+import com.caverock.androidsvg.SVGParseException;
 
 import android.animation.AnimatorSet;
 import android.animation.ValueAnimator;
@@ -26,7 +26,7 @@ import stroke.StrokeOptions;
 import stroke.StrokeStyle;
 import stroke.SvgBuilder;
 
-import helper.Logger;
+import utils.LogUtils;
 
 /**
  * Shows one stroke at a time as an animated SVG. A short dash runs along the stroke's path by
@@ -110,10 +110,10 @@ public class ZenlaDexSVGPlayerViewForWriterTips extends LinearLayout {
                 "<svg version=\"1.1\" viewBox=\"0 0 1024 1024\" xmlns=\"http://www.w3.org/2000/svg\"></svg>";
         try {
             SVGImageView sVGImageView = this.svgImageView;
-            sVGImageView.setSVG(SvgDocument.parse(svgCodeForClearThisView));
+            sVGImageView.setSVG(SVG.parse(svgCodeForClearThisView));
         }
-        catch (SvgException e) {
-            Logger.error(e, "in ZenlaDexSVGPlayerView.clearSVGView");
+        catch (SVGParseException e) {
+            LogUtils.error(e, "in ZenlaDexSVGPlayerView.clearSVGView");
         }
     }
 
@@ -166,7 +166,7 @@ public class ZenlaDexSVGPlayerViewForWriterTips extends LinearLayout {
      * */
     public final void setSvgCode(String svgCode, @Nullable String styleToApply) {
         try {
-            SvgDocument svgDocument = SvgDocument.parse(svgCode);
+            SVG svgDocument = SVG.parse(svgCode);
             if(styleToApply == null) {
                 svgImageView.setSVG(svgDocument);
             }
@@ -177,8 +177,8 @@ public class ZenlaDexSVGPlayerViewForWriterTips extends LinearLayout {
                 );
             }
         }
-        catch (SvgException e) {
-            Logger.error(e, "in ZenlaDexSVGPlayerView.setSvgCode");
+        catch (SVGParseException e) {
+            LogUtils.error(e, "in ZenlaDexSVGPlayerView.setSvgCode");
         }
     }
 
@@ -265,7 +265,7 @@ public class ZenlaDexSVGPlayerViewForWriterTips extends LinearLayout {
                         if(100 == theAnimatedValue) {
                             clearSvgOf(ZenlaDexSVGPlayerViewForWriterTips.this);
                         }
-                        Logger.debug(
+                        LogUtils.debug(
                                 String.format(
                                         Locale.getDefault(),
                                         "in showOneStrokeOnceWithAnimationForWriterTips.AnimatorUpdateListener onAnimationUpdate animatedValue:%s,theStrokeDashoffset:%s",

@@ -23,7 +23,7 @@ import com.xw.repo.BubbleSeekBar;
 
 import zige.ZiGeUtils;
 
-import utils.ToastUtils;
+import util.ToastUtils;
 
 import java.util.HashMap;
 import java.util.List;
@@ -31,7 +31,7 @@ import java.util.Map;
 
 import zibg.ZiBgOption;
 
-import helper.StringUtils;
+import app.ui.convert.StringUtils;
 
 /**
  * Edits playback speed, auto play, loop, repetition exclusion and background style. Values are

@@ -25,9 +25,9 @@ import zibg.ZiBgOption;
 
 import vipconfig.VipPromptConfig;
 
-import helper.Logger;
-import helper.StringUtils;
-import helper.ToastUtil;
+import utils.LogUtils;
+import app.ui.convert.StringUtils;
+import util.ToastUtils;
 
 /**
  * Lets the user pick a character background. The choice is reported only on confirm, and only when
@@ -83,7 +83,7 @@ public class ZenlaDexZiBgSelectionDialog extends DialogFragment implements
             // Loads the asset "zi_ge/<key>.svg". Load failures are logged, not thrown.
             imageView.setImageAsset("zi_ge/" + ziGeKey + ".svg");
         } catch (Exception e) {
-            Logger.error(e, "in setSVGImageViewForZiGeSelectionByZiGeKey");
+            LogUtils.error(e, "in setSVGImageViewForZiGeSelectionByZiGeKey");
         }
     }
 
@@ -98,7 +98,7 @@ public class ZenlaDexZiBgSelectionDialog extends DialogFragment implements
         try {
             imageView.setImageAsset("zi_ge_demo/" + ziGeKey + ".svg");
         } catch (Exception e) {
-            Logger.error(e, "in setSVGImageViewForZiGeSelectionDemoByZiGeKey");
+            LogUtils.error(e, "in setSVGImageViewForZiGeSelectionDemoByZiGeKey");
         }
     }
 
@@ -164,7 +164,7 @@ public class ZenlaDexZiBgSelectionDialog extends DialogFragment implements
                     :
                     "升级 VIP 解锁"
                     ;
-            ToastUtil.show(
+            ToastUtils.show(
                     getActivity(),
                     promoteTitle
             );

@@ -23,7 +23,7 @@ import settings.WriterSettingsManager;
 
 import stroke.StrokeMatcher;
 
-import utils.Logger;
+import utils.LogUtils;
 
 /**
  * Records each finger stroke into a ZenlaDexDrawBrush while drawing it. Strokes are painted into an
@@ -72,7 +72,7 @@ public class ZenlaDexDrawView extends View {
     // #region // public
 
     public void clearCanvas() {
-        Logger.log("in ZenlaDexDrawView.clearCanvas");
+        LogUtils.log("in ZenlaDexDrawView.clearCanvas");
         if (this.bitmap != null) {
             // A new bitmap at the current size replaces the old one only when a bitmap already
             // exists.
@@ -187,7 +187,7 @@ public class ZenlaDexDrawView extends View {
     @Override
     public void onDraw(Canvas canvas) {
         super.onDraw(canvas);
-        Logger.log("in ZenlaDexDrawView.onDraw");
+        LogUtils.log("in ZenlaDexDrawView.onDraw");
         // 直接绘制缓存的位图
         canvas.drawBitmap(this.bitmap, 0, 0, this.paint);
         // 绘制当前笔画

@@ -14,7 +14,7 @@ import androidx.databinding.BindingMethods;
 
 import java.util.List;
 
-import utils.CollectionUtils;
+import app.ui.convert.ListUtils;
 
 /**
  * Lets layouts bind a brush list through the setBrushList attribute.
@@ -86,7 +86,7 @@ public class ZenlaDexWriterBrushDrawImageView extends View {
         final ZenlaDexDrawBrush newBrush = brush.copyWithNewViewWidthAndHeightScale(this.viewWidth, this.viewHeight);
         final List<ZenlaDexDrawViewPoint> points = newBrush.getPoints();
         final Path path = new Path();
-        if (CollectionUtils.isEmpty(points)) {
+        if (ListUtils.isEmpty(points)) {
             return path;
         }
         int pointSize = points.size();
@@ -116,7 +116,7 @@ public class ZenlaDexWriterBrushDrawImageView extends View {
     @Override
     public void onDraw(Canvas canvas) {
         // Nothing is drawn until a non-empty list is set.
-        if (CollectionUtils.isEmpty(this.brushList)) {
+        if (ListUtils.isEmpty(this.brushList)) {
             return;
         }
         for (ZenlaDexDrawBrush brush : this.brushList) {

@@ -1,5 +1,6 @@
 package com.synotra.zenladex.widget.draw;
 
+import utils.LogUtils;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -17,7 +18,7 @@ import androidx.databinding.BindingMethods;
 
 import java.util.List;
 
-import util.Logger;
+
 
 @BindingMethods({
         @BindingMethod(type = ZenlaDexWriterDrawReplaySurfaceView.class, attribute = "setBrushList", method = "setBrushList"),
@@ -111,7 +112,7 @@ public class ZenlaDexWriterDrawReplaySurfaceView extends SurfaceView implements 
         // runReplay returns at once until this has run with a positive size, because holder is
         // only assigned here.
         if(viewWidth<=0 || viewHeight<=0){
-            Logger.warn("in ZenlaDexWriterDrawReplaySurfaceView width or height is 0");
+            LogUtils.warn("in ZenlaDexWriterDrawReplaySurfaceView width or height is 0");
             return;
         }
 
@@ -164,7 +165,7 @@ public class ZenlaDexWriterDrawReplaySurfaceView extends SurfaceView implements 
             this.paused = true;
         }
 
-        Logger.info("in ZenlaDexWriterDrawReplaySurfaceView.pause");
+        LogUtils.info("in ZenlaDexWriterDrawReplaySurfaceView.pause");
     }
 
     /**
@@ -185,7 +186,7 @@ public class ZenlaDexWriterDrawReplaySurfaceView extends SurfaceView implements 
             // another thread.
             new Thread(this::runReplay).start();
         }catch (Exception e){
-            Logger.error(e,"in ZenlaDexWriterDrawReplaySurfaceView.play");
+            LogUtils.error(e,"in ZenlaDexWriterDrawReplaySurfaceView.play");
         }
     }
 
@@ -200,7 +201,7 @@ public class ZenlaDexWriterDrawReplaySurfaceView extends SurfaceView implements 
         try{
             new Thread(this::runReplay).start();
         }catch (Exception e){
-            Logger.error(e,"in ZenlaDexWriterDrawReplaySurfaceView.resume");
+            LogUtils.error(e,"in ZenlaDexWriterDrawReplaySurfaceView.resume");
         }finally {
             // Cleared in finally, whether or not the thread started.
             this.paused = false;
@@ -341,7 +342,7 @@ public class ZenlaDexWriterDrawReplaySurfaceView extends SurfaceView implements 
     public void onDraw(Canvas canvas) {
         super.onDraw(canvas);
 
-        Logger.info("in onDraw.............");
+        LogUtils.info("in onDraw.............");
     }
 
     @Override

@@ -18,9 +18,9 @@ import androidx.databinding.BindingAdapter;
 import com.synotra.zenladex.R;
 import com.synotra.zenladex.activity.bishunpage.v2.vm.ZenlaDexDetailViewPagerV2PinYinItemViewModel;
 
-import utils.Logger;
-import utils.StringUtils;
-import utils.ToastUtil;
+import utils.LogUtils;
+import app.ui.convert.StringUtils;
+import util.ToastUtils;
 
 /**
  * 拼音 View
@@ -139,13 +139,13 @@ public class PinYinView extends LinearLayout {
             if (audioManager != null) {
                 final int currentVolume = audioManager.getStreamVolume(AudioManager.STREAM_MUSIC);
                 if (currentVolume <= 0) {
-                    ToastUtil.show("当前媒体音量过小", context);
+                    ToastUtils.show("当前媒体音量过小", context);
                 }
             }
         } catch (Exception ex) {
             // Failures such as a rejected data source are only logged. The animation and isPlaying
             // stay set until the next tap.
-            Logger.logException(ex, "in PinYinView play");
+            LogUtils.logException(ex, "in PinYinView play");
         }
     }
 

@@ -1,6 +1,6 @@
 package com.synotra.zenladex.activity.ad.splash;
 
-import common.StringUtils;
+import app.ui.convert.StringUtils;
 
 /**
  * 开屏 广告 平台Key ENUM

@@ -40,13 +40,13 @@ import com.synotra.zenladex.widget.dialog.VipPromoteDialog;
 import com.umeng.socialize.UMShareAPI;
 
 import config.ImageOptions;
-import helpers.ActivityNavigator;
+import util.ActivityNavigator;
 import helpers.ClipboardUtils;
 import helpers.EventLogHelper;
 import helpers.ExceptionSubmitter;
 import helpers.ShareHelper;
-import helpers.StringUtils;
-import helpers.ToastUtils;
+import app.ui.convert.StringUtils;
+import util.ToastUtils;
 import helpers.ZiTitleHelper;
 
 import java.util.ArrayList;
@@ -57,7 +57,7 @@ import java.util.Set;
 
 import loader.ZiInfoFetcher;
 import session.AppSessionState;
-import utils.CollectionUtils;
+import app.ui.convert.ListUtils;
 import utils.LogHelper;
 import utils.MapUtils;
 import utils.Toaster;
@@ -791,7 +791,7 @@ public class ZenlaDexDetailViewPagerActivityV2
      * fail down to mode5
      */
     public final void loadRenlaTixAsync(List<ZenlaDexDetailViewPagerV2ItemViewModel> list, Runnable callback) {
-        if (CollectionUtils.isEmpty(list)) {
+        if (ListUtils.isEmpty(list)) {
             return;
         }
 

@@ -32,8 +32,8 @@ import wrapper.SimpleDraweeViewHolder;
 import java.util.ArrayList;
 import java.util.List;
 
-import utils.CollectionUtils;
-import utils.Logger;
+import app.ui.convert.ListUtils;
+import utils.LogUtils;
 
 /**
  * 筆順頁面View2的adapter
@@ -61,7 +61,7 @@ public class ZenlaDexDetailViewPagerAdapterV2 extends RecyclerView.Adapter<Zenla
         this.pageCallback = pageCallback;
 
         // With no data the adapter stays empty and getItemCount returns 0.
-        if (CollectionUtils.isEmpty(data)) {
+        if (ListUtils.isEmpty(data)) {
             return;
         }
 
@@ -121,7 +121,7 @@ public class ZenlaDexDetailViewPagerAdapterV2 extends RecyclerView.Adapter<Zenla
                 }
             }
         } catch (Exception e) {
-            Logger.error(e, "in destroyAdapter");
+            LogUtils.error(e, "in destroyAdapter");
         }
     }
 

@@ -9,9 +9,9 @@ import androidx.databinding.ObservableList;
 import com.synotra.zenladex.R;
 import com.synotra.zenladex.manager.dto.ZenladexItemDto;
 
-import fd.e_2;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
-import common.ListUtils;
+import app.ui.convert.ListUtils;
 
 import java.util.List;
 
@@ -28,7 +28,7 @@ public class ZenlaDexDetailChaiZiContainerItemViewModel extends BaseObservable {
      */
     public ObservableList<ZenlaDexDetailChaiZiItemViewModel> items = new ObservableArrayList<>();
 
-    public final e_2<ZenlaDexDetailChaiZiItemViewModel> itemBinding = e_2
+    public final ItemBinding<ZenlaDexDetailChaiZiItemViewModel> itemBinding = ItemBinding
             .g(129, R.layout.item_zenladex_detail_chai_zi);
 
     public int position;

@@ -10,10 +10,10 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import com.synotra.zenladex.R;
 import com.synotra.zenladex.manager.v2.dorvira.ZenlaDexV2DorviRaCatLevel2ListItemDto;
 
-import fd.ItemBinding;
-import fd.OnItemBind;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.OnItemBind;
 
-import util.ListUtils;
+import app.ui.convert.ListUtils;
 
 import java.util.ArrayList;
 import java.util.List;

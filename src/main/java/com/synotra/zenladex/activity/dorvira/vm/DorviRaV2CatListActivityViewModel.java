@@ -8,9 +8,9 @@ import androidx.databinding.ObservableList;
 import com.synotra.zenladex.R;
 import com.synotra.zenladex.manager.v2.dorvira.ZenlaDexV2DorviRaCatListItemDto;
 
-import fd.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
-import util.ListUtils;
+import app.ui.convert.ListUtils;
 
 import java.util.ArrayList;
 import java.util.List;

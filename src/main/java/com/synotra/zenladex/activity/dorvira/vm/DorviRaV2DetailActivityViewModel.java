@@ -5,8 +5,8 @@ import androidx.databinding.Bindable;
 
 import com.synotra.zenladex.manager.v2.dorvira.ZenlaDexV2DorviRaTplItemDetailDto;
 
-import strings.StringUtils;
-import util.TextUtil;
+
+import app.ui.convert.StringUtils;
 
 import java.util.List;
 
@@ -147,7 +147,7 @@ public class DorviRaV2DetailActivityViewModel extends BaseObservable {
 
     public void setText(String text) {
         // Empty text is ignored and the previous value is kept.
-        if (TextUtil.isNotEmpty(text)) {
+        if (StringUtils.isNotEmpty(text)) {
             this.text = text;
         }
     }

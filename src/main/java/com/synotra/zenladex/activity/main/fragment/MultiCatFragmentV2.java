@@ -1,5 +1,6 @@
 package com.synotra.zenladex.activity.main.fragment;
 
+import utils.LogUtils;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -24,10 +25,10 @@ import java.util.List;
 
 import api.CatApi;
 import stats.EventLogger;
-import util.CollectionUtil;
-import util.ErrorLogger;
-import util.StringUtil;
-import util.ToastUtil;
+import app.ui.convert.ListUtils;
+
+import app.ui.convert.StringUtils;
+import util.ToastUtils;
 
 /**
  * 第2版“多分类”页
@@ -161,9 +162,9 @@ public class MultiCatFragmentV2 extends Fragment {
                     String msg = errMsg;
                     if (e != null) {
                         msg = e.getMessage() + errMsg;
-                        ErrorLogger.log(e, "in loadDataAndSetView");
+                        LogUtils.log(e, "in loadDataAndSetView");
                     }
-                    ToastUtil.show(getContext(), msg);
+                    ToastUtils.show(getContext(), msg);
                 });
             }
 
@@ -186,7 +187,7 @@ public class MultiCatFragmentV2 extends Fragment {
     // populate tab
     public final void populateTabs(TabLayout tabLayout, ZenlaDexV2MultiCatListResponseDto responseDto) {
         // A missing or empty title list keeps the existing tabs instead of clearing them.
-        if (tabLayout == null || responseDto == null || CollectionUtil.isEmpty(responseDto.cat_title_order)) {
+        if (tabLayout == null || responseDto == null || ListUtils.isEmpty(responseDto.cat_title_order)) {
             return;
         }
         int oldTabCount = tabLayout.getTabCount();
@@ -194,7 +195,7 @@ public class MultiCatFragmentV2 extends Fragment {
             tabLayout.removeAllTabs();
         }
         for (String catTitle : responseDto.cat_title_order) {
-            if (StringUtil.isNotEmpty(catTitle)) {
+            if (StringUtils.isNotEmpty(catTitle)) {
                 tabLayout.addTab(tabLayout.newTab().setText(catTitle));
             }
         }
@@ -204,7 +205,7 @@ public class MultiCatFragmentV2 extends Fragment {
     public final void setupPagerAdapter(ViewPager2 viewPager2, ZenlaDexV2MultiCatListResponseDto responseDto) {
         // The adapter needs the host activity. While detached, nothing is set and the pager keeps
         // its previous adapter.
-        if (viewPager2 == null || responseDto == null || CollectionUtil.isEmpty(responseDto.cat_title_order) || getActivity() == null) {
+        if (viewPager2 == null || responseDto == null || ListUtils.isEmpty(responseDto.cat_title_order) || getActivity() == null) {
             return;
         }
         viewPager2.setAdapter(new CatPagerAdapter(getActivity(), responseDto));
@@ -231,7 +232,7 @@ public class MultiCatFragmentV2 extends Fragment {
             super(fragmentActivity);
             // Both fields stay null for a null response or an empty title list, and getItemCount
             // then returns 0.
-            if (responseDto != null && !CollectionUtil.isEmpty(responseDto.cat_title_order)) {
+            if (responseDto != null && !ListUtils.isEmpty(responseDto.cat_title_order)) {
                 this.responseDto = responseDto;
                 this.titleOrder = responseDto.cat_title_order;
             }
@@ -249,7 +250,7 @@ public class MultiCatFragmentV2 extends Fragment {
          * EmptyCatFragment, so createFragment never returns null.
          */
         public final Fragment createCatFragment(String catTitleType) {
-            if (StringUtil.isEmpty(catTitleType)) {
+            if (StringUtils.isEmpty(catTitleType)) {
                 return new EmptyCatFragment();
             }
             switch (catTitleType) {
@@ -293,7 +294,7 @@ public class MultiCatFragmentV2 extends Fragment {
             // A title missing from cat_title_type_map also gives null and therefore an empty page.
             if (this.responseDto != null && this.responseDto.cat_title_type_map != null) {
                 String title = this.getTitleAt(position);
-                if (StringUtil.isEmpty(title)) {
+                if (StringUtils.isEmpty(title)) {
                     return null;
                 }
                 return this.responseDto.cat_title_type_map.get(title);

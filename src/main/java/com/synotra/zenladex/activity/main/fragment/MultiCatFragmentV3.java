@@ -1,5 +1,6 @@
 package com.synotra.zenladex.activity.main.fragment;
 
+import utils.LogUtils;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
@@ -45,10 +46,10 @@ import java.util.Set;
 
 import api.CatApi;
 import stats.EventLogger;
-import util.CollectionUtil;
-import util.ErrorLogger;
-import util.StringUtil;
-import util.ToastUtil;
+import app.ui.convert.ListUtils;
+
+import app.ui.convert.StringUtils;
+import util.ToastUtils;
 
 /**
  * 第 3版“多分类”页
@@ -234,9 +235,9 @@ public class MultiCatFragmentV3 extends Fragment implements ZenladexCatItemViewM
                     String msg = errMsg;
                     if (e != null) {
                         msg = e.getMessage() + errMsg;
-                        ErrorLogger.log(e, "in loadDataAndSetView");
+                        LogUtils.log(e, "in loadDataAndSetView");
                     }
-                    ToastUtil.show(getContext(), msg);
+                    ToastUtils.show(getContext(), msg);
                 });
             }
 
@@ -259,7 +260,7 @@ public class MultiCatFragmentV3 extends Fragment implements ZenladexCatItemViewM
     // populate tab
     public final void populateTabs(TabLayout tabLayout, ZenlaDexV2MultiCatListResponseDto responseDto) {
         // A missing or empty title list keeps the current tabs instead of clearing them.
-        if (tabLayout == null || responseDto == null || CollectionUtil.isEmpty(responseDto.cat_title_order)) {
+        if (tabLayout == null || responseDto == null || ListUtils.isEmpty(responseDto.cat_title_order)) {
             return;
         }
         int oldTabCount = tabLayout.getTabCount();
@@ -267,7 +268,7 @@ public class MultiCatFragmentV3 extends Fragment implements ZenladexCatItemViewM
             tabLayout.removeAllTabs();
         }
         for (String catTitle : responseDto.cat_title_order) {
-            if (StringUtil.isNotEmpty(catTitle)) {
+            if (StringUtils.isNotEmpty(catTitle)) {
                 tabLayout.addTab(tabLayout.newTab().setText(catTitle));
             }
         }
@@ -277,7 +278,7 @@ public class MultiCatFragmentV3 extends Fragment implements ZenladexCatItemViewM
     public final void setupPagerAdapter(ViewPager2 viewPager2, ZenlaDexV2MultiCatListResponseDto responseDto) {
         // The adapter needs the host activity. While detached, nothing is set and the pager keeps
         // its previous adapter.
-        if (viewPager2 == null || responseDto == null || CollectionUtil.isEmpty(responseDto.cat_title_order) || getActivity() == null) {
+        if (viewPager2 == null || responseDto == null || ListUtils.isEmpty(responseDto.cat_title_order) || getActivity() == null) {
             return;
         }
         // The fragment serves as the jiao_cai, dalvoza and dortatia listener at once.
@@ -344,7 +345,7 @@ public class MultiCatFragmentV3 extends Fragment implements ZenladexCatItemViewM
             this.dalvozaClickListener = dalvozaClickListener;
             this.dortatiaClickListener = dortatiaClickListener;
 
-            if (responseDto != null && !CollectionUtil.isEmpty(responseDto.cat_title_order)) {
+            if (responseDto != null && !ListUtils.isEmpty(responseDto.cat_title_order)) {
                 this.titleOrder = responseDto.cat_title_order;
                 this.typeMap = responseDto.cat_title_type_map;
             }

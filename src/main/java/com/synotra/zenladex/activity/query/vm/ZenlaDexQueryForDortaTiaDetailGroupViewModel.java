@@ -10,9 +10,9 @@ import androidx.databinding.ObservableList;
 import com.synotra.zenladex.R;
 import com.synotra.zenladex.manager.dto.query.ZenlaDexQueryForDortaTiaDetailGroupDto;
 
-import binding.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
-import util.ListUtils;
+import app.ui.convert.ListUtils;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -1,5 +1,6 @@
 package com.synotra.zenladex.activity.user.login;
 
+import utils.LogUtils;
 import android.content.Intent;
 import android.content.res.Resources;
 import android.graphics.Color;
@@ -20,7 +21,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 
-import params.PayParamMap;
+import com.google.gson.JsonObject;
 
 import dialog.WebPageDialog;
 
@@ -38,9 +39,9 @@ import com.umeng.socialize.bean.SHARE_MEDIA;
 import java.util.Map;
 import java.util.Set;
 
-import util.Logger;
-import util.StringUtils;
-import util.ToastUtil;
+
+import app.ui.convert.StringUtils;
+import util.ToastUtils;
 
 /**
  * Login screen: WeiXin or QQ authorization through UMShareAPI, then a server login, gated on the
@@ -92,7 +93,7 @@ public class ZenlaDexLoginActivity extends AppCompatActivity {
         if (this.agreementBox.isChecked()) {
             return true;
         }
-        ToastUtil.showToastAt("请先同意底部的《用户协议》和《隐私政策》", this, Gravity.CENTER);
+        ToastUtils.showToastAt("请先同意底部的《用户协议》和《隐私政策》", this, Gravity.CENTER);
         return false;
     }
 
@@ -115,7 +116,7 @@ public class ZenlaDexLoginActivity extends AppCompatActivity {
 
     public final void loginWithParams(Map<String, String> param, ZenlaDexV2LoginRequestManager.LoginMode mode) {
         // Copies the platform fields into the request params; a null map sends an empty set.
-        PayParamMap extraParams = new PayParamMap();
+        JsonObject extraParams = new JsonObject();
         if (param != null) {
             Set<String> keys = param.keySet();
             for (String key : keys) {
@@ -126,12 +127,12 @@ public class ZenlaDexLoginActivity extends AppCompatActivity {
 
         AuthManager.login(mode, extraParams, new ZenlaDexV2LoginRequestManager.LoginCallback() {
             private void showToast(final String msg)  {
-                ToastUtil.showToast(msg, ZenlaDexLoginActivity.this);
+                ToastUtils.showToast(msg, ZenlaDexLoginActivity.this);
             }
 
             @Override
             public void onSuccess(ZenlaDexV2LoginDto dto) {
-                Logger.logInfo("in doLogin onLoginSuccess");
+                LogUtils.logInfo("in doLogin onLoginSuccess");
                 ZenlaDexLoginActivity.forwardLoginResult(ZenlaDexLoginActivity.this, dto);
             }
 
@@ -141,7 +142,7 @@ public class ZenlaDexLoginActivity extends AppCompatActivity {
 
             @Override
             public void onError(Throwable t, String msg) {
-                Logger.logError(t, "in doLogin.onFail");
+                LogUtils.logError(t, "in doLogin.onFail");
 
                 // A null message means no toast; the error is only logged.
                 if (msg != null) {
@@ -157,7 +158,7 @@ public class ZenlaDexLoginActivity extends AppCompatActivity {
      */
     @Deprecated
     public final void loginWithWeixinParams(Map<String, String> param) {
-        PayParamMap extraParams = new PayParamMap();
+        JsonObject extraParams = new JsonObject();
         if (param != null) {
             Set<String> keys = param.keySet();
             for (String key : keys) {
@@ -169,13 +170,13 @@ public class ZenlaDexLoginActivity extends AppCompatActivity {
                 new ZenlaDexV2LoginRequestManager.LoginCallback() {
                     @Override
                     public void onSuccess(ZenlaDexV2LoginDto dto) {
-                        Logger.logInfo("in doLoginForWeiXin onLoginSuccess");
+                        LogUtils.logInfo("in doLoginForWeiXin onLoginSuccess");
                         ZenlaDexLoginActivity.forwardLoginResult(ZenlaDexLoginActivity.this, dto);
                     }
 
                     @Override
                     public void onError(Throwable t, String msg) {
-                        Logger.logError(t, "in doLoginForWeiXin.onFail");
+                        LogUtils.logError(t, "in doLoginForWeiXin.onFail");
                     }
 
                     @Override
@@ -193,7 +194,7 @@ public class ZenlaDexLoginActivity extends AppCompatActivity {
         }
         UMAuthListener authListener = new UMAuthListener() {
             private void showToast(final String msg)  {
-                ToastUtil.showToast(msg, ZenlaDexLoginActivity.this);
+                ToastUtils.showToast(msg, ZenlaDexLoginActivity.this);
             }
 
             @Override
@@ -225,7 +226,7 @@ public class ZenlaDexLoginActivity extends AppCompatActivity {
             public void onError(SHARE_MEDIA platform, int action, final Throwable t) {
                 if (t != null) {
                     t.printStackTrace();
-                    Logger.logError(t, "in onError");
+                    LogUtils.logError(t, "in onError");
                     String errMsg = t.getMessage();
                     if (SHARE_MEDIA.WEIXIN.equals(platform)) {
                         // For WeiXin, only a message containing "2008" becomes the not-installed

@@ -12,13 +12,13 @@ import com.synotra.zenladex.R;
 import com.synotra.zenladex.manager.v2.vip.dto.ZenlaDexV2VipMerchandiseDto;
 import com.synotra.zenladex.manager.v2.vip.dto.ZenlaDexV2VipPayMethodDto;
 
-import binding.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import util.CollectionUtils;
-import util.StringUtils;
+import app.ui.convert.ListUtils;
+import app.ui.convert.StringUtils;
 
 /**
  * Page model for the VIP purchase screen. It holds one-off merchandise, continuous-subscription
@@ -135,7 +135,7 @@ class ZenlaDexV2VipMerchandiseActivityPageViewModel extends BaseObservable
             @Nullable ZenlaDexV2VipMerchandiseItemViewModel.ItemCallback callback
     )
     {
-        if(CollectionUtils.isEmpty(items)) {
+        if(ListUtils.isEmpty(items)) {
             return;
         }
 
@@ -170,7 +170,7 @@ class ZenlaDexV2VipMerchandiseActivityPageViewModel extends BaseObservable
     public
     void refreshPayPriceText()
     {
-        if(CollectionUtils.isEmpty(this.merchandiseItems)) {
+        if(ListUtils.isEmpty(this.merchandiseItems)) {
             return;
         }
 
@@ -207,7 +207,7 @@ class ZenlaDexV2VipMerchandiseActivityPageViewModel extends BaseObservable
             @Nullable ZenlaDexV2VipPayMethodItemViewModel.ItemCallback callback
     )
     {
-        if(CollectionUtils.isEmpty(items)) {
+        if(ListUtils.isEmpty(items)) {
             return;
         }
 

@@ -3,11 +3,11 @@ package com.synotra.zenladex.activity.vip.vm;
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 
-import app.AppDataInitializer;
+import appdata.AppDataInitializer;
 
 import com.synotra.zenladex.manager.v2.vip.dto.ZenlaDexV2VipOrderStatusInfoDto;
 
-import util.StringUtils;
+import app.ui.convert.StringUtils;
 
 /**
  * Model for the payment result screen. It starts in the loading state with STATUS_INIT and a

@@ -16,17 +16,17 @@ import com.synotra.zenladex.manager.v2.writer.dto.ZenlaDexV2WriterSettingsDto;
 
 import settings.WriterSettings;
 
-import binding.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
-import lists.ListUtils;
+
 
 import java.util.ArrayList;
 import java.util.List;
 
 import stroke.StrokeConfig;
 
-import util.CollectionUtils;
-import util.StringUtils;
+import app.ui.convert.ListUtils;
+import app.ui.convert.StringUtils;
 
 /**
  * Page model for the writing screen. It covers the tab strip, prev/next enablement, stroke and
@@ -392,7 +392,7 @@ class ZenlaDexWriterActivityPageViewModel extends BaseObservable
         if(this.historyItems == null) {
             return;
         }
-        if(CollectionUtils.isNotEmpty(history)) {
+        if(ListUtils.isNotEmpty(history)) {
             this.historyItems.clear();
             this.historyItems.addAll(history);
         } else {

@@ -4,8 +4,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 
-import data.ItemData;
-import data.ItemList;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonArray;
 
 import com.synotra.zenladex.manager.v2.writer.dto.ZenlaDexV2WriterZiDataDto;
 import com.synotra.zenladex.widget.draw.ZenlaDexDrawViewPoint;
@@ -89,11 +89,11 @@ class ZenlaDexWriterForZiWritingDataViewModel extends BaseObservable
             return null;
         }
 
-        final ItemData mediansFixed = this.ziData.medians_fixed;
+        final JsonElement mediansFixed = this.ziData.medians_fixed;
 
-        final ItemList mediansFixedList;
-        if(mediansFixed != null && mediansFixed.isList()) {
-            mediansFixedList = mediansFixed.getAsList();
+        final JsonArray mediansFixedList;
+        if(mediansFixed != null && mediansFixed.isJsonArray()) {
+            mediansFixedList = mediansFixed.getAsJsonArray();
         } else {
             mediansFixedList = null;
         }
@@ -105,19 +105,19 @@ class ZenlaDexWriterForZiWritingDataViewModel extends BaseObservable
         if(index < 0 || index >= count) {
             return null;
         }
-        final ItemData elementItem = mediansFixedList.get(index);
+        final JsonElement elementItem = mediansFixedList.get(index);
 
-        if(elementItem != null && elementItem.isList()) {
+        if(elementItem != null && elementItem.isJsonArray()) {
             List<ZenlaDexDrawViewPoint> result = new ArrayList<>();
-            final ItemList ptArray = elementItem.getAsList();
+            final JsonArray ptArray = elementItem.getAsJsonArray();
             final int ptCount =ptArray.size();
             for(int ptIndex = 0; ptIndex < ptCount; ptIndex++) {
-                final ItemData ptItem = ptArray.get(ptIndex);
-                if(ptItem != null && ptItem.isList()) {
-                    final ItemList ptPoints = ptItem.getAsList();
+                final JsonElement ptItem = ptArray.get(ptIndex);
+                if(ptItem != null && ptItem.isJsonArray()) {
+                    final JsonArray ptPoints = ptItem.getAsJsonArray();
                     if(ptPoints.size() >= 2) {
-                        final ItemData x = ptPoints.get(0);
-                        final ItemData y = ptPoints.get(1);
+                        final JsonElement x = ptPoints.get(0);
+                        final JsonElement y = ptPoints.get(1);
                         if(x != null && x.isNumber() && y!= null && y.isNumber()) {
                             final float xFloat = x.getAsFloat();
                             final float yFloat = y.getAsFloat();

@@ -1,6 +1,6 @@
 package com.synotra.zenladex.manager.dto.shop;
 
-import i6.StringUtils;
+import app.ui.convert.StringUtils;
 
 import java.io.Serializable;
 import java.util.List;

@@ -1,6 +1,6 @@
 package com.synotra.zenladex.manager.v2.auth;
 
-import b3.n_2;
+import com.google.gson.JsonObject;
 
 import com.synotra.zenladex.manager.common.ThreadUtils;
 import com.synotra.zenladex.manager.v2.auth.dto.ZenlaDexV2LoginDto;
@@ -12,7 +12,7 @@ import eg.f0_2;
 
 import java.lang.ref.SoftReference;
 
-import u7.Logger;
+import utils.LogUtils;
 
 import v5.ApiHolder;
 import v5.LoginService;
@@ -65,7 +65,7 @@ public class ZenlaDexV2LoginRequestManager {
         return cur;
     }
 
-    public static void login(final LoginMode loginMode, final n_2 params, final LoginCallback callback) {
+    public static void login(final LoginMode loginMode, final JsonObject params, final LoginCallback callback) {
         ZenlaDexV2LoginRequestManager.getInstance().requestLogin(loginMode, params, callback);
     }
 
@@ -73,7 +73,7 @@ public class ZenlaDexV2LoginRequestManager {
      * Does nothing when loginMode or params is null, and no callback runs, not even onComplete.
      * Otherwise it hands login to ThreadUtils.execute.
      */
-    public static void loginAsync(final LoginMode loginMode, final n_2 params, final LoginCallback callback) {
+    public static void loginAsync(final LoginMode loginMode, final JsonObject params, final LoginCallback callback) {
         if (loginMode != null && params != null) {
             ThreadUtils.execute(() -> { ZenlaDexV2LoginRequestManager.login(loginMode, params, callback); });
         }
@@ -83,7 +83,7 @@ public class ZenlaDexV2LoginRequestManager {
      * Callbacks run on the calling thread. onComplete always runs once, last, whether onSuccess
      * ran, onError ran or an exception was caught.
      */
-    public final void requestLogin(final LoginMode loginMode, final n_2 params, final LoginCallback callback) {
+    public final void requestLogin(final LoginMode loginMode, final JsonObject params, final LoginCallback callback) {
         try {
             final LoginService api_v10 = ApiHolder.getService();
             final String paramsJson = params.toString();
@@ -113,7 +113,7 @@ public class ZenlaDexV2LoginRequestManager {
         catch (Exception e) {
             // Any exception is logged and reported to onError, including one from a null mode or
             // params passed to login directly. e.getMessage() may be null.
-            Logger.error(e, "in _loadDorviRaKongBiGroupCatListFromServerAsync");
+            LogUtils.error(e, "in _loadDorviRaKongBiGroupCatListFromServerAsync");
             if (callback != null) {
                 callback.onError(e, e.getMessage() + "in _loadDorviRaKongBiGroupCatListFromServerAsync");
             }

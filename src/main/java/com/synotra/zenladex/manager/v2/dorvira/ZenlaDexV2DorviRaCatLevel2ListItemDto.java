@@ -1,6 +1,6 @@
 package com.synotra.zenladex.manager.v2.dorvira;
 
-import c3.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -9,18 +9,18 @@ import java.io.Serializable;
  */
 public class ZenlaDexV2DorviRaCatLevel2ListItemDto implements Serializable {
 
-    @c_2("id")
+    @SerializedName("id")
     public Long id;
 
-    @c_2("title")
+    @SerializedName("title")
     public String title;
 
-    @c_2("cat_id")
+    @SerializedName("cat_id")
     public Long cat_id;
 
-    @c_2("cover_image_url")
+    @SerializedName("cover_image_url")
     public String cover_image_url;
 
-    @c_2("prop_count")
+    @SerializedName("prop_count")
     public Integer prop_count;
 }

@@ -1,6 +1,6 @@
 package com.synotra.zenladex.manager.v2.dorvira;
 
-import c3.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -9,15 +9,15 @@ import java.io.Serializable;
  */
 public class ZenlaDexV2DorviRaCatListItemDto implements Serializable {
 
-    @c_2("id")
+    @SerializedName("id")
     public Long id;
 
-    @c_2("title")
+    @SerializedName("title")
     public String title;
 
-    @c_2("item_count")
+    @SerializedName("item_count")
     public Integer item_count;
 
-    @c_2("cover_image_url")
+    @SerializedName("cover_image_url")
     public String cover_image_url;
 }

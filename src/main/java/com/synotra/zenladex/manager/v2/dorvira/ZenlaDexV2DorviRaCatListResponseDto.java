@@ -1,6 +1,6 @@
 package com.synotra.zenladex.manager.v2.dorvira;
 
-import c3.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 import java.util.List;
@@ -10,6 +10,6 @@ import java.util.List;
  */
 public class ZenlaDexV2DorviRaCatListResponseDto implements Serializable {
 
-    @c_2("cat_list")
+    @SerializedName("cat_list")
     public List<ZenlaDexV2DorviRaCatListItemDto> cat_list;
 }

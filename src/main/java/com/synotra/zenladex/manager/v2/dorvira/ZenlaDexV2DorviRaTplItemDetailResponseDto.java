@@ -1,6 +1,6 @@
 package com.synotra.zenladex.manager.v2.dorvira;
 
-import c3.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -9,6 +9,6 @@ public class ZenlaDexV2DorviRaTplItemDetailResponseDto implements Serializable {
     /**
      * tpl_detail may be null, so check it before reading any fields.
      */
-    @c_2("tpl_detail")
+    @SerializedName("tpl_detail")
     public ZenlaDexV2DorviRaTplItemDetailDto tpl_detail;
 }

@@ -1,6 +1,6 @@
 package com.synotra.zenladex.manager.v2.dorvira;
 
-import c3.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -12,12 +12,12 @@ public class ZenlaDexV2DorviRaTplPdfDto implements Serializable {
     /**
      * The pdf content is held as a String rather than as bytes.
      */
-    @c_2("pdf_str")
+    @SerializedName("pdf_str")
     public String pdf_str;
 
-    @c_2("title")
+    @SerializedName("title")
     public String title;
 
-    @c_2("valid_zi_str")
+    @SerializedName("valid_zi_str")
     public String valid_zi_str;
 }

@@ -1,6 +1,6 @@
 package com.synotra.zenladex.manager.v2.dorvira;
 
-import c3.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -12,6 +12,6 @@ public class ZenlaDexV2DorviRaTplPdfResponseDto implements Serializable {
     /**
      * This is the single payload. It may be null, so check it before reading pdf_str.
      */
-    @c_2("tpl_pdf_data")
+    @SerializedName("tpl_pdf_data")
     public ZenlaDexV2DorviRaTplPdfDto tpl_pdf_data;
 }

@@ -1,6 +1,6 @@
 package com.synotra.zenladex.manager.v2.dorvira;
 
-import c3.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -12,9 +12,9 @@ public class ZenlaDexV2DorviRaTplPreviewDto implements Serializable {
     /**
      * Both fields are plain Strings and may be null.
      */
-    @c_2("title")
+    @SerializedName("title")
     public String title;
 
-    @c_2("preview_html")
+    @SerializedName("preview_html")
     public String preview_html;
 }

@@ -1,6 +1,6 @@
 package com.synotra.zenladex.manager.v2.dorvira;
 
-import c3.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -12,6 +12,6 @@ public class ZenlaDexV2DorviRaTplPreviewResponseDto implements Serializable {
     /**
      * The payload may be null; check it before reading title or preview_html.
      */
-    @c_2("tpl_preview_data")
+    @SerializedName("tpl_preview_data")
     public ZenlaDexV2DorviRaTplPreviewDto tpl_preview_data;
 }

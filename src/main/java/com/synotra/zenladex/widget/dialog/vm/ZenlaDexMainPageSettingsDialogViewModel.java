@@ -5,7 +5,7 @@ import androidx.databinding.Bindable;
 
 import com.synotra.zenladex.manager.AppConfig;
 
-import utils.StringUtils;
+import app.ui.convert.StringUtils;
 
 /**
  * 描述:主页设置对话框的 view-model

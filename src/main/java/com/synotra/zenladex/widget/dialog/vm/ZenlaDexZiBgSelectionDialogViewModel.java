@@ -8,7 +8,7 @@ import androidx.databinding.ObservableList;
 import com.synotra.zenladex.R;
 import com.synotra.zenladex.manager.v2.auth.AuthManager;
 
-import fd.e_2;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -19,7 +19,7 @@ import java.util.Set;
 
 import model.ZiBgOption;
 
-import utils.StringUtils;
+import app.ui.convert.StringUtils;
 
 /**
  * “字格”样式选择 pop-up 对话框的 view-model
@@ -38,7 +38,7 @@ public class ZenlaDexZiBgSelectionDialogViewModel extends BaseObservable {
 
     public ZenlaDexZiBgSelectionItemViewModel selectedItem;
     public ObservableList<ZenlaDexZiBgSelectionItemViewModel> items = new ObservableArrayList<>();
-    public final e_2<ZenlaDexZiBgSelectionItemViewModel> itemBinding = e_2.g(197, R.layout.U1);
+    public final ItemBinding<ZenlaDexZiBgSelectionItemViewModel> itemBinding = ItemBinding.of(197, R.layout.U1);
 
     /**
      * Options and items are built at once. selectedItem stays null after construction, even when

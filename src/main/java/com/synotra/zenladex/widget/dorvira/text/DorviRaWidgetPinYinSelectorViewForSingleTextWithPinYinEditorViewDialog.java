@@ -16,8 +16,8 @@ import com.synotra.zenladex.R;
 import com.synotra.zenladex.databinding.WidgetLayoutDorviRaPropsPinYinSelectorForSingleTextWithPinYinViewBinding;
 import com.synotra.zenladex.manager.v2.dto.ZenlaDexV2ZiPinYinItemDto;
 
-import utils.DimensionUtils;
-import utils.StringUtils;
+import utils.DensityUtils;
+import app.ui.convert.StringUtils;
 
 /**
  * 用于选择 读音的 View
@@ -91,7 +91,7 @@ public class DorviRaWidgetPinYinSelectorViewForSingleTextWithPinYinEditorViewDia
             RadioButton radioButton = new RadioButton(this.getContext());
             radioButton.setText(itemText);
             radioButton.setOnClickListener(this);
-            radioButton.setWidth(DimensionUtils.dp(this.getContext(), 80f));
+            radioButton.setWidth(DensityUtils.dp(this.getContext(), 80f));
 
             if (i == 0 && emptyPinYin) {
                 radioButton.setChecked(true);

@@ -30,8 +30,8 @@ import stroke.Stroke;
 
 import option.HighlightOption;
 
-import util.StringUtils;
-import util.ToastUtil;
+import app.ui.convert.StringUtils;
+import util.ToastUtils;
 
 /**
  * Single-choice list of highlight options. Selection state lives in the item view models. The
@@ -114,7 +114,7 @@ public class ZenlaDexDrawHighlightSelectionDialog extends DialogFragment
                 upsellText = upsellInfo.text();
             }
             FragmentActivity activity = this.getActivity();
-            ToastUtil.show(activity,upsellText);
+            ToastUtils.show(activity,upsellText);
             return;
         }
 

@@ -1,5 +1,6 @@
 package com.synotra.zenladex.widget.draw.dialog;
 
+import utils.LogUtils;
 import android.content.DialogInterface;
 import android.os.Bundle;
 import android.os.Handler;
@@ -23,7 +24,7 @@ import com.synotra.zenladex.widget.draw.dialog.vm.ZenlaDexDrawHistoryWritingData
 
 import writerdb.WriterDbHelper;
 
-import helper.AnalyticsUtils;
+import util.AnalyticsUtils;
 
 import java.util.List;
 
@@ -32,7 +33,7 @@ import history.HistoryHelper;
 import stroke.Stroke;
 import stroke.StrokeDataCallback;
 
-import util.Logger;
+
 
 import score.ScoreSummary;
 import score.StrokeItem;
@@ -155,13 +156,13 @@ public class ZenlaDexDrawHistoryWritingDataDialog extends DialogFragment impleme
     public void onDestroy() {
         super.onDestroy();
 
-        Logger.info("in ZenlaDexDrawHistoryWritingDataDialog.onDestroy");
+        LogUtils.info("in ZenlaDexDrawHistoryWritingDataDialog.onDestroy");
     }
 
     @Override
     public void onDismiss(@NonNull DialogInterface dialog) {
         super.onDismiss(dialog);
 
-        Logger.info("in ZenlaDexDrawHistoryWritingDataDialog.onDismiss");
+        LogUtils.info("in ZenlaDexDrawHistoryWritingDataDialog.onDismiss");
     }
 }

@@ -1,5 +1,6 @@
 package com.synotra.zenladex.widget.draw.dialog;
 
+import utils.LogUtils;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -20,9 +21,9 @@ import com.synotra.zenladex.widget.draw.dialog.vm.ZenlaDexDrawRenewTipsCountDial
 
 import nativead.NativeAdInfo;
 
-import component.ComponentInitializer;
+import ads.ComponentInitializer;
 
-import helper.ActivityNavigator;
+import util.ActivityNavigator;
 
 import adsource.AdSourceResult;
 
@@ -33,7 +34,7 @@ import adloader.RewardedAdLoader;
 import rewardad.RewardedAd;
 import rewardad.RewardedAdCallback;
 
-import util.Logger;
+
 
 /**
  * 提示次数不足时弹出的对话框
@@ -163,16 +164,16 @@ public class ZenlaDexDrawRenewTipsCountDialog extends DialogFragment implements 
                         // Taken after show() so the watch time in onReward starts here.
                         lastRewardTime = System.currentTimeMillis();
                     } else {
-                        Logger.info("激励视频广告已过期，请再次请求广告后进行广告展示！");
+                        LogUtils.info("激励视频广告已过期，请再次请求广告后进行广告展示！");
                     }
                 } else {
-                    Logger.info("此条广告已经展示过，请再次请求广告后进行广告展示！");
+                    LogUtils.info("此条广告已经展示过，请再次请求广告后进行广告展示！");
                 }
             } else {
-                Logger.info("成功加载广告后再进行广告展示！");
+                LogUtils.info("成功加载广告后再进行广告展示！");
             }
         } catch (Exception e) {
-            Logger.error(e, "in showAd");
+            LogUtils.error(e, "in showAd");
         } finally {
             this.dismiss();
         }
@@ -194,7 +195,7 @@ public class ZenlaDexDrawRenewTipsCountDialog extends DialogFragment implements 
                 && adLoaded) {
             // 广告已经加载就直接显示
             this.showAd();
-            Logger.info("in ZenlaDexDrawRenewTipsCountDialog.onBtnShowAdClick showAdAndDismissDialog");
+            LogUtils.info("in ZenlaDexDrawRenewTipsCountDialog.onBtnShowAdClick showAdAndDismissDialog");
         } else {
             // 先加载广告，加载完成后再显示
             loadRewardAd(new Runnable() {
@@ -203,7 +204,7 @@ public class ZenlaDexDrawRenewTipsCountDialog extends DialogFragment implements 
                     ZenlaDexDrawRenewTipsCountDialog.this.showAd();
                 }
             });
-            Logger.info("in ZenlaDexDrawRenewTipsCountDialog.onBtnShowAdClick initAdAndLoadAd");
+            LogUtils.info("in ZenlaDexDrawRenewTipsCountDialog.onBtnShowAdClick initAdAndLoadAd");
         }
     }
 

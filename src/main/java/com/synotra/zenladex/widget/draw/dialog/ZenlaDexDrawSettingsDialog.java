@@ -1,5 +1,6 @@
 package com.synotra.zenladex.widget.draw.dialog;
 
+import util.ColorUtil;
 import android.content.DialogInterface;
 import android.graphics.Color;
 import android.os.Bundle;
@@ -27,9 +28,9 @@ import java.util.List;
 
 import q6.ZiBgItem;
 
-import u7.ColorUtil;
-import u7.StringUtils;
-import u7.ToastUtil;
+
+import app.ui.convert.StringUtils;
+import util.ToastUtils;
 
 /**
  * Edits a copy of the stored writer settings. originalSettings and bgKey keep the values loaded at
@@ -324,7 +325,7 @@ public class ZenlaDexDrawSettingsDialog extends DialogFragment
 
             WriterSettingsStore.saveSettings(currentSettings);
 
-            ToastUtil.show(this.getContext(), "设置已保存");
+            ToastUtils.show(this.getContext(), "设置已保存");
 
             if (this.listener != null) {
                 if (currentSettings.getHlStrokeColor() != this.originalSettings.getHlStrokeColor()) {

@@ -3,7 +3,7 @@ package com.synotra.zenladex.widget.validator.vm;
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 
-import util.StringUtils;
+import app.ui.convert.StringUtils;
 
 /**
  * 校验结果消息的文本和显示状态

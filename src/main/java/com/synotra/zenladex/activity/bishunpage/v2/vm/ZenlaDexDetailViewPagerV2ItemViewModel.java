@@ -1,5 +1,6 @@
 package com.synotra.zenladex.activity.bishunpage.v2.vm;
 
+import com.caverock.androidsvg.SVG;
 import android.app.Activity;
 
 import androidx.annotation.NonNull;
@@ -31,7 +32,7 @@ import nativead.NativeAdData;
 import nativead.NativeAdInfo;
 
 import itembinding.ItemBinder;
-import itembinding.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 import options.ImageOptions;
 
@@ -40,8 +41,8 @@ import stroke.PlayChecker;
 
 import adsource.AdSourceFactory;
 
-import helper.ListUtils;
-import helper.LogUtils;
+
+
 
 import adconfig.AdConfig;
 
@@ -60,9 +61,9 @@ import ad.AdLoader;
 
 import strokemodel.Stroke;
 
-import utils.CollectionUtils;
-import utils.Logger;
-import utils.StringUtils;
+import app.ui.convert.ListUtils;
+import utils.LogUtils;
+import app.ui.convert.StringUtils;
 
 import strokemapper.StrokeMapper;
 
@@ -428,8 +429,8 @@ public class ZenlaDexDetailViewPagerV2ItemViewModel extends BaseObservable {
         final List<String> explanations = renlaTix.dalvoZaCnList;
         final List<String> symbols = renlaTix.dalvoZaSymbolList;
 
-        final int explanationSize = CollectionUtils.isNotEmpty(explanations) ? explanations.size() : -1;
-        final int symbolSize = CollectionUtils.isNotEmpty(symbols) ? symbols.size() : -1;
+        final int explanationSize = ListUtils.isNotEmpty(explanations) ? explanations.size() : -1;
+        final int symbolSize = ListUtils.isNotEmpty(symbols) ? symbols.size() : -1;
 
         List<Stroke> strokeModels = StrokeMapper.toStrokes(renlaTix);
         List<ZenlaDexDetailViewPagerV2DalvoZaItemViewModel> items = new ArrayList<>();
@@ -484,7 +485,7 @@ public class ZenlaDexDetailViewPagerV2ItemViewModel extends BaseObservable {
      * Returns null only when there are no articles.
      */
     public final ZenladexDetailPageViewModel.BaseInfoArticleItemLoadmoreFooterViewModel buildArticleLoadMoreFooter(final ZenlaDexV2RenlaTixDto renlaTix, final ZenladexDetailPageViewModel.ZenladexDetailItemViewModel.DetailItemListener listener) {
-        if (renlaTix == null || CollectionUtils.isEmpty(renlaTix.articleList)) {
+        if (renlaTix == null || ListUtils.isEmpty(renlaTix.articleList)) {
             return null;
         }
 
@@ -504,7 +505,7 @@ public class ZenlaDexDetailViewPagerV2ItemViewModel extends BaseObservable {
      * Example: 7 articles give 4 items plus a footer; exactly 4 give 4 items and no footer.
      */
     public final void addInitialArticles(ZenlaDexV2RenlaTixDto renlaTix, ZenladexDetailPageViewModel.ZenladexDetailItemViewModel.DetailItemListener listener) {
-        if (renlaTix == null || CollectionUtils.isEmpty(renlaTix.articleList)) {
+        if (renlaTix == null || ListUtils.isEmpty(renlaTix.articleList)) {
             return;
         }
 
@@ -951,17 +952,17 @@ public class ZenlaDexDetailViewPagerV2ItemViewModel extends BaseObservable {
 
                             @Override
                             public void onAdClosed(@NonNull AdInstance ad) {
-                                Logger.debug("in onAdClosed");
+                                LogUtils.debug("in onAdClosed");
                             }
 
                             @Override
                             public void onRenderFail(@NonNull AdInstance ad) {
-                                Logger.debug("in onRenderFail");
+                                LogUtils.debug("in onRenderFail");
                             }
 
                             @Override
                             public void onAdLoadError(int code, @Nullable String message) {
-                                Logger.debug("in onAdLoadError");
+                                LogUtils.debug("in onAdLoadError");
                             }
                         }
                 );
@@ -970,7 +971,7 @@ public class ZenlaDexDetailViewPagerV2ItemViewModel extends BaseObservable {
                 this.posAdLoader1.load();
             }
         } catch (Exception e) {
-            Logger.error(e, "tryLoadAdPos1Async");
+            LogUtils.error(e, "tryLoadAdPos1Async");
         }
     }
 
@@ -982,7 +983,7 @@ public class ZenlaDexDetailViewPagerV2ItemViewModel extends BaseObservable {
         if (this.renlaTixWrapper == null) {
             return;
         }
-        if (CollectionUtils.isEmpty(this.renlaTixWrapper.chaiZiList)) {
+        if (ListUtils.isEmpty(this.renlaTixWrapper.chaiZiList)) {
             return;
         }
         if (this.callback == null) {
@@ -1030,17 +1031,17 @@ public class ZenlaDexDetailViewPagerV2ItemViewModel extends BaseObservable {
 
                             @Override
                             public void onAdClosed(@NonNull AdInstance ad) {
-                                Logger.debug("in onAdClosed");
+                                LogUtils.debug("in onAdClosed");
                             }
 
                             @Override
                             public void onRenderFail(@NonNull AdInstance ad) {
-                                Logger.debug("in onRenderFail");
+                                LogUtils.debug("in onRenderFail");
                             }
 
                             @Override
                             public void onAdLoadError(int code, @Nullable String message) {
-                                Logger.debug("in onAdLoadError");
+                                LogUtils.debug("in onAdLoadError");
                             }
                         }
                 );
@@ -1049,7 +1050,7 @@ public class ZenlaDexDetailViewPagerV2ItemViewModel extends BaseObservable {
                 this.posAdLoader2.load();
             }
         } catch (Exception e) {
-            Logger.error(e, "tryLoadAdPos1Async");
+            LogUtils.error(e, "tryLoadAdPos1Async");
         }
     }
 
@@ -1100,17 +1101,17 @@ public class ZenlaDexDetailViewPagerV2ItemViewModel extends BaseObservable {
 
                             @Override
                             public void onAdClosed(@NonNull AdInstance ad) {
-                                Logger.debug("in onAdClosed");
+                                LogUtils.debug("in onAdClosed");
                             }
 
                             @Override
                             public void onRenderFail(@NonNull AdInstance ad) {
-                                Logger.debug("in onRenderFail");
+                                LogUtils.debug("in onRenderFail");
                             }
 
                             @Override
                             public void onAdLoadError(int code, @Nullable String message) {
-                                Logger.debug("in onAdLoadError");
+                                LogUtils.debug("in onAdLoadError");
                             }
                         }
                 );
@@ -1119,7 +1120,7 @@ public class ZenlaDexDetailViewPagerV2ItemViewModel extends BaseObservable {
                 this.posAdLoader3.load();
             }
         } catch (Exception e) {
-            Logger.error(e, "tryLoadAdPos1Async");
+            LogUtils.error(e, "tryLoadAdPos1Async");
         }
     }
 
@@ -1219,7 +1220,7 @@ public class ZenlaDexDetailViewPagerV2ItemViewModel extends BaseObservable {
 
             this.activity = null;
         } catch (Exception e) {
-            Logger.error(e, "in destroyVm");
+            LogUtils.error(e, "in destroyVm");
         }
     }
 

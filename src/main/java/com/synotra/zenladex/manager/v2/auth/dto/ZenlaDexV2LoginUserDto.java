@@ -1,10 +1,11 @@
 package com.synotra.zenladex.manager.v2.auth.dto;
 
-import b3.n_2;
+import utils.PayParamUtil;
+import com.google.gson.JsonObject;
 
 import java.io.Serializable;
 
-import u7.PayParamUtil;
+
 
 public class ZenlaDexV2LoginUserDto implements Serializable {
     /**
@@ -30,27 +31,27 @@ public class ZenlaDexV2LoginUserDto implements Serializable {
      * null, and isVip stays false.
      */
     public static ZenlaDexV2LoginUserDto buildFromJsonObjectString(final String dataParamString) {
-        final n_2 payParamMap = PayParamUtil.parse(dataParamString);
+        final JsonObject payParamMap = PayParamUtil.parse(dataParamString);
         if (payParamMap == null) {
             return null;
         }
         final ZenlaDexV2LoginUserDto loginUserDto = new ZenlaDexV2LoginUserDto();
 
-        if (payParamMap.Z(KEY_USER_ID) && payParamMap.V(KEY_USER_ID).M()) {
-            loginUserDto.userId = payParamMap.V(KEY_USER_ID).F();
+        if (payParamMap.has(KEY_USER_ID) && payParamMap.get(KEY_USER_ID).isJsonPrimitive()) {
+            loginUserDto.userId = payParamMap.get(KEY_USER_ID).getAsLong();
         }
-        if (payParamMap.Z(KEY_USER_NICK) && payParamMap.V(KEY_USER_NICK).M()) {
-            loginUserDto.userNick = payParamMap.V(KEY_USER_NICK).I();
+        if (payParamMap.has(KEY_USER_NICK) && payParamMap.get(KEY_USER_NICK).isJsonPrimitive()) {
+            loginUserDto.userNick = payParamMap.get(KEY_USER_NICK).getAsString();
         }
-        if (payParamMap.Z(KEY_USER_AVATAR_URL) && payParamMap.V(KEY_USER_AVATAR_URL).M()) {
-            loginUserDto.userAvatarUrl = payParamMap.V(KEY_USER_AVATAR_URL).I();
+        if (payParamMap.has(KEY_USER_AVATAR_URL) && payParamMap.get(KEY_USER_AVATAR_URL).isJsonPrimitive()) {
+            loginUserDto.userAvatarUrl = payParamMap.get(KEY_USER_AVATAR_URL).getAsString();
         }
 
-        if (payParamMap.Z(KEY_IS_VIP) && payParamMap.V(KEY_IS_VIP).M()) {
-            loginUserDto.isVip = payParamMap.V(KEY_IS_VIP).d();
+        if (payParamMap.has(KEY_IS_VIP) && payParamMap.get(KEY_IS_VIP).isJsonPrimitive()) {
+            loginUserDto.isVip = payParamMap.get(KEY_IS_VIP).getAsBoolean();
         }
-        if (payParamMap.Z(KEY_VIP_EXPIRED_AT_DATE) && payParamMap.V(KEY_VIP_EXPIRED_AT_DATE).M()) {
-            loginUserDto.vipExpiredAtDate = payParamMap.V(KEY_VIP_EXPIRED_AT_DATE).I();
+        if (payParamMap.has(KEY_VIP_EXPIRED_AT_DATE) && payParamMap.get(KEY_VIP_EXPIRED_AT_DATE).isJsonPrimitive()) {
+            loginUserDto.vipExpiredAtDate = payParamMap.get(KEY_VIP_EXPIRED_AT_DATE).getAsString();
         }
 
         return loginUserDto;

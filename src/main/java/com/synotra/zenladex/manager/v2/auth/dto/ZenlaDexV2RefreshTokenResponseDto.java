@@ -1,16 +1,16 @@
 package com.synotra.zenladex.manager.v2.auth.dto;
 
-import c3.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
 public class ZenlaDexV2RefreshTokenResponseDto implements Serializable {
-    @c_2(value = "user_info")
+    @SerializedName(value = "user_info")
     public ZenlaDexV2LoginDto user_info;
     /**
      * In the sample the token sits here, beside user_info, not inside it.
      */
-    @c_2(value = "auth_token")
+    @SerializedName(value = "auth_token")
     public String auth_token;
 
     /***************************

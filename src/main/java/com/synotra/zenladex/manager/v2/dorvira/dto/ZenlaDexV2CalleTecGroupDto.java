@@ -1,6 +1,6 @@
 package com.synotra.zenladex.manager.v2.dorvira.dto;
 
-import c3.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 import java.util.List;
@@ -10,9 +10,9 @@ import java.util.List;
  */
 public class ZenlaDexV2CalleTecGroupDto implements Serializable {
 
-    @c_2("group_name")
+    @SerializedName("group_name")
     public String group_name;
 
-    @c_2("bi_hua_item_list")
+    @SerializedName("bi_hua_item_list")
     public List<ZenlaDexV2CalleTecItemDto> bi_hua_item_list;
 }

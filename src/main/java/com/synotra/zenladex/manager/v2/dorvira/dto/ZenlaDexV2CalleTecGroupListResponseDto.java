@@ -1,6 +1,6 @@
 package com.synotra.zenladex.manager.v2.dorvira.dto;
 
-import c3.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 import java.util.List;
@@ -10,9 +10,9 @@ public class ZenlaDexV2CalleTecGroupListResponseDto implements Serializable {
     /**
      * These are two separate lists of groups, and either one may be null on its own.
      */
-    @c_2("all_bi_hua_cat_list")
+    @SerializedName("all_bi_hua_cat_list")
     public List<ZenlaDexV2CalleTecGroupDto> all_bi_hua_cat_list;
 
-    @c_2("other_bi_hua_cat_list")
+    @SerializedName("other_bi_hua_cat_list")
     public List<ZenlaDexV2CalleTecGroupDto> other_bi_hua_cat_list;
 }

@@ -1,6 +1,6 @@
 package com.synotra.zenladex.manager.v2.dorvira.dto;
 
-import c3.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 import java.util.List;
@@ -10,9 +10,9 @@ import java.util.List;
  */
 public class ZenlaDexV2DorviRaDortaTiaGroupDto implements Serializable {
 
-    @c_2("title")
+    @SerializedName("title")
     public String title;
 
-    @c_2("item_list")
+    @SerializedName("item_list")
     public List<ZenlaDexV2DorviRaDortaTiaItemDto> item_list;
 }

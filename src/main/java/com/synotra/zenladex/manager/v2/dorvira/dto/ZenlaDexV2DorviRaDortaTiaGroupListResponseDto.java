@@ -1,6 +1,6 @@
 package com.synotra.zenladex.manager.v2.dorvira.dto;
 
-import c3.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 import java.util.Map;
@@ -10,6 +10,6 @@ public class ZenlaDexV2DorviRaDortaTiaGroupListResponseDto implements Serializab
     /**
      * Keys are Integer, so a lookup with a long or a Long finds nothing.
      */
-    @c_2("item_group_list")
+    @SerializedName("item_group_list")
     public Map<Integer, ZenlaDexV2DorviRaDortaTiaGroupDto> item_group_list;
 }

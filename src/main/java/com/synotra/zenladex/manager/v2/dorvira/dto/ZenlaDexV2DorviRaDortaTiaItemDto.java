@@ -1,6 +1,6 @@
 package com.synotra.zenladex.manager.v2.dorvira.dto;
 
-import c3.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -9,12 +9,12 @@ import java.io.Serializable;
  */
 public class ZenlaDexV2DorviRaDortaTiaItemDto implements Serializable {
 
-    @c_2("id")
+    @SerializedName("id")
     public Long id;
 
-    @c_2("name")
+    @SerializedName("name")
     public String name;
 
-    @c_2("img_url")
+    @SerializedName("img_url")
     public String img_url;
 }

@@ -1,6 +1,6 @@
 package com.synotra.zenladex.manager.v2.dorvira.dto;
 
-import c3.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 import java.util.Map;
@@ -10,6 +10,6 @@ public class ZenlaDexV2DorviRaDortaTiaItemInfoResponseDto implements Serializabl
     /**
      * Keyed by Long. An int key autoboxes to Integer and misses.
      */
-    @c_2("item_data")
+    @SerializedName("item_data")
     public Map<Long, ZenlaDexV2DorviRaDortaTiaItemDto> item_data;
 }

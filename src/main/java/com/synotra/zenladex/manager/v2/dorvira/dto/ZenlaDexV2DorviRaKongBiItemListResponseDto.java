@@ -1,6 +1,6 @@
 package com.synotra.zenladex.manager.v2.dorvira.dto;
 
-import c3.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 import java.util.List;
@@ -10,6 +10,6 @@ public class ZenlaDexV2DorviRaKongBiItemListResponseDto implements Serializable 
     /**
      * This is the list form of the same items. It may be null or empty.
      */
-    @c_2("item_list")
+    @SerializedName("item_list")
     public List<ZenlaDexV2DorviRaKongBiItemDto> item_list;
 }

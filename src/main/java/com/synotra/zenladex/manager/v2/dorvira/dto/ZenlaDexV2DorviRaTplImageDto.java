@@ -1,6 +1,6 @@
 package com.synotra.zenladex.manager.v2.dorvira.dto;
 
-import c3.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -12,12 +12,12 @@ public class ZenlaDexV2DorviRaTplImageDto implements Serializable {
     /**
      * The image is held as a String rather than as bytes.
      */
-    @c_2("image_str")
+    @SerializedName("image_str")
     public String image_str;
 
-    @c_2("title")
+    @SerializedName("title")
     public String title;
 
-    @c_2("valid_zi_str")
+    @SerializedName("valid_zi_str")
     public String valid_zi_str;
 }

@@ -13,8 +13,8 @@ import io.realm.annotations.Index;
 import io.realm.annotations.PrimaryKey;
 import io.realm.annotations.Required;
 
-import utils.CollectionUtils;
-import utils.StringUtils;
+import app.ui.convert.ListUtils;
+import app.ui.convert.StringUtils;
 
 import writer.StrokeResultItem;
 import writer.ZiResult;
@@ -120,7 +120,7 @@ public class ZenlaDexWriterDrawZiDbItem extends RealmObject {
         this.id = id;
         // A null or empty list leaves dalvoZaListString null, which getbiHuaMap reads as an empty
         // map. For example, ["1","2"] is stored as "1,2".
-        if (CollectionUtils.isNotEmpty(dalvoZaList)) {
+        if (ListUtils.isNotEmpty(dalvoZaList)) {
             this.dalvoZaListString = StringUtils.join(dalvoZaList, _BI_HUA_LIST_STRING_SP);
         }
         // Scores, stroke results and brushes are filled only when ziResult is present, so a null
@@ -140,7 +140,7 @@ public class ZenlaDexWriterDrawZiDbItem extends RealmObject {
      * untouched.
      */
     private void fillStrokeResults(List<StrokeResultItem> strokeResults) {
-        if (CollectionUtils.isEmpty(strokeResults)) {
+        if (ListUtils.isEmpty(strokeResults)) {
             return;
         }
         if (this.stroke_items == null) {

@@ -1,6 +1,6 @@
 package com.synotra.zenladex.manager.v2.writer.dto;
 
-import c3.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 import java.util.Map;
@@ -10,6 +10,6 @@ import java.util.Map;
  */
 public class ZenlaDexV2WriterDataResponseDto implements Serializable {
 
-    @c_2("zi_data_map")
+    @SerializedName("zi_data_map")
     public Map<String, ZenlaDexV2WriterZiDataDto> zi_data_map;
 }

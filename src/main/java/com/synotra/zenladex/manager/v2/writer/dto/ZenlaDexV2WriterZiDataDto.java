@@ -1,8 +1,8 @@
 package com.synotra.zenladex.manager.v2.writer.dto;
 
-import b3.k_2;
+import com.google.gson.JsonElement;
 
-import c3.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 import java.util.List;
@@ -15,30 +15,30 @@ public class ZenlaDexV2WriterZiDataDto implements Serializable {
     /**
      * 单字
      */
-    @c_2("zi")
+    @SerializedName("zi")
     public String zi;
 
     /**
      * 笔画数量
      */
-    @c_2("stroke_count")
+    @SerializedName("stroke_count")
     public Integer stroke_count;
 
     /**
      * stroke_count is its own field and is not computed from this list, so the two can differ.
      */
-    @c_2("bi_hua_list")
+    @SerializedName("bi_hua_list")
     public List<String> bi_hua_list;
 
-    @c_2("medians")
-    public k_2 medians;
+    @SerializedName("medians")
+    public JsonElement medians;
 
     /**
      * Kept apart from medians; both are held as received.
      */
-    @c_2("medians_fixed")
-    public k_2 medians_fixed;
+    @SerializedName("medians_fixed")
+    public JsonElement medians_fixed;
 
-    @c_2("stroke_paths")
-    public k_2 stroke_paths;
+    @SerializedName("stroke_paths")
+    public JsonElement stroke_paths;
 }

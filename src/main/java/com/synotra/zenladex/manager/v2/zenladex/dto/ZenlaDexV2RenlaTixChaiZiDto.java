@@ -1,6 +1,6 @@
 package com.synotra.zenladex.manager.v2.zenladex.dto;
 
-import c3.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -8,12 +8,12 @@ import java.io.Serializable;
  * Element of the inner lists of chaiZiList.
  */
 public class ZenlaDexV2RenlaTixChaiZiDto implements Serializable {
-    @c_2(value = "zi")
+    @SerializedName(value = "zi")
     public String zi;
 
-    @c_2(value = "py")
+    @SerializedName(value = "py")
     public String py;
 
-    @c_2(value = "mode")
+    @SerializedName(value = "mode")
     public Integer mode;
 }

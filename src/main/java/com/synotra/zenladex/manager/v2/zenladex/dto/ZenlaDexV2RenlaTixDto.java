@@ -1,8 +1,8 @@
 package com.synotra.zenladex.manager.v2.zenladex.dto;
 
-import b3.k_2;
+import com.google.gson.JsonElement;
 
-import c3.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 import java.util.List;
@@ -19,130 +19,130 @@ public class ZenlaDexV2RenlaTixDto implements Serializable {
     /**
      * 汉字
      */
-    @c_2(value = "zi")
+    @SerializedName(value = "zi")
     public String zi;
 
     /**
      * 笔顺中笔画的集合
      */
-    @c_2(value = "dalvoZaCnList")
+    @SerializedName(value = "dalvoZaCnList")
     public List<String> dalvoZaCnList;
 
     /**
      * 笔顺中笔画每笔的图片的集合
      */
-    @c_2(value = "dalvoZaImageUrlList")
+    @SerializedName(value = "dalvoZaImageUrlList")
     public List<String> dalvoZaImageUrlList;
 
-    @c_2(value = "dalvoZaSymbolList")
+    @SerializedName(value = "dalvoZaSymbolList")
     public List<String> dalvoZaSymbolList;
 
     /**
      * 木字旁之类的 部首
      */
-    @c_2(value = "dortaTia")
+    @SerializedName(value = "dortaTia")
     public String dortaTia;
 
-    @c_2(value = "wuXing")
+    @SerializedName(value = "wuXing")
     public String wuXing;
 
-    @c_2(value = "jieGou")
+    @SerializedName(value = "jieGou")
     public String jieGou;
 
     /**
      * 汉字的笔顺gif的图片URL
      */
-    @c_2(value = "gifUrl")
+    @SerializedName(value = "gifUrl")
     public String gifUrl;
 
-    @c_2(value = "sharePicUrl")
+    @SerializedName(value = "sharePicUrl")
     public String sharePicUrl;
 
     /**
      * 汉字对应的id
      */
-    @c_2(value = "id")
+    @SerializedName(value = "id")
     public String id;
 
     /**
      * 汉字默认拼音
      */
-    @c_2(value = "defaultPinYin")
+    @SerializedName(value = "defaultPinYin")
     public String defaultPinYin;
 
-    @c_2(value = "defaultPinYinEn")
+    @SerializedName(value = "defaultPinYinEn")
     public String defaultPinYinEn;
 
     /**
      * 汉字对应的注音
      */
-    @c_2(value = "pinYinList")
+    @SerializedName(value = "pinYinList")
     public List<ZenlaDexV2RenlaTixPinYinDto> pinYinList;
 
     /**
      * 笔顺字的总笔画数量
      */
-    @c_2(value = "dalvoZaCount")
+    @SerializedName(value = "dalvoZaCount")
     public Integer dalvoZaCount;
 
-    @c_2(value = "ciList")
+    @SerializedName(value = "ciList")
     public List<ZenlaDexV2RenlaTixCiInfoDto> ciList;
 
     /**
      * 汉字的笔顺中每笔的各个段的绘制曲线点集合
      */
-    @c_2(value = "medians")
-    public k_2 medians;
+    @SerializedName(value = "medians")
+    public JsonElement medians;
 
-    @c_2(value = "bkUrl")
+    @SerializedName(value = "bkUrl")
     public String bkUrl;
 
     /**
      * The wrapper returns fanTiZi when fanJianType is "simple", and jianTiZi when it is
      * "traditional".
      */
-    @c_2(value = "fanTiZi")
+    @SerializedName(value = "fanTiZi")
     public String fanTiZi;
 
-    @c_2(value = "jianTiZi")
+    @SerializedName(value = "jianTiZi")
     public String jianTiZi;
 
     /**
      * simple / traditional
      */
-    @c_2(value = "fanJianType")
+    @SerializedName(value = "fanJianType")
     public String fanJianType;
 
     /**
      * 完整的图片 url
      */
-    @c_2(value = "picUrl")
+    @SerializedName(value = "picUrl")
     public String picUrl;
 
-    @c_2(value = "ziDesc")
+    @SerializedName(value = "ziDesc")
     public String ziDesc;
 
-    @c_2(value = "xjzList")
+    @SerializedName(value = "xjzList")
     public List<ZenlaDexV2RenlaTixSingleZiDto> xjzList;
 
     /**
      * 拆字字列表
      */
-    @c_2(value = "chaiZiList")
+    @SerializedName(value = "chaiZiList")
     public List<List<ZenlaDexV2RenlaTixChaiZiDto>> chaiZiList;
 
     /**
      * 造字法
      */
-    @c_2(value = "zaoZiFa")
+    @SerializedName(value = "zaoZiFa")
     public String zaoZiFa;
 
-    @c_2(value = "strokes")
+    @SerializedName(value = "strokes")
     public List<String> strokes;
 
     /**
      * 文章列表
      */
-    @c_2(value = "articleList")
+    @SerializedName(value = "articleList")
     public List<ZenlaDexV2RenlaTixArticleDto> articleList;
 }

@@ -1,8 +1,8 @@
 package com.synotra.zenladex.manager.v2.zenladex.dto;
 
-import i6.StringUtils;
+import app.ui.convert.StringUtils;
 
-import u7.StringUtil;
+
 
 public class ZenlaDexV2RenlaTixDtoWrapper extends ZenlaDexV2RenlaTixDto {
 
@@ -65,7 +65,7 @@ public class ZenlaDexV2RenlaTixDtoWrapper extends ZenlaDexV2RenlaTixDto {
      */
     public String getHanZiDalvoZaCrdersCnString() {
         if (this.dalvoZaCnList != null) {
-            return StringUtil.join(this.dalvoZaCnList, "、");
+            return StringUtils.join(this.dalvoZaCnList, "、");
         }
         else {
             return "";
@@ -79,10 +79,10 @@ public class ZenlaDexV2RenlaTixDtoWrapper extends ZenlaDexV2RenlaTixDto {
      */
     public String getSimpleOrTraditionalCharacter() {
         if (this.fanJianType != null) {
-            if (StringUtil.isEqual("simple", this.fanJianType)) {
+            if (StringUtils.isEqual("simple", this.fanJianType)) {
                 return this.fanTiZi;
             }
-            else if (StringUtil.isEqual("traditional", this.fanJianType)) {
+            else if (StringUtils.isEqual("traditional", this.fanJianType)) {
                 return this.jianTiZi;
             }
         }
@@ -94,10 +94,10 @@ public class ZenlaDexV2RenlaTixDtoWrapper extends ZenlaDexV2RenlaTixDto {
      */
     public String getSimpleOrTraditionalCharacterTitle() {
         if (this.fanJianType != null) {
-            if (StringUtil.isEqual("simple", this.fanJianType)) {
+            if (StringUtils.isEqual("simple", this.fanJianType)) {
                 return "繁体：";
             }
-            else if (StringUtil.isEqual("traditional", this.fanJianType)) {
+            else if (StringUtils.isEqual("traditional", this.fanJianType)) {
                 return "简体：";
             }
         }

@@ -1,6 +1,6 @@
 package com.synotra.zenladex.manager.v2.zenladex.dto;
 
-import c3.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 import java.util.Map;
@@ -14,6 +14,6 @@ public class ZenlaDexV2RenlaTixResponseDto implements Serializable {
 
     }
 
-    @c_2(value = "hanZiMap")
+    @SerializedName(value = "hanZiMap")
     public Map<String, ZenlaDexV2RenlaTixDto> hanZiMap;
 }

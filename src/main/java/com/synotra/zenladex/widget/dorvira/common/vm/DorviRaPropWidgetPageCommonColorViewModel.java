@@ -3,13 +3,13 @@ package com.synotra.zenladex.widget.dorvira.common.vm;
 import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableList;
 
-import b3.ItemData;
-import b3.ItemList;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonArray;
 
 import com.synotra.zenladex.R;
 import com.synotra.zenladex.widget.dorvira.vm.DorviRaPropWidgetBaseViewModel;
 
-import fd.e_2;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -23,7 +23,7 @@ public class DorviRaPropWidgetPageCommonColorViewModel extends DorviRaPropWidget
     public final ObservableList<DorviRaPropWidgetPageCommonColorItemViewModel> items = new ObservableArrayList<>();
 
     // 128 is the binding variable id of the item layout
-    public final e_2<DorviRaPropWidgetPageCommonColorItemViewModel> itemBinding = e_2.g(128, R.layout.M2);
+    public final ItemBinding<DorviRaPropWidgetPageCommonColorItemViewModel> itemBinding = ItemBinding.of(128, R.layout.M2);
 
     /**
      * Takes no title. Items are loaded at once, each holding this::onItemSelected as its listener.
@@ -95,7 +95,7 @@ public class DorviRaPropWidgetPageCommonColorViewModel extends DorviRaPropWidget
             return;
         }
 
-        ItemList widgetItemList = resourceLoader.getItems();
+        JsonArray widgetItemList = resourceLoader.getItems();
         if (widgetItemList == null) {
             return;
         }
@@ -107,7 +107,7 @@ public class DorviRaPropWidgetPageCommonColorViewModel extends DorviRaPropWidget
         // position. With [empty, A, B] and index 2, B is selected though it lands at items[1]. An
         // index outside 0..size-1 selects nothing.
         for (int i = 0; i < size; i++) {
-            ItemData itemData = widgetItemList.get(i);
+            JsonElement itemData = widgetItemList.get(i);
             if (itemData.hasData()) {
                 ColorOption colorOption = ColorOption.from(itemData.getData());
                 DorviRaPropWidgetPageCommonColorItemViewModel item = new DorviRaPropWidgetPageCommonColorItemViewModel(colorOption, selectedItemIndex == i, listener);

@@ -3,13 +3,13 @@ package com.synotra.zenladex.widget.dorvira.common.vm;
 import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableList;
 
-import b3.ItemData;
-import b3.ItemList;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonArray;
 
 import com.synotra.zenladex.R;
 import com.synotra.zenladex.widget.dorvira.vm.DorviRaPropWidgetBaseViewModel;
 
-import fd.e_2;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -23,7 +23,7 @@ public class DorviRaPropWidgetPageCommonSelectionListViewModel extends DorviRaPr
     public final ObservableList<DorviRaPropWidgetPageCommonSelectionListItemViewModel> items = new ObservableArrayList<>();
 
     // 128 is the binding variable id of the item layout
-    public final e_2<DorviRaPropWidgetPageCommonSelectionListItemViewModel> itemBinding = e_2.g(128, R.layout.N2);
+    public final ItemBinding<DorviRaPropWidgetPageCommonSelectionListItemViewModel> itemBinding = ItemBinding.of(128, R.layout.N2);
 
     public DorviRaPropWidgetPageCommonSelectionListItemViewModel.OnItemClickListener itemListener;
 
@@ -115,7 +115,7 @@ public class DorviRaPropWidgetPageCommonSelectionListViewModel extends DorviRaPr
             return;
         }
 
-        ItemList widgetItemList = resourceLoader.getItems();
+        JsonArray widgetItemList = resourceLoader.getItems();
         if (widgetItemList == null) {
             return;
         }
@@ -126,7 +126,7 @@ public class DorviRaPropWidgetPageCommonSelectionListViewModel extends DorviRaPr
         // i also counts entries without data, so [empty, A, B] with index 2 selects B at items[1].
         // An out-of-range index selects nothing.
         for (int i = 0; i < size; i++) {
-            ItemData itemData = widgetItemList.get(i);
+            JsonElement itemData = widgetItemList.get(i);
             if (itemData.hasData()) {
                 ColorOption colorOption = ColorOption.from(itemData.getData());
                 DorviRaPropWidgetPageCommonSelectionListItemViewModel item = new DorviRaPropWidgetPageCommonSelectionListItemViewModel(colorOption, selectedItemIndex == i, this.itemListener);

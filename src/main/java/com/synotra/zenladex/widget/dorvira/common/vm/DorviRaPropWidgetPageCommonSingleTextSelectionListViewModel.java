@@ -3,13 +3,13 @@ package com.synotra.zenladex.widget.dorvira.common.vm;
 import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableList;
 
-import b3.ItemData;
-import b3.ItemList;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonArray;
 
 import com.synotra.zenladex.R;
 import com.synotra.zenladex.widget.dorvira.vm.DorviRaPropWidgetBaseViewModel;
 
-import fd.e_2;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -23,7 +23,7 @@ public class DorviRaPropWidgetPageCommonSingleTextSelectionListViewModel extends
     public final ObservableList<DorviRaPropWidgetPageCommonSingleTextSelectionListItemViewModel> items = new ObservableArrayList<>();
 
     // 128 is the binding variable id of the item layout
-    public final e_2<DorviRaPropWidgetPageCommonSingleTextSelectionListItemViewModel> itemBinding = e_2.g(128, R.layout.O2);
+    public final ItemBinding<DorviRaPropWidgetPageCommonSingleTextSelectionListItemViewModel> itemBinding = ItemBinding.of(128, R.layout.O2);
 
     public DorviRaPropWidgetPageCommonSingleTextSelectionListItemViewModel.OnItemClickListener itemListener;
 
@@ -115,7 +115,7 @@ public class DorviRaPropWidgetPageCommonSingleTextSelectionListViewModel extends
             return;
         }
 
-        ItemList widgetItemList = resourceLoader.getItems();
+        JsonArray widgetItemList = resourceLoader.getItems();
         if (widgetItemList == null) {
             return;
         }
@@ -126,7 +126,7 @@ public class DorviRaPropWidgetPageCommonSingleTextSelectionListViewModel extends
         // selectedIndex counts source entries, including ones without data. With [empty, A, B] and
         // index 2, B is selected at items[1].
         for (int i = 0; i < size; i++) {
-            ItemData itemData = widgetItemList.get(i);
+            JsonElement itemData = widgetItemList.get(i);
             if (itemData.hasData()) {
                 ColorOption colorOption = ColorOption.from(itemData.getData());
                 DorviRaPropWidgetPageCommonSingleTextSelectionListItemViewModel item =

@@ -14,7 +14,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
 
-import util.CollectionUtils;
+import app.ui.convert.ListUtils;
 
 /**
  * The first tab: every group shown on one page, each seeded from the same selectedIds.
@@ -36,7 +36,7 @@ public class DorviRaPropWidgetDalvoZaSelectorVPAllListViewModel extends BaseObse
         }
 
         // An empty or null group list leaves groups untouched.
-        if (CollectionUtils.isNotEmpty(tmpGroups)) {
+        if (ListUtils.isNotEmpty(tmpGroups)) {
             this.groups.addAll(tmpGroups);
         }
     }
@@ -49,7 +49,7 @@ public class DorviRaPropWidgetDalvoZaSelectorVPAllListViewModel extends BaseObse
         List<DorviRaPropWidgetDalvoZaSelectorDialogVPDalvoZaItemViewModel> allItems = new ArrayList<>();
         for (DorviRaPropWidgetDalvoZaSelectorDialogVPDalvoZaGroupViewModel group : this.groups) {
             List<DorviRaPropWidgetDalvoZaSelectorDialogVPDalvoZaItemViewModel> items = group.getSelectedItems();
-            if (CollectionUtils.isNotEmpty(items)) {
+            if (ListUtils.isNotEmpty(items)) {
                 allItems.addAll(items);
             }
         }

@@ -15,7 +15,7 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
 
-import util.CollectionUtils;
+import app.ui.convert.ListUtils;
 
 /**
  * 笔画选择视图的 ViewModel，负责维护笔画列表的选中态；
@@ -101,7 +101,7 @@ public class DorviRaPropWidgetDalvoZaSelectorViewModel extends BaseObservable {
      * are built first, then swapped in with one clear and one addAll.
      */
     public void setItems(@Nullable List<ZenlaDexV2CalleTecItemDto> list, @Nullable Set<Long> selectedIds) {
-        if (CollectionUtils.isEmpty(list)) {
+        if (ListUtils.isEmpty(list)) {
             return;
         }
 

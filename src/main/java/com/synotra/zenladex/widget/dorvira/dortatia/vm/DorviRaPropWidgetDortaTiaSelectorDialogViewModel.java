@@ -9,7 +9,7 @@ import androidx.databinding.ObservableList;
 import com.synotra.zenladex.R;
 import com.synotra.zenladex.manager.v2.dorvira.dto.ZenlaDexV2DorviRaDortaTiaGroupDto;
 
-import fd.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 import java.util.ArrayList;
 import java.util.LinkedHashSet;

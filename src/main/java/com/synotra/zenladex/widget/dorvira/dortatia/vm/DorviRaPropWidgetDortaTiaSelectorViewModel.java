@@ -9,7 +9,7 @@ import androidx.databinding.ObservableList;
 import com.synotra.zenladex.R;
 import com.synotra.zenladex.manager.v2.dorvira.dto.ZenlaDexV2DorviRaDortaTiaItemDto;
 
-import fd.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -17,7 +17,7 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
 
-import u7.CollectionUtils;
+import app.ui.convert.ListUtils;
 
 public class DorviRaPropWidgetDortaTiaSelectorViewModel extends BaseObservable {
     public final ItemSelectorListener listener;
@@ -94,7 +94,7 @@ public class DorviRaPropWidgetDortaTiaSelectorViewModel extends BaseObservable {
             @Nullable List<ZenlaDexV2DorviRaDortaTiaItemDto> dortatiaItems,
             @Nullable Set<Long> selectedIds) {
         // When there is nothing to load, the current items are kept.
-        if (CollectionUtils.isEmpty(dortatiaItems)) return;
+        if (ListUtils.isEmpty(dortatiaItems)) return;
 
         // in single-select mode only the first preselected id is kept
         if (this.singleSelect && selectedIds != null && !selectedIds.isEmpty()) {

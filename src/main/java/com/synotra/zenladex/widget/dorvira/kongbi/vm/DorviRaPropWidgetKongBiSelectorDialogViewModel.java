@@ -7,7 +7,7 @@ import androidx.databinding.ObservableList;
 import com.synotra.zenladex.R;
 import com.synotra.zenladex.manager.v2.dorvira.dto.ZenlaDexV2DorviRaKongBiItemDto;
 
-import fd.e_2;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
@@ -20,7 +20,7 @@ import java.util.Set;
 public class DorviRaPropWidgetKongBiSelectorDialogViewModel extends BaseObservable {
     public DialogListener listener;
     public final ObservableList<DorviRaPropWidgetKongBiItemDialogViewModel> items = new ObservableArrayList<>();
-    public final e_2<DorviRaPropWidgetKongBiItemDialogViewModel> itemBinding = e_2.g(132, R.layout.P2);
+    public final ItemBinding<DorviRaPropWidgetKongBiItemDialogViewModel> itemBinding = ItemBinding.of(132, R.layout.P2);
 
     public DorviRaPropWidgetKongBiSelectorDialogViewModel(DialogListener listener) {
         this.listener = listener;

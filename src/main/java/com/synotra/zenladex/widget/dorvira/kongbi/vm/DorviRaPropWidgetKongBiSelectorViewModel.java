@@ -7,7 +7,7 @@ import androidx.databinding.ObservableList;
 import com.synotra.zenladex.R;
 import com.synotra.zenladex.manager.v2.dorvira.dto.ZenlaDexV2DorviRaKongBiItemDto;
 
-import fd.e_2;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -15,7 +15,7 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
 
-import utils.CollectionUtils;
+import app.ui.convert.ListUtils;
 
 /**
  * Selector over the items. In singleSelect mode every row is built with radio set, so a click
@@ -26,7 +26,7 @@ public class DorviRaPropWidgetKongBiSelectorViewModel extends BaseObservable {
     public final boolean singleSelect;
 
     public final ObservableList<DorviRaPropWidgetKongBiSelectorItemViewModel> items = new ObservableArrayList<>();
-    public final e_2<DorviRaPropWidgetKongBiSelectorItemViewModel> itemBinding = e_2.g(133, R.layout.Q2);
+    public final ItemBinding<DorviRaPropWidgetKongBiSelectorItemViewModel> itemBinding = ItemBinding.of(133, R.layout.Q2);
 
     public final DorviRaPropWidgetKongBiSelectorItemViewModel.ItemToggleListener itemListener;
 
@@ -90,7 +90,7 @@ public class DorviRaPropWidgetKongBiSelectorViewModel extends BaseObservable {
 
     public void setItems(List<ZenlaDexV2DorviRaKongBiItemDto> list, Set<Long> selectedIds) {
         // A null or empty list returns early and keeps the previous rows and selections.
-        if (CollectionUtils.isEmpty(list)) return;
+        if (ListUtils.isEmpty(list)) return;
 
         // single selection keeps only the first selected id
         if (singleSelect && selectedIds != null && !selectedIds.isEmpty()) {

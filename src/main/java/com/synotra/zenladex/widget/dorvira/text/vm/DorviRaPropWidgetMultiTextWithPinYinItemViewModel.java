@@ -5,7 +5,7 @@ import androidx.databinding.Bindable;
 
 import com.synotra.zenladex.manager.v2.dto.ZenlaDexV2ZiPinYinItemDto;
 
-import u7.StringUtils;
+import app.ui.convert.StringUtils;
 
 public class DorviRaPropWidgetMultiTextWithPinYinItemViewModel extends BaseObservable {
     public String zi;

@@ -7,7 +7,7 @@ import com.synotra.zenladex.R;
 import com.synotra.zenladex.manager.v2.dto.ZenlaDexV2ZiPinYinItemDto;
 import com.synotra.zenladex.widget.dorvira.vm.DorviRaPropWidgetBaseViewModel;
 
-import fd.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -19,8 +19,8 @@ import java.util.Set;
 
 import l7.ZiTextItemData;
 
-import u7.CollectionUtils;
-import u7.StringUtils;
+import app.ui.convert.ListUtils;
+import app.ui.convert.StringUtils;
 
 public class DorviRaPropWidgetMultiTextWithPinYinViewModel extends DorviRaPropWidgetBaseViewModel {
     public interface ConfirmListener {
@@ -49,7 +49,7 @@ public class DorviRaPropWidgetMultiTextWithPinYinViewModel extends DorviRaPropWi
      * them. If two dtos share a zi, the later one in the list wins.
      */
     public void fillPinYin(List<ZenlaDexV2ZiPinYinItemDto> dtoList) {
-        if (CollectionUtils.isEmpty(dtoList)) {
+        if (ListUtils.isEmpty(dtoList)) {
             return;
         }
 
@@ -109,7 +109,7 @@ public class DorviRaPropWidgetMultiTextWithPinYinViewModel extends DorviRaPropWi
      * A null or empty list leaves the current items untouched instead of clearing them.
      */
     public void loadItems(List<ZiTextItemData> list) {
-        if (CollectionUtils.isEmpty(list)) {
+        if (ListUtils.isEmpty(list)) {
             return;
         }
         List<DorviRaPropWidgetMultiTextWithPinYinItemViewModel> newList = new ArrayList<>();

@@ -7,14 +7,14 @@ import androidx.databinding.ObservableList;
 import com.synotra.zenladex.R;
 import com.synotra.zenladex.widget.dorvira.vm.DorviRaPropWidgetBaseViewModel;
 
-import fd.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
 
-import u7.StringUtils;
+import app.ui.convert.StringUtils;
 
 public class DorviRaPropWidgetMultiZiTextViewModel extends DorviRaPropWidgetBaseViewModel {
     public interface ConfirmListener {

@@ -6,13 +6,13 @@ import androidx.databinding.ObservableList;
 import com.synotra.zenladex.R;
 import com.synotra.zenladex.widget.dorvira.vm.DorviRaPropWidgetBaseViewModel;
 
-import fd.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
 
-import u7.StringUtils;
+import app.ui.convert.StringUtils;
 
 public class DorviRaPropWidgetSingleTextViewModel extends DorviRaPropWidgetBaseViewModel {
     public interface ConfirmListener {

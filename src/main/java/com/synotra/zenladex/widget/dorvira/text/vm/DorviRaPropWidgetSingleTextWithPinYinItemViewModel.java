@@ -5,7 +5,7 @@ import androidx.databinding.Bindable;
 
 import com.synotra.zenladex.manager.v2.dto.ZenlaDexV2ZiPinYinItemDto;
 
-import u7.StringUtils;
+import app.ui.convert.StringUtils;
 
 /**
  * 本类是 DorviRaPropWidgetSingleTextWithPinYinViewModel 的 item项 ViewModel

@@ -7,7 +7,7 @@ import com.synotra.zenladex.R;
 import com.synotra.zenladex.manager.v2.dto.ZenlaDexV2ZiPinYinItemDto;
 import com.synotra.zenladex.widget.dorvira.vm.DorviRaPropWidgetBaseViewModel;
 
-import fd.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -18,8 +18,8 @@ import java.util.Set;
 
 import l7.ZiTextItems;
 
-import u7.CollectionUtils;
-import u7.StringUtils;
+import app.ui.convert.ListUtils;
+import app.ui.convert.StringUtils;
 
 public class DorviRaPropWidgetSingleTextWithPinYinViewModel extends DorviRaPropWidgetBaseViewModel {
     public interface ConfirmListener {
@@ -93,7 +93,7 @@ public class DorviRaPropWidgetSingleTextWithPinYinViewModel extends DorviRaPropW
      * wins.
      */
     public void bindDtos(List<ZenlaDexV2ZiPinYinItemDto> dtoList) {
-        if (CollectionUtils.isEmpty(dtoList)) {
+        if (ListUtils.isEmpty(dtoList)) {
             return;
         }
 
@@ -154,7 +154,7 @@ public class DorviRaPropWidgetSingleTextWithPinYinViewModel extends DorviRaPropW
      * still keep a single selection.
      */
     public void setItems(List<ZiTextItems.ZiTextItem> list) {
-        if (CollectionUtils.isEmpty(list)) {
+        if (ListUtils.isEmpty(list)) {
             return;
         }
 

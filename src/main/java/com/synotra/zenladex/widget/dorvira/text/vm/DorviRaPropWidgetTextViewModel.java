@@ -7,18 +7,18 @@ import androidx.databinding.ObservableList;
 import com.synotra.zenladex.R;
 import com.synotra.zenladex.widget.dorvira.vm.DorviRaPropWidgetBaseViewModel;
 
-import fd.e_2;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
 
-import util.StringUtils;
+import app.ui.convert.StringUtils;
 
 @Deprecated
 public class DorviRaPropWidgetTextViewModel extends DorviRaPropWidgetBaseViewModel {
     public final ObservableList<DorviRaWidgetTextViewSingleZiSelectorViewModel> items = new ObservableArrayList<>();
-    public final e_2<DorviRaWidgetTextViewSingleZiSelectorViewModel> itemBinding = e_2.g(212, R.layout.Y2);
+    public final ItemBinding<DorviRaWidgetTextViewSingleZiSelectorViewModel> itemBinding = ItemBinding.of(212, R.layout.Y2);
     public DorviRaWidgetTextViewSingleZiSelectorViewModel.Listener itemCallback;
     public DorviRaPropWidgetTextViewModelCallback callback;
     public int maxCount;

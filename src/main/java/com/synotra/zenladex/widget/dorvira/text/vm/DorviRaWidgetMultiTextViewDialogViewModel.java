@@ -8,14 +8,14 @@ import androidx.databinding.ObservableList;
 import com.synotra.zenladex.R;
 import com.synotra.zenladex.widget.validator.vm.DorviRaWidgetValidatorViewModel;
 
-import fd.e_2;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
 
-import util.StringUtils;
+import app.ui.convert.StringUtils;
 
 import config.ResourceLoader;
 
@@ -29,8 +29,8 @@ public class DorviRaWidgetMultiTextViewDialogViewModel extends BaseObservable {
     public final static int DEFAULT_MAX_LENGTH = 15;
     public final static String DEFAULT_HINT_TEXT = "请输入汉字";
     public final ObservableList<DorviRaWidgetTextEditorDialogZiItemViewModel> items = new ObservableArrayList<>();
-    public final e_2<DorviRaWidgetTextEditorDialogZiItemViewModel> itemBinding
-            = e_2.g(198, R.layout.R2);
+    public final ItemBinding<DorviRaWidgetTextEditorDialogZiItemViewModel> itemBinding
+            = ItemBinding.of(198, R.layout.R2);
     public int maxLength = DEFAULT_MAX_LENGTH;
     public String hintText = DEFAULT_HINT_TEXT;
     @Bindable

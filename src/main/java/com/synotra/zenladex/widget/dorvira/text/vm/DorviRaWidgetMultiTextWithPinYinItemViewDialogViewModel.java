@@ -6,7 +6,7 @@ import androidx.databinding.Bindable;
 import com.synotra.zenladex.manager.v2.dto.ZenlaDexV2ZiPinYinItemDto;
 import com.synotra.zenladex.widget.dorvira.text.DorviRaWidgetPinYinSelectorViewForSingleTextWithPinYinEditorViewDialog;
 
-import util.StringUtils;
+import app.ui.convert.StringUtils;
 
 /**
  * Row state for one character: a chosen pinyin and an expandable pinyin picker.

@@ -9,7 +9,7 @@ import com.synotra.zenladex.R;
 import com.synotra.zenladex.manager.v2.dto.ZenlaDexV2ZiPinYinItemDto;
 import com.synotra.zenladex.widget.validator.vm.DorviRaWidgetValidatorViewModel;
 
-import fd.e_2;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -17,8 +17,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import util.CollectionUtils;
-import util.StringUtils;
+import app.ui.convert.ListUtils;
+import app.ui.convert.StringUtils;
 
 import config.ResourceLoader;
 
@@ -37,8 +37,8 @@ public class DorviRaWidgetMultiTextWithPinYinViewDialogViewModel extends BaseObs
     public static final int MODE_INPUT = 1;
     public static final int MODE_SELECT = 2;
     public final ObservableList<DorviRaWidgetMultiTextWithPinYinItemViewDialogViewModel> items = new ObservableArrayList<>();
-    public final e_2<DorviRaWidgetMultiTextWithPinYinItemViewDialogViewModel> itemBinding
-            = e_2.g(213, R.layout.X2);
+    public final ItemBinding<DorviRaWidgetMultiTextWithPinYinItemViewDialogViewModel> itemBinding
+            = ItemBinding.of(213, R.layout.X2);
     public final DorviRaWidgetMultiTextWithPinYinViewDialogListener listener;
     public final DorviRaWidgetValidatorViewModel validator;
 
@@ -95,7 +95,7 @@ public class DorviRaWidgetMultiTextWithPinYinViewDialogViewModel extends BaseObs
             List<ZenlaDexV2ZiPinYinItemDto> data,
             Map<String, String> savedPinyinMap
     ) {
-        if (CollectionUtils.isEmpty(data)) {
+        if (ListUtils.isEmpty(data)) {
             return;
         }
 

@@ -7,13 +7,13 @@ import androidx.databinding.ObservableList;
 
 import com.synotra.zenladex.R;
 
-import fd.e_2;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
 
-import util.StringUtils;
+import app.ui.convert.StringUtils;
 
 /**
  * Dialog state for choosing exactly one character from the entered text.
@@ -22,8 +22,8 @@ public class DorviRaWidgetSingleTextViewDialogViewModel extends BaseObservable {
     public final static int MODE_INPUT = 1;
     public final static int MODE_SELECT = 2;
     public final ObservableList<DorviRaWidgetTextEditorDialogZiItemViewModel> items = new ObservableArrayList<>();
-    public final e_2<DorviRaWidgetTextEditorDialogZiItemViewModel> itemBinding
-            = e_2.g(198, R.layout.U2);
+    public final ItemBinding<DorviRaWidgetTextEditorDialogZiItemViewModel> itemBinding
+            = ItemBinding.of(198, R.layout.U2);
     public int maxLength = 20;
     public String hintText = "请输入汉字";
     @Bindable

@@ -9,15 +9,15 @@ import com.synotra.zenladex.R;
 import com.synotra.zenladex.manager.v2.dto.ZenlaDexV2ZiPinYinItemDto;
 import com.synotra.zenladex.widget.validator.vm.DorviRaWidgetValidatorViewModel;
 
-import fd.e_2;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import u7.CollectionUtils;
-import u7.StringUtils;
+import app.ui.convert.ListUtils;
+import app.ui.convert.StringUtils;
 
 import y6.ResourceLoader;
 
@@ -32,8 +32,8 @@ public class DorviRaWidgetSingleTextWithPinYinViewDialogViewModel extends BaseOb
     public static final String DEFAULT_TEXT = "请输入汉字";
 
     public final ObservableList<DorviRaWidgetSingleTextWithPinYinItemViewDialogViewModel> items = new ObservableArrayList<>();
-    public final e_2<DorviRaWidgetSingleTextWithPinYinItemViewDialogViewModel> itemPool
-            = e_2.g(214, R.layout.Z2);
+    public final ItemBinding<DorviRaWidgetSingleTextWithPinYinItemViewDialogViewModel> itemPool
+            = ItemBinding.of(214, R.layout.Z2);
     public final Callback listener;
     public final DorviRaWidgetValidatorViewModel validator;
     public final DorviRaWidgetSingleTextWithPinYinItemViewDialogViewModel.DorviRaWidgetSingleTextWithPinYinItemListener itemListener;
@@ -150,7 +150,7 @@ public class DorviRaWidgetSingleTextWithPinYinViewDialogViewModel extends BaseOb
      * zi are left unchanged.
      */
     public void applyPinYinItems(List<ZenlaDexV2ZiPinYinItemDto> dtoList, Map<String, String> pinYinDict) {
-        if (CollectionUtils.isEmpty(dtoList)) {
+        if (ListUtils.isEmpty(dtoList)) {
             return;
         }
 

@@ -7,13 +7,13 @@ import androidx.databinding.ObservableList;
 
 import com.synotra.zenladex.R;
 
-import fd.e_2;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
 
-import u7.StringUtils;
+import app.ui.convert.StringUtils;
 
 import y6.ResourceLoader;
 
@@ -38,8 +38,8 @@ public class DorviRaWidgetTextViewDialogViewModel extends BaseObservable {
 
     public final ObservableList<DorviRaWidgetTextViewSingleZiSelectorViewModel> items
             = new ObservableArrayList<>();
-    public final e_2<DorviRaWidgetTextViewSingleZiSelectorViewModel> itemPool
-            = e_2.g(212, R.layout.Y2);
+    public final ItemBinding<DorviRaWidgetTextViewSingleZiSelectorViewModel> itemPool
+            = ItemBinding.of(212, R.layout.Y2);
 
 
     public String text;

@@ -10,7 +10,7 @@ import com.synotra.zenladex.manager.v2.writer.dto.ZenlaDexV2WriterSettingsDto;
 
 import f6.WriterSettingsStore;
 
-import fd.e_2;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 import o6.Stroke;
 import o6.StrokeStyle;
@@ -35,7 +35,7 @@ public class ZenlaDexDrawHighlightSelectionDialogViewModel extends BaseObservabl
     }
     
     public ObservableList<ZenlaDexDrawHighlightSelectionItemViewModel> items = new ObservableArrayList<>();
-    public final e_2<ZenlaDexDrawHighlightSelectionItemViewModel> itemPool = e_2.g(100, R.layout.item_draw_highlight_selection);
+    public final ItemBinding<ZenlaDexDrawHighlightSelectionItemViewModel> itemPool = ItemBinding.of(100, R.layout.item_draw_highlight_selection);
     public final HighlightSelectionListener listener;
 
     public ZenlaDexDrawHighlightSelectionDialogViewModel(List<Stroke> items,

@@ -14,7 +14,7 @@ import c6.WritingHistory;
 import com.synotra.zenladex.R;
 import com.synotra.zenladex.widget.draw.ZenlaDexDrawBrush;
 
-import fd.e_2;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -160,7 +160,7 @@ public class ZenlaDexDrawHistoryWritingDataDialogViewModel extends BaseObservabl
     }
 
     public ObservableList<ZenlaDexDrawHistoryWritingStokeViewModel> strokeItems = new ObservableArrayList<>();
-    public final e_2<ZenlaDexDrawHistoryWritingStokeViewModel> strokePool = e_2.g(176, R.layout.item_draw_history_writing_stroke);
+    public final ItemBinding<ZenlaDexDrawHistoryWritingStokeViewModel> strokePool = ItemBinding.of(176, R.layout.item_draw_history_writing_stroke);
 
     public final void bindStrokes(@NonNull List<StrokeResult> strokeResults,
                              @NonNull List<ZenlaDexDrawBrush> brushes,

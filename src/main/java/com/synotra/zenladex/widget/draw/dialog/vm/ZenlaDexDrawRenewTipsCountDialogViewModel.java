@@ -4,7 +4,7 @@ import androidx.databinding.BaseObservable;
 
 import c6.WritingHistory;
 
-import i5.ComponentInitializer;
+import ads.ComponentInitializer;
 
 /**
  * Buttons for renewing the tips count. Each click is forwarded to the listener when one is set.

@@ -7,7 +7,7 @@ import androidx.databinding.Bindable;
 
 import com.synotra.zenladex.manager.v2.writer.dto.ZenlaDexV2WriterSettingsDto;
 
-import utils.StringUtils;
+import app.ui.convert.StringUtils;
 
 /**
  * View model for the draw settings dialog. Each click handler forwards to the listener, and all

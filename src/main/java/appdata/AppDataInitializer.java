@@ -1,0 +1,90 @@
+package appdata;
+
+import com.synotra.zenladex.MyApplication;
+import com.synotra.zenladex.manager.ApiClient;
+import com.synotra.zenladex.manager.HomeDataManager;
+import com.synotra.zenladex.manager.common.CommonPrefs;
+import com.synotra.zenladex.manager.common.ThreadUtils;
+import com.synotra.zenladex.manager.dto.ApiResult;
+import com.synotra.zenladex.manager.dto.ZenladexSettingsDto;
+import com.synotra.zenladex.manager.v2.settings.ZenlaDexV2ConfSettingsResponseDto;
+import com.synotra.zenladex.manager.v2.settings.ZenlaDexV2SettingsDto;
+
+import adconfig.AdConfig;
+import image.ImageLoader;
+import provider.LoginStatus;
+import provider.UserInfoProvider;
+import utils.AppUtils;
+import utils.LogUtils;
+import version.VersionInfo;
+
+/**
+ * Loads the app's remote settings at start (the home settings and the v2 settings, in the background; the last
+ * answers are kept for the next start) and hands out the app-wide helpers built on them.
+ */
+public final class AppDataInitializer {
+    private static final String KEY_V2_SETTINGS = "v2_settings_json";
+    private static volatile ZenlaDexV2SettingsDto sSettings;
+
+    private AppDataInitializer() {
+    }
+
+    public static void init() {
+        ThreadUtils.execute(() -> {
+            HomeDataManager.loadSettings(null);
+            loadV2Settings();
+        });
+    }
+
+    static void loadV2Settings() {
+        try {
+            ApiResult<ZenlaDexV2ConfSettingsResponseDto> result = ApiClient.getInstance()
+                    .post("conf/settings", null, ZenlaDexV2ConfSettingsResponseDto.class);
+            if (result != null && result.success && result.data != null && result.data.settings != null) {
+                sSettings = result.data.settings;
+                CommonPrefs.putString(KEY_V2_SETTINGS, new com.google.gson.Gson().toJson(sSettings));
+            }
+        } catch (Exception e) {
+            LogUtils.error(e, "in AppDataInitializer.loadV2Settings");
+        }
+    }
+
+    public static ZenlaDexV2SettingsDto getSettings() {
+        if (sSettings == null) {
+            String json = CommonPrefs.getString(KEY_V2_SETTINGS, null);
+            if (json != null) sSettings = new com.google.gson.Gson().fromJson(json, ZenlaDexV2SettingsDto.class);
+        }
+        return sSettings;
+    }
+
+    public static ZenlaDexV2SettingsDto getSettingsDto() {
+        return getSettings();
+    }
+
+    public static ImageLoader getAppData() {
+        return ImageLoader.getInstance();
+    }
+
+    public static VersionInfo getVersionInfo() {
+        ZenladexSettingsDto settings = HomeDataManager.getSettings();
+        return settings == null ? null : new VersionInfo(settings.version_info_for_android, settings.update_app_dialog_conf_for_android);
+    }
+
+    public static LoginStatus getLoginStatus() {
+        return new LoginStatus(AppUtils.getVersionName(MyApplication.appContext));
+    }
+
+    public static UserInfoProvider getSettingsProvider() {
+        return new UserInfoProvider();
+    }
+
+    public static UserInfoProvider getUserInfoProvider() {
+        return new UserInfoProvider();
+    }
+
+    /** The splash ad of a hot start. */
+    public static AdConfig getSplashAdConfig() {
+        ZenlaDexV2SettingsDto settings = getSettings();
+        return new AdConfig(settings == null ? null : settings.secondary_startup_splash_ad_setting_v2_for_android);
+    }
+}

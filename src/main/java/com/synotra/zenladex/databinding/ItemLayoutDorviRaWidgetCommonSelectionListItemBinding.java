@@ -1,0 +1,64 @@
+package com.synotra.zenladex.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import com.synotra.zenladex.R;
+import com.synotra.zenladex.widget.dorvira.common.vm.DorviRaPropWidgetPageCommonSelectionListItemViewModel;
+
+/**
+ * Data binding base for item_layout_rennevan_widget_common_selection_list_item.
+ */
+public abstract class ItemLayoutDorviRaWidgetCommonSelectionListItemBinding extends ViewDataBinding {
+  @Bindable
+  public DorviRaPropWidgetPageCommonSelectionListItemViewModel mItemViewModel;
+
+  public ItemLayoutDorviRaWidgetCommonSelectionListItemBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  public abstract void setItemViewModel(@Nullable DorviRaPropWidgetPageCommonSelectionListItemViewModel itemViewModel);
+
+  @Nullable
+  public DorviRaPropWidgetPageCommonSelectionListItemViewModel getItemViewModel() {
+    return mItemViewModel;
+  }
+
+  @NonNull
+  public static ItemLayoutDorviRaWidgetCommonSelectionListItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemLayoutDorviRaWidgetCommonSelectionListItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemLayoutDorviRaWidgetCommonSelectionListItemBinding>inflateInternal(inflater, R.layout.item_layout_rennevan_widget_common_selection_list_item, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ItemLayoutDorviRaWidgetCommonSelectionListItemBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemLayoutDorviRaWidgetCommonSelectionListItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ItemLayoutDorviRaWidgetCommonSelectionListItemBinding>inflateInternal(inflater, R.layout.item_layout_rennevan_widget_common_selection_list_item, null, false, component);
+  }
+
+  public static ItemLayoutDorviRaWidgetCommonSelectionListItemBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ItemLayoutDorviRaWidgetCommonSelectionListItemBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemLayoutDorviRaWidgetCommonSelectionListItemBinding)bind(component, view, R.layout.item_layout_rennevan_widget_common_selection_list_item);
+  }
+}
