@@ -3,7 +3,6 @@ package admanager;
 import android.app.Activity;
 import android.content.Intent;
 
-import com.synotra.zenladex.activity.ad.BSSplashAdActivity;
 import com.synotra.zenladex.manager.v2.auth.AuthManager;
 
 import appdata.AppDataInitializer;
@@ -14,6 +13,7 @@ import adconfig.AdConfig;
  * again over the current screen (with a "from" extra, so it only closes itself afterwards).
  */
 public final class SplashAdManager {
+    private static final String SPLASH = "com.synotra.zenladex.activity.ad.BSSplashAdActivity";
     public static final SplashAdManager INSTANCE = new SplashAdManager();
     private volatile boolean adShowing;
 
@@ -31,8 +31,8 @@ public final class SplashAdManager {
     }
 
     public void show(Activity activity, long startTime, long stopTime) {
-        if (activity == null || activity instanceof BSSplashAdActivity) return;
+        if (activity == null || activity.getClass().getName().equals(SPLASH)) return;
         adShowing = true;
-        activity.startActivity(new Intent(activity, BSSplashAdActivity.class).putExtra("from", "hot_start"));
+        activity.startActivity(new Intent().setClassName(activity, SPLASH).putExtra("from", "hot_start"));
     }
 }
