@@ -126,7 +126,7 @@ public class HistoryActivity extends AppCompatActivity implements ZenladexHistor
         for (HistoryHanziDbItem historyHanziDbItem : historyHanziDbItems) {
             itemViewModels.add(new ZenladexHistoryPageViewModel.ZenladexHistoryItemViewModel(historyHanziDbItem, this));
         }
-        this.viewModel.setItems(itemViewModels);
+        this.viewModel.updateItems(itemViewModels);
 
         this.loadingHistory = false;
     }

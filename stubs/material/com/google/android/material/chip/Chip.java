@@ -16,4 +16,8 @@ public class Chip extends android.widget.CheckBox {
     public Chip(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
     }
+
+    public void setChipBackgroundColorResource(int colorRes) {
+        setBackgroundColor(getContext().getColor(colorRes));
+    }
 }

@@ -61,6 +61,12 @@ public class TextInputLayout extends LinearLayout {
         return mEndIconView.getContentDescription();
     }
 
+    /** Shows the end icon with the drawable. */
+    public void setEndIconDrawable(int resId) {
+        mEndIconView.setImageResource(resId);
+        mEndIconView.setVisibility(VISIBLE);
+    }
+
     public void setCounterMaxLength(int maxLength) {
         mCounterMaxLength = maxLength;
     }
