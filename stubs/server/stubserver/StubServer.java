@@ -303,6 +303,17 @@ public final class StubServer {
             return obj("bu_shou_detail", radicalDetail(r, base));
         });
 
+        // Handwriting practice (the older app's writer page): outlines, medians and stroke names of each character asked
+        routes.put("writer/zi_data", (req, base) -> {
+            JsonObject map = new JsonObject();
+            String words = s(req, "words", "q");
+            if (words != null) words.codePoints().mapToObj(Character::toString).distinct().forEach(zi -> {
+                JsonObject w = data.writer(zi);
+                if (w != null) map.add(zi, writerZiData(zi, w));
+            });
+            return obj("zi_data_map", map);
+        });
+
         // Copybooks
         routes.put("rennevan/cat", (req, base) -> {
             JsonArray list = new JsonArray();
@@ -631,6 +642,25 @@ public final class StubServer {
             o.addProperty("sharePicUrl", base + "img/zi?c=" + enc(zi));
         }
         return o;
+    }
+
+    /** ZenlaDexV2WriterZiDataDto: medians_fixed are the medians in view space (y down, 0..1024), as a brush draws them. */
+    private JsonObject writerZiData(String zi, JsonObject w) {
+        JsonArray fixed = new JsonArray(), names = new JsonArray();
+        for (JsonElement median : w.getAsJsonArray("medians")) {
+            JsonArray points = new JsonArray();
+            for (JsonElement pt : median.getAsJsonArray()) {
+                JsonArray p = new JsonArray();
+                p.add(pt.getAsJsonArray().get(0).getAsDouble());
+                p.add(900 - pt.getAsJsonArray().get(1).getAsDouble());
+                points.add(p);
+            }
+            fixed.add(points);
+        }
+        ZiData.Zi z = data.byZi.get(zi);
+        if (z != null) for (char c : z.order.toCharArray()) names.add(data.strokes.get(String.valueOf(c)).name);
+        return obj("zi", zi, "stroke_count", w.getAsJsonArray("strokes").size(), "bi_hua_list", names,
+                "medians", w.get("medians"), "medians_fixed", fixed, "stroke_paths", w.get("strokes"));
     }
 
     private ZiData.Stroke strokeByShape(String hz) {
