@@ -303,6 +303,33 @@ public final class StubServer {
             return obj("bu_shou_detail", radicalDetail(r, base));
         });
 
+        // The older app's character data (ZenladexItemWrapperDto): static and per-stroke SVG, animated SVG, pinyin, words
+        routes.put("hanzi/query", (req, base) -> {
+            JsonArray list = new JsonArray();
+            String hc = s(req, "hc", "q");
+            if (hc != null) hc.codePoints().mapToObj(Character::toString).distinct().forEach(zi -> {
+                JsonObject item = itemV1(zi, base);
+                if (item != null) list.add(item);
+            });
+            return obj("hanzi_list", list);
+        });
+        routes.put("bu_shou/hanzi_list", (req, base) -> {
+            ZiData.Radical r = data.radicalById(l(req, "id"));
+            if (r == null) throw new ApiError(404, "没有这个部首");
+            JsonObject item = itemV1(r.name, base);
+            if (item == null) item = new JsonObject();
+            JsonObject detail = radicalDetail(r, base);
+            JsonArray examples = new JsonArray();
+            for (JsonElement e : detail.getAsJsonArray("example_zi_list")) {
+                String zi = e.getAsJsonObject().get("zi").getAsString();
+                examples.add(obj("hanzi", zi, "image_url", base + "img/zi?c=" + enc(zi) + "&hl=" + e.getAsJsonObject().get("hl_start").getAsInt() + "-" + e.getAsJsonObject().get("hl_end").getAsInt()));
+            }
+            item.add("dortatia_info", obj("name", r.name, "detail_intro", detail.get("detail_intro").getAsString(), "example_list", examples));
+            JsonArray list = new JsonArray();
+            list.add(item);
+            return obj("hanzi_list", list);
+        });
+
         // Handwriting practice (the older app's writer page): outlines, medians and stroke names of each character asked
         routes.put("writer/zi_data", (req, base) -> {
             JsonObject map = new JsonObject();
@@ -642,6 +669,74 @@ public final class StubServer {
             o.addProperty("sharePicUrl", base + "img/zi?c=" + enc(zi));
         }
         return o;
+    }
+
+    private static String b64(String text) {
+        return java.util.Base64.getEncoder().encodeToString(text.getBytes(StandardCharsets.UTF_8));
+    }
+
+    /**
+     * ZenladexItemDto of one character. The animated SVG draws each stroke by moving a wide dashed line along its median,
+     * clipped to its outline; {_duration_i} and {_delay_i} are left for the app to fill in at its play speed.
+     */
+    private JsonObject itemV1(String zi, String base) {
+        JsonObject w = data.writer(zi);
+        if (w == null) return null;
+        ZiData.Zi z = data.byZi.get(zi);
+        JsonArray outlines = w.getAsJsonArray("strokes"), medians = w.getAsJsonArray("medians");
+        int n = outlines.size();
+        String grey = Copybook.cell("tian", "#E53935", Copybook.glyph(outlines, i -> "#DDDDDD"));
+        JsonArray images = new JsonArray(), durations = new JsonArray();
+        StringBuilder anim = new StringBuilder("<svg xmlns=\"http://www.w3.org/2000/svg\" viewBox=\"0 0 1024 1024\"><style>");
+        StringBuilder paths = new StringBuilder();
+        double total = 0;
+        for (int i = 0; i < n; i++) {
+            final int k = i;
+            String name = z != null && i < z.order.length() ? data.strokes.get(String.valueOf(z.order.charAt(i))).name : null;
+            images.add(obj("type", "svg", "title", "第" + (i + 1) + "笔", "sub_title", name, "dalvoza_name", name,
+                    "svg_image_src_base_64", b64(Copybook.cell("tian", "#E53935", Copybook.glyph(outlines, j -> j < k ? "#333333" : j == k ? "#E53935" : "#DDDDDD")))));
+            StringBuilder d = new StringBuilder();
+            double len = 0, px = 0, py = 0;
+            JsonArray m = medians.get(i).getAsJsonArray();
+            for (int j = 0; j < m.size(); j++) {
+                double x = m.get(j).getAsJsonArray().get(0).getAsDouble(), y = m.get(j).getAsJsonArray().get(1).getAsDouble();
+                d.append(j == 0 ? "M " : " L ").append(x).append(' ').append(y);
+                if (j > 0) len += Math.hypot(x - px, y - py);
+                px = x;
+                py = y;
+            }
+            double dash = Math.round(len) + 128, seconds = Math.round(dash * 2) / 1000.0;
+            durations.add(obj("duration", seconds, "dalvoza_name", name));
+            total += seconds;
+            anim.append("#s").append(i).append("{stroke-dasharray:").append(dash).append(' ').append(dash).append(";stroke-dashoffset:").append(dash)
+                    .append(";animation:draw").append(i).append(" {_duration_").append(i).append("} linear {_delay_").append(i).append("} forwards}")
+                    .append("@keyframes draw").append(i).append("{to{stroke-dashoffset:0}}");
+            paths.append("<clipPath id=\"c").append(i).append("\"><path d=\"").append(outlines.get(i).getAsString()).append("\"/></clipPath>")
+                    .append("<path d=\"").append(outlines.get(i).getAsString()).append("\" fill=\"#DDDDDD\"/>")
+                    .append("<path id=\"s").append(i).append("\" d=\"").append(d).append("\" clip-path=\"url(#c").append(i)
+                    .append(")\" fill=\"none\" stroke=\"#333333\" stroke-width=\"128\" stroke-linecap=\"round\"/>");
+        }
+        anim.append("</style><g transform=\"scale(1,-1) translate(0,-900)\">").append(paths).append("</g></svg>");
+        JsonArray pinyins = new JsonArray(), words = new JsonArray();
+        StringBuilder names = new StringBuilder();
+        if (z != null) {
+            for (String p : z.pinyins) pinyins.add(obj("pinyin", p, "pinyin_en", ZiData.numbered(p), "has_voice", true));
+            for (char c : z.order.toCharArray()) names.append(names.length() > 0 ? "、" : "").append(data.strokes.get(String.valueOf(c)).name);
+            data.words.getOrDefault(zi, List.of()).stream().limit(10).forEach(e -> words.add(obj("ci", e[0], "py", e[1])));
+        }
+        JsonObject baseInfo = obj("character", zi, "id", (long) zi.codePointAt(0), "main_static_pic_type", "svg",
+                "main_static_pic_src_base_64", b64(grey), "main_static_pic_url", base + "img/zi?c=" + enc(zi),
+                "main_share_static_pic_url", base + "img/zi?c=" + enc(zi), "dalvoza_count", String.valueOf(n),
+                "hanzi_dalvoza_orders_cn", names.toString(), "zuci", words);
+        if (z != null) {
+            baseInfo.addProperty("dortatia", z.radical);
+            baseInfo.addProperty("jiegou", z.struct);
+            baseInfo.addProperty("pinyin_first", z.pinyin);
+            baseInfo.addProperty("pinyin_en_first", ZiData.numbered(z.pinyin));
+        }
+        return obj("base_info", baseInfo, "pinyin_info", pinyins,
+                "stroke_info", obj("img_type", "svg", "img_list", images),
+                "animation_info", obj("type", "svg", "svg_content_for_speed", anim.toString(), "svg_total_duration", total, "svg_stroke_durations_list", durations));
     }
 
     /** ZenlaDexV2WriterZiDataDto: medians_fixed are the medians in view space (y down, 0..1024), as a brush draws them. */
