@@ -1,0 +1,8 @@
+package ad;
+
+/** Loads a detail page's native ad position. */
+public interface AdLoader {
+    void load();
+
+    void destroy();
+}
