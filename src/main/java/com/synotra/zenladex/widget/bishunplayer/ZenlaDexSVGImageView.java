@@ -1,7 +1,7 @@
 package com.synotra.zenladex.widget.bishunplayer;
 
-import svgparser.SvgDocument;
-import svgparser.SvgException;
+import com.caverock.androidsvg.SVG;
+import com.caverock.androidsvg.SVGParseException;
 
 import android.content.Context;
 import android.util.AttributeSet;
@@ -21,12 +21,12 @@ import com.synotra.zenladex.databinding.WidgetLayoutZenladexSvgImageViewBinding;
 import java.util.List;
 import java.util.Map;
 
-import bishunsvg.CssStyle;
-import bishunsvg.DrawOptions;
-import bishunsvg.Stroke;
-import bishunsvg.StrokePoint;
-import bishunsvg.StrokeStyle;
-import bishunsvg.SvgBuilder;
+import stroke.CssStyle;
+import stroke.DrawOptions;
+import stroke.Stroke;
+import stroke.StrokePoint;
+import stroke.StrokeStyle;
+import stroke.SvgBuilder;
 
 import strokepath.EdgeParser;
 import strokepath.EdgeParser.BSEdge;
@@ -123,12 +123,12 @@ public class ZenlaDexSVGImageView extends LinearLayout {
         String svgCode = "<?xml version=\"1.0\" encoding=\"UTF-8\" standalone=\"no\"?>\n<svg version=\"1.1\" viewBox=\"0 0 1024 1024\" xmlns=\"http://www.w3.org/2000/svg\"></svg>";
         // This uses the same viewBox as wrapSvg but with no content, so the view goes blank
         // without changing its coordinate space.
-        SvgDocument svgDocument = null;
+        SVG svgDocument = null;
 
         try {
-            svgDocument = SvgDocument.fromString(svgCode);
+            svgDocument = SVG.getFromString(svgCode);
             this.svgImageView.setSVG(svgDocument);
-        } catch (SvgException e) {
+        } catch (SVGParseException e) {
             Logger.error(e,"in ZenlaDexSVGPlayerView.clearSVGView");
         }
     }
@@ -165,19 +165,19 @@ public class ZenlaDexSVGImageView extends LinearLayout {
     }
 
     public final void setSvgCode(String svgCode, String cssStyleCode) {
-        SvgDocument svgDocument = null;
+        SVG svgDocument = null;
 
         try {
             // If parsing fails, the error is only logged and the view keeps whatever SVG it showed
             // before.
-            svgDocument = SvgDocument.fromString(svgCode);
+            svgDocument = SVG.getFromString(svgCode);
             // With no CSS, the document goes straight to setSVG.
             if (cssStyleCode == null) {
                 this.svgImageView.setSVG(svgDocument);
             } else {
-                this.svgImageView.g(svgDocument, cssStyleCode);
+                this.svgImageView.setSVG(svgDocument, cssStyleCode);
             }
-        } catch (SvgException e) {
+        } catch (SVGParseException e) {
             Logger.error(e,"in ZenlaDexSVGImageView.setSvgCode");
         }
     }

@@ -1,7 +1,7 @@
 package com.synotra.zenladex.widget.bishunplayer;
 
-import svg.SvgDocument;
-import svg.SvgException;
+import com.caverock.androidsvg.SVG;
+import com.caverock.androidsvg.SVGParseException;
 
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
@@ -29,7 +29,7 @@ import java.util.List;
 import java.util.Map;
 
 import log.Logger;
-import mapper.StrokeMapper;
+import writing.StrokeMapper;
 import stroke.CssStyle;
 import stroke.Stroke;
 import stroke.StrokeOptions;
@@ -252,15 +252,15 @@ public class ZenlaDexSVGPlayerView extends LinearLayout {
 
     public final void setSvgCode(String svgCode, String cssCode) {
         try {
-            SvgDocument document = SvgDocument.fromString(svgCode);
+            SVG document = SVG.getFromString(svgCode);
             // A null CSS argument sets the document without styles. Parse errors are logged and
             // not rethrown.
             if (cssCode == null) {
                 this.svgImageView.setSVG(document);
             } else {
-                this.svgImageView.g(document, cssCode);
+                this.svgImageView.setSVG(document, cssCode);
             }
-        } catch (SvgException e) {
+        } catch (SVGParseException e) {
             Logger.error(e, "in ZenlaDexSVGPlayerView.setSvgCode");
         }
     }
@@ -463,8 +463,8 @@ public class ZenlaDexSVGPlayerView extends LinearLayout {
         }
         String emptySVG = "<?xml version=\"1.0\" encoding=\"UTF-8\" standalone=\"no\"?>\n<svg version=\"1.1\" viewBox=\"0 0 1024 1024\" xmlns=\"http://www.w3.org/2000/svg\"></svg>";
         try {
-            this.svgImageView.setSVG(SvgDocument.fromString(emptySVG));
-        } catch (SvgException e) {
+            this.svgImageView.setSVG(SVG.getFromString(emptySVG));
+        } catch (SVGParseException e) {
             Logger.error(e, "in ZenlaDexSVGPlayerView.clearSVGView");
         }
     }

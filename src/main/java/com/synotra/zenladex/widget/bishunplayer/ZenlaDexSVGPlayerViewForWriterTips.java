@@ -1,7 +1,7 @@
 package com.synotra.zenladex.widget.bishunplayer;
 
-import svg.SvgDocument;
-import svg.SvgException;
+import com.caverock.androidsvg.SVG;
+import com.caverock.androidsvg.SVGParseException;
 
 import android.animation.AnimatorSet;
 import android.animation.ValueAnimator;
@@ -110,9 +110,9 @@ public class ZenlaDexSVGPlayerViewForWriterTips extends LinearLayout {
                 "<svg version=\"1.1\" viewBox=\"0 0 1024 1024\" xmlns=\"http://www.w3.org/2000/svg\"></svg>";
         try {
             SVGImageView sVGImageView = this.svgImageView;
-            sVGImageView.setSVG(SvgDocument.parse(svgCodeForClearThisView));
+            sVGImageView.setSVG(SVG.getFromString(svgCodeForClearThisView));
         }
-        catch (SvgException e) {
+        catch (SVGParseException e) {
             Logger.error(e, "in ZenlaDexSVGPlayerView.clearSVGView");
         }
     }
@@ -166,7 +166,7 @@ public class ZenlaDexSVGPlayerViewForWriterTips extends LinearLayout {
      * */
     public final void setSvgCode(String svgCode, @Nullable String styleToApply) {
         try {
-            SvgDocument svgDocument = SvgDocument.parse(svgCode);
+            SVG svgDocument = SVG.getFromString(svgCode);
             if(styleToApply == null) {
                 svgImageView.setSVG(svgDocument);
             }
@@ -177,7 +177,7 @@ public class ZenlaDexSVGPlayerViewForWriterTips extends LinearLayout {
                 );
             }
         }
-        catch (SvgException e) {
+        catch (SVGParseException e) {
             Logger.error(e, "in ZenlaDexSVGPlayerView.setSvgCode");
         }
     }

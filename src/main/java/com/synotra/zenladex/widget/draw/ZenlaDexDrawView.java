@@ -19,9 +19,9 @@ import java.util.List;
 
 import listener.BiShunDrawViewListener;
 
-import settings.WriterSettingsManager;
+import writerdata.WriterSettings;
 
-import stroke.StrokeMatcher;
+import matcher.StrokeMatcher;
 
 import utils.Logger;
 
@@ -133,7 +133,7 @@ public class ZenlaDexDrawView extends View {
         paint.setStyle(Paint.Style.STROKE);
         paint.setStrokeJoin(Paint.Join.ROUND);
         paint.setStrokeCap(Paint.Cap.ROUND);
-        ZenlaDexV2WriterSettingsDto writerSettingsDto = WriterSettingsManager.getWriterSettings();
+        ZenlaDexV2WriterSettingsDto writerSettingsDto = WriterSettings.getWriterSettings();
         if (writerSettingsDto != null) {
             this.strokeColor = writerSettingsDto.getHandwritingStrokeColor();
             this.strokeWidth = writerSettingsDto.getHandwritingStrokeWidth();
@@ -239,7 +239,7 @@ public class ZenlaDexDrawView extends View {
                 this.currentBrush.markBrushEndTs();
                 if (this.listener != null) {
                     // The listener gets the finished brush before the field is cleared.
-                    this.listener.onBrushFinished(currentBrush);
+                    this.listener.onZenlaDexBrushDraw(currentBrush);
                 }
                 this.currentBrush = null;
                 logDebug("UP=X:" + x + ",Y:" + y);
