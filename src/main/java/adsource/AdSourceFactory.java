@@ -7,6 +7,6 @@ public class AdSourceFactory {
     public static final AdSourceFactory instance = new AdSourceFactory();
 
     public AdConfig getAdConfig() {
-        return new AdConfig();
+        return new AdConfig(null);
     }
 }

@@ -1,10 +1,26 @@
-// Stand-in for Umeng share/auth's com.umeng.socialize.PlatformConfig (SDK served only as an AAR): keeps the WeChat app id.
+// Stand-in for Umeng's com.umeng.socialize.PlatformConfig: keeps the share/sign-in platform keys.
 package com.umeng.socialize;
 
+import java.util.HashMap;
+import java.util.Map;
+
 public class PlatformConfig {
-    public static String weixinAppId;
+    private static final Map<String, String[]> CONFIGS = new HashMap<>();
+    private static String sFileProvider;
 
     public static void setWeixin(String appId, String appSecret) {
-        weixinAppId = appId;
+        CONFIGS.put("WEIXIN", new String[]{appId, appSecret});
+    }
+
+    public static void setQQZone(String appId, String appKey) {
+        CONFIGS.put("QQ", new String[]{appId, appKey});
+    }
+
+    public static void setWXFileProvider(String authority) {
+        sFileProvider = authority;
+    }
+
+    public static String[] getConfig(String platform) {
+        return CONFIGS.get(platform);
     }
 }

@@ -31,8 +31,8 @@ import stroke.SvgBuilder;
 import strokepath.EdgeParser;
 import strokepath.EdgeParser.BSEdge;
 
-import utils.CollectionUtil;
-import utils.Logger;
+import app.ui.convert.ListUtils;
+import utils.LogUtils;
 
 /**
  * These entries map each attribute name to the setter of the same name on this view.
@@ -129,7 +129,7 @@ public class ZenlaDexSVGImageView extends LinearLayout {
             svgDocument = SVG.getFromString(svgCode);
             this.svgImageView.setSVG(svgDocument);
         } catch (SVGParseException e) {
-            Logger.error(e,"in ZenlaDexSVGPlayerView.clearSVGView");
+            LogUtils.error(e,"in ZenlaDexSVGPlayerView.clearSVGView");
         }
     }
 
@@ -178,7 +178,7 @@ public class ZenlaDexSVGImageView extends LinearLayout {
                 this.svgImageView.setSVG(svgDocument, cssStyleCode);
             }
         } catch (SVGParseException e) {
-            Logger.error(e,"in ZenlaDexSVGImageView.setSvgCode");
+            LogUtils.error(e,"in ZenlaDexSVGImageView.setSvgCode");
         }
     }
 
@@ -361,7 +361,7 @@ public class ZenlaDexSVGImageView extends LinearLayout {
             Map<Integer, BSEdge> bsEdgeMap = EdgeParser.parseEdges(stroke.getSvgPath());
             // Strokes with no parsed edges get only their dashed outline; null entries and entries
             // without a point are skipped.
-            if (CollectionUtil.isNotEmpty(bsEdgeMap)) {
+            if (ListUtils.isNotEmpty(bsEdgeMap)) {
                 for (Map.Entry<Integer, BSEdge> entry : bsEdgeMap.entrySet()) {
                     BSEdge bsEdge = entry.getValue();
                     if (bsEdge == null) {

@@ -28,7 +28,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import log.Logger;
+import utils.LogUtils;
 import writing.StrokeMapper;
 import stroke.CssStyle;
 import stroke.Stroke;
@@ -261,7 +261,7 @@ public class ZenlaDexSVGPlayerView extends LinearLayout {
                 this.svgImageView.setSVG(document, cssCode);
             }
         } catch (SVGParseException e) {
-            Logger.error(e, "in ZenlaDexSVGPlayerView.setSvgCode");
+            LogUtils.error(e, "in ZenlaDexSVGPlayerView.setSvgCode");
         }
     }
 
@@ -465,7 +465,7 @@ public class ZenlaDexSVGPlayerView extends LinearLayout {
         try {
             this.svgImageView.setSVG(SVG.getFromString(emptySVG));
         } catch (SVGParseException e) {
-            Logger.error(e, "in ZenlaDexSVGPlayerView.clearSVGView");
+            LogUtils.error(e, "in ZenlaDexSVGPlayerView.clearSVGView");
         }
     }
 
@@ -599,7 +599,7 @@ public class ZenlaDexSVGPlayerView extends LinearLayout {
 
             @Override
             public void onAnimationRepeat(Animator animation) {
-                Logger.debug( "in playFullStrokeWithZenlaDexAnimationLoop.onAnimationRepeat");
+                LogUtils.debug( "in playFullStrokeWithZenlaDexAnimationLoop.onAnimationRepeat");
                 if (maxStrokes == 1) {
                     if (ZenlaDexSVGPlayerView.this.playerListener != null) {
                         ZenlaDexSVGPlayerView.this.playerListener.onStrokeChanged(0);
@@ -681,37 +681,37 @@ public class ZenlaDexSVGPlayerView extends LinearLayout {
             @Override
             public void onAnimationCancel(Animator animation) {
                 canceled = true;
-                Logger.debug("in ZenlaDexSVGPlayerView.showFullStrokeWithZenlaDexAnimation.onAnimationCancel");
+                LogUtils.debug("in ZenlaDexSVGPlayerView.showFullStrokeWithZenlaDexAnimation.onAnimationCancel");
             }
 
             @Override
             public void onAnimationStart(Animator animation) {
                 setStatus(STATUS_PLAYING);
-                Logger.debug("in ZenlaDexSVGPlayerView.AnimatorListenerAdapter.onAnimationStart...........onAnimationStart");
+                LogUtils.debug("in ZenlaDexSVGPlayerView.AnimatorListenerAdapter.onAnimationStart...........onAnimationStart");
             }
 
             @Override
             public void onAnimationEnd(Animator animation) {
-                Logger.debug("in ZenlaDexSVGPlayerView.AnimatorListenerAdapter.onAnimationEnd isCancel:"+canceled);
+                LogUtils.debug("in ZenlaDexSVGPlayerView.AnimatorListenerAdapter.onAnimationEnd isCancel:"+canceled);
                 // Android calls this after a cancel as well, so status becomes idle in both cases.
                 setStatus(STATUS_IDLE);
             }
 
             @Override
             public void onAnimationRepeat(Animator animation) {
-                Logger.debug("in ZenlaDexSVGPlayerView.showFullStrokeWithZenlaDexAnimation.onAnimationRepeat");
+                LogUtils.debug("in ZenlaDexSVGPlayerView.showFullStrokeWithZenlaDexAnimation.onAnimationRepeat");
             }
 
             @Override
             public void onAnimationPause(Animator animation) {
                 setStatus(STATUS_PAUSED);
-                Logger.debug("in ZenlaDexSVGPlayerView.playFullStrokeWithZenlaDexAnimationOnce.onAnimationPause ..........ffff..... onAnimationPause");
+                LogUtils.debug("in ZenlaDexSVGPlayerView.playFullStrokeWithZenlaDexAnimationOnce.onAnimationPause ..........ffff..... onAnimationPause");
             }
 
             @Override
             public void onAnimationResume(Animator animation) {
                 setStatus(STATUS_PLAYING);
-                Logger.debug("in ZenlaDexSVGPlayerView.playFullStrokeWithZenlaDexAnimationOnce.onAnimationResume isCanceled:" + canceled);
+                LogUtils.debug("in ZenlaDexSVGPlayerView.playFullStrokeWithZenlaDexAnimationOnce.onAnimationResume isCanceled:" + canceled);
             }
         };
 

@@ -26,7 +26,7 @@ import stroke.StrokeOptions;
 import stroke.StrokeStyle;
 import stroke.SvgBuilder;
 
-import helper.Logger;
+import utils.LogUtils;
 
 /**
  * Shows one stroke at a time as an animated SVG. A short dash runs along the stroke's path by
@@ -113,7 +113,7 @@ public class ZenlaDexSVGPlayerViewForWriterTips extends LinearLayout {
             sVGImageView.setSVG(SVG.getFromString(svgCodeForClearThisView));
         }
         catch (SVGParseException e) {
-            Logger.error(e, "in ZenlaDexSVGPlayerView.clearSVGView");
+            LogUtils.error(e, "in ZenlaDexSVGPlayerView.clearSVGView");
         }
     }
 
@@ -178,7 +178,7 @@ public class ZenlaDexSVGPlayerViewForWriterTips extends LinearLayout {
             }
         }
         catch (SVGParseException e) {
-            Logger.error(e, "in ZenlaDexSVGPlayerView.setSvgCode");
+            LogUtils.error(e, "in ZenlaDexSVGPlayerView.setSvgCode");
         }
     }
 
@@ -265,7 +265,7 @@ public class ZenlaDexSVGPlayerViewForWriterTips extends LinearLayout {
                         if(100 == theAnimatedValue) {
                             clearSvgOf(ZenlaDexSVGPlayerViewForWriterTips.this);
                         }
-                        Logger.debug(
+                        LogUtils.debug(
                                 String.format(
                                         Locale.getDefault(),
                                         "in showOneStrokeOnceWithAnimationForWriterTips.AnimatorUpdateListener onAnimationUpdate animatedValue:%s,theStrokeDashoffset:%s",
