@@ -17,7 +17,7 @@ import java.util.Set;
 import drawers.ColorDividerDrawer;
 import drawers.DrawableDividerDrawer;
 import drawing.DividerDrawer;
-import utils.DensityUtils;
+import android.content.res.Resources;
 
 /**
  * 用于画 divider 的 {@link RecyclerView.ItemDecoration}
@@ -182,17 +182,17 @@ public class LinearLayoutDivider extends RecyclerView.ItemDecoration {
         public Builder setDividerSize(int dividerSize) {
             // Sizes and margins are given in dp and stored in px. Assigning the public field
             // directly needs px.
-            this.dividerSize = DensityUtils.dpToPx(dividerSize);
+            this.dividerSize = (int) (dividerSize * Resources.getSystem().getDisplayMetrics().density);
             return this;
         }
 
         public Builder setStartMargin(int startMargin) {
-            this.startMargin = DensityUtils.dpToPx(startMargin);
+            this.startMargin = (int) (startMargin * Resources.getSystem().getDisplayMetrics().density);
             return this;
         }
 
         public Builder setEndMargin(int endMargin) {
-            this.endMargin = DensityUtils.dpToPx(endMargin);
+            this.endMargin = (int) (endMargin * Resources.getSystem().getDisplayMetrics().density);
             return this;
         }
 

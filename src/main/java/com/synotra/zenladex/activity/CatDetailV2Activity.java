@@ -31,7 +31,6 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
 
-import u7.p_2;
 
 /**
  * 列表明细
@@ -209,7 +208,7 @@ public class CatDetailV2Activity extends AppCompatActivity implements ZenladexCa
                 hanziSet.add(detailItem.hz);
             }
         }
-        ActivityNavigator.openCatList(this, p_2.y(hanziSet, ""), null);
+        ActivityNavigator.openCatList(this, StringUtils.join(hanziSet, ""), null);
     }
 
     @Override
@@ -236,7 +235,7 @@ public class CatDetailV2Activity extends AppCompatActivity implements ZenladexCa
                 hanziSet.add(detailItem.hz);
             }
         }
-        String text = p_2.y(hanziSet, "");
+        String text = StringUtils.join(hanziSet, "");
         ActivityNavigator.openCatDetail(this, text, text);
     }
 

@@ -45,7 +45,6 @@ import com.synotra.zenladex.manager.dto.ZenladexItemWrapperDto;
 import com.synotra.zenladex.ui.ZenladexSvgWebView;
 import com.synotra.zenladex.viewmodel.ZenladexPageViewModel;
 
-import network.ApiCall;
 
 import util.ActivityShareHelper;
 import utils.Base64Utils;
@@ -408,9 +407,8 @@ public class ZenladexActivity
                 new Runnable() {
                     @Override
                     public void run() {
-                        ApiCall<ApiResult<ZenladexItemWrapperDto>> call = ApiClient.getInstance().queryHanzi(hc);
                         try {
-                            ApiResult<ZenladexItemWrapperDto> apiResult = call.execute().body();
+                            ApiResult<ZenladexItemWrapperDto> apiResult = ApiClient.getInstance().post("hanzi/query", java.util.Collections.singletonMap("hc", hc), ZenladexItemWrapperDto.class);
 
                             // The index is reset before the new list arrives so it never points
                             // past a shorter result.

@@ -415,11 +415,11 @@ public class ZenladexDetailActivity extends AppCompatActivity
     public final void initLinearDivider() {
         this.linearRecyclerView = (RecyclerView) findViewById(R.id.z3);
         @ColorInt int grayColor = getResources().getColor(R.color.r);
-        LinearLayoutDivider.b builder = new LinearLayoutDivider.b();
-        builder.k(1);
-        builder.g(grayColor);
-        builder.i(DensityUtils.dp2px(this, 1));
-        this.linearRecyclerView.addItemDecoration(builder.c());
+        LinearLayoutDivider.Builder builder = new LinearLayoutDivider.Builder();
+        builder.setOrientation(1);
+        builder.setColor(grayColor);
+        builder.setDividerSize(1);
+        this.linearRecyclerView.addItemDecoration(builder.build());
     }
 
     public final void setupMenuButton(AppCompatImageButton menuButton) {

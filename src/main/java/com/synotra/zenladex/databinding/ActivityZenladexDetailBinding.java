@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.synotra.zenladex.R;
+import com.synotra.zenladex.viewmodel.ZenladexDetailPageViewModel;
 
 /**
  * Data binding base for activity_zenladex_detail: the views its layout holds and the variables it binds.

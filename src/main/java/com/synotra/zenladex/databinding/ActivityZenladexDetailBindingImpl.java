@@ -34,8 +34,8 @@ import bindingadapter.ItemBindingAdapters;
 
 import callback.BindingClickListener;
 
-import listbinding.ItemBinder;
-import listbinding.ItemLayoutBinding;
+import me.tatarka.bindingcollectionadapter2.OnItemBind;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 import me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters;
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
@@ -422,8 +422,8 @@ public class ActivityZenladexDetailBindingImpl extends ActivityZenladexDetailBin
         String pageViewModelVisibleText;
         Drawable pageViewModelVisibleDrawable;
         ObservableList pageViewModelTabList;
-        ItemLayoutBinding pageViewModelTabBinding;
-        ItemBinder<ZenladexDetailPageViewModel.BaseInfoArticleItemViewModel> pageViewModelArticleBinding;
+        ItemBinding pageViewModelTabBinding;
+        OnItemBind<ZenladexDetailPageViewModel.BaseInfoArticleItemViewModel> pageViewModelArticleBinding;
         int pageViewModelLoadingContentVisibility;
         int pageViewModelLoadingViewVisibility;
 
@@ -519,7 +519,7 @@ public class ActivityZenladexDetailBindingImpl extends ActivityZenladexDetailBin
         int itemViewModelAlternateCharacterVisibility;
         String itemViewModelScriptTypeLabel;
         ObservableList itemViewModelZuciItems;
-        ItemLayoutBinding itemViewModelStrokeImageBinding;
+        ItemBinding itemViewModelStrokeImageBinding;
         int itemViewModelHasPreviousVisibility;
         int itemViewModelHasArticlesVisibility;
         int itemViewModelHasStrokesVisibility;
@@ -528,7 +528,7 @@ public class ActivityZenladexDetailBindingImpl extends ActivityZenladexDetailBin
         int itemViewModelGifAnimationVisibility;
         String zenladexItemDtoBaseInfoDtoHanziDalvozaOrdersCn;
         String zenladexItemDtoBaseInfoDtoDortatia;
-        ItemLayoutBinding itemViewModelZuciBinding;
+        ItemBinding itemViewModelZuciBinding;
         String dalvozaCountText;
         ObservableList itemViewModelPinyinItems;
         ObservableList itemViewModelStrokeImages;
@@ -538,7 +538,7 @@ public class ActivityZenladexDetailBindingImpl extends ActivityZenladexDetailBin
         int itemViewModelSvgAnimationVisibility;
         String zenladexItemDtoBaseInfoDtoDalvozaCount;
         String zenladexItemDtoBaseInfoDtoStructure;
-        ItemLayoutBinding itemViewModelPinyinBinding;
+        ItemBinding itemViewModelPinyinBinding;
         ObservableList itemViewModelArticleItems;
         String zenladexItemDtoBaseInfoDtoZaozifa;
         boolean itemViewModelNoneAnimation;

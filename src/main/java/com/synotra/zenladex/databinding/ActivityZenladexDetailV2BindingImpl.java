@@ -16,7 +16,7 @@ import com.synotra.zenladex.viewmodel.ZenladexDetailPageViewModel;
 
 import bindingadapter.ItemBindingAdapters;
 
-import binding.TabItemBinder;
+import me.tatarka.bindingcollectionadapter2.OnItemBind;
 
 import callback.BindingClickListener;
 
@@ -345,7 +345,7 @@ public class ActivityZenladexDetailV2BindingImpl extends ActivityZenladexDetailV
         String favoriteButtonText;
         Drawable favoriteButtonDrawable;
         ObservableList pageViewModelTabs;
-        TabItemBinder pageViewModelTabItemBinder;
+        OnItemBind pageViewModelTabItemBinder;
         int contentVisibility;
         int loadingVisibility;
 

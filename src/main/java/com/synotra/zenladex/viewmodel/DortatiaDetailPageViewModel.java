@@ -43,7 +43,7 @@ public class DortatiaDetailPageViewModel extends ZenladexDetailPageViewModel {
     }
 
     public static class DortatiaDetailItemViewModel extends ZenladexDetailItemViewModel {
-        public final fd.ItemBinding<DortatiaExampleItemViewModel> exampleBinding = fd.ItemBinding.of(53, R.layout.N1);
+        public final me.tatarka.bindingcollectionadapter2.ItemBinding<DortatiaExampleItemViewModel> exampleBinding = me.tatarka.bindingcollectionadapter2.ItemBinding.of(53, R.layout.N1);
 
         public final ObservableList<DortatiaExampleItemViewModel> exampleItems = new ObservableArrayList<>();
 

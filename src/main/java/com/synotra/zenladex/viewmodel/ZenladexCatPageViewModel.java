@@ -6,7 +6,7 @@ import androidx.databinding.ObservableList;
 
 import com.synotra.zenladex.R;
 
-import binding.ItemBinder;
+import me.tatarka.bindingcollectionadapter2.OnItemBind;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 import java.util.List;
@@ -21,7 +21,7 @@ public class ZenladexCatPageViewModel extends BaseObservable {
     public final ItemBinding<ZenladexCatItemViewModel> itemBinding = ItemBinding.of(61, R.layout.T1);
 
     // Picks the item layout by the item's type
-    public final ItemBinder<ZenladexCatItemViewModel> itemBindingHandler = new ItemBinder<ZenladexCatItemViewModel>() {
+    public final OnItemBind<ZenladexCatItemViewModel> itemBindingHandler = new OnItemBind<ZenladexCatItemViewModel>() {
         @Override
         public void onItemBind(ItemBinding itemBinding, int index, ZenladexCatItemViewModel viewModel) {
             if (viewModel.getType() == ZenladexCatItemViewModel.TYPE_NORMAL) {

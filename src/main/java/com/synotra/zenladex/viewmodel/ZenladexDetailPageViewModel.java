@@ -28,7 +28,7 @@ import com.synotra.zenladex.manager.dto.ZenladexItemDto;
 import com.synotra.zenladex.manager.dto.ZenladexItemPinyinInfoDto;
 import com.synotra.zenladex.manager.dto.ZenladexItemStrokeInfoDto;
 
-import binding.ItemBinder;
+import me.tatarka.bindingcollectionadapter2.OnItemBind;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 import utils.DensityUtils;
@@ -834,10 +834,10 @@ public class ZenladexDetailPageViewModel extends BaseObservable {
      * The first article row uses its own layout (j1) and later rows use i1; the footer binds under
      * a different variable id.
      */
-    public final ItemBinder<BaseInfoArticleItemViewModel> articleBinder =
-            new ItemBinder<BaseInfoArticleItemViewModel>() {
+    public final OnItemBind<BaseInfoArticleItemViewModel> articleBinder =
+            new OnItemBind<BaseInfoArticleItemViewModel>() {
                 @Override
-                public void bind(ItemBinding itemBinding, int position, BaseInfoArticleItemViewModel item) {
+                public void onItemBind(ItemBinding itemBinding, int position, BaseInfoArticleItemViewModel item) {
                     if (item == null) return;
                     if (BaseInfoArticleItemViewModel.TYPE_ARTICLE == item.type) {
                         if (position == 0) {

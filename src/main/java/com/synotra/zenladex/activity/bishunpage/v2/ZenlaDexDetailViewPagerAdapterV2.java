@@ -14,7 +14,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import appdata.AppDataInitializer;
 
-import datasource.BiShunDataSource;
 
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.synotra.zenladex.R;
@@ -24,7 +23,7 @@ import com.synotra.zenladex.widget.bishunplayer.ZenlaDexSVGPlayerView;
 
 import listener.ItemViewModelPlayerListener;
 
-import options.ImageOptions;
+import config.ImageOptions;
 
 import wrapper.BihuaManager;
 import wrapper.SimpleDraweeViewHolder;
@@ -165,7 +164,7 @@ public class ZenlaDexDetailViewPagerAdapterV2 extends RecyclerView.Adapter<Zenla
     public final void addItems(
             @NonNull Activity activity,
             @NonNull List<String> origItems,
-            @NonNull BiShunDataSource zenlaDexApiCallback,
+            @NonNull AppDataInitializer zenlaDexApiCallback,
             @NonNull List<ZenlaDexDetailViewPagerV2ItemViewModel> result,
             @Nullable ZenlaDexDetailViewPagerV2ItemViewModel.ViewModelCallback viewModelCallback
     ) {

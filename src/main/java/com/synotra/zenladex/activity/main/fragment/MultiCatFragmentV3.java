@@ -45,7 +45,7 @@ import java.util.Map;
 import java.util.Set;
 
 import api.CatApi;
-import stats.EventLogger;
+import util.AnalyticsUtils;
 import app.ui.convert.ListUtils;
 
 import app.ui.convert.StringUtils;
@@ -88,7 +88,7 @@ public class MultiCatFragmentV3 extends Fragment implements ZenladexCatItemViewM
 
         this.initViews(view);
 
-        EventLogger.logEvent(getContext(), "main_fragment_event", "page", "multicat_onResume_v2");
+        AnalyticsUtils.logEvent(getContext(), "main_fragment_event", "page", "multicat_onResume_v2");
 
         return view;
     }
@@ -97,7 +97,7 @@ public class MultiCatFragmentV3 extends Fragment implements ZenladexCatItemViewM
     public void onResume() {
         super.onResume();
 
-        EventLogger.logEvent(getContext(), "main_fragment_event", "page", "multicat_onResume_v2");
+        AnalyticsUtils.logEvent(getContext(), "main_fragment_event", "page", "multicat_onResume_v2");
     }
 
     /**

@@ -10,7 +10,6 @@ import androidx.databinding.Bindable;
 import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableList;
 
-import host.Host;
 
 import com.synotra.zenladex.R;
 import com.synotra.zenladex.activity.bishunpage.vm.ZenlaDexDetailChaiZiContainerItemViewModel;
@@ -31,10 +30,10 @@ import com.synotra.zenladex.viewmodel.ZenladexDetailPageViewModel;
 import nativead.NativeAdData;
 import nativead.NativeAdInfo;
 
-import itembinding.ItemBinder;
+import me.tatarka.bindingcollectionadapter2.OnItemBind;
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
-import options.ImageOptions;
+import config.ImageOptions;
 
 import stroke.BihuaManager;
 import stroke.PlayChecker;
@@ -59,13 +58,13 @@ import ad.AdInstance;
 import ad.AdListener;
 import ad.AdLoader;
 
-import strokemodel.Stroke;
+import stroke.Stroke;
 
 import app.ui.convert.ListUtils;
 import utils.LogUtils;
 import app.ui.convert.StringUtils;
 
-import strokemapper.StrokeMapper;
+import writing.StrokeMapper;
 
 /**
  * View model for one pager page showing the character in zi. It holds the bindable display flags,
@@ -144,7 +143,7 @@ public class ZenlaDexDetailViewPagerV2ItemViewModel extends BaseObservable {
     @Bindable
     public AdInstance posAd3 = null;
 
-    public Host host;
+    public AppDataInitializer host;
 
     @Bindable
     public int strokeType = M5_STROKE_TYPE_NONE;
@@ -164,7 +163,7 @@ public class ZenlaDexDetailViewPagerV2ItemViewModel extends BaseObservable {
     public ZenlaDexDetailViewPagerV2ItemViewModel(
             final Activity activity,
             final String zi,
-            final Host host,
+            final AppDataInitializer host,
             final ViewModelCallback callback,
             final ImageOptions detailConfig) {
         this.activity = activity;
@@ -245,7 +244,7 @@ public class ZenlaDexDetailViewPagerV2ItemViewModel extends BaseObservable {
      * layout; the rest get i1. Type 2 binds under variable 33 instead of 34. Any other type leaves
      * the binding unset.
      */
-    public final ItemBinder<ZenladexDetailPageViewModel.BaseInfoArticleItemViewModel> articleBinder = (
+    public final OnItemBind<ZenladexDetailPageViewModel.BaseInfoArticleItemViewModel> articleBinder = (
             binding,
             index,
             vm) -> {
@@ -269,7 +268,7 @@ public class ZenlaDexDetailViewPagerV2ItemViewModel extends BaseObservable {
      * Containers with position 1 hold a group of parts and use n1. Position 2 marks a divider and
      * uses o1.
      */
-    public final ItemBinder<ZenlaDexDetailChaiZiContainerItemViewModel> chaiZiBinder = (
+    public final OnItemBind<ZenlaDexDetailChaiZiContainerItemViewModel> chaiZiBinder = (
             binding,
             position,
             vm) -> {
