@@ -61,4 +61,21 @@ public class AdConfig {
     public long getSplashAdWaitingTimeFromLastStop() {
         return getLong("waiting_time_from_last_stop_ms", 0);
     }
+
+    /** The detail page's native ad positions pos1..pos3 (objects of the setting); an absent one is null. */
+    private nativead.NativeAdData pos(String key) {
+        return data.has(key) && data.get(key).isJsonObject() ? new com.google.gson.Gson().fromJson(data.get(key), nativead.NativeAdData.class) : null;
+    }
+
+    public nativead.NativeAdData getPos1() {
+        return pos("pos1");
+    }
+
+    public nativead.NativeAdData getPos2() {
+        return pos("pos2");
+    }
+
+    public nativead.NativeAdData getPos3() {
+        return pos("pos3");
+    }
 }

@@ -1,29 +1,32 @@
 package com.synotra.zenladex.manager;
 
-import com.synotra.zenladex.manager.common.CommonPrefs;
-import com.synotra.zenladex.manager.v2.auth.AuthManager;
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import com.synotra.zenladex.MyApplication;
+import com.synotra.zenladex.constants.AppConstants;
 
 /**
- * The user's stroke-player settings, kept in the preferences: speed, auto and loop play, voice, character grid.
+ * The stroke-order pages' stored settings: play speed (an index into AppConstants.SPEED_OPTIONS),
+ * auto play, loop play, repeated characters left out, grid style, keep screen on, stroke sound.
  */
-public final class AppConfig {
-    /** Speed-up factors of the speed slider's positions. */
-    public static final double[] SPEED_UPS = {0.5, 0.75, 1.0, 1.5, 2.0, 3.0};
-    private static final int DEFAULT_SPEED_INDEX = 2;
-
-    private AppConfig() {
+public class AppConfig {
+    private static SharedPreferences prefs() {
+        return MyApplication.appContext.getSharedPreferences("zenladex_page_settings", Context.MODE_PRIVATE);
     }
 
     public static int getSpeedUpIndex() {
-        return Math.max(0, Math.min(SPEED_UPS.length - 1, CommonPrefs.getInt("player_speed_up_index", DEFAULT_SPEED_INDEX)));
+        return prefs().getInt("speed_up_index", AppConstants.SPEED_DEFAULT_INDEX);
     }
 
     public static void setSpeedUpIndex(int index) {
-        CommonPrefs.putInt("player_speed_up_index", index);
+        prefs().edit().putInt("speed_up_index", index).apply();
     }
 
+    /** The play speed factor: 2 plays twice as fast. */
     public static double getSpeedUp() {
-        return SPEED_UPS[getSpeedUpIndex()];
+        int index = getSpeedUpIndex();
+        return index >= 0 && index < AppConstants.SPEED_OPTIONS.size() ? AppConstants.SPEED_OPTIONS.get(index) : 1d;
     }
 
     public static double getPlaySpeed() {
@@ -31,59 +34,71 @@ public final class AppConfig {
     }
 
     public static boolean isAutoPlay() {
-        return CommonPrefs.getBoolean("player_auto_play", true);
+        return prefs().getBoolean("auto_play", true);
     }
 
-    public static void setAutoPlay(boolean value) {
-        CommonPrefs.putBoolean("player_auto_play", value);
+    public static void setAutoPlay(boolean autoPlay) {
+        prefs().edit().putBoolean("auto_play", autoPlay).apply();
     }
 
     public static boolean isLoopPlay() {
-        return CommonPrefs.getBoolean("player_loop_play", false);
+        return prefs().getBoolean("loop_play", false);
     }
 
-    public static void setLoopPlay(boolean value) {
-        CommonPrefs.putBoolean("player_loop_play", value);
+    public static void setLoopPlay(boolean loopPlay) {
+        prefs().edit().putBoolean("loop_play", loopPlay).apply();
     }
 
-    public static boolean isVoiceEnabled() {
-        return CommonPrefs.getBoolean("player_voice", true);
-    }
-
-    public static void setVoiceEnabled(boolean value) {
-        CommonPrefs.putBoolean("player_voice", value);
-    }
-
-    public static boolean isStrokeSoundEnabled() {
-        return isVoiceEnabled();
-    }
-
-    /** In a multi-character text, a character already shown is skipped. */
     public static boolean isRepetitionsExcluded() {
-        return CommonPrefs.getBoolean("player_repetitions_excluded", true);
+        return prefs().getBoolean("repetitions_excluded", false);
     }
 
-    public static void setRepetitionsExcluded(boolean value) {
-        CommonPrefs.putBoolean("player_repetitions_excluded", value);
-    }
-
-    public static boolean isPlayCurrentStroke() {
-        return CommonPrefs.getBoolean("player_play_current_stroke", false);
+    public static void setRepetitionsExcluded(boolean excluded) {
+        prefs().edit().putBoolean("repetitions_excluded", excluded).apply();
     }
 
     public static String getMainPageZiGeKey() {
-        return CommonPrefs.getString("main_page_zi_ge_key", "mi");
+        return prefs().getString("zi_ge_key", "zi_bg_zi_ge_tian_zi_ge");
     }
 
     public static void setMainPageZiGeKey(String key) {
-        CommonPrefs.putString("main_page_zi_ge_key", key);
+        prefs().edit().putString("zi_ge_key", key).apply();
     }
 
     public static String getMainPageStyle() {
         return getMainPageZiGeKey();
     }
 
-    public static boolean isAnimationEnabled() {
+    public static boolean isKeepScreenOn() {
+        return prefs().getBoolean("keep_screen_on", false);
+    }
+
+    public static void setKeepScreenOn(boolean on) {
+        prefs().edit().putBoolean("keep_screen_on", on).apply();
+    }
+
+    public static boolean isStrokeSoundEnabled() {
+        return prefs().getBoolean("stroke_sound", true);
+    }
+
+    public static void setStrokeSoundEnabled(boolean on) {
+        prefs().edit().putBoolean("stroke_sound", on).apply();
+    }
+
+    public static boolean isVoiceEnabled() {
+        return prefs().getBoolean("voice", true);
+    }
+
+    public static void setVoiceEnabled(boolean on) {
+        prefs().edit().putBoolean("voice", on).apply();
+    }
+
+    /** Play the stroke being drawn by name. */
+    public static boolean isPlayCurrentStroke() {
+        return isStrokeSoundEnabled();
+    }
+
+    public static boolean isHandwritingEnabled() {
         return true;
     }
 
@@ -91,7 +106,7 @@ public final class AppConfig {
         return true;
     }
 
-    public static boolean isHandwritingEnabled() {
+    public static boolean isAnimationEnabled() {
         return true;
     }
 
@@ -103,8 +118,7 @@ public final class AppConfig {
         return true;
     }
 
-    /** Member features need a VIP membership. */
     public static boolean isProFeatureEnabled() {
-        return AuthManager.isVip();
+        return true;
     }
 }

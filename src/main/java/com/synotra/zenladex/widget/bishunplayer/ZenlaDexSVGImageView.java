@@ -21,12 +21,12 @@ import com.synotra.zenladex.databinding.WidgetLayoutZenladexSvgImageViewBinding;
 import java.util.List;
 import java.util.Map;
 
-import bishunsvg.CssStyle;
-import bishunsvg.DrawOptions;
-import bishunsvg.Stroke;
-import bishunsvg.StrokePoint;
-import bishunsvg.StrokeStyle;
-import bishunsvg.SvgBuilder;
+import stroke.CssStyle;
+import stroke.DrawOptions;
+import stroke.Stroke;
+import stroke.StrokePoint;
+import stroke.StrokeStyle;
+import stroke.SvgBuilder;
 
 import strokepath.EdgeParser;
 import strokepath.EdgeParser.BSEdge;
@@ -126,7 +126,7 @@ public class ZenlaDexSVGImageView extends LinearLayout {
         SVG svgDocument = null;
 
         try {
-            svgDocument = SVG.fromString(svgCode);
+            svgDocument = SVG.getFromString(svgCode);
             this.svgImageView.setSVG(svgDocument);
         } catch (SVGParseException e) {
             LogUtils.error(e,"in ZenlaDexSVGPlayerView.clearSVGView");
@@ -170,12 +170,12 @@ public class ZenlaDexSVGImageView extends LinearLayout {
         try {
             // If parsing fails, the error is only logged and the view keeps whatever SVG it showed
             // before.
-            svgDocument = SVG.fromString(svgCode);
+            svgDocument = SVG.getFromString(svgCode);
             // With no CSS, the document goes straight to setSVG.
             if (cssStyleCode == null) {
                 this.svgImageView.setSVG(svgDocument);
             } else {
-                this.svgImageView.g(svgDocument, cssStyleCode);
+                this.svgImageView.setSVG(svgDocument, cssStyleCode);
             }
         } catch (SVGParseException e) {
             LogUtils.error(e,"in ZenlaDexSVGImageView.setSvgCode");

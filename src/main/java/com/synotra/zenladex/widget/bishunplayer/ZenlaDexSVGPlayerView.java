@@ -29,7 +29,7 @@ import java.util.List;
 import java.util.Map;
 
 import utils.LogUtils;
-import mapper.StrokeMapper;
+import writing.StrokeMapper;
 import stroke.CssStyle;
 import stroke.Stroke;
 import stroke.StrokeOptions;
@@ -252,13 +252,13 @@ public class ZenlaDexSVGPlayerView extends LinearLayout {
 
     public final void setSvgCode(String svgCode, String cssCode) {
         try {
-            SVG document = SVG.fromString(svgCode);
+            SVG document = SVG.getFromString(svgCode);
             // A null CSS argument sets the document without styles. Parse errors are logged and
             // not rethrown.
             if (cssCode == null) {
                 this.svgImageView.setSVG(document);
             } else {
-                this.svgImageView.g(document, cssCode);
+                this.svgImageView.setSVG(document, cssCode);
             }
         } catch (SVGParseException e) {
             LogUtils.error(e, "in ZenlaDexSVGPlayerView.setSvgCode");
@@ -463,7 +463,7 @@ public class ZenlaDexSVGPlayerView extends LinearLayout {
         }
         String emptySVG = "<?xml version=\"1.0\" encoding=\"UTF-8\" standalone=\"no\"?>\n<svg version=\"1.1\" viewBox=\"0 0 1024 1024\" xmlns=\"http://www.w3.org/2000/svg\"></svg>";
         try {
-            this.svgImageView.setSVG(SVG.fromString(emptySVG));
+            this.svgImageView.setSVG(SVG.getFromString(emptySVG));
         } catch (SVGParseException e) {
             LogUtils.error(e, "in ZenlaDexSVGPlayerView.clearSVGView");
         }

@@ -110,7 +110,7 @@ public class ZenlaDexSVGPlayerViewForWriterTips extends LinearLayout {
                 "<svg version=\"1.1\" viewBox=\"0 0 1024 1024\" xmlns=\"http://www.w3.org/2000/svg\"></svg>";
         try {
             SVGImageView sVGImageView = this.svgImageView;
-            sVGImageView.setSVG(SVG.parse(svgCodeForClearThisView));
+            sVGImageView.setSVG(SVG.getFromString(svgCodeForClearThisView));
         }
         catch (SVGParseException e) {
             LogUtils.error(e, "in ZenlaDexSVGPlayerView.clearSVGView");
@@ -166,7 +166,7 @@ public class ZenlaDexSVGPlayerViewForWriterTips extends LinearLayout {
      * */
     public final void setSvgCode(String svgCode, @Nullable String styleToApply) {
         try {
-            SVG svgDocument = SVG.parse(svgCode);
+            SVG svgDocument = SVG.getFromString(svgCode);
             if(styleToApply == null) {
                 svgImageView.setSVG(svgDocument);
             }
