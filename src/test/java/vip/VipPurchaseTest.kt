@@ -95,7 +95,7 @@ class VipPurchaseTest {
 
         // WeChat Pay gets the request and answers nothing; back on the screen the order is checked: not paid.
         val orderId = buy("wx_app")
-        assertEquals(PayResultStatus.PAYMENT_IN_PROCESS, model.orderState.value)
+        waitFor("wx pay") { model.orderState.value == PayResultStatus.PAYMENT_IN_PROCESS }
         model.cancelPendingOrder()
         waitFor("order check") { model.orderState.value == PayResultStatus.STATUS_NEED_CHECK }
 
@@ -125,7 +125,7 @@ class VipPurchaseTest {
 
         // Clearing the order drops later answers.
         model.finishLoading()
-        waitFor("cleared") { orders.currentOrder == null }
+        waitFor("cleared") { orders.currentOrder == null && orders.statusStateReadOnly.value == null }
         orders.updateStatus(PayResultStatus.ERROR)
         assertNull(orders.statusStateReadOnly.value)
     }
