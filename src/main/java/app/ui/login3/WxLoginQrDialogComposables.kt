@@ -7,8 +7,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.style.TextAlign
 import app.resources3.Res
-import resourcereader.resolve
-import app.schema.SchemaColumns
+import app.resources3.cancel
 import org.jetbrains.compose.resources.stringResource
 import app.resources3.wX_SCAN_LOGIN_REFRESH
 import app.resources3.wX_SCAN_LOGIN_TITLE
@@ -24,7 +23,7 @@ internal object WxLoginQrDialogComposables {
      * The RowScope receiver lets this fill Row-scoped content slots, such as a button's.
      */
     val buttonLabel: @Composable RowScope.() -> Unit = {
-        Text(SchemaColumns.schemaColumn35.resolve())
+        Text(stringResource(Res.string.cancel))
     }
 
     val titleText: @Composable () -> Unit = {
