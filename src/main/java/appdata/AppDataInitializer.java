@@ -26,7 +26,31 @@ public final class AppDataInitializer {
     private static final String KEY_V2_SETTINGS = "v2_settings_json";
     private static volatile ZenlaDexV2SettingsDto sSettings;
 
+    private static final AppDataInitializer INSTANCE = new AppDataInitializer();
+
     private AppDataInitializer() {
+    }
+
+    /** The instance the detail pages hold as their data source. */
+    public static AppDataInitializer getInstance() {
+        return INSTANCE;
+    }
+
+    public boolean shouldShowAd() {
+        return MyApplication.shouldShowAd;
+    }
+
+    public String getLanguageTag() {
+        return java.util.Locale.getDefault().toLanguageTag();
+    }
+
+    /** The writer page's remote setting. */
+    public static appconfig.AppConfig getConfig() {
+        return new appconfig.AppConfig(getSettings() == null ? null : getSettings().writer_page_setting_for_android);
+    }
+
+    public static config.UpsellInfo getUpsell() {
+        return new config.UpsellInfo(getSettings() == null ? null : getSettings().writer_page_setting_for_android);
     }
 
     public static void init() {

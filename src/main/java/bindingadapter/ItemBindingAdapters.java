@@ -107,4 +107,9 @@ public final class ItemBindingAdapters {
     public static void bindImage(ImageView view, ZenlaDexQueryForPinyinGroupDto.ZenlaDexQueryForItemChildDto dto) {
         if (dto != null) markPlayable(view, dto.has_gif_stroke, dto.has_other_stroke);
     }
+
+    /** A detail page ad position shows its ad, or nothing. */
+    public static void bindAd(com.synotra.zenladex.ktx.ui.compose.ad.ZenlaDexNativeExpressAdContainerView view, ad.AdInstance ad) {
+        view.setAd(ad);
+    }
 }

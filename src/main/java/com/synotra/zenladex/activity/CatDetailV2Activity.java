@@ -62,10 +62,10 @@ public class CatDetailV2Activity extends AppCompatActivity implements ZenladexCa
         if (this.getSupportActionBar() != null) {
             //noinspection DataFlowIssue
             this.getSupportActionBar().setDisplayOptions(ActionBar.DISPLAY_SHOW_CUSTOM);
-            this.getSupportActionBar().setCustomView(R.layout.b); //effective after setDisplayOptions(DISPLAY_SHOW_CUSTOM)
+            this.getSupportActionBar().setCustomView(R.layout.custom_actionbar); //effective after setDisplayOptions(DISPLAY_SHOW_CUSTOM)
             this.getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
-            AppCompatTextView textView = this.getSupportActionBar().getCustomView().findViewById(R.id.d);
+            AppCompatTextView textView = this.getSupportActionBar().getCustomView().findViewById(R.id.actionbar_title_tv);
             textView.setText(title);
         }
     }
@@ -178,7 +178,7 @@ public class CatDetailV2Activity extends AppCompatActivity implements ZenladexCa
 
     //实现 ZenladexCatDetailV2ItemViewModel.ItemCallback 接口
     @Override
-    public void onHanziColumnClick(ZenladexCatDetailItemDto detailItem) {
+    public void onHanziClick(ZenladexCatDetailItemDto detailItem) {
         if (detailItem == null) {
             return;
         }
@@ -199,7 +199,7 @@ public class CatDetailV2Activity extends AppCompatActivity implements ZenladexCa
     }
 
     @Override
-    public void onRemoveClick(ZenladexCatDetailV2ItemDto item) {
+    public void onRemove(ZenladexCatDetailV2ItemDto item) {
         //noinspection DataFlowIssue
         Set<String> hanziSet = new LinkedHashSet<>();
         if (item.hanzi_json_list != null) {
@@ -212,7 +212,7 @@ public class CatDetailV2Activity extends AppCompatActivity implements ZenladexCa
     }
 
     @Override
-    public void onEditClick(ZenladexCatDetailV2ItemDto item) {
+    public void onEdit(ZenladexCatDetailV2ItemDto item) {
         // A null item or an item without characters is ignored.
         if (item == null || item.hanzi_json_list == null) {
             return;
@@ -226,7 +226,7 @@ public class CatDetailV2Activity extends AppCompatActivity implements ZenladexCa
     }
 
     @Override
-    public void onDetailClick(ZenladexCatDetailV2ItemDto item) {
+    public void onDetail(ZenladexCatDetailV2ItemDto item) {
         //noinspection DataFlowIssue
         Set<String> hanziSet = new LinkedHashSet<>();
         if (item.hanzi_json_list != null) {

@@ -89,14 +89,14 @@ public class DortatiaDetailActivity extends ZenladexDetailActivity {
     }
 
     @Override
-    public boolean toggleZenladexMode() {
+    public boolean onNextPage() {
         ZenladexDetailPageViewModel.ZenladexDetailItemViewModel currentItemViewModel = this.binding2.getItemViewModel();
         if (currentItemViewModel != null) {
             ZenladexItemDto itemDto = currentItemViewModel.zenladexItem;
             if (itemDto != null) {
                 ZenladexDortatiaDetailItemDto dortatiaItem = itemDto instanceof ZenladexDortatiaDetailItemDto ? (ZenladexDortatiaDetailItemDto) itemDto : null;
                 if (this.viewModel.visible) {
-                    this.enterZenladexMode();
+                    this.resetStrokeState();
                 } else {
                     this.showDortatiaDetail(dortatiaItem);
                 }
@@ -144,18 +144,18 @@ public class DortatiaDetailActivity extends ZenladexDetailActivity {
         this.viewModel.setVisible(true);
 
         if (this.svgView != null && item.animation_info != null) {
-            showHanziStrokeAnimation(this.svgView, item);
+            playSvgAnimation(this.svgView, item);
         }
     }
 
     @Override
-    public void enterZenladexMode() {
+    public void resetStrokeState() {
         // The intro and detail are hidden before the parent switches into stroke mode.
         this.viewModel2.setIntroVisible(false);
 
         this.viewModel.setVisible(false);
 
-        super.enterZenladexMode();
+        super.resetStrokeState();
     }
 
     @Override

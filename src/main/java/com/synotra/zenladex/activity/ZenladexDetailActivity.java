@@ -248,7 +248,7 @@ public class ZenladexDetailActivity extends AppCompatActivity
     public ZenladexItemDto getCurrentItemDto() {
         ZenladexDetailPageViewModel.ZenladexDetailItemViewModel detailDtoViewModel = binding.getItemViewModel();
         if (detailDtoViewModel != null) {
-            return detailDtoViewModel.itemDto;
+            return detailDtoViewModel.zenladexItem;
         }
         return null;
     }

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 
 import callback.BindingClickListener;
 
-import binder.ItemViewBinder;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 
@@ -156,7 +156,7 @@ public class DialogWriterHighlightSelectionViewBindingImpl extends DialogWriterH
         }
         com.synotra.zenladex.widget.draw.dialog.vm.ZenlaDexDrawHighlightSelectionDialogViewModel viewModel = this.viewModel;
         androidx.databinding.ObservableList<com.synotra.zenladex.widget.draw.dialog.vm.ZenlaDexDrawHighlightSelectionItemViewModel> viewModelItems = null;
-        ItemViewBinder viewModelItemPool = null;
+        ItemBinding viewModelItemPool = null;
 
         if ((dirtyFlags & 0x7L) != 0) {
                 if (viewModel != null) {

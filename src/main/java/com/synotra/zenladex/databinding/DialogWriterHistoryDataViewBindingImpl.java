@@ -10,8 +10,8 @@ import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 
-import model.HighlightStyle;
-import model.Stroke;
+import stroke.DrawOptions;
+import stroke.Stroke;
 
 /**
  * Binds a ZenlaDexDrawHistoryWritingDataDialogViewModel to the history dialog layout and sends its
@@ -227,7 +227,7 @@ public class DialogWriterHistoryDataViewBindingImpl extends DialogWriterHistoryD
         ItemBinding viewModelStrokePool = null;
         com.synotra.zenladex.widget.draw.dialog.vm.ZenlaDexDrawHistoryWritingDataDialogViewModel viewModel = mViewModel;
         java.lang.String statusViewJavaLangStringViewModelDurationText = null;
-        HighlightStyle viewModelHighlightStyle = null;
+        DrawOptions viewModelHighlightStyle = null;
         java.util.List<Stroke> viewModelHighlights = null;
         java.lang.String titleTextViewJavaLangStringViewModelAccuracyText = null;
         java.lang.String subtitleViewJavaLangStringViewModelScoreText = null;

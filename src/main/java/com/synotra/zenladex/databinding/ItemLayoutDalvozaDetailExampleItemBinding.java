@@ -9,7 +9,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.synotra.zenladex.R;
-import com.synotra.zenladex.viewmodel.ZenladexDalvozaDetailPageViewModel.ExampleItemViewModel;
+import com.synotra.zenladex.viewmodel.ZenladexDalvozaDetailPageViewModel.DalvozaDetailItemViewModel.ExampleItemViewModel;
 
 /**
  * Data binding base for item_layout_dalvoza_detail_example_item.

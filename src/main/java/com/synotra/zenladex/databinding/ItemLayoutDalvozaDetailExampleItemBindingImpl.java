@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.synotra.zenladex.R;
+import com.synotra.zenladex.viewmodel.ZenladexDalvozaDetailPageViewModel.DalvozaDetailItemViewModel.ExampleItemViewModel;
 
 public class ItemLayoutDalvozaDetailExampleItemBindingImpl extends ItemLayoutDalvozaDetailExampleItemBinding {
 

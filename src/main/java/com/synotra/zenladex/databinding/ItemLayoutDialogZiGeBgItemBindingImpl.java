@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import com.caverock.androidsvg.SVGImageView;
 
 import callback.BindingClickListener;
-import model.BiShunZiBgOption;
+import model.ZiBgOption;
 
 /**
  * Binds a ZenlaDexZiBgSelectionItemViewModel to one item and forwards clicks on the root view to the
@@ -150,7 +150,7 @@ public class ItemLayoutDialogZiGeBgItemBindingImpl extends ItemLayoutDialogZiGeB
         int viewModelSelectedViewVISIBLEViewGONE = 0;
         com.synotra.zenladex.widget.dialog.vm.ZenlaDexZiBgSelectionItemViewModel viewModel = mViewModel;
         java.lang.String viewModelOptionAssetPath = null;
-        BiShunZiBgOption viewModelOption = null;
+        ZiBgOption viewModelOption = null;
         boolean viewModelSelected = false;
         boolean viewModelOptionCloseVisible = false;
 

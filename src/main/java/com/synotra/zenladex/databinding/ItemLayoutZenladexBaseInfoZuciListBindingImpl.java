@@ -10,7 +10,7 @@ import com.synotra.zenladex.R;
 
 import callback.BindingClickListener;
 
-import binder.ItemBinder;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 /**
  * Binds one ZenlaDexDetailViewPagerItemViewModel to a collapsible row. The container shows only
@@ -156,7 +156,7 @@ public class ItemLayoutZenladexBaseInfoZuciListBindingImpl extends ItemLayoutZen
             mDirtyFlags = 0;
         }
         com.synotra.zenladex.viewmodel.ZenlaDexDetailViewPagerItemViewModel viewModel = mViewModel;
-        ItemBinder viewModelZuciBinding = null;
+        ItemBinding viewModelZuciBinding = null;
         androidx.databinding.ObservableList<com.synotra.zenladex.manager.dto.ZenladexItemDto.BaseInfoZuciDto> viewModelZuciList = null;
         boolean viewModelHasZuci = false;
         boolean viewModelShowXJZ = false;

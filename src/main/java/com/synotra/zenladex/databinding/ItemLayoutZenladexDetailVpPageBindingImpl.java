@@ -39,7 +39,7 @@ import com.synotra.zenladex.widget.UnderlineMaterialTextView;
 import callback.BindingClickListener;
 
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
-import bindings.ItemBinder;
+import me.tatarka.bindingcollectionadapter2.OnItemBind;
 
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 
@@ -596,7 +596,7 @@ public class ItemLayoutZenladexDetailVpPageBindingImpl extends ItemLayoutZenlade
         int dieZiLayoutVisibility;
         String wuxing;
         Drawable dieZiToggleDrawable;
-        ItemBinder<ZenlaDexDetailChaiZiContainerItemViewModel> chaiZiItemBinder;
+        OnItemBind<ZenlaDexDetailChaiZiContainerItemViewModel> chaiZiItemBinder;
         String zaozifa;
         int strokeImageRecyclerVisibility;
         ItemBinding pinYinItemBinding;
@@ -620,7 +620,7 @@ public class ItemLayoutZenladexDetailVpPageBindingImpl extends ItemLayoutZenlade
         int strokeSummaryTextVisibility;
         int viewTypeIsThree;
         int xjzRecyclerVisibility;
-        ItemBinder<ZenladexBaseInfoArticleItemViewModel> articleItemBinder;
+        OnItemBind<ZenladexBaseInfoArticleItemViewModel> articleItemBinder;
         String dalvozaSummary;
         String variantCharacter;
         int dieZiRecyclerVisibility;

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.synotra.zenladex.R;
 
-import admodel.AdInstance;
+import ad.AdInstance;
 
 /**
  * Binding for the detail pager page. It has a scroll view root that holds contentLayout, three ad

@@ -99,7 +99,7 @@ public class ZenladexDalvozaDetailPageViewModel extends BaseObservable
                             @Override
                             public void run()
                             {
-                                webView.restartAnimation();
+                                webView.reloadSvg();
                             }
                         });
                     }

@@ -12,7 +12,7 @@ import androidx.databinding.BindingAdapter;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.DialogFragment;
 
-import config.ConfigManager;
+import appdata.AppDataInitializer;
 
 import com.caverock.androidsvg.SVGImageView;
 import com.synotra.zenladex.R;
@@ -21,9 +21,9 @@ import com.synotra.zenladex.manager.v2.auth.AuthManager;
 import com.synotra.zenladex.widget.dialog.vm.ZenlaDexZiBgSelectionDialogViewModel;
 import com.synotra.zenladex.widget.dialog.vm.ZenlaDexZiBgSelectionItemViewModel;
 
-import zibg.ZiBgOption;
+import model.ZiBgOption;
 
-import vipconfig.VipPromptConfig;
+import config.UpsellInfo;
 
 import utils.LogUtils;
 import app.ui.convert.StringUtils;
@@ -155,12 +155,12 @@ public class ZenlaDexZiBgSelectionDialog extends DialogFragment implements
                 &&
                 clickedItem.option.vipOnly
         ) {
-            final VipPromptConfig vipPromptConfig = ConfigManager.getVipPromptConfig();
+            final UpsellInfo vipPromptConfig = AppDataInitializer.getUpsell();
             // The built-in title is used when the config is missing or its title is empty.
             final String promoteTitle =
-                    vipPromptConfig != null && StringUtils.isNotEmpty(vipPromptConfig.getTitle())
+                    vipPromptConfig != null && StringUtils.isNotEmpty(vipPromptConfig.text())
                     ?
-                    vipPromptConfig.getTitle()
+                    vipPromptConfig.text()
                     :
                     "升级 VIP 解锁"
                     ;

@@ -8,13 +8,13 @@ import androidx.databinding.Bindable;
 import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableList;
 
-import provider.WriterDataProvider;
+import appconfig.AppConfig;
 
 import com.synotra.zenladex.R;
 import com.synotra.zenladex.manager.v2.auth.AuthManager;
 import com.synotra.zenladex.manager.v2.writer.dto.ZenlaDexV2WriterSettingsDto;
 
-import settings.WriterSettings;
+import writerdata.WriterSettings;
 
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
@@ -23,7 +23,7 @@ import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import java.util.ArrayList;
 import java.util.List;
 
-import stroke.StrokeConfig;
+import stroke.DrawOptions;
 
 import app.ui.convert.ListUtils;
 import app.ui.convert.StringUtils;
@@ -38,7 +38,7 @@ class ZenlaDexWriterActivityPageViewModel extends BaseObservable
     @Bindable
     @Nullable
     public
-    StrokeConfig strokeConfig;
+    DrawOptions strokeConfig;
 
     public
     boolean tabsEnabled = true;
@@ -81,7 +81,7 @@ class ZenlaDexWriterActivityPageViewModel extends BaseObservable
 
     public ZenlaDexWriterActivityPageViewModel(List<String> tabs,
                                              String selectedTab,
-                                             @Nullable WriterDataProvider dataProvider,
+                                             @Nullable AppConfig dataProvider,
                                              @Nullable ZenlaDexWriterTabItemViewModel.ItemCallback tabItemCallback,
                                              @Nullable PageCallback pageCallback)
     {
@@ -133,7 +133,7 @@ class ZenlaDexWriterActivityPageViewModel extends BaseObservable
     @Bindable
     public boolean voiceEnabled;
 
-    public WriterDataProvider dataProvider;
+    public AppConfig dataProvider;
 
 
     public void setVoiceEnabled(boolean enabled)
@@ -168,7 +168,7 @@ class ZenlaDexWriterActivityPageViewModel extends BaseObservable
         if(this.strokeConfig == null) {
             return;
         }
-        if (this.strokeConfig.getColor() == strokeColor) {
+        if (this.strokeConfig.getColorValue() == strokeColor) {
             return;
         }
         this.strokeConfig.setColor(strokeColor);
@@ -401,7 +401,7 @@ class ZenlaDexWriterActivityPageViewModel extends BaseObservable
     }
 
     public
-    void setStrokeConfig(StrokeConfig strokeConfig)
+    void setStrokeConfig(DrawOptions strokeConfig)
     {
         // Null is ignored, so an existing config cannot be cleared through this setter.
         if(strokeConfig == null) {

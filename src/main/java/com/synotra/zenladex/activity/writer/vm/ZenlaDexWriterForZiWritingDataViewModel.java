@@ -15,10 +15,10 @@ import java.util.List;
 
 import stroke.Stroke;
 
-import writing.Brush;
+import writer.ZiResult;
 import writing.StrokeMapper;
 
-import helper.DrawHelper;
+import drawing.DrawHelper;
 
 /**
  * Per-character writing model. It holds the character data, strokes derived from it, the current
@@ -42,7 +42,7 @@ class ZenlaDexWriterForZiWritingDataViewModel extends BaseObservable
 
     @Bindable
     public @Nullable
-    Brush brush;
+    ZiResult brush;
 
     @Bindable
     public @Nullable
@@ -252,7 +252,7 @@ class ZenlaDexWriterForZiWritingDataViewModel extends BaseObservable
     }
 
     public
-    void setBrush(@Nullable Brush brush)
+    void setBrush(@Nullable ZiResult brush)
     {
         // Null is ignored, so clearing the brush goes through resetAll. Setting a brush also sets
         // the pen width to 4.

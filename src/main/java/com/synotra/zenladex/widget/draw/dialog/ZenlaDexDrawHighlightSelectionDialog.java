@@ -28,7 +28,7 @@ import java.util.List;
 
 import stroke.Stroke;
 
-import option.HighlightOption;
+import t6.HighlightItem;
 
 import app.ui.convert.StringUtils;
 import util.ToastUtils;
@@ -62,7 +62,7 @@ public class ZenlaDexDrawHighlightSelectionDialog extends DialogFragment
         if(this.viewModel!=null && this.listener!=null){
             ZenlaDexDrawHighlightSelectionItemViewModel selected = this.viewModel.getSelectedItem();
             if(selected!=null){
-                HighlightOption item = selected.item;
+                HighlightItem item = selected.item;
                 if(item!=null) {
                     this.listener.onItemSelected(item.getValue());
                     this.dismiss();

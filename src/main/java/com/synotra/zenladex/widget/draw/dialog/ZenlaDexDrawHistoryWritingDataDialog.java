@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.DialogFragment;
 
-import config.TipsProvider;
+import appconfig.AppConfig;
 
 import com.synotra.zenladex.R;
 import com.synotra.zenladex.databinding.DialogWriterHistoryDataViewBinding;
@@ -22,7 +22,7 @@ import com.synotra.zenladex.widget.draw.ZenlaDexDrawBrush;
 import com.synotra.zenladex.widget.draw.ZenlaDexWriterDrawReplaySurfaceView;
 import com.synotra.zenladex.widget.draw.dialog.vm.ZenlaDexDrawHistoryWritingDataDialogViewModel;
 
-import writerdb.WriterDbHelper;
+import writerdb.WriterDrawZiDbHelper;
 
 import util.AnalyticsUtils;
 
@@ -31,13 +31,13 @@ import java.util.List;
 import history.HistoryHelper;
 
 import stroke.Stroke;
-import stroke.StrokeDataCallback;
+import stroke.DrawOptions;
 
 
 
-import score.ScoreSummary;
-import score.StrokeItem;
-import score.StrokeMapper;
+import writer.ZiResult;
+import writer.StrokeResultItem;
+import writing.StrokeMapper;
 
 /**
  * Shows a saved writing record and replays its practice brushes. Tab 2 is shown while playing, 3
@@ -48,16 +48,16 @@ public class ZenlaDexDrawHistoryWritingDataDialog extends DialogFragment impleme
     public ZenlaDexWriterDrawReplaySurfaceView replayView;
     public HistoryHelper helper;
 
-    public ZenlaDexDrawHistoryWritingDataDialog(Long historyId, List<Stroke> strokes, StrokeDataCallback callback, TipsProvider aiAvailable) {
+    public ZenlaDexDrawHistoryWritingDataDialog(Long historyId, List<Stroke> strokes, DrawOptions callback, AppConfig aiAvailable) {
         super();
 
-        ZenlaDexWriterDrawZiDbItem dbItem = WriterDbHelper.findById(historyId);
+        ZenlaDexWriterDrawZiDbItem dbItem = WriterDrawZiDbHelper.findById(historyId);
         if(dbItem==null){
             // When no record matches historyId, viewModel stays null.
             return;
         }
-        List<StrokeItem> resultStrokes = StrokeMapper.toStrokeItems(dbItem.realmGet$stroke_items());
-        ScoreSummary rawData = new ScoreSummary();
+        List<StrokeResultItem> resultStrokes = StrokeMapper.toStrokeItems(dbItem.realmGet$stroke_items());
+        ZiResult rawData = new ZiResult();
         rawData.setStrokes(resultStrokes);
         rawData.setCorrectRate(dbItem.realmGet$correct_rate());
         rawData.setFinalScore(dbItem.realmGet$final_score());

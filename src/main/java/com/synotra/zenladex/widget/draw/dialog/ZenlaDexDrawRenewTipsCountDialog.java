@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.DialogFragment;
 
-import config.TipsProvider;
+import appconfig.AppConfig;
 
 import com.synotra.zenladex.R;
 import com.synotra.zenladex.databinding.DialogWriterRenewTipsCountViewBinding;
@@ -46,7 +46,7 @@ public class ZenlaDexDrawRenewTipsCountDialog extends DialogFragment implements 
      */
     public final ZenlaDexDrawRenewTipsCountDialogViewModel viewModel;
     public final TipsCountListener listener;
-    public final TipsProvider settings;
+    public final AppConfig settings;
     /**
      * Set when the ad is shown and used in onReward to measure watch time. It stays -1 until then.
      */
@@ -56,7 +56,7 @@ public class ZenlaDexDrawRenewTipsCountDialog extends DialogFragment implements 
     public RewardedAd rewardedAd;
     public volatile boolean adRequesting;
 
-    public ZenlaDexDrawRenewTipsCountDialog(TipsProvider settings, TipsCountListener listener) {
+    public ZenlaDexDrawRenewTipsCountDialog(AppConfig settings, TipsCountListener listener) {
         super();
 
         this.viewModel = new ZenlaDexDrawRenewTipsCountDialogViewModel(settings, this);

@@ -14,7 +14,7 @@ import com.synotra.zenladex.R;
 import com.synotra.zenladex.databinding.DialogWriterResultViewBinding;
 import com.synotra.zenladex.widget.draw.dialog.vm.ZenlaDexDrawResultDialogViewModel;
 
-import w4.DrawResult;
+import writer.ZiResult;
 
 /**
  * 练习书写结果 dialog
@@ -34,7 +34,7 @@ public class ZenlaDexDrawResultDialog extends DialogFragment
      * The dialog registers itself as the view model's listener, so clicks in the bound layout come
      * back to the methods below.
      */
-    public ZenlaDexDrawResultDialog(DrawResult result,
+    public ZenlaDexDrawResultDialog(ZiResult result,
                                   boolean showSaveButton,
                                   ResultDialogListener listener) {
         this.viewModel = new ZenlaDexDrawResultDialogViewModel(result, showSaveButton, this);

@@ -21,12 +21,12 @@ import com.synotra.zenladex.manager.v2.writer.dto.ZenlaDexV2WriterSettingsDto;
 import com.synotra.zenladex.widget.dialog.ZenlaDexZiBgSelectionDialog;
 import com.synotra.zenladex.widget.draw.dialog.vm.ZenlaDexDrawSettingsDialogViewModel;
 
-import f6.WriterSettingsStore;
+import writerdata.WriterSettings;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import q6.ZiBgItem;
+import model.ZiBgOption;
 
 
 import app.ui.convert.StringUtils;
@@ -66,8 +66,8 @@ public class ZenlaDexDrawSettingsDialog extends DialogFragment
         public ZenlaDexDrawSettingsDialog(@Nullable SettingsDialogListener listener) {
             this.listener = listener;
 
-            this.originalSettings = WriterSettingsStore.loadSettings();
-            this.bgKey = WriterSettingsStore.loadBgKey();
+            this.originalSettings = WriterSettings.loadSettings();
+            this.bgKey = WriterSettings.loadBgKey();
 
             // The view model works on the result of cloneSettingsDto, while originalSettings stays
             // the baseline for comparisons.
@@ -241,11 +241,11 @@ public class ZenlaDexDrawSettingsDialog extends DialogFragment
             final ZenlaDexDrawSettingsDialog self = this;
             final ZenlaDexZiBgSelectionDialog.SelectionListener listener = new ZenlaDexZiBgSelectionDialog.SelectionListener() {
                 @Override
-                public void onSelected(ZiBgItem item) {
+                public void onSelected(ZiBgOption item) {
                     self.onZiBgSelected(item);
                 }
             };
-            final String selectedKey = WriterSettingsStore.loadBgKey();
+            final String selectedKey = WriterSettings.loadBgKey();
             final ZenlaDexZiBgSelectionDialog selectionDialog = new ZenlaDexZiBgSelectionDialog(selectedKey, listener);
             selectionDialog.show(this.getParentFragmentManager(), ZenlaDexZiBgSelectionDialog.class.getName());
         }
@@ -254,7 +254,7 @@ public class ZenlaDexDrawSettingsDialog extends DialogFragment
          * A null item is ignored. The key is only held in viewModel.text until onSettingsChanged
          * saves it.
          */
-        private void onZiBgSelected(final ZiBgItem item) {
+        private void onZiBgSelected(final ZiBgOption item) {
             if(item != null) {
                 this.viewModel.setText(item.getKey());
             }
@@ -266,7 +266,7 @@ public class ZenlaDexDrawSettingsDialog extends DialogFragment
          */
         @Override
         public void onRestoreDefault() {
-            ZenlaDexV2WriterSettingsDto newDto = WriterSettingsStore.defaultSettings();
+            ZenlaDexV2WriterSettingsDto newDto = WriterSettings.defaultSettings();
             this.applySettings(newDto);
         }
 
@@ -297,7 +297,7 @@ public class ZenlaDexDrawSettingsDialog extends DialogFragment
          */
         @Override
         public void onDismiss() {
-            ZenlaDexV2WriterSettingsDto newDto = WriterSettingsStore.loadSettings();
+            ZenlaDexV2WriterSettingsDto newDto = WriterSettings.loadSettings();
             this.applySettings(newDto);
         }
 
@@ -323,7 +323,7 @@ public class ZenlaDexDrawSettingsDialog extends DialogFragment
                 }
             }
 
-            WriterSettingsStore.saveSettings(currentSettings);
+            WriterSettings.saveSettings(currentSettings);
 
             ToastUtils.show(this.getContext(), "设置已保存");
 
@@ -340,7 +340,7 @@ public class ZenlaDexDrawSettingsDialog extends DialogFragment
 
                 // The background is compared against the key loaded when the dialog was built.
                 if (!StringUtils.isEqual(viewModel.text, this.bgKey)) {
-                    WriterSettingsStore.saveBgKey(viewModel.text);
+                    WriterSettings.saveBgKey(viewModel.text);
                     this.listener.onBgChanged(viewModel.text);
                 }
             }

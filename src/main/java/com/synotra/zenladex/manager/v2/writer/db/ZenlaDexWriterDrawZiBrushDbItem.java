@@ -2,7 +2,7 @@ package com.synotra.zenladex.manager.v2.writer.db;
 
 import com.synotra.zenladex.widget.draw.ZenlaDexDrawBrush;
 
-import json.JsonUtils;
+import com.google.gson.Gson;
 
 import io.realm.RealmObject;
 
@@ -63,7 +63,7 @@ public class ZenlaDexWriterDrawZiBrushDbItem extends RealmObject {
         }
         // The stored fields are plain values, so the point list is serialized into one JSON array
         // string.
-        String json = JsonUtils.toJsonTree(brush.getPoints()).toString();
+        String json = new Gson().toJsonTree(brush.getPoints()).toString();
         this.points_json_array = json;
 
         // Duration in the brush timestamp units; for example, start 1000 and end 1450 give 450.

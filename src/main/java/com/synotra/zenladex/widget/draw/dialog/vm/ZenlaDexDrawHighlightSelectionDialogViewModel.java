@@ -8,12 +8,12 @@ import com.synotra.zenladex.R;
 import com.synotra.zenladex.manager.v2.auth.AuthManager;
 import com.synotra.zenladex.manager.v2.writer.dto.ZenlaDexV2WriterSettingsDto;
 
-import f6.WriterSettingsStore;
+import writerdata.WriterSettings;
 
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
-import o6.Stroke;
-import o6.StrokeStyle;
+import stroke.Stroke;
+import stroke.DrawOptions;
 
 import t6.HighlightItem;
 
@@ -64,7 +64,7 @@ public class ZenlaDexDrawHighlightSelectionDialogViewModel extends BaseObservabl
     public final void initItems(List<Stroke> strokes,
                            ZenlaDexDrawHighlightSelectionItemViewModel.HighlightItemListener itemListener) {
         // Previews use the colors from the default settings, not the user's saved settings.
-        final ZenlaDexV2WriterSettingsDto settings = WriterSettingsStore.defaultSettings();
+        final ZenlaDexV2WriterSettingsDto settings = WriterSettings.defaultSettings();
         // Insertion order is display order, so rows appear as types 1, 3, 5, 4, 6, 7, 8, 9.
         final Map<Integer, String> titleMap = new LinkedHashMap<>();
         titleMap.put(1, "填充");
@@ -75,7 +75,7 @@ public class ZenlaDexDrawHighlightSelectionDialogViewModel extends BaseObservabl
         titleMap.put(7, "轮廓(虚线)");
         titleMap.put(8, "方向箭头");
         titleMap.put(9, "关键点");
-        final int originSelectedType = WriterSettingsStore.loadHighlightStyle();
+        final int originSelectedType = WriterSettings.loadHighlightStyle();
         // Types 1 and 3 are free. For non-VIP users, every other type gets true as the fourth
         // HighlightItem argument.
         final Set<Integer> vipFreeTypeSet = new HashSet<>();
@@ -86,7 +86,7 @@ public class ZenlaDexDrawHighlightSelectionDialogViewModel extends BaseObservabl
         for (final Map.Entry<Integer, String> titleMapEntry : titleMap.entrySet()) {
             final int titleMapEntryKey = titleMapEntry.getKey();
             final HighlightItem item = new HighlightItem(titleMapEntryKey, titleMapEntry.getValue(), originSelectedType == titleMapEntryKey, !isVip && !vipFreeTypeSet.contains(titleMapEntryKey));
-            final StrokeStyle strokeStyle = new StrokeStyle();
+            final DrawOptions strokeStyle = new DrawOptions();
             strokeStyle.setType(titleMapEntryKey);
             strokeStyle.setStrokeColor(settings.getHlStrokeColor());
             // The type 1 preview also gets an outline in the highlight color and fill "none".

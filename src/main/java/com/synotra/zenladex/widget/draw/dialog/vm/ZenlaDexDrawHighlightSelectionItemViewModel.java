@@ -5,8 +5,8 @@ import androidx.databinding.Bindable;
 
 import java.util.List;
 
-import o6.Stroke;
-import o6.StrokeStyle;
+import stroke.Stroke;
+import stroke.DrawOptions;
 
 import t6.HighlightItem;
 
@@ -17,12 +17,12 @@ public class ZenlaDexDrawHighlightSelectionItemViewModel extends BaseObservable 
     public final HighlightItem item;
     @Bindable
     public boolean selected;
-    public StrokeStyle style;
+    public DrawOptions style;
     public List<Stroke> items;
     
     public final HighlightItemListener listener;
 
-    public ZenlaDexDrawHighlightSelectionItemViewModel(HighlightItem item, List<Stroke> items, StrokeStyle style, HighlightItemListener listener) {
+    public ZenlaDexDrawHighlightSelectionItemViewModel(HighlightItem item, List<Stroke> items, DrawOptions style, HighlightItemListener listener) {
         this.listener = listener;
         this.item = item;
         this.items = items;

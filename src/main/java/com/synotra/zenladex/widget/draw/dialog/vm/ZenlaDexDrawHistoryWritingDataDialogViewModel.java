@@ -9,7 +9,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableList;
 
-import c6.WritingHistory;
+import appconfig.AppConfig;
 
 import com.synotra.zenladex.R;
 import com.synotra.zenladex.widget.draw.ZenlaDexDrawBrush;
@@ -20,42 +20,42 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-import o6.Stroke;
-import o6.StrokeStyle;
+import stroke.Stroke;
+import stroke.DrawOptions;
 
 import u7.DateFormatUtil;
 import u7.NumberFormatUtil;
 
-import w4.DrawResult;
-import w4.StrokeMapper;
-import w4.StrokeResult;
+import writer.ZiResult;
+import writing.StrokeMapper;
+import writer.StrokeResultItem;
 
 /**
  * Data for a saved writing record: summary texts plus one row per stroke. Every getter falls back
  * to "-N-" or gray when there is no result.
  */
 public class ZenlaDexDrawHistoryWritingDataDialogViewModel extends BaseObservable {
-    public final DrawResult drawResult;
+    public final ZiResult drawResult;
     public final List<ZenlaDexDrawBrush> brushes;
     public String dateText;
 
     public final HistoryWritingListener listener;
 
     public ZenlaDexDrawHistoryWritingDataDialogViewModel(
-            DrawResult drawResult,
+            ZiResult drawResult,
             List<ZenlaDexDrawBrush> brushes,
             Long recordId,
-            StrokeStyle strokeStyle,
+            DrawOptions strokeStyle,
             Map<Integer, String> strokeTipsMap,
             List<Stroke> highlightStrokes,
-            @Nullable WritingHistory config,
+            @Nullable AppConfig config,
             HistoryWritingListener listener
     ) {
         this.brushes = brushes;
         this.drawResult = drawResult;
         this.listener = listener;
         this.highlightStrokes = highlightStrokes;
-        this.highlightStyle = new StrokeStyle();
+        this.highlightStyle = new DrawOptions();
         this.highlightStyle.setFill("none");
         this.highlightStyle.setHighlightColor("#FF0031");
         // 初始化文本数据
@@ -162,9 +162,9 @@ public class ZenlaDexDrawHistoryWritingDataDialogViewModel extends BaseObservabl
     public ObservableList<ZenlaDexDrawHistoryWritingStokeViewModel> strokeItems = new ObservableArrayList<>();
     public final ItemBinding<ZenlaDexDrawHistoryWritingStokeViewModel> strokePool = ItemBinding.of(176, R.layout.item_draw_history_writing_stroke);
 
-    public final void bindStrokes(@NonNull List<StrokeResult> strokeResults,
+    public final void bindStrokes(@NonNull List<StrokeResultItem> strokeResults,
                              @NonNull List<ZenlaDexDrawBrush> brushes,
-                             StrokeStyle style,
+                             DrawOptions style,
                              Map<Integer, String> tipsMap,
                              List<Stroke> highlightStrokes) {
         if (strokeResults == null || brushes == null) {
@@ -193,8 +193,8 @@ public class ZenlaDexDrawHistoryWritingDataDialogViewModel extends BaseObservabl
         this.strokeItems.addAll(strokeViewModels);
     }
 
-    public WritingHistory config;
-    public StrokeStyle highlightStyle;
+    public AppConfig config;
+    public DrawOptions highlightStyle;
     public final List<Stroke> highlightStrokes;
 
     public void onSecondaryClick() {

@@ -9,13 +9,13 @@ import com.synotra.zenladex.widget.draw.ZenlaDexDrawBrush;
 import java.util.ArrayList;
 import java.util.List;
 
-import o6.Stroke;
-import o6.StrokeStyle;
+import stroke.Stroke;
+import stroke.DrawOptions;
 
 import u7.NumberFormatUtil;
 
-import w4.StrokeMapper;
-import w4.StrokeResult;
+import writing.StrokeMapper;
+import writer.StrokeResultItem;
 
 /**
  * One stroke row of the history dialog. Texts fall back to "-N-" and the color to black when there
@@ -23,20 +23,20 @@ import w4.StrokeResult;
  */
 public class ZenlaDexDrawHistoryWritingStokeViewModel extends BaseObservable {
     public final ZenlaDexDrawBrush brush;
-    public final StrokeResult result;
+    public final StrokeResultItem result;
     /** 汉字笔画的提示信息 */
     public final String label;
 
-    public StrokeStyle style;
-    public final StrokeStyle selectedStyle;
+    public DrawOptions style;
+    public final DrawOptions selectedStyle;
     public final List<ZenlaDexDrawBrush> brushes;
 
     public final List<Stroke> highlights;
 
-    public ZenlaDexDrawHistoryWritingStokeViewModel(StrokeStyle style,
+    public ZenlaDexDrawHistoryWritingStokeViewModel(DrawOptions style,
                                                   ZenlaDexDrawBrush brush,
                                                   List<ZenlaDexDrawBrush> brushes,
-                                                  StrokeResult result,
+                                                  StrokeResultItem result,
                                                   String label, List<Stroke> highlights) {
         this.brush = brush;
         this.result = result;
@@ -45,7 +45,7 @@ public class ZenlaDexDrawHistoryWritingStokeViewModel extends BaseObservable {
         if (style != null) {
             this.style = style.copy();
         }
-        this.selectedStyle = new StrokeStyle();
+        this.selectedStyle = new DrawOptions();
         this.selectedStyle.setFill("none");
         this.selectedStyle.setHighlightColor("#FF0031");
         // brushes holds only this row's brush. The full list passed in is not kept.

@@ -2,7 +2,7 @@ package com.synotra.zenladex.widget.draw.dialog.vm;
 
 import androidx.databinding.BaseObservable;
 
-import c6.WritingHistory;
+import appconfig.AppConfig;
 
 import ads.ComponentInitializer;
 
@@ -25,7 +25,7 @@ public class ZenlaDexDrawRenewTipsCountDialogViewModel extends BaseObservable {
     public boolean isVip;
     public final RenewTipsListener listener;
 
-    public ZenlaDexDrawRenewTipsCountDialogViewModel(WritingHistory record,
+    public ZenlaDexDrawRenewTipsCountDialogViewModel(AppConfig record,
                                RenewTipsListener listener) {
         this.listener = listener;
         // The VIP flag is read once at construction and does not follow later changes.

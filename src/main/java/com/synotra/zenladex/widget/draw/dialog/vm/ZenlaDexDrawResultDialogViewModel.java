@@ -4,19 +4,19 @@ import androidx.databinding.BaseObservable;
 
 import u7.NumberFormatUtil;
 
-import w4.DrawResult;
-import w4.StrokeMapper;
+import writer.ZiResult;
+import writing.StrokeMapper;
 
 /**
  * 用于练习书写结果的view model
  *
  */
 public class ZenlaDexDrawResultDialogViewModel extends BaseObservable {
-    public final DrawResult result;
+    public final ZiResult result;
     public boolean showSaveButton;
 
     public final ResultViewModelListener listener;
-    public ZenlaDexDrawResultDialogViewModel(DrawResult result, boolean showSaveButton, ResultViewModelListener listener) {
+    public ZenlaDexDrawResultDialogViewModel(ZiResult result, boolean showSaveButton, ResultViewModelListener listener) {
         this.result = result;
         this.listener = listener;
         this.showSaveButton = showSaveButton;
@@ -112,7 +112,7 @@ public class ZenlaDexDrawResultDialogViewModel extends BaseObservable {
     }
 
 
-    public DrawResult getResult() {
+    public ZiResult getResult() {
         return this.result;
     }
 
