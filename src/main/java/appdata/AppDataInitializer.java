@@ -40,6 +40,13 @@ public final class AppDataInitializer {
         return MyApplication.shouldShowAd;
     }
 
+    /** Whether the detail page asks a signed-out user to sign in (bi_shun_detail_page_setting_for_android.show_login_dialog). */
+    public boolean shouldShowDialog() {
+        com.google.gson.JsonElement setting = getSettings() == null ? null : getSettings().bi_shun_detail_page_setting_for_android;
+        return setting != null && setting.isJsonObject() && setting.getAsJsonObject().has("show_login_dialog")
+                && setting.getAsJsonObject().get("show_login_dialog").getAsBoolean();
+    }
+
     public String getLanguageTag() {
         return java.util.Locale.getDefault().toLanguageTag();
     }

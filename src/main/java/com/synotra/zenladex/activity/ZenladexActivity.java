@@ -512,7 +512,7 @@ public class ZenladexActivity
     }
 
     @Override
-    public void onPageChanged(final int preIndex, final int curIndex) {
+    public void onPositionChanged(final int preIndex, final int curIndex) {
         // A page change to a different index restarts the animation for the new character.
         if (curIndex != preIndex) {
             startAnimation(null);

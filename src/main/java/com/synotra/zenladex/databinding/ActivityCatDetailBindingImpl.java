@@ -176,7 +176,7 @@ public class ActivityCatDetailBindingImpl extends ActivityCatDetailBinding {
             long loadingFlags = dirtyFlags & 0xeL;
             if (loadingFlags != 0L) {
                 // A null model or a null loading value counts as not loading.
-                boolean loading = ViewDataBinding.safeUnbox(viewModel != null ? viewModel.loading : null);
+                boolean loading = ViewDataBinding.safeUnbox(viewModel != null ? viewModel.visible : null);
                 if (loadingFlags != 0L) {
                     long flags;
                     long extraFlag;

@@ -206,8 +206,8 @@ public class ActivityCatDetailV2BindingImpl extends ActivityCatDetailV2Binding {
             // 0x25 means the v2 list, the view model or a full invalidation.
             if ((dirtyFlags & 0x25L) != 0) {
                 if (viewModel != null) {
-                    viewModelV2Items = viewModel.v2Items;
-                    viewModelV2ItemBinding = viewModel.v2ItemBinding;
+                    viewModelV2Items = viewModel.detailItems;
+                    viewModelV2ItemBinding = viewModel.detailItemBinding;
                 }
                 // This re-registers slot 0 on the current list, or clears the slot when the model
                 // or list is null.
@@ -216,8 +216,8 @@ public class ActivityCatDetailV2BindingImpl extends ActivityCatDetailV2Binding {
             // 0x26 means the v1 list, the view model or a full invalidation.
             if ((dirtyFlags & 0x26L) != 0) {
                 if (viewModel != null) {
-                    viewModelV1Items = viewModel.v1Items;
-                    viewModelV1ItemBinding = viewModel.v1ItemBinding;
+                    viewModelV1Items = viewModel.hanziItems;
+                    viewModelV1ItemBinding = viewModel.hanziItemBinding;
                 }
                 updateRegistration(1, viewModelV1Items);
             }
@@ -226,7 +226,7 @@ public class ActivityCatDetailV2BindingImpl extends ActivityCatDetailV2Binding {
             if ((dirtyFlags & 0x3cL) != 0) {
                 java.lang.Boolean viewModelIsLoading = null;
                 if (viewModel != null) {
-                    viewModelIsLoading = viewModel.isLoading;
+                    viewModelIsLoading = viewModel.visible;
                 }
                 // A null isLoading unboxes to false, so a model without the flag counts as not
                 // loading.
@@ -271,7 +271,7 @@ public class ActivityCatDetailV2BindingImpl extends ActivityCatDetailV2Binding {
         if ((dirtyFlags & 0x80L) != 0) {
             int viewModelDisplayMode = 0;
             if (viewModel != null) {
-                viewModelDisplayMode = viewModel.displayMode;
+                viewModelDisplayMode = viewModel.tabIndex;
             }
             displayModeIsZero = viewModelDisplayMode == 0;
         }

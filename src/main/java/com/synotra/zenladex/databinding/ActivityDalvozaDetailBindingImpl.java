@@ -307,7 +307,7 @@ public class ActivityDalvozaDetailBindingImpl extends ActivityDalvozaDetailBindi
             if ((dirtyFlags & 0x47L) != 0) {
                     if (viewModel != null) {
                         // read viewModel.item
-                        viewModelItem = viewModel.item;
+                        viewModelItem = viewModel.currentItem;
                     }
                     // This registers even when viewModelItem is null, which removes the listener
                     // from any item bound earlier.
@@ -318,7 +318,7 @@ public class ActivityDalvozaDetailBindingImpl extends ActivityDalvozaDetailBindi
                     // read viewModel.item.exampleItems
                     viewModelItemExampleItems = viewModelItem.exampleItems;
                     // read viewModel.item.exampleItemBinding
-                    viewModelItemExampleItemBinding = viewModelItem.exampleItemBinding;
+                    viewModelItemExampleItemBinding = viewModelItem.exampleBinding;
                 }
                 // Same for slot 2: a null list unregisters the old example list.
                 updateRegistration(2, viewModelItemExampleItems);
@@ -328,11 +328,11 @@ public class ActivityDalvozaDetailBindingImpl extends ActivityDalvozaDetailBindi
 
                     if (viewModelItem != null) {
                         // read viewModel.item.hasImage()
-                        viewModelItemHasImage = viewModelItem.hasImage();
+                        viewModelItemHasImage = viewModelItem.hasExampleImages();
                         // read viewModel.item.hasArticle()
                         viewModelItemHasArticle = viewModelItem.hasArticle();
                         // read viewModel.item.itemDto
-                        viewModelItemDto = viewModelItem.itemDto;
+                        viewModelItemDto = viewModelItem.item;
                         // read viewModel.item.hasNameAlias()
                         viewModelItemHasNameAlias = viewModelItem.hasNameAlias();
                     }
@@ -418,7 +418,7 @@ public class ActivityDalvozaDetailBindingImpl extends ActivityDalvozaDetailBindi
 
                         if (viewModel != null) {
                             // read viewModel.isLoading
-                            viewModelIsLoading = viewModel.isLoading;
+                            viewModelIsLoading = viewModel.loading;
                         }
                     // safeUnbox maps a null Boolean to false, so an unset isLoading shows the
                     // article layout.
@@ -442,7 +442,7 @@ public class ActivityDalvozaDetailBindingImpl extends ActivityDalvozaDetailBindi
 
                         if (viewModel != null) {
                             // read viewModel.isActionOn
-                            viewModelIsActionOn = viewModel.isActionOn;
+                            viewModelIsActionOn = viewModel.enabled;
                         }
                     // A null isActionOn counts as false and selects the w0 drawable and the T
                     // string.

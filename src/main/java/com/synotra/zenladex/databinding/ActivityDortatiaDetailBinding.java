@@ -35,34 +35,34 @@ public abstract class ActivityDortatiaDetailBinding extends ViewDataBinding {
   public final MaterialButton thirdButton;
 
   @NonNull
-  public final RecyclerView recyclerView1;
+  public final RecyclerView tabRecyclerView;
 
   @NonNull
-  public final RecyclerView recyclerView2;
+  public final RecyclerView dortatiaExampleRecyclerView;
 
   @NonNull
   public final ZenladexSvgWebView svgWebView;
 
   @Bindable
-  public DortatiaDetailPageViewModel viewModel;
+  public DortatiaDetailPageViewModel mViewModel;
 
   @Bindable
-  public DortatiaDetailPageViewModel.DortatiaDetailItemViewModel itemViewModel;
+  public DortatiaDetailPageViewModel.DortatiaDetailItemViewModel mItemViewModel;
 
   /**
    * _localFieldCount is the number of observable fields the concrete binding tracks.
    */
   public ActivityDortatiaDetailBinding(Object _bindingComponent, View _root, int _localFieldCount,
       LottieAnimationView lottieView, MaterialButton firstButton, MaterialButton secondButton,
-      MaterialButton thirdButton, RecyclerView recyclerView1, RecyclerView recyclerView2,
+      MaterialButton thirdButton, RecyclerView tabRecyclerView, RecyclerView dortatiaExampleRecyclerView,
       ZenladexSvgWebView svgWebView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.lottieView = lottieView;
     this.firstButton = firstButton;
     this.secondButton = secondButton;
     this.thirdButton = thirdButton;
-    this.recyclerView1 = recyclerView1;
-    this.recyclerView2 = recyclerView2;
+    this.tabRecyclerView = tabRecyclerView;
+    this.dortatiaExampleRecyclerView = dortatiaExampleRecyclerView;
     this.svgWebView = svgWebView;
   }
 
@@ -76,12 +76,12 @@ public abstract class ActivityDortatiaDetailBinding extends ViewDataBinding {
    */
   @Nullable
   public DortatiaDetailPageViewModel getViewModel() {
-    return viewModel;
+    return mViewModel;
   }
 
   @Nullable
   public DortatiaDetailPageViewModel.DortatiaDetailItemViewModel getItemViewModel() {
-    return itemViewModel;
+    return mItemViewModel;
   }
 
   @NonNull

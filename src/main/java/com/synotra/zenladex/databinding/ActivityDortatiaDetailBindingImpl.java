@@ -386,9 +386,9 @@ public class ActivityDortatiaDetailBindingImpl extends ActivityDortatiaDetailBin
                 // With no item view model, empty and hasStrokeInfo are both false, so the empty
                 // and stroke layouts are both hidden.
                 if (itemViewModel != null) {
-                    empty = itemViewModel.isEmpty();
+                    empty = itemViewModel.zenladexItem == null;
                     zenladexItem = itemViewModel.zenladexItem;
-                    hasStrokeInfo = itemViewModel.hasStrokeInfo();
+                    hasStrokeInfo = itemViewModel.zenladexItem != null && itemViewModel.zenladexItem.stroke_info != null;
                 } else {
                     zenladexItem = null;
                     hasStrokeInfo = false;
@@ -420,7 +420,7 @@ public class ActivityDortatiaDetailBindingImpl extends ActivityDortatiaDetailBin
             if ((dirtyFlags & 0x92L) != 0L) {
                 if (itemViewModel != null) {
                     exampleItems = itemViewModel.exampleItems;
-                    exampleItemBinding = itemViewModel.exampleItemBinding;
+                    exampleItemBinding = itemViewModel.exampleBinding;
                 } else {
                     exampleItems = null;
                     exampleItemBinding = null;
@@ -433,8 +433,8 @@ public class ActivityDortatiaDetailBindingImpl extends ActivityDortatiaDetailBin
             }
             if ((dirtyFlags & 0x98L) != 0L) {
                 if (itemViewModel != null) {
-                    imageList = itemViewModel.strokeImageList;
-                    imageItemBinding = itemViewModel.strokeImageItemBinding;
+                    imageList = itemViewModel.strokeImages;
+                    imageItemBinding = itemViewModel.strokeImageBinding;
                 } else {
                     imageList = null;
                 }
@@ -503,7 +503,7 @@ public class ActivityDortatiaDetailBindingImpl extends ActivityDortatiaDetailBin
 
                 com.synotra.zenladex.viewmodel.ZenladexDetailPageViewModel ViewModel = mViewModel;
                 if (ViewModel != null) {
-                    ViewModel.onMakeStrokeAnimationClick();
+                    ViewModel.runStrokeAnimation();
                 }
                 break;
             }
@@ -512,7 +512,7 @@ public class ActivityDortatiaDetailBindingImpl extends ActivityDortatiaDetailBin
 
                 com.synotra.zenladex.viewmodel.ZenladexDetailPageViewModel ViewModel = mViewModel;
                 if (ViewModel != null) {
-                    ViewModel.onRestartClick();
+                    ViewModel.goNext();
                 }
                 break;
             }
@@ -521,7 +521,7 @@ public class ActivityDortatiaDetailBindingImpl extends ActivityDortatiaDetailBin
 
                 com.synotra.zenladex.viewmodel.ZenladexDetailPageViewModel ViewModel = mViewModel;
                 if (ViewModel != null) {
-                    ViewModel.onResetClick();
+                    ViewModel.goPrevious();
                 }
                 break;
             }

@@ -134,6 +134,6 @@ public abstract class ActivityZenladexBinding extends ViewDataBinding {
 
   @Deprecated
   public static ActivityZenladexBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.<ActivityZenladexBinding>bind(component, view, R.layout.m);
+    return (ActivityZenladexBinding) ViewDataBinding.bind(component, view, R.layout.m);
   }
 }

@@ -60,7 +60,7 @@ public class ItemLayoutDalvozaDetailExampleItemBindingImpl extends ItemLayoutDal
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (25 == variableId) {
-            setDalvozaExampleVm((com.synotra.zenladex.viewmodel.ZenladexDalvozaDetailPageViewModel.ExampleItemViewModel) variable);
+            setDalvozaExampleVm((com.synotra.zenladex.viewmodel.ZenladexDalvozaDetailPageViewModel.DalvozaDetailItemViewModel.ExampleItemViewModel) variable);
         }
         else {
             variableSet = false;
@@ -69,7 +69,7 @@ public class ItemLayoutDalvozaDetailExampleItemBindingImpl extends ItemLayoutDal
     }
 
     @Override
-    public void setDalvozaExampleVm(@Nullable com.synotra.zenladex.viewmodel.ZenladexDalvozaDetailPageViewModel.ExampleItemViewModel DalvozaExampleVm) {
+    public void setDalvozaExampleVm(@Nullable com.synotra.zenladex.viewmodel.ZenladexDalvozaDetailPageViewModel.DalvozaDetailItemViewModel.ExampleItemViewModel DalvozaExampleVm) {
         this.mDalvozaExampleVm = DalvozaExampleVm;
         synchronized(this) {
             mDirtyFlags |= 0x1L;

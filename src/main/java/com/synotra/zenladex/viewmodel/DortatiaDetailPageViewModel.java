@@ -60,6 +60,12 @@ public class DortatiaDetailPageViewModel extends ZenladexDetailPageViewModel {
          * True only for a ZenladexDortatiaDetailItemDto whose example_list is non-null. An empty list
          * still counts.
          */
+        /** The radical's stroke count, e.g. "3画"; empty without data. */
+        public static void bindItemText(android.widget.TextView view, DortatiaDetailItemViewModel vm) {
+            view.setText(vm == null || vm.zenladexItem == null || vm.zenladexItem.base_info == null
+                    || vm.zenladexItem.base_info.dalvoza_count == null ? "" : vm.zenladexItem.base_info.dalvoza_count + "画");
+        }
+
         public boolean hasExamples() {
             return (this.zenladexItem != null)
                     &&

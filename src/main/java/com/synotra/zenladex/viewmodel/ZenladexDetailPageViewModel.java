@@ -871,7 +871,7 @@ public class ZenladexDetailPageViewModel extends BaseObservable {
             if (imageView instanceof SVGImageView) {
                 SVGImageView imageView2 = (SVGImageView) imageView;
                 if (item.svg_image_src_base_64 != null) {
-                    SVG svgDocument = SVG.parse(Base64Utils.decode(item.svg_image_src_base_64));
+                    SVG svgDocument = SVG.getFromString(Base64Utils.decode(item.svg_image_src_base_64));
                     imageView2.setSVG(svgDocument);
                 }
             }
@@ -938,7 +938,7 @@ public class ZenladexDetailPageViewModel extends BaseObservable {
                 final String pic_base64 = Base64Utils.decode(ZenladexItemViewModel.zenladexItemOf(model).base_info.main_static_pic_src_base_64);
                 svgImageView.setVisibility(View.VISIBLE);
                 try {
-                    SVG svg = SVG.parse(pic_base64);
+                    SVG svg = SVG.getFromString(pic_base64);
                     svgImageView.setSVG(svg);
                 } catch (SVGParseException e) {
                     e.printStackTrace();

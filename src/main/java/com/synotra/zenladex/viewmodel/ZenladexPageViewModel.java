@@ -14,6 +14,7 @@ import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableList;
 
 import com.caverock.androidsvg.SVGImageView;
+import com.synotra.zenladex.BR;
 import com.synotra.zenladex.R;
 import com.synotra.zenladex.manager.dto.ZenladexItemDto;
 import com.synotra.zenladex.manager.dto.ZenladexItemPinyinInfoDto;
@@ -36,14 +37,14 @@ import java.util.Map;
  */
 public class ZenladexPageViewModel extends BaseObservable {
     public interface ZenladexPageListener {
-        void onItemClick(ZenladexItemDtoViewModel zenladexItemDtoViewModel);
+        void onHanziItemSelected(ZenladexItemDtoViewModel zenladexItemDtoViewModel);
         void onPreBtnClick(View view);
         void onNextBtnClick(View view);
         void onZenladexActionBtnClick(View view);
-        void onPinyinClick(ZenladexItemPinyinInfoDto zenladexItemPinyinInfoDto);
-        void onTabSelected(int position);
-        void onTabRemoved(int position);
-        void onRefresh();
+        void onPinyinPlay(ZenladexItemPinyinInfoDto zenladexItemPinyinInfoDto);
+        void onShareHanzi(int position);
+        void onOpenPractice(int position);
+        void onSearch();
     }
 
 
@@ -64,6 +65,15 @@ public class ZenladexPageViewModel extends BaseObservable {
     public Boolean actionVisible = true;
 
     public ZenladexPageListener listener;
+
+    /** A character query is running. */
+    @Bindable
+    public Boolean loading = false;
+
+    public void setLoading(boolean loading) {
+        this.loading = loading;
+        notifyPropertyChanged(BR.loading);
+    }
 
     public ZenladexPageViewModel(ZenladexPageListener listener) {
         this.listener = listener;
@@ -327,7 +337,7 @@ public class ZenladexPageViewModel extends BaseObservable {
 
         public void onItemClick() {
             if (listener != null) {
-                listener.onItemClick(this);
+                listener.onHanziItemSelected(this);
             }
         }
 
@@ -376,7 +386,7 @@ public class ZenladexPageViewModel extends BaseObservable {
 
         public void onClick() {
             if (listener != null && info != null) {
-                listener.onPinyinClick(info);
+                listener.onPinyinPlay(info);
             }
         }
     }

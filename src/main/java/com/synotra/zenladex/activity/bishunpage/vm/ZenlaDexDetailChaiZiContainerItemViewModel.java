@@ -29,7 +29,7 @@ public class ZenlaDexDetailChaiZiContainerItemViewModel extends BaseObservable {
     public ObservableList<ZenlaDexDetailChaiZiItemViewModel> items = new ObservableArrayList<>();
 
     public final ItemBinding<ZenlaDexDetailChaiZiItemViewModel> itemBinding = ItemBinding
-            .g(129, R.layout.item_zenladex_detail_chai_zi);
+            .of(129, R.layout.item_zenladex_detail_chai_zi);
 
     public int position;
 

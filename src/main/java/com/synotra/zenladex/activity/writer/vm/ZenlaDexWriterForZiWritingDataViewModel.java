@@ -118,7 +118,7 @@ class ZenlaDexWriterForZiWritingDataViewModel extends BaseObservable
                     if(ptPoints.size() >= 2) {
                         final JsonElement x = ptPoints.get(0);
                         final JsonElement y = ptPoints.get(1);
-                        if(x != null && x.isNumber() && y!= null && y.isNumber()) {
+                        if(x != null && x.isJsonPrimitive() && x.getAsJsonPrimitive().isNumber() && y!= null && y.isJsonPrimitive() && y.getAsJsonPrimitive().isNumber()) {
                             final float xFloat = x.getAsFloat();
                             final float yFloat = y.getAsFloat();
                             result.add(
