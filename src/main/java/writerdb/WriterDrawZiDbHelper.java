@@ -1,6 +1,5 @@
 package writerdb;
 
-import com.synotra.zenladex.manager.common.CommonInitializer;
 import com.synotra.zenladex.manager.v2.writer.db.ZenlaDexWriterDrawZiDbItem;
 
 import java.util.ArrayList;
@@ -34,7 +33,7 @@ public class WriterDrawZiDbHelper {
     }
 
     /** Saves the record, then tells the callback. */
-    public static void save(ZenlaDexWriterDrawZiDbItem item, CommonInitializer.Callback callback) {
+    public static void save(ZenlaDexWriterDrawZiDbItem item, Runnable callback) {
         try (Realm realm = Realm.getDefaultInstance()) {
             realm.executeTransaction(r -> r.copyToRealmOrUpdate(item));
         }

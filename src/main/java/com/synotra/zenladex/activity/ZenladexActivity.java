@@ -36,6 +36,7 @@ import com.synotra.zenladex.manager.AnimationUtils2;
 import com.synotra.zenladex.manager.ApiClient;
 import com.synotra.zenladex.manager.DialogHelper;
 import com.synotra.zenladex.manager.HanziCache;
+import com.synotra.zenladex.manager.ZenladexItemManager;
 import com.synotra.zenladex.manager.common.ThreadUtils;
 import com.synotra.zenladex.manager.dto.ApiResult;
 import com.synotra.zenladex.manager.dto.ZenladexItemAnimationInfoDurationsListDto;
@@ -419,7 +420,7 @@ public class ZenladexActivity
                                     );
 
                             ZenladexActivity.this.hanziList = apiResult.data.hanzi_list;
-                            HanziCache.cacheItems(apiResult.data.hanzi_list);
+                            ZenladexItemManager.cacheItems(apiResult.data.hanzi_list);
 
                             ThreadUtils.runOnUiThread(
                                     new Runnable() {

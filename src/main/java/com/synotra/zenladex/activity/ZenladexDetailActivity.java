@@ -621,7 +621,7 @@ public class ZenladexDetailActivity extends AppCompatActivity
         // The detail is made visible even when itemDto is null.
         this.viewModel.setVisible(true);
 
-        HanziCache.save(itemDto);
+        ZenladexItemManager.save(itemDto);
     }
 
 

@@ -125,7 +125,7 @@ public class ActivityZenlaDexQueryForPinYinBindingImpl extends ActivityZenlaDexQ
         // Moves slot 1 to the new view model, so notifications from the previous one no longer
         // mark this binding dirty.
         updateRegistration(1, PageViewModel);
-        this.pageViewModel = PageViewModel;
+        this.mPageViewModel = PageViewModel;
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
@@ -193,7 +193,7 @@ public class ActivityZenlaDexQueryForPinYinBindingImpl extends ActivityZenlaDexQ
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        ZenlaDexQueryForPinYinActivityPageViewModel pageViewModel = this.pageViewModel;
+        ZenlaDexQueryForPinYinActivityPageViewModel pageViewModel = this.mPageViewModel;
         int contentLayoutVisibility = 0;
         int titleText4Visibility = 0;
         int emptyLayoutVisibility = 0;
@@ -250,8 +250,8 @@ public class ActivityZenlaDexQueryForPinYinBindingImpl extends ActivityZenlaDexQ
             // 0x13 = detail list (0x1), view model (0x2) or rebind all (0x10).
             if ((dirtyFlags & 0x13L) != 0) {
                 if (pageViewModel != null) {
-                    PageViewModelDetailListItemBinding = pageViewModel.itemBinding;
-                    pageViewModelDetailList = pageViewModel.detailList;
+                    PageViewModelDetailListItemBinding = pageViewModel.groupBinding;
+                    pageViewModelDetailList = pageViewModel.groups;
                 }
                 // Registering even a null list moves slot 0 off any previously watched list.
                 updateRegistration(0, pageViewModelDetailList);

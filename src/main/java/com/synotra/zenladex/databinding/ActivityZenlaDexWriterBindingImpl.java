@@ -114,7 +114,7 @@ public class ActivityZenlaDexWriterBindingImpl extends ActivityZenlaDexWriterBin
 
     @Override
     public void setZiWritingDataViewModel(@Nullable com.synotra.zenladex.activity.writer.vm.ZenlaDexWriterForZiWritingDataViewModel ZiWritingDataViewModel) {
-        this.mZiWritingDataViewModel = ZiWritingDataViewModel;
+        this.ziWritingDataViewModel = ZiWritingDataViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -124,7 +124,7 @@ public class ActivityZenlaDexWriterBindingImpl extends ActivityZenlaDexWriterBin
 
     @Override
     public void setPageViewModel(@Nullable com.synotra.zenladex.activity.writer.vm.ZenlaDexWriterActivityPageViewModel PageViewModel) {
-        this.mPageViewModel = PageViewModel;
+        this.pageViewModel = PageViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }

@@ -382,7 +382,7 @@ public class ActivityZenladexBindingImpl extends ActivityZenladexBinding impleme
             mboundView2Visibility = 0;
         }
         if ((dirtyFlags & 0x885L) != 0 && viewModel != null) {
-            zuciItemBinding = viewModel.zuciItemBinding;
+            zuciItemBinding = viewModel.zuciBinding;
         }
         else {
             zuciItemBinding = null;
@@ -468,8 +468,8 @@ public class ActivityZenladexBindingImpl extends ActivityZenladexBinding impleme
         }
         if ((dirtyFlags & 0x811L) != 0) {
             if (viewModel != null) {
-                itemBinding = viewModel.itemBinding;
-                items = viewModel.items;
+                itemBinding = viewModel.tabItemBinding;
+                items = viewModel.tabItems;
             }
             else {
                 items = null;
@@ -605,9 +605,9 @@ public class ActivityZenladexBindingImpl extends ActivityZenladexBinding impleme
       case 1: {
         com.synotra.zenladex.viewmodel.ZenladexPageViewModel viewModel = mViewModel;
         if (viewModel != null) {
-          ZenladexPageViewModel.PageActionHandler actionHandler = viewModel.actionHandler;
+          ZenladexPageViewModel.ZenladexPageListener actionHandler = viewModel.listener;
           if (actionHandler != null) {
-            actionHandler.onBackClick();
+            actionHandler.onSearch();
           }
         }
         break;
@@ -615,7 +615,7 @@ public class ActivityZenladexBindingImpl extends ActivityZenladexBinding impleme
       case 2: {
         com.synotra.zenladex.viewmodel.ZenladexPageViewModel viewModel = mViewModel;
         if (viewModel != null) {
-          ZenladexPageViewModel.PageActionHandler actionHandler = viewModel.actionHandler;
+          ZenladexPageViewModel.ZenladexPageListener actionHandler = viewModel.listener;
           if (actionHandler != null) {
             actionHandler.onPreBtnClick(callbackArg_0);
           }
@@ -625,7 +625,7 @@ public class ActivityZenladexBindingImpl extends ActivityZenladexBinding impleme
       case 3: {
         com.synotra.zenladex.viewmodel.ZenladexPageViewModel viewModel = mViewModel;
         if (viewModel != null) {
-          ZenladexPageViewModel.PageActionHandler actionHandler = viewModel.actionHandler;
+          ZenladexPageViewModel.ZenladexPageListener actionHandler = viewModel.listener;
           if (actionHandler != null) {
             actionHandler.onZenladexActionBtnClick(callbackArg_0);
           }
@@ -635,7 +635,7 @@ public class ActivityZenladexBindingImpl extends ActivityZenladexBinding impleme
       case 4: {
         com.synotra.zenladex.viewmodel.ZenladexPageViewModel viewModel = mViewModel;
         if (viewModel != null) {
-          ZenladexPageViewModel.PageActionHandler actionHandler = viewModel.actionHandler;
+          ZenladexPageViewModel.ZenladexPageListener actionHandler = viewModel.listener;
           if (actionHandler != null) {
             actionHandler.onNextBtnClick(callbackArg_0);
           }
@@ -645,9 +645,9 @@ public class ActivityZenladexBindingImpl extends ActivityZenladexBinding impleme
       case 5: {
         com.synotra.zenladex.viewmodel.ZenladexPageViewModel viewModel = mViewModel;
         if (viewModel != null) {
-          ZenladexPageViewModel.PageActionHandler actionHandler = viewModel.actionHandler;
+          ZenladexPageViewModel.ZenladexPageListener actionHandler = viewModel.listener;
           if (actionHandler != null) {
-            actionHandler.handleItemClick(viewModel.currentIndex);
+            actionHandler.onOpenPractice(viewModel.currentIndex);
           }
         }
         break;
@@ -655,9 +655,9 @@ public class ActivityZenladexBindingImpl extends ActivityZenladexBinding impleme
       case 6: {
         com.synotra.zenladex.viewmodel.ZenladexPageViewModel viewModel = mViewModel;
         if (viewModel != null) {
-          ZenladexPageViewModel.PageActionHandler actionHandler = viewModel.actionHandler;
+          ZenladexPageViewModel.ZenladexPageListener actionHandler = viewModel.listener;
           if (actionHandler != null) {
-            actionHandler.onPinyinClick(viewModel.currentIndex);
+            actionHandler.onShareHanzi(viewModel.currentIndex);
           }
         }
         break;

@@ -433,7 +433,7 @@ public class ActivityZenladexDetailBindingImpl extends ActivityZenladexDetailBin
             if ((dirtyFlags & 0x203L) != 0L) {
                 if (pageViewModel != null) {
                     // read pageViewModel.tabList
-                    pageViewModelTabList = pageViewModel.tabList;
+                    pageViewModelTabList = pageViewModel.tabs;
                     pageViewModelTabBinding = pageViewModel.tabBinding;
                 } else {
                     pageViewModelTabList = null;
@@ -478,7 +478,7 @@ public class ActivityZenladexDetailBindingImpl extends ActivityZenladexDetailBin
             // rebinds when either model changes, because mask 0x261 includes both 0x1 and 0x40.
             if ((dirtyFlags & 0x261L) != 0L && pageViewModel != null) {
                 // read pageViewModel.articleBinding
-                pageViewModelArticleBinding = pageViewModel.articleBinding;
+                pageViewModelArticleBinding = pageViewModel.articleBinder;
             } else {
                 pageViewModelArticleBinding = null;
             }
@@ -569,7 +569,7 @@ public class ActivityZenladexDetailBindingImpl extends ActivityZenladexDetailBin
                     itemViewModelScriptTypeLabel = itemViewModel.getScriptTypeLabel();
                     itemViewModelSvgAnimation = itemViewModel.isSvgAnimation();
                     itemViewModelHasArticles = itemViewModel.hasArticles();
-                    itemViewModelHasStrokes = itemViewModel.hasStrokes();
+                    itemViewModelHasStrokes = !itemViewModel.strokeImages.isEmpty();
                     itemViewModelHasZuci = itemViewModel.hasZuci();
                 } else {
                     zenladexItemDto = null;

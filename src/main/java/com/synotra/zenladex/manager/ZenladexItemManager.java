@@ -28,19 +28,28 @@ public class ZenladexItemManager {
         return getCached(character);
     }
 
+    /** Keeps an item loaded elsewhere, by its character. */
+    public static void save(ZenladexItemDto dto) {
+        if (dto != null && dto.base_info != null && dto.base_info.character != null) {
+            CACHE.put(dto.base_info.character, dto);
+        }
+    }
+
+    public static void cacheItems(List<ZenladexItemDto> items) {
+        if (items != null) {
+            for (ZenladexItemDto dto : items) {
+                save(dto);
+            }
+        }
+    }
+
     /** Loads the characters of hc; the loaded ones are cached. A null callback only fills the cache. */
     public static void loadRemote(final String hc, final LoadCallback callback) {
         ServerApi.EXECUTOR.execute(() -> {
             try {
                 ZenladexItemWrapperDto wrapper = ServerApi.post("hanzi/query", ServerApi.params("hc", hc), ZenladexItemWrapperDto.class);
                 List<ZenladexItemDto> list = wrapper == null ? null : wrapper.hanzi_list;
-                if (list != null) {
-                    for (ZenladexItemDto dto : list) {
-                        if (dto.base_info != null && dto.base_info.character != null) {
-                            CACHE.put(dto.base_info.character, dto);
-                        }
-                    }
-                }
+                cacheItems(list);
                 if (callback != null) {
                     callback.onSuccess(list);
                 }

@@ -624,7 +624,7 @@ public class ZenlaDexWriterActivity extends AdQQFullScreenActivity
         result.setStartTs(startTimestamp);
     }
 
-    public final void saveWritingToDb(long startTimestamp, ZenlaDexWriterForZiWritingDataViewModel viewModel, WritingResult writingResult, CommonInitializer.Callback aASaver) {
+    public final void saveWritingToDb(long startTimestamp, ZenlaDexWriterForZiWritingDataViewModel viewModel, WritingResult writingResult, Runnable aASaver) {
         try {
             // No character means no record, and the callback is not run. Exceptions are logged and
             // swallowed so a save failure never breaks the result flow.
