@@ -17,6 +17,7 @@ import com.synotra.zenladex.viewmodel.ZenladexDetailPageViewModel;
 import bindingadapter.ItemBindingAdapters;
 
 import me.tatarka.bindingcollectionadapter2.OnItemBind;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 import callback.BindingClickListener;
 
@@ -345,7 +346,7 @@ public class ActivityZenladexDetailV2BindingImpl extends ActivityZenladexDetailV
         String favoriteButtonText;
         Drawable favoriteButtonDrawable;
         ObservableList pageViewModelTabs;
-        OnItemBind pageViewModelTabItemBinder;
+        ItemBinding pageViewModelTabItemBinder;
         int contentVisibility;
         int loadingVisibility;
 
@@ -355,7 +356,7 @@ public class ActivityZenladexDetailV2BindingImpl extends ActivityZenladexDetailV
             if ((dirtyFlags & 0x23L) != 0) {
                 if (pageViewModel != null) {
                     pageViewModelTabs = pageViewModel.tabs;
-                    pageViewModelTabItemBinder = pageViewModel.tabItemBinder;
+                    pageViewModelTabItemBinder = pageViewModel.tabBinding;
                 } else {
                     pageViewModelTabs = null;
                     pageViewModelTabItemBinder = null;
@@ -462,7 +463,7 @@ public class ActivityZenladexDetailV2BindingImpl extends ActivityZenladexDetailV
                 itemViewModelScriptTypeLabel = itemViewModel.getScriptTypeLabel();
                 itemViewModelIsSvgAnimation = itemViewModel.isSvgAnimation();
                 itemViewModelHasArticles = itemViewModel.hasArticles();
-                itemViewModelHasSecondStroke = itemViewModel.hasSecondStroke();
+                itemViewModelHasSecondStroke = itemViewModel.strokeImages.size() > 1;
                 itemViewModelHasZuci = itemViewModel.hasZuci();
             } else {
                 itemViewModelZenladexItem = null;

@@ -290,7 +290,7 @@ public class ActivityZenladexDetailViewPagerV2BindingImpl extends ActivityZenlad
                         // read viewModel.isAdShown()
                         viewModelIsAdShown = viewModel.isAdShown();
                         // read viewModel.getAllowAd()
-                        viewModelAllowAd = viewModel.getAllowAd();
+                        viewModelAllowAd = viewModel.isAdShown();
                     }
                 if((dirtyFlags & 0x82L) != 0) {
                     if(viewModelIsAdHidden) {

@@ -135,7 +135,7 @@ public class ZenlaDexDetailVPActivityPageViewModel extends BaseObservable {
         if (com.synotra.zenladex.manager.v2.auth.AuthManager.isLoggedIn()) {
             return false;
         }
-        return AppDataInitializer.getInstance().isFeatureEnabled();
+        return AppDataInitializer.getInstance().shouldShowDialog();
     }
 
     public void onResetClick() {

@@ -57,7 +57,7 @@ public class ZenlaDexTabLayout extends TabLayout implements TabLayout.OnTabSelec
             // Not attached here, because the tab takes the root as its custom view.
             ItemLayoutZenladexDetailVpTabBinding binding = ItemLayoutZenladexDetailVpTabBinding.inflate(LayoutInflater.from(this.getContext()), this, false);
             ZenladexDetailViewPagerTabViewModel vm = new ZenladexDetailViewPagerTabViewModel(word);
-            binding.setVm(vm);
+            binding.setViewModel(vm);
             final Tab tab = this.newTab().setCustomView(binding.getRoot());
             tab.setTag(i);
             tabModels.add(vm);
