@@ -1,32 +1,29 @@
 package com.synotra.zenladex.manager;
 
-import android.content.Context;
-import android.content.SharedPreferences;
-
-import com.synotra.zenladex.MyApplication;
-import com.synotra.zenladex.constants.AppConstants;
+import com.synotra.zenladex.manager.common.CommonPrefs;
+import com.synotra.zenladex.manager.v2.auth.AuthManager;
 
 /**
- * The stroke-order pages' stored settings: play speed (an index into AppConstants.SPEED_OPTIONS),
- * auto play, loop play, repeated characters left out, grid style, keep screen on, stroke sound.
+ * The user's stroke-player settings, kept in the preferences: speed, auto and loop play, voice, character grid.
  */
-public class AppConfig {
-    private static SharedPreferences prefs() {
-        return MyApplication.appContext.getSharedPreferences("zenladex_page_settings", Context.MODE_PRIVATE);
+public final class AppConfig {
+    /** Speed-up factors of the speed slider's positions. */
+    public static final double[] SPEED_UPS = {0.5, 0.75, 1.0, 1.5, 2.0, 3.0};
+    private static final int DEFAULT_SPEED_INDEX = 2;
+
+    private AppConfig() {
     }
 
     public static int getSpeedUpIndex() {
-        return prefs().getInt("speed_up_index", AppConstants.SPEED_DEFAULT_INDEX);
+        return Math.max(0, Math.min(SPEED_UPS.length - 1, CommonPrefs.getInt("player_speed_up_index", DEFAULT_SPEED_INDEX)));
     }
 
     public static void setSpeedUpIndex(int index) {
-        prefs().edit().putInt("speed_up_index", index).apply();
+        CommonPrefs.putInt("player_speed_up_index", index);
     }
 
-    /** The play speed factor: 2 plays twice as fast. */
     public static double getSpeedUp() {
-        int index = getSpeedUpIndex();
-        return index >= 0 && index < AppConstants.SPEED_OPTIONS.size() ? AppConstants.SPEED_OPTIONS.get(index) : 1d;
+        return SPEED_UPS[getSpeedUpIndex()];
     }
 
     public static double getPlaySpeed() {
@@ -34,71 +31,59 @@ public class AppConfig {
     }
 
     public static boolean isAutoPlay() {
-        return prefs().getBoolean("auto_play", true);
+        return CommonPrefs.getBoolean("player_auto_play", true);
     }
 
-    public static void setAutoPlay(boolean autoPlay) {
-        prefs().edit().putBoolean("auto_play", autoPlay).apply();
+    public static void setAutoPlay(boolean value) {
+        CommonPrefs.putBoolean("player_auto_play", value);
     }
 
     public static boolean isLoopPlay() {
-        return prefs().getBoolean("loop_play", false);
+        return CommonPrefs.getBoolean("player_loop_play", false);
     }
 
-    public static void setLoopPlay(boolean loopPlay) {
-        prefs().edit().putBoolean("loop_play", loopPlay).apply();
+    public static void setLoopPlay(boolean value) {
+        CommonPrefs.putBoolean("player_loop_play", value);
     }
 
+    public static boolean isVoiceEnabled() {
+        return CommonPrefs.getBoolean("player_voice", true);
+    }
+
+    public static void setVoiceEnabled(boolean value) {
+        CommonPrefs.putBoolean("player_voice", value);
+    }
+
+    public static boolean isStrokeSoundEnabled() {
+        return isVoiceEnabled();
+    }
+
+    /** In a multi-character text, a character already shown is skipped. */
     public static boolean isRepetitionsExcluded() {
-        return prefs().getBoolean("repetitions_excluded", false);
+        return CommonPrefs.getBoolean("player_repetitions_excluded", true);
     }
 
-    public static void setRepetitionsExcluded(boolean excluded) {
-        prefs().edit().putBoolean("repetitions_excluded", excluded).apply();
+    public static void setRepetitionsExcluded(boolean value) {
+        CommonPrefs.putBoolean("player_repetitions_excluded", value);
+    }
+
+    public static boolean isPlayCurrentStroke() {
+        return CommonPrefs.getBoolean("player_play_current_stroke", false);
     }
 
     public static String getMainPageZiGeKey() {
-        return prefs().getString("zi_ge_key", "zi_bg_zi_ge_tian_zi_ge");
+        return CommonPrefs.getString("main_page_zi_ge_key", "mi");
     }
 
     public static void setMainPageZiGeKey(String key) {
-        prefs().edit().putString("zi_ge_key", key).apply();
+        CommonPrefs.putString("main_page_zi_ge_key", key);
     }
 
     public static String getMainPageStyle() {
         return getMainPageZiGeKey();
     }
 
-    public static boolean isKeepScreenOn() {
-        return prefs().getBoolean("keep_screen_on", false);
-    }
-
-    public static void setKeepScreenOn(boolean on) {
-        prefs().edit().putBoolean("keep_screen_on", on).apply();
-    }
-
-    public static boolean isStrokeSoundEnabled() {
-        return prefs().getBoolean("stroke_sound", true);
-    }
-
-    public static void setStrokeSoundEnabled(boolean on) {
-        prefs().edit().putBoolean("stroke_sound", on).apply();
-    }
-
-    public static boolean isVoiceEnabled() {
-        return prefs().getBoolean("voice", true);
-    }
-
-    public static void setVoiceEnabled(boolean on) {
-        prefs().edit().putBoolean("voice", on).apply();
-    }
-
-    /** Play the stroke being drawn by name. */
-    public static boolean isPlayCurrentStroke() {
-        return isStrokeSoundEnabled();
-    }
-
-    public static boolean isHandwritingEnabled() {
+    public static boolean isAnimationEnabled() {
         return true;
     }
 
@@ -106,7 +91,7 @@ public class AppConfig {
         return true;
     }
 
-    public static boolean isAnimationEnabled() {
+    public static boolean isHandwritingEnabled() {
         return true;
     }
 
@@ -118,7 +103,8 @@ public class AppConfig {
         return true;
     }
 
+    /** Member features need a VIP membership. */
     public static boolean isProFeatureEnabled() {
-        return true;
+        return AuthManager.isVip();
     }
 }
