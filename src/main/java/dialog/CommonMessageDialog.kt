@@ -1,5 +1,7 @@
 package dialog
 
+import PainterResources.StringResources
+import app.schema.SchemaColumns
 import org.jetbrains.compose.resources.stringResource
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.rememberScrollState
@@ -25,7 +27,7 @@ fun CommonMessageDialog(
     message: String,
     title: String? = null,
     onDismiss: () -> Unit,
-    buttonText: String = stringResource(Res.string.cancel),
+    buttonText: String = StringResources.stringResource(SchemaColumns.instance.schemaColumn35),
     shape: Shape = MaterialTheme.shapes.small,
     properties: DialogProperties = DialogProperties(),
 ) {
@@ -64,7 +66,7 @@ fun CommonMessageDialog(
 fun CommonMessageDialog(
     messageData: MessageDialogData,
     onDismiss: () -> Unit,
-    buttonText: String = stringResource(Res.string.cancel),
+    buttonText: String = StringResources.stringResource(SchemaColumns.instance.schemaColumn35),
     shape: Shape = MaterialTheme.shapes.small,
 ) {
     // Unlike the other overload, the message text scrolls vertically, so a long message stays

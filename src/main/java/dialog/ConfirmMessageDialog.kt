@@ -1,5 +1,6 @@
 package dialog
 
+import app.schema.SchemaColumns
 import org.jetbrains.compose.resources.stringResource
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -24,8 +25,8 @@ fun showConfirmMessageDialog(title: String? = null,
                              message: String,
                              onDismiss: () -> Unit,
                              onConfirm: () -> Unit,
-                             cancelText: String = stringResource(Res.string.cancel),
-                             confirmText: String = stringResource(Res.string.btn_ok),
+                             cancelText: String = stringResource(SchemaColumns.instance.schemaColumn35),
+                             confirmText: String = stringResource(SchemaColumns.instance.schemaColumn36),
                              shape: Shape = MaterialTheme.shapes.small,
                              icon: @Composable (() -> Unit)? = null) =
     AlertDialog(

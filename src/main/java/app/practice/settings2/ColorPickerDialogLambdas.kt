@@ -1,5 +1,7 @@
 package app.practice.settings2
 
+import app.resources.StringResources
+import app.schema.SchemaColumns
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.material3.Text
@@ -52,6 +54,6 @@ object ColorPickerDialogLambdas {
 
     @Composable
     private fun RowScope.ButtonLabel() {
-        Text(text = stringResource(Res.string.btn_cancel))
+        Text(text = StringResources.stringResource(SchemaColumns.instance.getSchemaColumn35()))
     }
 }

@@ -1,5 +1,7 @@
 package app.practice.settings2
 
+import app.resources.StringResources
+import app.schema.SchemaColumns
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.material3.Text
@@ -31,7 +33,7 @@ object ErrorTryCountDialogLambdas {
     private fun RowScope.ButtonLabel() {
         // This button label uses the same schema column resource as the other dialog lambda
         // holders.
-        Text(text = stringResource(Res.string.btn_cancel))
+        Text(text = StringResources.stringResource(SchemaColumns.instance.getSchemaColumn35()))
     }
 
     @Composable

@@ -1,5 +1,7 @@
 package app.ui.login3
 
+import resources.AppResources.StringResources
+import app.schema.SchemaColumns
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.material3.Text
@@ -23,7 +25,7 @@ internal object WxLoginQrDialogComposables {
      * The RowScope receiver lets this fill Row-scoped content slots, such as a button's.
      */
     val buttonLabel: @Composable RowScope.() -> Unit = {
-        Text(stringResource(Res.string.cancel))
+        Text(SchemaColumns.schemaColumn35.resolve())
     }
 
     val titleText: @Composable () -> Unit = {

@@ -1,5 +1,6 @@
 package app.ui.toolbar
 
+import app.schema.SchemaColumns
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.Spacer
@@ -32,7 +33,7 @@ object ToolbarComposableSingletons {
      * The RowScope receiver means it can only fill a row-scoped slot, such as button content.
      */
     val textButtonLambda: @Composable RowScope.() -> Unit = {
-        Text(stringResource(Res.string.cancel))
+        Text(stringResource(SchemaColumns.getSchemaColumn35()))
     }
 
     /**
