@@ -240,7 +240,7 @@ public class ZenlaDexQueryForDortaTiaActivity extends AppCompatActivity implemen
 
         // The adapter and list views must exist before loadData, because its callbacks use
         // adapter, expandableListView and recyclerView.
-        expandableListView = findViewById(R.id.expandable_list_view);
+        expandableListView = findViewById(R.id.Q1);
         recyclerView = findViewById(R.id.all_hanzi_group);
         adapter = new BuShouAdapter(this);
         expandableListView.setAdapter(adapter);

@@ -46,7 +46,7 @@ public class ZenlaDexQueryForPinYinActivity extends AppCompatActivity implements
     public String currentPinYin = null;
 
     public void initToolbar() {
-        Toolbar toolbar = findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.collapsing_toolbar_layout);
         if (toolbar != null) {
             setSupportActionBar(toolbar);
             if (getSupportActionBar() != null) {
@@ -159,7 +159,7 @@ public class ZenlaDexQueryForPinYinActivity extends AppCompatActivity implements
         this.initToolbar();
 
         this.pageViewModel = new ZenlaDexQueryForPinYinActivityPageViewModel();
-        this.expandableListView = (ExpandableListView) findViewById(R.id.lv_zenladex_query_cats);
+        this.expandableListView = (ExpandableListView) findViewById(R.id.your_pin_yin_title);
         this.recyclerView = (RecyclerView) findViewById(R.id.rc_zenladex_query_details);
 
         this.adapter = new ExpandableAdapter(this);

@@ -1,0 +1,51 @@
+package olderapp
+
+import android.content.Intent
+import com.synotra.zenladex.MyApplication
+import com.synotra.zenladex.activity.writer.ZenlaDexWriterActivity
+import com.synotra.zenladex.widget.draw.ZenlaDexDrawBrush
+import com.synotra.zenladex.widget.draw.ZenlaDexDrawViewPoint
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowLooper
+import stubserver.StubServer
+
+/** L13: tracing each stroke of 十 along its median is accepted stroke by stroke, and the finished character is scored. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = MyApplication::class)
+class OlderWriterTest {
+    private fun waitFor(check: () -> Boolean) {
+        val end = System.currentTimeMillis() + 20_000
+        while (System.currentTimeMillis() < end) {
+            ShadowLooper.idleMainLooper()
+            if (check()) return
+            Thread.sleep(50)
+        }
+        throw AssertionError("timed out")
+    }
+
+    @Test
+    fun tracedStrokesAreAcceptedAndScored() {
+        System.setProperty("zenladex.api.baseUrl", StubServer.start())
+        val app = RuntimeEnvironment.getApplication()
+        val writer = Robolectric.buildActivity(ZenlaDexWriterActivity::class.java,
+            Intent(app, ZenlaDexWriterActivity::class.java).putExtra("ziListString", "十人").putExtra("currZi", "十")).setup().get()
+        waitFor { writer.ziWritingViewModel?.strokeItems != null }
+        val vm = writer.ziWritingViewModel!!
+        assertEquals(2, vm.totalStrokeCount)
+        for (i in 0 until 2) {
+            val median = vm.getStrokePoints(i)!!
+            val brush = ZenlaDexDrawBrush(median.map { ZenlaDexDrawViewPoint(it.x, it.y) })
+            brush.setViewWidth(1024).setViewHeight(1024).setBrushStartTs(1000L * i).setBrushEndTs(1000L * i + 500)
+            writer.onZenlaDexBrushDraw(brush)
+            assertEquals(i + 1, vm.strokeCount)
+        }
+        assertTrue(vm.brush!!.score > 80)
+    }
+}
