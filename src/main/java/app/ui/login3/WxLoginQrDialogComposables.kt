@@ -1,5 +1,7 @@
 package app.ui.login3
 
+import resources.AppResources.StringResources
+import app.schema.SchemaColumns
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.material3.Text
@@ -7,8 +9,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.style.TextAlign
 import app.resources3.Res
-import resourcereader.resolve
-import app.schema.SchemaColumns
+import app.resources3.cancel
 import org.jetbrains.compose.resources.stringResource
 import app.resources3.wX_SCAN_LOGIN_REFRESH
 import app.resources3.wX_SCAN_LOGIN_TITLE

@@ -24,14 +24,13 @@ import com.synotra.zenladex.viewmodel.ZenladexCatDetailV2PageViewModel;
 
 import util.ActivityNavigator;
 import util.AnalyticsUtils;
-import util.StringUtils;
+import app.ui.convert.StringUtils;
 import util.ToastUtils;
 
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
 
-import u7.p_2;
 
 /**
  * 列表明细
@@ -63,10 +62,10 @@ public class CatDetailV2Activity extends AppCompatActivity implements ZenladexCa
         if (this.getSupportActionBar() != null) {
             //noinspection DataFlowIssue
             this.getSupportActionBar().setDisplayOptions(ActionBar.DISPLAY_SHOW_CUSTOM);
-            this.getSupportActionBar().setCustomView(R.layout.b); //effective after setDisplayOptions(DISPLAY_SHOW_CUSTOM)
+            this.getSupportActionBar().setCustomView(R.layout.custom_actionbar); //effective after setDisplayOptions(DISPLAY_SHOW_CUSTOM)
             this.getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
-            AppCompatTextView textView = this.getSupportActionBar().getCustomView().findViewById(R.ViewIdRes.d);
+            AppCompatTextView textView = this.getSupportActionBar().getCustomView().findViewById(R.id.actionbar_title_tv);
             textView.setText(title);
         }
     }
@@ -88,7 +87,7 @@ public class CatDetailV2Activity extends AppCompatActivity implements ZenladexCa
         }
 
         // 切换 「分类列表模式」与「汇总模式」
-        if (R.ViewIdRes.A0 == id) {
+        if (R.id.A0 == id) {
             this.toggleViewMode(item);
         }
 
@@ -179,7 +178,7 @@ public class CatDetailV2Activity extends AppCompatActivity implements ZenladexCa
 
     //实现 ZenladexCatDetailV2ItemViewModel.ItemCallback 接口
     @Override
-    public void onHanziColumnClick(ZenladexCatDetailItemDto detailItem) {
+    public void onHanziClick(ZenladexCatDetailItemDto detailItem) {
         if (detailItem == null) {
             return;
         }
@@ -200,7 +199,7 @@ public class CatDetailV2Activity extends AppCompatActivity implements ZenladexCa
     }
 
     @Override
-    public void onRemoveClick(ZenladexCatDetailV2ItemDto item) {
+    public void onRemove(ZenladexCatDetailV2ItemDto item) {
         //noinspection DataFlowIssue
         Set<String> hanziSet = new LinkedHashSet<>();
         if (item.hanzi_json_list != null) {
@@ -209,11 +208,11 @@ public class CatDetailV2Activity extends AppCompatActivity implements ZenladexCa
                 hanziSet.add(detailItem.hz);
             }
         }
-        ActivityNavigator.openCatList(this, p_2.y(hanziSet, ""), null);
+        ActivityNavigator.openCatList(this, StringUtils.join(hanziSet, ""), null);
     }
 
     @Override
-    public void onEditClick(ZenladexCatDetailV2ItemDto item) {
+    public void onEdit(ZenladexCatDetailV2ItemDto item) {
         // A null item or an item without characters is ignored.
         if (item == null || item.hanzi_json_list == null) {
             return;
@@ -227,7 +226,7 @@ public class CatDetailV2Activity extends AppCompatActivity implements ZenladexCa
     }
 
     @Override
-    public void onDetailClick(ZenladexCatDetailV2ItemDto item) {
+    public void onDetail(ZenladexCatDetailV2ItemDto item) {
         //noinspection DataFlowIssue
         Set<String> hanziSet = new LinkedHashSet<>();
         if (item.hanzi_json_list != null) {
@@ -236,7 +235,7 @@ public class CatDetailV2Activity extends AppCompatActivity implements ZenladexCa
                 hanziSet.add(detailItem.hz);
             }
         }
-        String text = p_2.y(hanziSet, "");
+        String text = StringUtils.join(hanziSet, "");
         ActivityNavigator.openCatDetail(this, text, text);
     }
 

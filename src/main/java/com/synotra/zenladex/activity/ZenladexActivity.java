@@ -1,5 +1,6 @@
 package com.synotra.zenladex.activity;
 
+import com.caverock.androidsvg.SVG;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.drawable.Drawable;
@@ -24,7 +25,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.ItemBindingAdapters;
+import bindingadapter.ItemBindingAdapters;
 import dialog.PopupMenuDialog;
 
 import com.google.android.material.textfield.TextInputEditText;
@@ -35,6 +36,7 @@ import com.synotra.zenladex.manager.AnimationUtils2;
 import com.synotra.zenladex.manager.ApiClient;
 import com.synotra.zenladex.manager.DialogHelper;
 import com.synotra.zenladex.manager.HanziCache;
+import com.synotra.zenladex.manager.ZenladexItemManager;
 import com.synotra.zenladex.manager.common.ThreadUtils;
 import com.synotra.zenladex.manager.dto.ApiResult;
 import com.synotra.zenladex.manager.dto.ZenladexItemAnimationInfoDurationsListDto;
@@ -44,16 +46,15 @@ import com.synotra.zenladex.manager.dto.ZenladexItemWrapperDto;
 import com.synotra.zenladex.ui.ZenladexSvgWebView;
 import com.synotra.zenladex.viewmodel.ZenladexPageViewModel;
 
-import network.ApiCall;
 
-import utils.ActivityShareHelper;
+import util.ActivityShareHelper;
 import utils.Base64Utils;
 import utils.DensityUtils;
 import utils.KeyboardUtils;
 import utils.LogUtils;
-import utils.ShareUtils;
-import utils.StringUtils;
-import utils.ToastUtils;
+import util.ShareUtils;
+import app.ui.convert.StringUtils;
+import util.ToastUtils;
 
 import java.io.IOException;
 import java.util.List;
@@ -407,9 +408,8 @@ public class ZenladexActivity
                 new Runnable() {
                     @Override
                     public void run() {
-                        ApiCall<ApiResult<ZenladexItemWrapperDto>> call = ApiClient.getInstance().queryHanzi(hc);
                         try {
-                            ApiResult<ZenladexItemWrapperDto> apiResult = call.execute().body();
+                            ApiResult<ZenladexItemWrapperDto> apiResult = ApiClient.getInstance().post("hanzi/query", java.util.Collections.singletonMap("hc", hc), ZenladexItemWrapperDto.class);
 
                             // The index is reset before the new list arrives so it never points
                             // past a shorter result.
@@ -420,7 +420,7 @@ public class ZenladexActivity
                                     );
 
                             ZenladexActivity.this.hanziList = apiResult.data.hanzi_list;
-                            HanziCache.cacheItems(apiResult.data.hanzi_list);
+                            ZenladexItemManager.cacheItems(apiResult.data.hanzi_list);
 
                             ThreadUtils.runOnUiThread(
                                     new Runnable() {
@@ -513,7 +513,7 @@ public class ZenladexActivity
     }
 
     @Override
-    public void onPageChanged(final int preIndex, final int curIndex) {
+    public void onPositionChanged(final int preIndex, final int curIndex) {
         // A page change to a different index restarts the animation for the new character.
         if (curIndex != preIndex) {
             startAnimation(null);

@@ -40,18 +40,18 @@ import com.synotra.zenladex.manager.dto.ZenladexItemStrokeInfoDto;
 import com.synotra.zenladex.ui.ZenladexSvgWebView;
 import com.synotra.zenladex.viewmodel.ZenladexDetailPageViewModel;
 
-import adapters.ItemBindingAdapters;
+import bindingadapter.ItemBindingAdapters;
 
 import callback.ItemListCallback;
 
-import utils.ActivityNavigator;
-import utils.ActivityShareHelper;
+import util.ActivityNavigator;
+import util.ActivityShareHelper;
 import utils.Base64Utils;
 import utils.DensityUtils;
 import utils.LogUtils;
-import utils.ShareUtils;
-import utils.StringUtils;
-import utils.ToastUtils;
+import util.ShareUtils;
+import app.ui.convert.StringUtils;
+import util.ToastUtils;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -248,7 +248,7 @@ public class ZenladexDetailActivity extends AppCompatActivity
     public ZenladexItemDto getCurrentItemDto() {
         ZenladexDetailPageViewModel.ZenladexDetailItemViewModel detailDtoViewModel = binding.getItemViewModel();
         if (detailDtoViewModel != null) {
-            return detailDtoViewModel.itemDto;
+            return detailDtoViewModel.zenladexItem;
         }
         return null;
     }
@@ -415,11 +415,11 @@ public class ZenladexDetailActivity extends AppCompatActivity
     public final void initLinearDivider() {
         this.linearRecyclerView = (RecyclerView) findViewById(R.id.z3);
         @ColorInt int grayColor = getResources().getColor(R.color.r);
-        LinearLayoutDivider.b builder = new LinearLayoutDivider.b();
-        builder.k(1);
-        builder.g(grayColor);
-        builder.i(DensityUtils.dp2px(this, 1));
-        this.linearRecyclerView.addItemDecoration(builder.c());
+        LinearLayoutDivider.Builder builder = new LinearLayoutDivider.Builder();
+        builder.setOrientation(1);
+        builder.setColor(grayColor);
+        builder.setDividerSize(1);
+        this.linearRecyclerView.addItemDecoration(builder.build());
     }
 
     public final void setupMenuButton(AppCompatImageButton menuButton) {
@@ -621,7 +621,7 @@ public class ZenladexDetailActivity extends AppCompatActivity
         // The detail is made visible even when itemDto is null.
         this.viewModel.setVisible(true);
 
-        HanziCache.save(itemDto);
+        ZenladexItemManager.save(itemDto);
     }
 
 

@@ -30,12 +30,12 @@ import com.synotra.zenladex.ui.ZenladexSvgWebView;
 import com.synotra.zenladex.viewmodel.ZenladexDetailPageViewModel;
 import com.synotra.zenladex.widget.UnderlineMaterialTextView;
 
-import adapters.ItemBindingAdapters;
+import bindingadapter.ItemBindingAdapters;
 
 import callback.BindingClickListener;
 
-import listbinding.ItemBinder;
-import listbinding.ItemLayoutBinding;
+import me.tatarka.bindingcollectionadapter2.OnItemBind;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 import me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters;
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
@@ -422,8 +422,8 @@ public class ActivityZenladexDetailBindingImpl extends ActivityZenladexDetailBin
         String pageViewModelVisibleText;
         Drawable pageViewModelVisibleDrawable;
         ObservableList pageViewModelTabList;
-        ItemLayoutBinding pageViewModelTabBinding;
-        ItemBinder<ZenladexDetailPageViewModel.BaseInfoArticleItemViewModel> pageViewModelArticleBinding;
+        ItemBinding pageViewModelTabBinding;
+        OnItemBind<ZenladexDetailPageViewModel.BaseInfoArticleItemViewModel> pageViewModelArticleBinding;
         int pageViewModelLoadingContentVisibility;
         int pageViewModelLoadingViewVisibility;
 
@@ -433,7 +433,7 @@ public class ActivityZenladexDetailBindingImpl extends ActivityZenladexDetailBin
             if ((dirtyFlags & 0x203L) != 0L) {
                 if (pageViewModel != null) {
                     // read pageViewModel.tabList
-                    pageViewModelTabList = pageViewModel.tabList;
+                    pageViewModelTabList = pageViewModel.tabs;
                     pageViewModelTabBinding = pageViewModel.tabBinding;
                 } else {
                     pageViewModelTabList = null;
@@ -478,7 +478,7 @@ public class ActivityZenladexDetailBindingImpl extends ActivityZenladexDetailBin
             // rebinds when either model changes, because mask 0x261 includes both 0x1 and 0x40.
             if ((dirtyFlags & 0x261L) != 0L && pageViewModel != null) {
                 // read pageViewModel.articleBinding
-                pageViewModelArticleBinding = pageViewModel.articleBinding;
+                pageViewModelArticleBinding = pageViewModel.articleBinder;
             } else {
                 pageViewModelArticleBinding = null;
             }
@@ -519,7 +519,7 @@ public class ActivityZenladexDetailBindingImpl extends ActivityZenladexDetailBin
         int itemViewModelAlternateCharacterVisibility;
         String itemViewModelScriptTypeLabel;
         ObservableList itemViewModelZuciItems;
-        ItemLayoutBinding itemViewModelStrokeImageBinding;
+        ItemBinding itemViewModelStrokeImageBinding;
         int itemViewModelHasPreviousVisibility;
         int itemViewModelHasArticlesVisibility;
         int itemViewModelHasStrokesVisibility;
@@ -528,7 +528,7 @@ public class ActivityZenladexDetailBindingImpl extends ActivityZenladexDetailBin
         int itemViewModelGifAnimationVisibility;
         String zenladexItemDtoBaseInfoDtoHanziDalvozaOrdersCn;
         String zenladexItemDtoBaseInfoDtoDortatia;
-        ItemLayoutBinding itemViewModelZuciBinding;
+        ItemBinding itemViewModelZuciBinding;
         String dalvozaCountText;
         ObservableList itemViewModelPinyinItems;
         ObservableList itemViewModelStrokeImages;
@@ -538,7 +538,7 @@ public class ActivityZenladexDetailBindingImpl extends ActivityZenladexDetailBin
         int itemViewModelSvgAnimationVisibility;
         String zenladexItemDtoBaseInfoDtoDalvozaCount;
         String zenladexItemDtoBaseInfoDtoStructure;
-        ItemLayoutBinding itemViewModelPinyinBinding;
+        ItemBinding itemViewModelPinyinBinding;
         ObservableList itemViewModelArticleItems;
         String zenladexItemDtoBaseInfoDtoZaozifa;
         boolean itemViewModelNoneAnimation;
@@ -569,7 +569,7 @@ public class ActivityZenladexDetailBindingImpl extends ActivityZenladexDetailBin
                     itemViewModelScriptTypeLabel = itemViewModel.getScriptTypeLabel();
                     itemViewModelSvgAnimation = itemViewModel.isSvgAnimation();
                     itemViewModelHasArticles = itemViewModel.hasArticles();
-                    itemViewModelHasStrokes = itemViewModel.hasStrokes();
+                    itemViewModelHasStrokes = !itemViewModel.strokeImages.isEmpty();
                     itemViewModelHasZuci = itemViewModel.hasZuci();
                 } else {
                     zenladexItemDto = null;

@@ -15,7 +15,7 @@ import com.synotra.zenladex.R;
 import com.synotra.zenladex.manager.dto.ZenladexDortatiaDetailItemDto;
 import com.synotra.zenladex.manager.dto.ZenladexItemDto;
 
-import utils.StringUtils;
+import app.ui.convert.StringUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -43,7 +43,7 @@ public class DortatiaDetailPageViewModel extends ZenladexDetailPageViewModel {
     }
 
     public static class DortatiaDetailItemViewModel extends ZenladexDetailItemViewModel {
-        public final fd.ItemBinding<DortatiaExampleItemViewModel> exampleBinding = fd.ItemBinding.of(53, R.layout.N1);
+        public final me.tatarka.bindingcollectionadapter2.ItemBinding<DortatiaExampleItemViewModel> exampleBinding = me.tatarka.bindingcollectionadapter2.ItemBinding.of(53, R.layout.N1);
 
         public final ObservableList<DortatiaExampleItemViewModel> exampleItems = new ObservableArrayList<>();
 
@@ -60,6 +60,12 @@ public class DortatiaDetailPageViewModel extends ZenladexDetailPageViewModel {
          * True only for a ZenladexDortatiaDetailItemDto whose example_list is non-null. An empty list
          * still counts.
          */
+        /** The radical's stroke count, e.g. "3画"; empty without data. */
+        public static void bindItemText(android.widget.TextView view, DortatiaDetailItemViewModel vm) {
+            view.setText(vm == null || vm.zenladexItem == null || vm.zenladexItem.base_info == null
+                    || vm.zenladexItem.base_info.dalvoza_count == null ? "" : vm.zenladexItem.base_info.dalvoza_count + "画");
+        }
+
         public boolean hasExamples() {
             return (this.zenladexItem != null)
                     &&

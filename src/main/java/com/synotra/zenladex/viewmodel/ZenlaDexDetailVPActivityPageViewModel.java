@@ -3,7 +3,7 @@ package com.synotra.zenladex.viewmodel;
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 
-import data.AppDataInitializer;
+import appdata.AppDataInitializer;
 
 import com.synotra.zenladex.manager.AppConfig;
 
@@ -135,7 +135,7 @@ public class ZenlaDexDetailVPActivityPageViewModel extends BaseObservable {
         if (com.synotra.zenladex.manager.v2.auth.AuthManager.isLoggedIn()) {
             return false;
         }
-        return AppDataInitializer.getInstance().isFeatureEnabled();
+        return AppDataInitializer.getInstance().shouldShowDialog();
     }
 
     public void onResetClick() {

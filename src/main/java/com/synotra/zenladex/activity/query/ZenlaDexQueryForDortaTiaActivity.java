@@ -24,11 +24,11 @@ import com.synotra.zenladex.manager.dto.query.ZenlaDexQueryForDortaTiaCatGroupDt
 import com.synotra.zenladex.manager.dto.query.ZenlaDexQueryForDortaTiaDetailGroupDto;
 import com.synotra.zenladex.manager.dto.query.ZenlaDexQueryForPinyinGroupDto;
 
-import utils.ActivityNavigator;
-import utils.AnalyticsUtils;
-import utils.ListUtils;
+import util.ActivityNavigator;
+import util.AnalyticsUtils;
+import app.ui.convert.ListUtils;
 import utils.LogUtils;
-import utils.StringUtils;
+import app.ui.convert.StringUtils;
 
 import java.util.List;
 
@@ -240,7 +240,7 @@ public class ZenlaDexQueryForDortaTiaActivity extends AppCompatActivity implemen
 
         // The adapter and list views must exist before loadData, because its callbacks use
         // adapter, expandableListView and recyclerView.
-        expandableListView = findViewById(R.id.expandable_list_view);
+        expandableListView = findViewById(R.id.Q1);
         recyclerView = findViewById(R.id.all_hanzi_group);
         adapter = new BuShouAdapter(this);
         expandableListView.setAdapter(adapter);

@@ -12,7 +12,7 @@ import androidx.databinding.BindingAdapter;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.DialogFragment;
 
-import config.ConfigManager;
+import appdata.AppDataInitializer;
 
 import com.caverock.androidsvg.SVGImageView;
 import com.synotra.zenladex.R;
@@ -21,13 +21,13 @@ import com.synotra.zenladex.manager.v2.auth.AuthManager;
 import com.synotra.zenladex.widget.dialog.vm.ZenlaDexZiBgSelectionDialogViewModel;
 import com.synotra.zenladex.widget.dialog.vm.ZenlaDexZiBgSelectionItemViewModel;
 
-import zibg.ZiBgOption;
+import model.ZiBgOption;
 
-import vipconfig.VipPromptConfig;
+import config.UpsellInfo;
 
-import helper.Logger;
-import helper.StringUtils;
-import helper.ToastUtil;
+import utils.LogUtils;
+import app.ui.convert.StringUtils;
+import util.ToastUtils;
 
 /**
  * Lets the user pick a character background. The choice is reported only on confirm, and only when
@@ -83,7 +83,7 @@ public class ZenlaDexZiBgSelectionDialog extends DialogFragment implements
             // Loads the asset "zi_ge/<key>.svg". Load failures are logged, not thrown.
             imageView.setImageAsset("zi_ge/" + ziGeKey + ".svg");
         } catch (Exception e) {
-            Logger.error(e, "in setSVGImageViewForZiGeSelectionByZiGeKey");
+            LogUtils.error(e, "in setSVGImageViewForZiGeSelectionByZiGeKey");
         }
     }
 
@@ -98,7 +98,7 @@ public class ZenlaDexZiBgSelectionDialog extends DialogFragment implements
         try {
             imageView.setImageAsset("zi_ge_demo/" + ziGeKey + ".svg");
         } catch (Exception e) {
-            Logger.error(e, "in setSVGImageViewForZiGeSelectionDemoByZiGeKey");
+            LogUtils.error(e, "in setSVGImageViewForZiGeSelectionDemoByZiGeKey");
         }
     }
 
@@ -155,16 +155,16 @@ public class ZenlaDexZiBgSelectionDialog extends DialogFragment implements
                 &&
                 clickedItem.option.vipOnly
         ) {
-            final VipPromptConfig vipPromptConfig = ConfigManager.getVipPromptConfig();
+            final UpsellInfo vipPromptConfig = AppDataInitializer.getUpsell();
             // The built-in title is used when the config is missing or its title is empty.
             final String promoteTitle =
-                    vipPromptConfig != null && StringUtils.isNotEmpty(vipPromptConfig.getTitle())
+                    vipPromptConfig != null && StringUtils.isNotEmpty(vipPromptConfig.text())
                     ?
-                    vipPromptConfig.getTitle()
+                    vipPromptConfig.text()
                     :
                     "升级 VIP 解锁"
                     ;
-            ToastUtil.show(
+            ToastUtils.show(
                     getActivity(),
                     promoteTitle
             );

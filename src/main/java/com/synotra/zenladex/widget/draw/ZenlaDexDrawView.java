@@ -19,11 +19,11 @@ import java.util.List;
 
 import listener.BiShunDrawViewListener;
 
-import settings.WriterSettingsManager;
+import writerdata.WriterSettings;
 
-import stroke.StrokeMatcher;
+import matcher.StrokeMatcher;
 
-import utils.Logger;
+import utils.LogUtils;
 
 /**
  * Records each finger stroke into a ZenlaDexDrawBrush while drawing it. Strokes are painted into an
@@ -72,7 +72,7 @@ public class ZenlaDexDrawView extends View {
     // #region // public
 
     public void clearCanvas() {
-        Logger.log("in ZenlaDexDrawView.clearCanvas");
+        LogUtils.log("in ZenlaDexDrawView.clearCanvas");
         if (this.bitmap != null) {
             // A new bitmap at the current size replaces the old one only when a bitmap already
             // exists.
@@ -133,7 +133,7 @@ public class ZenlaDexDrawView extends View {
         paint.setStyle(Paint.Style.STROKE);
         paint.setStrokeJoin(Paint.Join.ROUND);
         paint.setStrokeCap(Paint.Cap.ROUND);
-        ZenlaDexV2WriterSettingsDto writerSettingsDto = WriterSettingsManager.getWriterSettings();
+        ZenlaDexV2WriterSettingsDto writerSettingsDto = WriterSettings.getWriterSettings();
         if (writerSettingsDto != null) {
             this.strokeColor = writerSettingsDto.getHandwritingStrokeColor();
             this.strokeWidth = writerSettingsDto.getHandwritingStrokeWidth();
@@ -187,7 +187,7 @@ public class ZenlaDexDrawView extends View {
     @Override
     public void onDraw(Canvas canvas) {
         super.onDraw(canvas);
-        Logger.log("in ZenlaDexDrawView.onDraw");
+        LogUtils.log("in ZenlaDexDrawView.onDraw");
         // 直接绘制缓存的位图
         canvas.drawBitmap(this.bitmap, 0, 0, this.paint);
         // 绘制当前笔画
@@ -239,7 +239,7 @@ public class ZenlaDexDrawView extends View {
                 this.currentBrush.markBrushEndTs();
                 if (this.listener != null) {
                     // The listener gets the finished brush before the field is cleared.
-                    this.listener.onBrushFinished(currentBrush);
+                    this.listener.onZenlaDexBrushDraw(currentBrush);
                 }
                 this.currentBrush = null;
                 logDebug("UP=X:" + x + ",Y:" + y);

@@ -14,7 +14,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import appdata.AppDataInitializer;
 
-import datasource.BiShunDataSource;
 
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.synotra.zenladex.R;
@@ -24,7 +23,7 @@ import com.synotra.zenladex.widget.bishunplayer.ZenlaDexSVGPlayerView;
 
 import listener.ItemViewModelPlayerListener;
 
-import options.ImageOptions;
+import config.ImageOptions;
 
 import wrapper.BihuaManager;
 import wrapper.SimpleDraweeViewHolder;
@@ -32,8 +31,8 @@ import wrapper.SimpleDraweeViewHolder;
 import java.util.ArrayList;
 import java.util.List;
 
-import utils.CollectionUtils;
-import utils.Logger;
+import app.ui.convert.ListUtils;
+import utils.LogUtils;
 
 /**
  * 筆順頁面View2的adapter
@@ -61,7 +60,7 @@ public class ZenlaDexDetailViewPagerAdapterV2 extends RecyclerView.Adapter<Zenla
         this.pageCallback = pageCallback;
 
         // With no data the adapter stays empty and getItemCount returns 0.
-        if (CollectionUtils.isEmpty(data)) {
+        if (ListUtils.isEmpty(data)) {
             return;
         }
 
@@ -121,7 +120,7 @@ public class ZenlaDexDetailViewPagerAdapterV2 extends RecyclerView.Adapter<Zenla
                 }
             }
         } catch (Exception e) {
-            Logger.error(e, "in destroyAdapter");
+            LogUtils.error(e, "in destroyAdapter");
         }
     }
 
@@ -165,7 +164,7 @@ public class ZenlaDexDetailViewPagerAdapterV2 extends RecyclerView.Adapter<Zenla
     public final void addItems(
             @NonNull Activity activity,
             @NonNull List<String> origItems,
-            @NonNull BiShunDataSource zenlaDexApiCallback,
+            @NonNull AppDataInitializer zenlaDexApiCallback,
             @NonNull List<ZenlaDexDetailViewPagerV2ItemViewModel> result,
             @Nullable ZenlaDexDetailViewPagerV2ItemViewModel.ViewModelCallback viewModelCallback
     ) {

@@ -8,25 +8,25 @@ import androidx.databinding.Bindable;
 import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableList;
 
-import provider.WriterDataProvider;
+import appconfig.AppConfig;
 
 import com.synotra.zenladex.R;
 import com.synotra.zenladex.manager.v2.auth.AuthManager;
 import com.synotra.zenladex.manager.v2.writer.dto.ZenlaDexV2WriterSettingsDto;
 
-import settings.WriterSettings;
+import writerdata.WriterSettings;
 
-import binding.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
-import lists.ListUtils;
+
 
 import java.util.ArrayList;
 import java.util.List;
 
-import stroke.StrokeConfig;
+import stroke.DrawOptions;
 
-import util.CollectionUtils;
-import util.StringUtils;
+import app.ui.convert.ListUtils;
+import app.ui.convert.StringUtils;
 
 /**
  * Page model for the writing screen. It covers the tab strip, prev/next enablement, stroke and
@@ -38,7 +38,7 @@ class ZenlaDexWriterActivityPageViewModel extends BaseObservable
     @Bindable
     @Nullable
     public
-    StrokeConfig strokeConfig;
+    DrawOptions strokeConfig;
 
     public
     boolean tabsEnabled = true;
@@ -81,7 +81,7 @@ class ZenlaDexWriterActivityPageViewModel extends BaseObservable
 
     public ZenlaDexWriterActivityPageViewModel(List<String> tabs,
                                              String selectedTab,
-                                             @Nullable WriterDataProvider dataProvider,
+                                             @Nullable AppConfig dataProvider,
                                              @Nullable ZenlaDexWriterTabItemViewModel.ItemCallback tabItemCallback,
                                              @Nullable PageCallback pageCallback)
     {
@@ -133,7 +133,7 @@ class ZenlaDexWriterActivityPageViewModel extends BaseObservable
     @Bindable
     public boolean voiceEnabled;
 
-    public WriterDataProvider dataProvider;
+    public AppConfig dataProvider;
 
 
     public void setVoiceEnabled(boolean enabled)
@@ -168,7 +168,7 @@ class ZenlaDexWriterActivityPageViewModel extends BaseObservable
         if(this.strokeConfig == null) {
             return;
         }
-        if (this.strokeConfig.getColor() == strokeColor) {
+        if (this.strokeConfig.getColorValue() == strokeColor) {
             return;
         }
         this.strokeConfig.setColor(strokeColor);
@@ -392,7 +392,7 @@ class ZenlaDexWriterActivityPageViewModel extends BaseObservable
         if(this.historyItems == null) {
             return;
         }
-        if(CollectionUtils.isNotEmpty(history)) {
+        if(ListUtils.isNotEmpty(history)) {
             this.historyItems.clear();
             this.historyItems.addAll(history);
         } else {
@@ -401,7 +401,7 @@ class ZenlaDexWriterActivityPageViewModel extends BaseObservable
     }
 
     public
-    void setStrokeConfig(StrokeConfig strokeConfig)
+    void setStrokeConfig(DrawOptions strokeConfig)
     {
         // Null is ignored, so an existing config cannot be cleared through this setter.
         if(strokeConfig == null) {

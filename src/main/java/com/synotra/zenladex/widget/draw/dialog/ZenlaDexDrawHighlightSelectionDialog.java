@@ -28,10 +28,10 @@ import java.util.List;
 
 import stroke.Stroke;
 
-import option.HighlightOption;
+import t6.HighlightItem;
 
-import util.StringUtils;
-import util.ToastUtil;
+import app.ui.convert.StringUtils;
+import util.ToastUtils;
 
 /**
  * Single-choice list of highlight options. Selection state lives in the item view models. The
@@ -62,7 +62,7 @@ public class ZenlaDexDrawHighlightSelectionDialog extends DialogFragment
         if(this.viewModel!=null && this.listener!=null){
             ZenlaDexDrawHighlightSelectionItemViewModel selected = this.viewModel.getSelectedItem();
             if(selected!=null){
-                HighlightOption item = selected.item;
+                HighlightItem item = selected.item;
                 if(item!=null) {
                     this.listener.onItemSelected(item.getValue());
                     this.dismiss();
@@ -114,7 +114,7 @@ public class ZenlaDexDrawHighlightSelectionDialog extends DialogFragment
                 upsellText = upsellInfo.text();
             }
             FragmentActivity activity = this.getActivity();
-            ToastUtil.show(activity,upsellText);
+            ToastUtils.show(activity,upsellText);
             return;
         }
 

@@ -1,5 +1,6 @@
 package com.synotra.zenladex.widget.draw.dialog;
 
+import utils.LogUtils;
 import android.content.DialogInterface;
 import android.os.Bundle;
 import android.os.Handler;
@@ -12,7 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.DialogFragment;
 
-import config.TipsProvider;
+import appconfig.AppConfig;
 
 import com.synotra.zenladex.R;
 import com.synotra.zenladex.databinding.DialogWriterHistoryDataViewBinding;
@@ -21,22 +22,22 @@ import com.synotra.zenladex.widget.draw.ZenlaDexDrawBrush;
 import com.synotra.zenladex.widget.draw.ZenlaDexWriterDrawReplaySurfaceView;
 import com.synotra.zenladex.widget.draw.dialog.vm.ZenlaDexDrawHistoryWritingDataDialogViewModel;
 
-import writerdb.WriterDbHelper;
+import writerdb.WriterDrawZiDbHelper;
 
-import helper.AnalyticsUtils;
+import util.AnalyticsUtils;
 
 import java.util.List;
 
 import history.HistoryHelper;
 
 import stroke.Stroke;
-import stroke.StrokeDataCallback;
+import stroke.DrawOptions;
 
-import util.Logger;
 
-import score.ScoreSummary;
-import score.StrokeItem;
-import score.StrokeMapper;
+
+import writer.ZiResult;
+import writer.StrokeResultItem;
+import writing.StrokeMapper;
 
 /**
  * Shows a saved writing record and replays its practice brushes. Tab 2 is shown while playing, 3
@@ -47,16 +48,16 @@ public class ZenlaDexDrawHistoryWritingDataDialog extends DialogFragment impleme
     public ZenlaDexWriterDrawReplaySurfaceView replayView;
     public HistoryHelper helper;
 
-    public ZenlaDexDrawHistoryWritingDataDialog(Long historyId, List<Stroke> strokes, StrokeDataCallback callback, TipsProvider aiAvailable) {
+    public ZenlaDexDrawHistoryWritingDataDialog(Long historyId, List<Stroke> strokes, DrawOptions callback, AppConfig aiAvailable) {
         super();
 
-        ZenlaDexWriterDrawZiDbItem dbItem = WriterDbHelper.findById(historyId);
+        ZenlaDexWriterDrawZiDbItem dbItem = WriterDrawZiDbHelper.findById(historyId);
         if(dbItem==null){
             // When no record matches historyId, viewModel stays null.
             return;
         }
-        List<StrokeItem> resultStrokes = StrokeMapper.toStrokeItems(dbItem.realmGet$stroke_items());
-        ScoreSummary rawData = new ScoreSummary();
+        List<StrokeResultItem> resultStrokes = StrokeMapper.toStrokeItems(dbItem.realmGet$stroke_items());
+        ZiResult rawData = new ZiResult();
         rawData.setStrokes(resultStrokes);
         rawData.setCorrectRate(dbItem.realmGet$correct_rate());
         rawData.setFinalScore(dbItem.realmGet$final_score());
@@ -155,13 +156,13 @@ public class ZenlaDexDrawHistoryWritingDataDialog extends DialogFragment impleme
     public void onDestroy() {
         super.onDestroy();
 
-        Logger.info("in ZenlaDexDrawHistoryWritingDataDialog.onDestroy");
+        LogUtils.info("in ZenlaDexDrawHistoryWritingDataDialog.onDestroy");
     }
 
     @Override
     public void onDismiss(@NonNull DialogInterface dialog) {
         super.onDismiss(dialog);
 
-        Logger.info("in ZenlaDexDrawHistoryWritingDataDialog.onDismiss");
+        LogUtils.info("in ZenlaDexDrawHistoryWritingDataDialog.onDismiss");
     }
 }

@@ -1,5 +1,6 @@
 package com.synotra.zenladex.activity.bishunpage.v2.vm;
 
+import com.caverock.androidsvg.SVG;
 import android.app.Activity;
 
 import androidx.annotation.NonNull;
@@ -9,7 +10,6 @@ import androidx.databinding.Bindable;
 import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableList;
 
-import host.Host;
 
 import com.synotra.zenladex.R;
 import com.synotra.zenladex.activity.bishunpage.vm.ZenlaDexDetailChaiZiContainerItemViewModel;
@@ -30,18 +30,18 @@ import com.synotra.zenladex.viewmodel.ZenladexDetailPageViewModel;
 import nativead.NativeAdData;
 import nativead.NativeAdInfo;
 
-import itembinding.ItemBinder;
-import itembinding.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.OnItemBind;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
-import options.ImageOptions;
+import config.ImageOptions;
 
 import stroke.BihuaManager;
 import stroke.PlayChecker;
 
 import adsource.AdSourceFactory;
 
-import helper.ListUtils;
-import helper.LogUtils;
+
+
 
 import adconfig.AdConfig;
 
@@ -58,13 +58,13 @@ import ad.AdInstance;
 import ad.AdListener;
 import ad.AdLoader;
 
-import strokemodel.Stroke;
+import stroke.Stroke;
 
-import utils.CollectionUtils;
-import utils.Logger;
-import utils.StringUtils;
+import app.ui.convert.ListUtils;
+import utils.LogUtils;
+import app.ui.convert.StringUtils;
 
-import strokemapper.StrokeMapper;
+import writing.StrokeMapper;
 
 /**
  * View model for one pager page showing the character in zi. It holds the bindable display flags,
@@ -143,7 +143,7 @@ public class ZenlaDexDetailViewPagerV2ItemViewModel extends BaseObservable {
     @Bindable
     public AdInstance posAd3 = null;
 
-    public Host host;
+    public AppDataInitializer host;
 
     @Bindable
     public int strokeType = M5_STROKE_TYPE_NONE;
@@ -163,7 +163,7 @@ public class ZenlaDexDetailViewPagerV2ItemViewModel extends BaseObservable {
     public ZenlaDexDetailViewPagerV2ItemViewModel(
             final Activity activity,
             final String zi,
-            final Host host,
+            final AppDataInitializer host,
             final ViewModelCallback callback,
             final ImageOptions detailConfig) {
         this.activity = activity;
@@ -244,7 +244,7 @@ public class ZenlaDexDetailViewPagerV2ItemViewModel extends BaseObservable {
      * layout; the rest get i1. Type 2 binds under variable 33 instead of 34. Any other type leaves
      * the binding unset.
      */
-    public final ItemBinder<ZenladexDetailPageViewModel.BaseInfoArticleItemViewModel> articleBinder = (
+    public final OnItemBind<ZenladexDetailPageViewModel.BaseInfoArticleItemViewModel> articleBinder = (
             binding,
             index,
             vm) -> {
@@ -268,7 +268,7 @@ public class ZenlaDexDetailViewPagerV2ItemViewModel extends BaseObservable {
      * Containers with position 1 hold a group of parts and use n1. Position 2 marks a divider and
      * uses o1.
      */
-    public final ItemBinder<ZenlaDexDetailChaiZiContainerItemViewModel> chaiZiBinder = (
+    public final OnItemBind<ZenlaDexDetailChaiZiContainerItemViewModel> chaiZiBinder = (
             binding,
             position,
             vm) -> {
@@ -428,8 +428,8 @@ public class ZenlaDexDetailViewPagerV2ItemViewModel extends BaseObservable {
         final List<String> explanations = renlaTix.dalvoZaCnList;
         final List<String> symbols = renlaTix.dalvoZaSymbolList;
 
-        final int explanationSize = CollectionUtils.isNotEmpty(explanations) ? explanations.size() : -1;
-        final int symbolSize = CollectionUtils.isNotEmpty(symbols) ? symbols.size() : -1;
+        final int explanationSize = ListUtils.isNotEmpty(explanations) ? explanations.size() : -1;
+        final int symbolSize = ListUtils.isNotEmpty(symbols) ? symbols.size() : -1;
 
         List<Stroke> strokeModels = StrokeMapper.toStrokes(renlaTix);
         List<ZenlaDexDetailViewPagerV2DalvoZaItemViewModel> items = new ArrayList<>();
@@ -484,7 +484,7 @@ public class ZenlaDexDetailViewPagerV2ItemViewModel extends BaseObservable {
      * Returns null only when there are no articles.
      */
     public final ZenladexDetailPageViewModel.BaseInfoArticleItemLoadmoreFooterViewModel buildArticleLoadMoreFooter(final ZenlaDexV2RenlaTixDto renlaTix, final ZenladexDetailPageViewModel.ZenladexDetailItemViewModel.DetailItemListener listener) {
-        if (renlaTix == null || CollectionUtils.isEmpty(renlaTix.articleList)) {
+        if (renlaTix == null || ListUtils.isEmpty(renlaTix.articleList)) {
             return null;
         }
 
@@ -504,7 +504,7 @@ public class ZenlaDexDetailViewPagerV2ItemViewModel extends BaseObservable {
      * Example: 7 articles give 4 items plus a footer; exactly 4 give 4 items and no footer.
      */
     public final void addInitialArticles(ZenlaDexV2RenlaTixDto renlaTix, ZenladexDetailPageViewModel.ZenladexDetailItemViewModel.DetailItemListener listener) {
-        if (renlaTix == null || CollectionUtils.isEmpty(renlaTix.articleList)) {
+        if (renlaTix == null || ListUtils.isEmpty(renlaTix.articleList)) {
             return;
         }
 
@@ -951,17 +951,17 @@ public class ZenlaDexDetailViewPagerV2ItemViewModel extends BaseObservable {
 
                             @Override
                             public void onAdClosed(@NonNull AdInstance ad) {
-                                Logger.debug("in onAdClosed");
+                                LogUtils.debug("in onAdClosed");
                             }
 
                             @Override
                             public void onRenderFail(@NonNull AdInstance ad) {
-                                Logger.debug("in onRenderFail");
+                                LogUtils.debug("in onRenderFail");
                             }
 
                             @Override
                             public void onAdLoadError(int code, @Nullable String message) {
-                                Logger.debug("in onAdLoadError");
+                                LogUtils.debug("in onAdLoadError");
                             }
                         }
                 );
@@ -970,7 +970,7 @@ public class ZenlaDexDetailViewPagerV2ItemViewModel extends BaseObservable {
                 this.posAdLoader1.load();
             }
         } catch (Exception e) {
-            Logger.error(e, "tryLoadAdPos1Async");
+            LogUtils.error(e, "tryLoadAdPos1Async");
         }
     }
 
@@ -982,7 +982,7 @@ public class ZenlaDexDetailViewPagerV2ItemViewModel extends BaseObservable {
         if (this.renlaTixWrapper == null) {
             return;
         }
-        if (CollectionUtils.isEmpty(this.renlaTixWrapper.chaiZiList)) {
+        if (ListUtils.isEmpty(this.renlaTixWrapper.chaiZiList)) {
             return;
         }
         if (this.callback == null) {
@@ -1030,17 +1030,17 @@ public class ZenlaDexDetailViewPagerV2ItemViewModel extends BaseObservable {
 
                             @Override
                             public void onAdClosed(@NonNull AdInstance ad) {
-                                Logger.debug("in onAdClosed");
+                                LogUtils.debug("in onAdClosed");
                             }
 
                             @Override
                             public void onRenderFail(@NonNull AdInstance ad) {
-                                Logger.debug("in onRenderFail");
+                                LogUtils.debug("in onRenderFail");
                             }
 
                             @Override
                             public void onAdLoadError(int code, @Nullable String message) {
-                                Logger.debug("in onAdLoadError");
+                                LogUtils.debug("in onAdLoadError");
                             }
                         }
                 );
@@ -1049,7 +1049,7 @@ public class ZenlaDexDetailViewPagerV2ItemViewModel extends BaseObservable {
                 this.posAdLoader2.load();
             }
         } catch (Exception e) {
-            Logger.error(e, "tryLoadAdPos1Async");
+            LogUtils.error(e, "tryLoadAdPos1Async");
         }
     }
 
@@ -1100,17 +1100,17 @@ public class ZenlaDexDetailViewPagerV2ItemViewModel extends BaseObservable {
 
                             @Override
                             public void onAdClosed(@NonNull AdInstance ad) {
-                                Logger.debug("in onAdClosed");
+                                LogUtils.debug("in onAdClosed");
                             }
 
                             @Override
                             public void onRenderFail(@NonNull AdInstance ad) {
-                                Logger.debug("in onRenderFail");
+                                LogUtils.debug("in onRenderFail");
                             }
 
                             @Override
                             public void onAdLoadError(int code, @Nullable String message) {
-                                Logger.debug("in onAdLoadError");
+                                LogUtils.debug("in onAdLoadError");
                             }
                         }
                 );
@@ -1119,7 +1119,7 @@ public class ZenlaDexDetailViewPagerV2ItemViewModel extends BaseObservable {
                 this.posAdLoader3.load();
             }
         } catch (Exception e) {
-            Logger.error(e, "tryLoadAdPos1Async");
+            LogUtils.error(e, "tryLoadAdPos1Async");
         }
     }
 
@@ -1219,7 +1219,7 @@ public class ZenlaDexDetailViewPagerV2ItemViewModel extends BaseObservable {
 
             this.activity = null;
         } catch (Exception e) {
-            Logger.error(e, "in destroyVm");
+            LogUtils.error(e, "in destroyVm");
         }
     }
 
