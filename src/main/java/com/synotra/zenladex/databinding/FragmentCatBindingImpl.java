@@ -160,8 +160,8 @@ public class FragmentCatBindingImpl extends FragmentCatBinding {
             // A null view model leaves both values null, which unregisters the list and binds the
             // RecyclerView to null items.
             if (pageViewModel != null) {
-                pageViewModelItemBinding = pageViewModel.c;
-                pageViewModelItems = pageViewModel.b;
+                pageViewModelItemBinding = pageViewModel.itemBindingHandler;
+                pageViewModelItems = pageViewModel.items;
             }
             // Local field 1 follows whatever list the view model currently exposes.
             updateRegistration(1, pageViewModelItems);

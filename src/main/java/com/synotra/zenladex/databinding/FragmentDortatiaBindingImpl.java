@@ -164,8 +164,8 @@ public class FragmentDortatiaBindingImpl extends FragmentDortatiaBinding {
             // With no view model both values stay null. The list registration is then dropped and
             // the RecyclerView gets null items.
             if (pageViewModel != null) {
-                pageViewModelItems = pageViewModel.b;
-                pageViewModelItemBinding = pageViewModel.c;
+                pageViewModelItems = pageViewModel.items;
+                pageViewModelItemBinding = pageViewModel.itemBinding;
             }
             // Re-registered on every pass, so a list replaced inside the view model is observed
             // from then on.

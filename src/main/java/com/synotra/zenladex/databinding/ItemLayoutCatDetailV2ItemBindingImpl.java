@@ -115,7 +115,7 @@ public class ItemLayoutCatDetailV2ItemBindingImpl extends ItemLayoutCatDetailV2I
         // Registering slot 0 first means later property changes on the new model reach
         // onFieldChange case 0.
         updateRegistration(0, ViewModel);
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -171,23 +171,23 @@ public class ItemLayoutCatDetailV2ItemBindingImpl extends ItemLayoutCatDetailV2I
             case 1: {
                 // The field is copied to a local, so the null check and the call see the same
                 // model even if it is swapped meanwhile.
-                com.synotra.zenladex.viewmodel.ZenladexCatDetailV2ItemViewModel viewModel = this.viewModel;
+                com.synotra.zenladex.viewmodel.ZenladexCatDetailV2ItemViewModel viewModel = this.mViewModel;
                 if (viewModel != null) {
-                    viewModel.onHeaderClick();
+                    viewModel.onDetail();
                 }
                 break;
             }
             case 2: {
-                com.synotra.zenladex.viewmodel.ZenladexCatDetailV2ItemViewModel viewModel = this.viewModel;
+                com.synotra.zenladex.viewmodel.ZenladexCatDetailV2ItemViewModel viewModel = this.mViewModel;
                 if (viewModel != null) {
-                    viewModel.onFirstButtonClick();
+                    viewModel.onEdit();
                 }
                 break;
             }
             case 3: {
-                com.synotra.zenladex.viewmodel.ZenladexCatDetailV2ItemViewModel viewModel = this.viewModel;
+                com.synotra.zenladex.viewmodel.ZenladexCatDetailV2ItemViewModel viewModel = this.mViewModel;
                 if (viewModel != null) {
-                    viewModel.onSecondButtonClick();
+                    viewModel.onRemove();
                 }
                 break;
             }
@@ -204,7 +204,7 @@ public class ItemLayoutCatDetailV2ItemBindingImpl extends ItemLayoutCatDetailV2I
             mDirtyFlags = 0;
         }
         java.lang.String viewModelItemCatName = null;
-        com.synotra.zenladex.viewmodel.ZenladexCatDetailV2ItemViewModel viewModel = this.viewModel;
+        com.synotra.zenladex.viewmodel.ZenladexCatDetailV2ItemViewModel viewModel = this.mViewModel;
         com.synotra.zenladex.manager.dto.ZenladexCatDetailV2ItemDto viewModelItem = null;
         androidx.databinding.ObservableList<com.synotra.zenladex.viewmodel.ZenladexCatDetailItemViewModel> listItems = null;
         ItemBinding itemBinding0 = null;
@@ -239,7 +239,7 @@ public class ItemLayoutCatDetailV2ItemBindingImpl extends ItemLayoutCatDetailV2I
                     viewModelItemCatName = viewModelItem.cat_name;
                 }
         }
-        // Listeners are set only on a full invalidate. They read this.viewModel at click time, so
+        // Listeners are set only on a full invalidate. They read this.mViewModel at click time, so
         // swapping the model needs no reset.
         if ((dirtyFlags & 0x4L) != 0) {
 
