@@ -504,7 +504,8 @@ public class ActivityDalvozaDetailBindingImpl extends ActivityDalvozaDetailBindi
             BindingRecyclerViewAdapters.setAdapter(this.recyclerView, viewModelItemBinding, viewModelItems, null, null, null, null);
         }
         // The related list is bound to the item's example items, not to viewModel.items.
-        if ((dirtyFlags & 0x47L) != 0) {
+        // Bound once a stroke is current: before the detail arrives there is no example binding.
+        if ((dirtyFlags & 0x47L) != 0 && viewModelItemExampleItemBinding != null) {
 
             BindingRecyclerViewAdapters.setAdapter(this.relatedRecyclerView, viewModelItemExampleItemBinding, viewModelItemExampleItems, null, null, null, null);
         }
