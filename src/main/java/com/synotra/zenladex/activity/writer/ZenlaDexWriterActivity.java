@@ -46,7 +46,7 @@ import appdata.AppDataInitializer;
 
 import drawing.DrawHelper;
 
-import drawlistener.BiShunDrawViewListener;
+import listener.BiShunDrawViewListener;
 
 import writerdb.WriterDrawZiDbHelper;
 
@@ -65,7 +65,7 @@ import adapter.ZiTabAdapter;
 import matcher.StrokeMatchResult;
 import matcher.StrokeMatcher;
 
-import stroke.HighlightConfig;
+import stroke.DrawOptions;
 import stroke.Stroke;
 
 
@@ -78,15 +78,15 @@ import writerdata.WriterDataLoader;
 import writerdata.WriterSettings;
 
 import writing.StrokeMapper;
-import writing.WritingResult;
+import writer.ZiResult;
 import writing.WritingResultBuilder;
 
 public class ZenlaDexWriterActivity extends AdQQFullScreenActivity
         implements
         BiShunDrawViewListener,
-        ZenlaDexWriterTabItemViewModel.OnItemClickListener,
-        ZenlaDexWriterActivityPageViewModel.PageActionListener,
-        ZenlaDexWriterHistoryZiItemViewModel.OnItemClickListener,
+        ZenlaDexWriterTabItemViewModel.ItemCallback,
+        ZenlaDexWriterActivityPageViewModel.PageCallback,
+        ZenlaDexWriterHistoryZiItemViewModel.ItemCallback,
         ZenlaDexDrawResultDialog.ResultDialogListener,
         ZenlaDexDrawRenewTipsCountDialog.TipsCountListener {
     public ActivityZenlaDexWriterBinding binding;
@@ -180,8 +180,8 @@ public class ZenlaDexWriterActivity extends AdQQFullScreenActivity
      * Type 1 draws only the outline (fill "none") in the stroke color. Every other type uses the
      * color as a highlight. With null settings, only the type is set.
      */
-    public final HighlightConfig buildHighlightConfig(ZenlaDexV2WriterSettingsDto settings) {
-        final HighlightConfig cfg = new HighlightConfig();
+    public final DrawOptions buildHighlightConfig(ZenlaDexV2WriterSettingsDto settings) {
+        final DrawOptions cfg = new DrawOptions();
         final int bg = WriterSettings.getHighlightType();
         cfg.setHighlightType(bg);
 
@@ -335,7 +335,7 @@ public class ZenlaDexWriterActivity extends AdQQFullScreenActivity
         onClear();
     }
 
-    public WritingResult buildWritingResult(StrokeMatchResult result) {
+    public ZiResult buildWritingResult(StrokeMatchResult result) {
         if (ziWritingViewModel == null) {
             return null;
         }
@@ -372,7 +372,7 @@ public class ZenlaDexWriterActivity extends AdQQFullScreenActivity
 
     public final void finishWriting(StrokeMatchResult result) {
         // Reached only from a matched final stroke, where ziWritingViewModel is non-null.
-        WritingResult writingResult = buildWritingResult(result);
+        ZiResult writingResult = buildWritingResult(result);
         long startTimestamp = System.currentTimeMillis();
         showResultDialog(writingResult);
         // The start time is written onto the result only in the callback after a successful save.
@@ -620,11 +620,11 @@ public class ZenlaDexWriterActivity extends AdQQFullScreenActivity
         pageViewModel.setHistoryList(list);
     }
 
-    private static void setStartTimestamp(WritingResult result, long startTimestamp) {
+    private static void setStartTimestamp(ZiResult result, long startTimestamp) {
         result.setStartTs(startTimestamp);
     }
 
-    public final void saveWritingToDb(long startTimestamp, ZenlaDexWriterForZiWritingDataViewModel viewModel, WritingResult writingResult, Runnable aASaver) {
+    public final void saveWritingToDb(long startTimestamp, ZenlaDexWriterForZiWritingDataViewModel viewModel, ZiResult writingResult, Runnable aASaver) {
         try {
             // No character means no record, and the callback is not run. Exceptions are logged and
             // swallowed so a save failure never breaks the result flow.
@@ -1054,7 +1054,7 @@ public class ZenlaDexWriterActivity extends AdQQFullScreenActivity
         }
     }
 
-    public final void showResultDialog(WritingResult r) {
+    public final void showResultDialog(ZiResult r) {
         int nextIndex = findNextUnwrittenIndex();
         boolean hasNext = nextIndex >= 0;
         ZenlaDexDrawResultDialog dialog = new ZenlaDexDrawResultDialog(r, hasNext, this);

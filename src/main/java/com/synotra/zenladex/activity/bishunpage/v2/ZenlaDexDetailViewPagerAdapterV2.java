@@ -25,7 +25,7 @@ import listener.ItemViewModelPlayerListener;
 
 import config.ImageOptions;
 
-import wrapper.BihuaManager;
+import stroke.BihuaManager;
 import wrapper.SimpleDraweeViewHolder;
 
 import java.util.ArrayList;

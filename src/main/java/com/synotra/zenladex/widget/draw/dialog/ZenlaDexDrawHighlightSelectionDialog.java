@@ -22,7 +22,7 @@ import com.synotra.zenladex.manager.v2.auth.AuthManager;
 import com.synotra.zenladex.widget.draw.dialog.vm.ZenlaDexDrawHighlightSelectionDialogViewModel;
 import com.synotra.zenladex.widget.draw.dialog.vm.ZenlaDexDrawHighlightSelectionItemViewModel;
 
-import highlight.HighlightSettings;
+import writerdata.WriterSettings;
 
 import java.util.List;
 
@@ -41,7 +41,7 @@ public class ZenlaDexDrawHighlightSelectionDialog extends DialogFragment
         implements ZenlaDexDrawHighlightSelectionDialogViewModel.HighlightSelectionListener, ZenlaDexDrawHighlightSelectionItemViewModel.HighlightItemListener {
     public final ZenlaDexDrawHighlightSelectionDialogViewModel viewModel;
     public final ItemSelectListener listener;
-    public int defaultSelection = HighlightSettings.getDefaultSelection();
+    public int defaultSelection = WriterSettings.getHighlightType();
 
     public ZenlaDexDrawHighlightSelectionDialog(List<Stroke> strokes,ItemSelectListener listener) {
         super();

@@ -21,7 +21,7 @@ import com.synotra.zenladex.widget.draw.dialog.vm.ZenlaDexDrawRenewTipsCountDial
 
 import nativead.NativeAdInfo;
 
-import ads.ComponentInitializer;
+import adsource.AdSourceFactory;
 
 import util.ActivityNavigator;
 
@@ -96,7 +96,7 @@ public class ZenlaDexDrawRenewTipsCountDialog extends DialogFragment implements 
     public final void loadRewardAd(Runnable onAdLoadedCallback) {
         // Loads only when the ad config is valid. A null native ad or context returns early,
         // before the flags below are reset.
-        AdSourceResult adSourceResult = ComponentInitializer.AdSourceFactory.current();
+        AdSourceResult adSourceResult = AdSourceFactory.current();
         if (adSourceResult.config() != null && adSourceResult.config().isValid()) {
             NativeAdInfo nativeAd = adSourceResult.config().nativeAd();
             String title = adSourceResult.config().title();

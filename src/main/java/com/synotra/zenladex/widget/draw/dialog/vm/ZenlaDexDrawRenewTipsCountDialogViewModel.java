@@ -4,7 +4,7 @@ import androidx.databinding.BaseObservable;
 
 import appconfig.AppConfig;
 
-import ads.ComponentInitializer;
+import adsource.AdSourceFactory;
 
 /**
  * Buttons for renewing the tips count. Each click is forwarded to the listener when one is set.
@@ -29,7 +29,7 @@ public class ZenlaDexDrawRenewTipsCountDialogViewModel extends BaseObservable {
                                RenewTipsListener listener) {
         this.listener = listener;
         // The VIP flag is read once at construction and does not follow later changes.
-        this.isVip = ComponentInitializer.AdSourceFactory.getInstance().isVip();
+        this.isVip = AdSourceFactory.instance.isVip();
     }
 
     public void onRenewClick() {
