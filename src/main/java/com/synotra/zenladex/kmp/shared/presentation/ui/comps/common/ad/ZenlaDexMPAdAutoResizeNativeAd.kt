@@ -47,10 +47,10 @@ fun ZenlaDexMPAdAutoResizeNativeAd(
         DisposableEffect(true) {
             // 1. 创建对象 (只创建，不加载)
             currentAdState.value = NativeAdContent(
-                adPlatform = model.adPlatform,
-                feedAdConfig = config,
+                adPlatformTypeEnum = model.adPlatform,
+                config = config,
                 adContext = adContext,
-                adUiConfig = AdUiConfig(
+                uiConfig = AdUiConfig(
                     backgroundColor = surfaceContainerColor,
                     adContainerWidth = maxWidth
                 )
@@ -58,7 +58,7 @@ fun ZenlaDexMPAdAutoResizeNativeAd(
 
 // 2. 启动协程加载广告
             scope.launch(Dispatchers.IO) {
-                currentAdState.value?.loadAd()
+                currentAdState.value?.load()
             }
 
             onDispose {
@@ -67,7 +67,7 @@ fun ZenlaDexMPAdAutoResizeNativeAd(
         }
 
         CommonNativeAdContainer(
-            nativeAdFlavor = currentAdState.value,
+            nativeAd = currentAdState.value,
             modifier = Modifier.fillMaxWidth(),
         )
     }

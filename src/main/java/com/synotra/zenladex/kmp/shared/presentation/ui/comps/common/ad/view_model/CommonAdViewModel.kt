@@ -23,6 +23,6 @@ class CommonAdViewModel(
         get() {
             // Falls back to ELNOTO when the ad config leaves the platform unset. It is read on
             // every access, so config changes apply without a new view model.
-            return zenlaDexV2GlobalConfigManager.getAdConfig().adPlatform ?: AdPlatform.ELNOTO
+            return zenlaDexV2GlobalConfigManager.getGlobalConfig().findAdPlatform() ?: AdPlatform.ELNOTO
         }
 }
