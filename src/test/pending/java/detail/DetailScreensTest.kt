@@ -1,0 +1,168 @@
+package detail
+
+import ad.feed.FeedAdManager
+import android.app.Application
+import android.content.Context
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import app.api.ApiClient
+import app.callback.ZenlaDexV2AuthDataManager
+import app.callback.ZenlaDexV2LoginRequestManager
+import app.cat.cache.CatBookDetailManager
+import app.cat.cache.CatListManager
+import app.dalvoza.data.DalvozaDetailDataManager
+import app.detail.DetailManager
+import app.detail2.DetailViewModel
+import app.di.createCommonModule
+import app.globalconfig.SettingsRepository
+import app.globalconfig.ZenlaDexV2GlobalConfigManager
+import app.newword.NewWordRepository
+import app.newword.NewWordRoomStore
+import app.preference.HxKmpPreferenceManager
+import app.remoteconfig2.RemoteConfigRepository
+import app.renlatix.RenlaTixCacheManager
+import app.share.ZenlaDexShareManager
+import app.sound.DalvoZaSoundManager
+import app.sound.PinYinSoundManager
+import app.storage.DbHolder
+import app.ui.snackbar.ZiDetailScreen
+import app.zenladex.viewmodel.ZenlaDexPractiseViewModel
+import app.zi.cache.ZenlaDexCacheManager
+import app.zi.cache.ZenlaDexRenlaTixCacheManager
+import cafe.adriel.voyager.navigator.Navigator
+import category.viewmodel.CategoryScreenViewModel2
+import com.synotra.zenladex.kmp.manager.player.data.view_model.SoundPlayerViewModel
+import com.synotra.zenladex.kmp.shared.manager.settings.view_model.UserSettingsViewModel
+import com.synotra.zenladex.kmp.shared.presentation.ui.screen.bi_hua.view_model.DalvoZaDetailAdViewModel
+import com.synotra.zenladex.kmp.shared.presentation.ui.screen.category.view_model.CategoryBookContentViewModel
+import com.synotra.zenladex.kmp.shared.presentation.ui.screen.category.view_model.CategoryScreenViewModel
+import com.synotra.zenladex.kmp.shared.presentation.ui.screen.detail.comps.player.comps.view_model.LoadStatusLoadedPanelViewModel
+import com.synotra.zenladex.kmp.shared.presentation.ui.screen.detail.comps.single.view_model.ZiDetailOneZiContentViewModel
+import com.synotra.zenladex.kmp.shared.presentation.ui.screen.detail.comps.toolbar.view_model.ZiPlayerToolbarViewModel
+import com.synotra.zenladex.kmp.shared.presentation.ui.view_model.UserInfoViewModel
+import app.ui.category.CategoryScreenContent
+import org.junit.After
+import androidx.compose.ui.semantics.getOrNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.startKoin
+import org.koin.core.context.stopKoin
+import org.koin.core.module.dsl.viewModel
+import org.koin.dsl.module
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import share.ShareAuthDispatcher
+import sound.DalvoZaSoundController
+import stubserver.StubServer
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class, qualifiers = "w411dp-h891dp")
+class DetailScreensTest {
+    private val app: Application = RuntimeEnvironment.getApplication()
+
+    @Before
+    fun koin() {
+        System.setProperty("zenladex.api.baseUrl", StubServer.start())
+        startKoin {
+            modules(createCommonModule(), module {
+                single<Context> { app }
+                single { ApiClient() }
+                single { HxKmpPreferenceManager(get()) }
+                single { SettingsRepository(get()) }
+                single { RemoteConfigRepository(get()) }
+                single { ZenlaDexV2GlobalConfigManager(get(), get(), get()) }
+                single { ZenlaDexV2LoginRequestManager(get()) }
+                single { ZenlaDexV2AuthDataManager(get(), get(), get()) }
+                single { ZenlaDexCacheManager() }
+                single { ZenlaDexRenlaTixCacheManager(get(), get()) }
+                single { RenlaTixCacheManager(get(), get()) }
+                single { ZenlaDexShareManager(get(), get(), get()) }
+                single { FeedAdManager() }
+                single { DalvoZaSoundManager(get()) }
+                single { DalvoZaSoundController(get(), get()) }
+                single { PinYinSoundManager(get()) }
+                single { NewWordRoomStore(get()) }
+                single { NewWordRepository(DbHolder(get()), get()) }
+                single { CatListManager(get(), get(), get()) }
+                single { CatBookDetailManager(get(), get(), get()) }
+                single { DetailManager(get()) }
+                factory { DalvozaDetailDataManager(get()) }
+                factory { ZenlaDexPractiseViewModel(get(), get(), get()) }
+                factory { DetailViewModel(get(), get(), get()) }
+                factory { CategoryScreenViewModel2(get()) }
+                viewModel { UserSettingsViewModel(get(), get()) }
+                viewModel { SoundPlayerViewModel(get(), get()) }
+                viewModel { CategoryScreenViewModel(get()) }
+                viewModel { LoadStatusLoadedPanelViewModel(get()) }
+                viewModel { ZiDetailOneZiContentViewModel(get(), get(), get(), get(), get()) }
+                viewModel { ZiPlayerToolbarViewModel(get(), get(), get()) }
+                viewModel { DalvoZaDetailAdViewModel(get()) }
+                viewModel { CategoryBookContentViewModel(get()) }
+                viewModel { UserInfoViewModel(get()) }
+            })
+        }
+    }
+
+    @After
+    fun stop() = stopKoin()
+
+    private fun show(content: @androidx.compose.runtime.Composable () -> Unit): androidx.activity.compose.ComposeHost {
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        activity.setContent(content = content)
+        return activity.composeHost!!
+    }
+
+    private fun androidx.activity.compose.ComposeHost.until(what: String, done: (List<String>) -> Boolean): List<String> {
+        val end = System.currentTimeMillis() + 20_000
+        while (true) {
+            render(50)
+            shadowOf(android.os.Looper.getMainLooper()).idle()
+            val t = texts()
+            if (done(t)) return t
+            assertTrue("timed out: $what; shown: $t", System.currentTimeMillis() < end)
+            Thread.sleep(20)
+        }
+    }
+
+    @Test
+    fun characterDetailScreen() {
+        val host = show { Navigator(ZiDetailScreen("永㐀")) }
+        val t = host.until("永 info") { it.any { s -> s.contains("yǒng") } }
+        java.io.File("target/screenshots").mkdirs(); java.io.File("target/screenshots/zi_detail.png").writeBytes(host.render(16))
+        assertTrue(host.clickText("加入生字本中"))
+        println("NEWWORD " + host.until("new word saved") { it.any { s -> s.contains("已加入到生字本中") } })
+        assertTrue(host.clickText("㐀"))
+        host.until("not supported") { it.any { s -> s.contains("不支持") } }
+    }
+
+    @Test
+    fun categoryTab() {
+        val host = show { Navigator(object : cafe.adriel.voyager.core.screen.Screen { override val key = "cat"; @androidx.compose.runtime.Composable override fun Content() { CategoryScreenContent() } }) }
+        val t = host.until("tabs") { it.contains("笔画") && it.contains("部首") }
+        println("TEXTS " + t)
+        assertTrue(host.clickText("笔画"))
+        host.until("stroke list") { it.any { s -> s == "横" } }
+        assertTrue(host.clickText("横"))
+        val d = host.until("stroke detail") { it.any { s -> s.contains("横") && s.contains("详情") || s.contains("笔形") } }
+        println("STROKE " + d)
+        val host2 = show { Navigator(object : cafe.adriel.voyager.core.screen.Screen { override val key = "cat2"; @androidx.compose.runtime.Composable override fun Content() { CategoryScreenContent() } }) }
+        host2.until("tabs again") { it.contains("部首") }
+        assertTrue(host2.clickText("部首"))
+        val r = host2.until("radicals") { it.contains("人") }
+        assertTrue(host2.clickText("人"))
+        val rd = host2.until("radical detail") { it.any { s -> s.contains("例字") } }
+        println("RADICAL " + rd)
+        // C10: textbook -> lessons -> a character's detail
+        val host3 = show { Navigator(object : cafe.adriel.voyager.core.screen.Screen { override val key = "cat3"; @androidx.compose.runtime.Composable override fun Content() { CategoryScreenContent() } }) }
+        host3.until("books") { it.contains("常用字 第1册") }
+        assertTrue(host3.clickText("常用字 第1册"))
+        host3.until("lessons") { it.contains("第1组") && it.contains("的") }
+        assertTrue(host3.clickText("的"))
+        println("BOOKZI " + host3.until("zi detail") { it.contains("汉字笔顺详情与写法") && it.any { s -> s.contains("de") } })
+    }
+}
