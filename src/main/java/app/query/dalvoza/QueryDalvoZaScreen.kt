@@ -91,7 +91,7 @@ data class QueryDalvoZaScreen(val initDalvoZaNum: Int = 2) : Screen {
                             onZiItemClick = { zi ->
                                 navigator?.push(
                                     ZiDetailScreen(
-                                        char = zi
+                                        zi
                                     )
                                 )
                             }
