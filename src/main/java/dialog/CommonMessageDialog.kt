@@ -1,6 +1,5 @@
 package dialog
 
-import PainterResources.StringResources
 import app.schema.SchemaColumns
 import org.jetbrains.compose.resources.stringResource
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -27,7 +26,7 @@ fun CommonMessageDialog(
     message: String,
     title: String? = null,
     onDismiss: () -> Unit,
-    buttonText: String = StringResources.stringResource(SchemaColumns.instance.schemaColumn35),
+    buttonText: String = stringResource(SchemaColumns.instance.schemaColumn35),
     shape: Shape = MaterialTheme.shapes.small,
     properties: DialogProperties = DialogProperties(),
 ) {
@@ -66,7 +65,7 @@ fun CommonMessageDialog(
 fun CommonMessageDialog(
     messageData: MessageDialogData,
     onDismiss: () -> Unit,
-    buttonText: String = StringResources.stringResource(SchemaColumns.instance.schemaColumn35),
+    buttonText: String = stringResource(SchemaColumns.instance.schemaColumn35),
     shape: Shape = MaterialTheme.shapes.small,
 ) {
     // Unlike the other overload, the message text scrolls vertically, so a long message stays

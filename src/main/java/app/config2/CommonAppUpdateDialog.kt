@@ -1,6 +1,6 @@
 package app.config2
 
-import PainterResources.StringResources
+import org.jetbrains.compose.resources.stringResource
 import app.platform.ConfigIntSource
 import app.settings.data.AppUpdateConfig
 import app.schema.SchemaColumns
@@ -41,7 +41,7 @@ fun CommonAppUpdateDialog(
                 TextButton(
                     onClick = onDismissRequest,
                 ) {
-                    Text(StringResources.revertStartCase("否"))
+                    Text("否")
                 }
             }
         },
@@ -69,7 +69,7 @@ fun CommonAppUpdateDialog(
                             modifier = Modifier.fillMaxWidth(),
                             shape = MaterialTheme.shapes.small,
                         ) {
-                            Text(StringResources.getCopyWriting(SchemaColumns.instance.getSchemaColumn55()))
+                            Text(stringResource(SchemaColumns.instance.getSchemaColumn55()))
                         }
                     }
                 }
@@ -80,7 +80,7 @@ fun CommonAppUpdateDialog(
                         modifier = Modifier.fillMaxWidth(),
                         shape = MaterialTheme.shapes.small,
                     ) {
-                        Text(StringResources.getCopyWriting(SchemaColumns.instance.getSchemaColumn56()))
+                        Text(stringResource(SchemaColumns.instance.getSchemaColumn56()))
                     }
                 }
             }
@@ -100,9 +100,9 @@ fun UpdaterMessageText(updateConfig: AppUpdateConfig) {
     // The same version suffix goes into either message, and it is empty when no target version
     // name is set.
     if (updateConfig.isForceUpdate) {
-        Text(StringResources.getCopyWriting(SchemaColumns.instance.getSchemaColumn53(), version))
+        Text(stringResource(SchemaColumns.instance.getSchemaColumn53(), version))
     } else {
-        Text(StringResources.getCopyWriting(SchemaColumns.instance.getSchemaColumn54(), version))
+        Text(stringResource(SchemaColumns.instance.getSchemaColumn54(), version))
     }
 }
 

@@ -1,6 +1,6 @@
 package app.schema;
 
-import PainterResources.StringResource;
+import org.jetbrains.compose.resources.StringResource;
 
 import app.resources2.ResourceScope;
 import app.resources2.StringResources;
