@@ -5,11 +5,11 @@ import androidx.compose.runtime.mutableStateOf
 import app.context2.ContextHolder
 import app.globalconfig.SettingsRepository
 import app.platform.DeviceActions
-import app.pinyin.text.HanziUtils
-import app.screenmodel.ScreenModel
-import app.screenmodel.screenModelScope
+import app.pinyin.text.splitHanzi
+import cafe.adriel.voyager.core.model.ScreenModel
+import cafe.adriel.voyager.core.model.screenModelScope
 import app.share.ZenlaDexShareManager
-import app.share.ShareItemData
+import shareitem.ShareItemData
 import kotlinx.coroutines.launch
 
 class QueryViewModel(
@@ -45,7 +45,7 @@ class QueryViewModel(
         // split.
         val validChars = inputStr
             ?.trim()
-            ?.let(HanziUtils::splitHanzi)
+            ?.let(::splitHanzi)
             .orEmpty()
 
         // The setting is reread on every update. distinct keeps first occurrences in order, e.g.
@@ -66,5 +66,5 @@ class QueryViewModel(
     /**
      * Flow of user preferences.
      */
-    val preferencesFlow = userPreferencesManager.observePreferences()
+    val preferencesFlow = userPreferencesManager.zenladexRepetitionsExcluded
 }
