@@ -1,0 +1,7 @@
+package app.webview;
+
+/**
+ * Source of the web views' cookies (see WebCookieManager).
+ */
+public interface CookieSource {
+}
