@@ -33,7 +33,7 @@ object ToolbarComposableSingletons {
      * The RowScope receiver means it can only fill a row-scoped slot, such as button content.
      */
     val textButtonLambda: @Composable RowScope.() -> Unit = {
-        Text(stringResource(SchemaColumns.getSchemaColumn35()))
+        Text(stringResource(SchemaColumns.instance.getSchemaColumn35()))
     }
 
     /**
