@@ -129,40 +129,55 @@ class DetailScreensTest {
         }
     }
 
+    private fun categoryTab(key: String) = show {
+        Navigator(object : cafe.adriel.voyager.core.screen.Screen {
+            override val key = key
+            @androidx.compose.runtime.Composable override fun Content() { CategoryScreenContent() }
+        })
+    }
+
+    // C7: two characters, the second unknown to the server; add the first to the new words.
     @Test
     fun characterDetailScreen() {
         val host = show { Navigator(ZiDetailScreen("永㐀")) }
-        val t = host.until("永 info") { it.any { s -> s.contains("yǒng") } }
+        host.until("永 info") { it.any { s -> s.contains("yǒng") } && it.contains("独体结构") }
         java.io.File("target/screenshots").mkdirs(); java.io.File("target/screenshots/zi_detail.png").writeBytes(host.render(16))
         assertTrue(host.clickText("加入生字本中"))
-        println("NEWWORD " + host.until("new word saved") { it.any { s -> s.contains("已加入到生字本中") } })
+        host.until("new word saved") { it.any { s -> s.contains("已加入到生字本中") } }
         assertTrue(host.clickText("㐀"))
         host.until("not supported") { it.any { s -> s.contains("不支持") } }
     }
 
+    // C8: Category tab → bi_hua → a stroke type's detail.
     @Test
-    fun categoryTab() {
-        val host = show { Navigator(object : cafe.adriel.voyager.core.screen.Screen { override val key = "cat"; @androidx.compose.runtime.Composable override fun Content() { CategoryScreenContent() } }) }
-        val t = host.until("tabs") { it.contains("笔画") && it.contains("部首") }
-        println("TEXTS " + t)
+    fun strokeTypeDetail() {
+        val host = categoryTab("c8")
+        host.until("tabs") { it.contains("笔画") }
         assertTrue(host.clickText("笔画"))
         host.until("stroke list") { it.any { s -> s == "横" } }
         assertTrue(host.clickText("横"))
-        val d = host.until("stroke detail") { it.any { s -> s.contains("横") && s.contains("详情") || s.contains("笔形") } }
-        println("STROKE " + d)
-        val host2 = show { Navigator(object : cafe.adriel.voyager.core.screen.Screen { override val key = "cat2"; @androidx.compose.runtime.Composable override fun Content() { CategoryScreenContent() } }) }
-        host2.until("tabs again") { it.contains("部首") }
-        assertTrue(host2.clickText("部首"))
-        val r = host2.until("radicals") { it.contains("人") }
-        assertTrue(host2.clickText("人"))
-        val rd = host2.until("radical detail") { it.any { s -> s.contains("例字") } }
-        println("RADICAL " + rd)
-        // C10: textbook -> lessons -> a character's detail
-        val host3 = show { Navigator(object : cafe.adriel.voyager.core.screen.Screen { override val key = "cat3"; @androidx.compose.runtime.Composable override fun Content() { CategoryScreenContent() } }) }
-        host3.until("books") { it.contains("常用字 第1册") }
-        assertTrue(host3.clickText("常用字 第1册"))
-        host3.until("lessons") { it.contains("第1组") && it.contains("的") }
-        assertTrue(host3.clickText("的"))
-        println("BOOKZI " + host3.until("zi detail") { it.contains("汉字笔顺详情与写法") && it.any { s -> s.contains("de") } })
+        host.until("stroke detail") { it.contains("笔形") && it.contains("平笔") && it.contains("例字示范") }
+    }
+
+    // C9: Category tab → bu_shou → a radical's detail.
+    @Test
+    fun radicalDetail() {
+        val host = categoryTab("c9")
+        host.until("tabs") { it.contains("部首") }
+        assertTrue(host.clickText("部首"))
+        host.until("radicals") { it.contains("人") }
+        assertTrue(host.clickText("人"))
+        host.until("radical detail") { it.any { s -> s.contains("部首“人”") } && it.contains("例字示范") }
+    }
+
+    // C10: Category tab → a textbook → its lessons → a character's detail.
+    @Test
+    fun textbookLessonsToCharacter() {
+        val host = categoryTab("c10")
+        host.until("books") { it.contains("常用字 第1册") }
+        assertTrue(host.clickText("常用字 第1册"))
+        host.until("lessons") { it.contains("第1组") && it.contains("的") }
+        assertTrue(host.clickText("的"))
+        host.until("zi detail") { it.contains("汉字笔顺详情与写法") && it.contains("左右结构") }
     }
 }
