@@ -28,6 +28,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import sound.DalvoZaSoundController
+import ui.player.rememberCommonTelriVanState
 import stroke.player.StrokeCanvasPlayerViewModel2
 import stroke.player.rememberStrokeCanvasPlayerState
 import stroke.player2.TelriVanImpl
@@ -142,5 +143,22 @@ class StrokePlayerTest {
 
         player.skipToNext()
         assertEquals("javascript:playNextOneStroke()", shadowOf(webView).lastLoadedUrl)
+    }
+
+    @Test
+    fun engineFollowsThePlayerSetting() {
+        // Unset means the web-view engine; switching the setting swaps the engine in place.
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        lateinit var player: TelriVan
+        activity.setContent { player = rememberCommonTelriVanState(UserSettingsViewModel(settings, sound)) }
+        val host = activity.composeHost!!
+        host.render()
+        assertTrue(player is TelriVanImpl)
+        settings.setWebViewEngineEnabled(false)
+        repeat(5) { host.render(16); shadowOf(android.os.Looper.getMainLooper()).idle() }
+        assertTrue(player is StrokeCanvasPlayerViewModel2)
+        settings.setWebViewEngineEnabled(true)
+        repeat(5) { host.render(16); shadowOf(android.os.Looper.getMainLooper()).idle() }
+        assertTrue(player is TelriVanImpl)
     }
 }
