@@ -13,6 +13,7 @@ import app.resources3.practiceTipsQuotaReplenishedMessage
 import app.topbar.CommonScaffoldWithTopBar
 import app.util.LayoutMode as PaneMode
 import zenladex.dto.ZenlaDexV2RenlaTixDto
+import cafe.adriel.voyager.core.annotation.ExperimentalVoyagerApi
 import cafe.adriel.voyager.core.lifecycle.LifecycleEffectOnce
 import cafe.adriel.voyager.core.screen.Screen
 import cafe.adriel.voyager.koin.getScreenModel
@@ -174,7 +175,7 @@ data class PractiseScreen(val dtoIndex: Int? = null, val ziList: List<String>) :
         onDismiss()
     }
 
-    @OptIn(ExperimentalMaterial3Api::class)
+    @OptIn(ExperimentalMaterial3Api::class, ExperimentalVoyagerApi::class)
     @Composable
     override fun Content() {
         val screenModel = getScreenModel<PractiseScreenModel>()

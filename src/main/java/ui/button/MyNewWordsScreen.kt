@@ -143,7 +143,7 @@ class MyNewWordsScreen : Screen {
                                 onClick = {
                                     navigator?.push(
                                         ZiDetailScreen(
-                                            content = "例字"
+                                            title = "例字"
                                         )
                                     )
                                 },
@@ -215,7 +215,7 @@ class MyNewWordsScreen : Screen {
                                 // ["山","水"] becomes "山水".
                                 navigator?.push(
                                     ZiDetailScreen(
-                                        content = selectedWords.joinToString("")
+                                        title = selectedWords.joinToString("")
                                     )
                                 )
                             }
@@ -258,7 +258,7 @@ class MyNewWordsScreen : Screen {
                         wordItem.hanzi?.let { hanzi ->
                             navigator?.push(
                                 ZiDetailScreen(
-                                    content = hanzi
+                                    title = hanzi
                                 )
                             )
                         }

@@ -1,6 +1,5 @@
 package app.practice.settings2
 
-import app.resources.StringResources
 import app.schema.SchemaColumns
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -54,6 +53,6 @@ object ColorPickerDialogLambdas {
 
     @Composable
     private fun RowScope.ButtonLabel() {
-        Text(text = StringResources.stringResource(SchemaColumns.instance.getSchemaColumn35()))
+        Text(text = stringResource(SchemaColumns.instance.getSchemaColumn35()))
     }
 }

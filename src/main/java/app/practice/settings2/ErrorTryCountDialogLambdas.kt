@@ -1,6 +1,5 @@
 package app.practice.settings2
 
-import app.resources.StringResources
 import app.schema.SchemaColumns
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -33,7 +32,7 @@ object ErrorTryCountDialogLambdas {
     private fun RowScope.ButtonLabel() {
         // This button label uses the same schema column resource as the other dialog lambda
         // holders.
-        Text(text = StringResources.stringResource(SchemaColumns.instance.getSchemaColumn35()))
+        Text(text = stringResource(SchemaColumns.instance.getSchemaColumn35()))
     }
 
     @Composable
