@@ -670,11 +670,36 @@ public final class StubServer {
         if (order != null) {
             o.add("strokes", order.get("strokes"));
             o.add("medians", order.get("medians"));
-            o.add("correct_stroke_data", order);
+            o.add("correct_stroke_data", yDown(order));
             o.addProperty("picUrl", base + "img/zi?c=" + enc(zi));
             o.addProperty("sharePicUrl", base + "img/zi?c=" + enc(zi));
         }
         return o;
+    }
+
+    /** The stroke order in view space (y down): the practice canvas draws and scores correct_stroke_data as it comes, so y becomes 900 - y. */
+    private static JsonObject yDown(JsonObject order) {
+        JsonArray strokes = new JsonArray(), medians = new JsonArray();
+        for (JsonElement s : order.getAsJsonArray("strokes")) {
+            StringBuilder d = new StringBuilder();
+            int n = 0;
+            for (String t : s.getAsString().split(" ")) {
+                boolean number = !t.isEmpty() && !Character.isLetter(t.charAt(0));
+                d.append(d.length() > 0 ? " " : "").append(number && n++ % 2 == 1 ? new java.math.BigDecimal(900).subtract(new java.math.BigDecimal(t)).toPlainString() : t);
+            }
+            strokes.add(d.toString());
+        }
+        for (JsonElement median : order.getAsJsonArray("medians")) {
+            JsonArray points = new JsonArray();
+            for (JsonElement pt : median.getAsJsonArray()) {
+                JsonArray p = new JsonArray();
+                p.add(pt.getAsJsonArray().get(0));
+                p.add(900 - pt.getAsJsonArray().get(1).getAsDouble());
+                points.add(p);
+            }
+            medians.add(points);
+        }
+        return obj("strokes", strokes, "medians", medians);
     }
 
     private static String b64(String text) {
