@@ -186,7 +186,7 @@ fun renderImageGeneratorPanel(
                             if (!hasSvipState.value && page >= 1) {
                                 CommonSvipMaskContainer(
                                     text = resolve(Res.string.multiPageFeatureSvipOnly),
-                                    showMask = true,
+                                    showButton = true,
                                 ) {
                                     renderImagePreview(
                                         resource = resourceContext,

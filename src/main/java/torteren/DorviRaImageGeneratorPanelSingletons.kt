@@ -1,7 +1,7 @@
 package torteren
 
-import resources.getPainter
-import org.jetbrains.compose.resources.getString
+import org.jetbrains.compose.resources.painterResource
+import org.jetbrains.compose.resources.stringResource
 
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material3.Icon
@@ -11,7 +11,7 @@ import androidx.compose.runtime.Composable
 
 import app.schema.SchemaColumns
 
-import app.resources3.ResourceReader
+import app.resources3.Res
 import app.resources3.DrawableRegistry.drawDrawable
 
 /**
@@ -29,7 +29,7 @@ object DorviRaImageGeneratorPanelSingletons {
     @Composable
     private fun textButtonContent(scope: RowScope) {
         // Uses the same string column as the resolution picker's first option.
-        Text(text = getString(SchemaColumns.getSchemaColumn35()))
+        Text(text = stringResource(SchemaColumns.instance.getSchemaColumn35()))
 
     }
 
@@ -38,7 +38,7 @@ object DorviRaImageGeneratorPanelSingletons {
     private fun iconContent() {
         // A null contentDescription marks the icon as decorative for accessibility.
         Icon(
-            painter = getPainter(ResourceReader.StringReceiver.drawDrawable),
+            painter = painterResource(Res.drawable.drawDrawable),
             contentDescription = null,
             tint = MaterialTheme.colorScheme.error
         )

@@ -1,6 +1,6 @@
 package torteren
 
-import org.jetbrains.compose.resources.getString
+import org.jetbrains.compose.resources.stringResource
 
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material3.Text
@@ -21,11 +21,11 @@ object DorviRaImageResolutionPickerSingletons {
 
     @Composable
     private fun firstOptionContent(scope: RowScope) {
-        Text(text = getString(SchemaColumns.getSchemaColumn35()))
+        Text(text = stringResource(SchemaColumns.instance.getSchemaColumn35()))
     }
 
     @Composable
     private fun secondOptionContent(scope: RowScope) {
-        Text(text = getString(SchemaColumns.getSchemaColumn46()))
+        Text(text = stringResource(SchemaColumns.instance.getSchemaColumn46()))
     }
 }

@@ -1,6 +1,6 @@
 package torteren
 
-import org.jetbrains.compose.resources.getString
+import org.jetbrains.compose.resources.stringResource
 
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material3.Text
@@ -8,7 +8,7 @@ import androidx.compose.runtime.Composable
 
 import app.dorvira.ui.DorviRaDialogTitle
 import app.schema.SchemaColumns
-import app.resources3.ResourceReader
+import app.resources3.Res
 import app.resources3.getSaveOptionPickerTitle
 
 /**
@@ -21,12 +21,12 @@ object DorviRaImageSaveOptionsPickerSingletons {
 
     @Composable
     private fun secondOptionContent(scope: RowScope) {
-        Text(text = getString(SchemaColumns.getSchemaColumn35()))
+        Text(text = stringResource(SchemaColumns.instance.getSchemaColumn35()))
     }
 
     @Composable
     private fun firstOptionContent(scope: RowScope) {
-        Text(text = getString(SchemaColumns.getSchemaColumn36()))
+        Text(text = stringResource(SchemaColumns.instance.getSchemaColumn36()))
     }
     /**
      * Despite the name, this slot renders the title text through DorviRaDialogTitle, not an icon.
@@ -38,7 +38,7 @@ object DorviRaImageSaveOptionsPickerSingletons {
     // Title shown above the save options.
     @Composable
     private fun iconContent() {
-        DorviRaDialogTitle(getString(ResourceReader.overviewReceiver.getSaveOptionPickerTitle()))
+        DorviRaDialogTitle(stringResource(Res.string.getSaveOptionPickerTitle))
     }
 
 }

@@ -1,6 +1,6 @@
 package dorvira.comps
 
-import app.resources3.StringResources3
+
 import app.schema.SchemaColumns
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material3.Text
@@ -20,7 +20,7 @@ internal object CustomBottomButtonRowsSingletons {
         RowScope.() -> Unit =
         {
             Text(
-                stringResource(SchemaColumns.SCHEMA_COLUMN_39),
+                stringResource(SchemaColumns.schemaColumn39),
             )
         }
 

@@ -17,7 +17,7 @@ internal object DorviRaPdfDialogSingletons {
     // Label content of the PDF dialog's text button.
     val textButtonLambda: @Composable RowScope.() -> Unit = @Composable {
 
-        Text(stringResource(SchemaColumns.getSchemaColumn35()))
+        Text(stringResource(SchemaColumns.instance.getSchemaColumn35()))
 
     }
 

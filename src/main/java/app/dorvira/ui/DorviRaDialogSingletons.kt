@@ -3,7 +3,7 @@ package app.dorvira.ui
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import PainterResources.StringResources
+import org.jetbrains.compose.resources.stringResource
 import app.schema.SchemaColumns
 
 object DorviRaDialogSingletons {
@@ -11,6 +11,6 @@ object DorviRaDialogSingletons {
    * One shared label lambda, looked up again on each composition.
    */
   val dialogLabelLambda: @Composable (RowScope.() -> Unit) = {
-    Text(text=StringResources.getString(SchemaColumns.getSchemaColumn35()))
+    Text(text=stringResource(SchemaColumns.instance.getSchemaColumn35()))
   }
 }
