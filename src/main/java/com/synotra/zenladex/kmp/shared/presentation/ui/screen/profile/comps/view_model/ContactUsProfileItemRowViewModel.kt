@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.globalconfig.ZenlaDexV2GlobalConfigManager
 import app.platform.DeviceActions
-import platform.PlatformContext
+import app.platform.HxKmpPlatformContext as PlatformContext
 import app.settings.data.ContactUsConfig
 import kotlinx.coroutines.launch
 

@@ -6,7 +6,7 @@ import app.context2.ContextHolder
 import app.globalconfig.ZenlaDexV2GlobalConfigManager
 import app.settings.data.AppShareConfig
 import app.share.ZenlaDexShareManager
-import sharedata.ShareItemData
+import shareitem.ShareItemData
 import kotlinx.coroutines.launch
 
 class ShareAppProfileItemRowViewModel(

@@ -17,7 +17,7 @@ class SettingScreenItemClearPracticeRecordsViewModel(
     ) {
         viewModelScope.launch {
             zenlaDexMPPractiseManager.clearAll(
-                isSuccessCallback = onSuccess
+                block = onSuccess
             )
         }
     }
