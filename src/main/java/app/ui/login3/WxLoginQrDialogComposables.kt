@@ -1,6 +1,5 @@
 package app.ui.login3
 
-import resources.AppResources.StringResources
 import app.schema.SchemaColumns
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -25,7 +24,7 @@ internal object WxLoginQrDialogComposables {
      * The RowScope receiver lets this fill Row-scoped content slots, such as a button's.
      */
     val buttonLabel: @Composable RowScope.() -> Unit = {
-        Text(SchemaColumns.schemaColumn35.resolve())
+        Text(stringResource(SchemaColumns.schemaColumn35))
     }
 
     val titleText: @Composable () -> Unit = {
