@@ -50,7 +50,7 @@ import app.ui.convert.findLeaf
 import org.jetbrains.compose.resources.stringResource
 import org.koin.compose.viewmodel.koinViewModel
 import profile.login.ui.ProfileScreenLoginRow
-import profile.login.ui.UserInfoRow
+import profile.login.ui.ProfileScreenUserInfoRow
 import cafe.adriel.voyager.core.screen.Screen
 import screen.lifecycle.LifecycleEffectOnce
 import theme.Dimens
@@ -106,15 +106,15 @@ fun Screen.ProfileScreenContent(
                     if (it == null) {
                         ProfileScreenLoginRow()
                     } else {
-                        UserInfoRow(userDto = it)
+                        ProfileScreenUserInfoRow(loginUserDto = it)
                     }
                 }
 
             // The membership banner needs both conditions: ads are enabled and the user is known
             // not to be VIP.
-            model.adSettings.let { adSettings ->
+            model.getAdSettings().let { adSettings ->
                 if (adSettings.enable) {
-                    val isVip = model.userProfileState.value
+                    val isVip = model.expiryState.value
                     // isVip is nullable, so only an explicit false shows the banner; a null value
                     // hides it as well as true does.
                     if (isVip == false) {
@@ -190,11 +190,11 @@ private fun ProfileScreenBody(
 
         FeedbackProfileButtonRow()
 
-        AppRateProfileButton(model.uiConfig)
+        AppRateProfileButton(model.getUiConfig())
 
         ContactUsProfileItemRow()
 
-        AppUpdaterProfileItemRow(model.queryConfig)
+        AppUpdaterProfileItemRow(model.getQueryConfig())
     }
 }
 
@@ -223,17 +223,17 @@ private fun ProfileLinksSection(
     ) {
         // The icons are decorative; the item name serves as the accessible label.
         ProfileItemRow(
-            itemName = stringResource(Res.string.vocabularyTitle),
+            text = stringResource(Res.string.vocabularyTitle),
             onClick = { currentNavigator?.openMyNewWordsScreen() },
-            icon = { Icon(Icons.AutoMirrored.Outlined.List, contentDescription = null) }
+            leadingIcon = { Icon(Icons.AutoMirrored.Outlined.List, contentDescription = null) }
         )
 
         HorizontalDivider()
 
         ProfileItemRow(
-            itemName = stringResource(CommonStrings.settings()),
+            text = stringResource(CommonStrings.settings()),
             onClick = { currentNavigator?.openSettingsScreen() },
-            icon = { Icon(Icons.Outlined.Settings, contentDescription = null) }
+            leadingIcon = { Icon(Icons.Outlined.Settings, contentDescription = null) }
         )
     }
 }

@@ -3,11 +3,16 @@ package profile
 import cafe.adriel.voyager.core.screen.Screen
 import cafe.adriel.voyager.koin.koinScreenModel
 import cafe.adriel.voyager.navigator.LocalNavigator
-import context.getHXKmpShareContext
-import dialog.ConfirmMessageDialog
+import app.context2.getKmpShareContext
+import dialog.showConfirmMessageDialog
 import app.ui.convert.NodeUtils
 import org.jetbrains.compose.resources.stringResource
-import resources.StringResources
+import app.resources3.Res
+import app.resources3.accountManagementTitle
+import app.resources3.accountManagementLogout
+import app.resources3.accountManagementLogoutConfirmationMessage
+import app.resources3.accountManagementRevokeAccountTitle
+import app.resources3.accountManagementRevokeAccountDescription
 import app.revokeuser.SettingsRevokeUserScreen
 import app.auth.ShareAuthGuard
 import app.topbar.CommonScaffoldWithTopBar
@@ -38,11 +43,11 @@ class ProfileUserSettingsScreen : Screen {
         // by its own dialog's dismiss callback.
         val isLogoutDialogVisible = remember { mutableStateOf(false) }
         val isRevokeDialogVisible = remember { mutableStateOf(false) }
-        val context = getHXKmpShareContext()
-        val title : String = stringResource(StringResources.accountManagementTitle)
-        CommonScaffoldWithTopBar.ScaffoldWithTopBar(
-            title = title,
-            onBack = { navigator?.pop() }
+        val context = getKmpShareContext()
+        val title : String = stringResource(Res.string.accountManagementTitle)
+        CommonScaffoldWithTopBar(
+            topBarTitle = title,
+            onBackClick = { navigator?.pop() }
         ) {
             Column(
                 modifier = Modifier.fillMaxSize()
@@ -65,11 +70,11 @@ class ProfileUserSettingsScreen : Screen {
             // The first true flag wins, so if both were set only the logout dialog shows until it
             // is dismissed.
             isLogoutDialogVisible.value -> {
-                val logoutTitle : String = stringResource(StringResources.accountManagementLogout)
-                val logoutConfirmationMessage : String = stringResource(StringResources.accountManagementLogoutConfirmationMessage)
+                val logoutTitle : String = stringResource(Res.string.accountManagementLogout)
+                val logoutConfirmationMessage : String = stringResource(Res.string.accountManagementLogoutConfirmationMessage)
                 // Confirming pops this screen only when canShare returns true for the captured
                 // context. The visibility flag is not reset here in either case.
-                ConfirmMessageDialog.showConfirmMessageDialog(
+                showConfirmMessageDialog(
                     title = logoutTitle,
                     message = logoutConfirmationMessage,
                     onDismiss = { isLogoutDialogVisible.value = false },
@@ -83,9 +88,9 @@ class ProfileUserSettingsScreen : Screen {
                 )
             }
             isRevokeDialogVisible.value -> {
-                val revokeAccountTitle : String = stringResource(StringResources.accountManagementRevokeAccountTitle)
-                val revokeAccountDescription : String = stringResource(StringResources.accountManagementRevokeAccountDescription)
-                ConfirmMessageDialog.showConfirmMessageDialog(
+                val revokeAccountTitle : String = stringResource(Res.string.accountManagementRevokeAccountTitle)
+                val revokeAccountDescription : String = stringResource(Res.string.accountManagementRevokeAccountDescription)
+                showConfirmMessageDialog(
                     title = revokeAccountTitle,
                     message = revokeAccountDescription,
                     onDismiss = {

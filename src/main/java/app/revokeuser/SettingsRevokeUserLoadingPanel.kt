@@ -3,7 +3,7 @@ package app.revokeuser
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import ui.comps.loading.SuspendingLoadingPanel
+import loading.LoadingContent as SuspendingLoadingPanel
 
 @Composable
 fun SettingsRevokeUser_LoadingPanel() {

@@ -8,6 +8,7 @@ import app.resources3.revokeCancelSuccessDialogMessage
 import app.resources3.revokeCancelSuccessDialogTitle
 import app.schema.SchemaColumns
 import app.topbar.CommonScaffoldWithTopBar
+import cafe.adriel.voyager.core.annotation.ExperimentalVoyagerApi
 import cafe.adriel.voyager.core.lifecycle.LifecycleEffectOnce
 import cafe.adriel.voyager.core.screen.Screen
 import cafe.adriel.voyager.koin.koinScreenModel
@@ -19,8 +20,8 @@ import revoking.RevokeUserAccountResponseDto
 import revoking.RevokingDataResponseDto
 import revoking.UnrevokeUserAccountResponseDto
 import screenmodel.RevokeUserScreenModel
-import settings.revoke.RevokeUserRequestPanel
-import settings.revoke.SettingsRevokePanel
+import settings.revoke.revokePanel as RevokeUserRequestPanel
+import settings.revoke.SettingsRevokeUserRevokeRequestPanel as SettingsRevokePanel
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -43,6 +44,7 @@ import org.jetbrains.compose.resources.stringResource
 
 class SettingsRevokeUserScreen : Screen {
 
+    @OptIn(ExperimentalVoyagerApi::class)
     @Composable
     override fun Content() {
         val navigator = LocalNavigator.current
@@ -65,9 +67,9 @@ class SettingsRevokeUserScreen : Screen {
         }
 
         CommonScaffoldWithTopBar(
-            title = stringResource(Res.string.accountManagementRevokeAccountTitle),
-            onBack = { dismissDialog(navigatorLeaf) },
-            snackBarHostState = snackbarHostState
+            topBarTitle = stringResource(Res.string.accountManagementRevokeAccountTitle),
+            onBackClick = { dismissDialog(navigatorLeaf) },
+            snackbarHostState = snackbarHostState
         ) {
             ContentBody(buttonColors, coroutineScope, uiState, result, confirmShown, snackbarHostState, showDialog)
         }
@@ -78,7 +80,7 @@ class SettingsRevokeUserScreen : Screen {
         if (showDialog.value) {
             CommonMessageDialog(
                 title = stringResource(Res.string.revokeApplySuccessDialogTitle),
-                text = stringResource(Res.string.revokeApplySuccessDialogMessage),
+                message = stringResource(Res.string.revokeApplySuccessDialogMessage),
                 onDismiss = { onDismissRevokeDialog(navigatorLeaf, showDialog) },
                 buttonText = stringResource(SchemaColumns.schemaColumn38),
                 properties = DialogProperties(dismissOnBackPress = false, dismissOnClickOutside = false)
@@ -86,7 +88,7 @@ class SettingsRevokeUserScreen : Screen {
         } else if (confirmShown.value) {
             CommonMessageDialog(
                 title = stringResource(Res.string.revokeCancelSuccessDialogTitle),
-                text = stringResource(Res.string.revokeCancelSuccessDialogMessage),
+                message = stringResource(Res.string.revokeCancelSuccessDialogMessage),
                 onDismiss = { onDismissConfirm(navigatorLeaf, confirmShown) },
                 buttonText = stringResource(SchemaColumns.schemaColumn38),
                 properties = DialogProperties(dismissOnBackPress = false, dismissOnClickOutside = false)
@@ -113,7 +115,7 @@ class SettingsRevokeUserScreen : Screen {
             horizontalAlignment = Alignment.Start
         ) {
             when (getUiState(uiState)) {
-                RevokeUiState.LOADING -> SettingsRevokeUserLoadingPanelPreview()
+                RevokeUiState.LOADING -> SettingsRevokeUser_LoadingPanel()
                 RevokeUiState.IDLE -> {
                 SettingsRevokePanel {
                     startRevokeUserAccount(buttonColors, showDialog, coroutineScope, snackbarHostState, it)

@@ -3,7 +3,8 @@ package settings.revoke
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import app.resources3.AppStrings
+import app.resources3.Res
+import app.resources3.revokeCancelButton
 import org.jetbrains.compose.resources.stringResource
 
 /**
@@ -13,7 +14,7 @@ import org.jetbrains.compose.resources.stringResource
 internal object RevokePanelSingletons {
     val contentLambda: @Composable RowScope.() -> Unit = {
         Text(
-            text = stringResource(AppStrings.revokeCancelButton),
+            text = stringResource(Res.string.revokeCancelButton),
         )
     }
 }

@@ -18,7 +18,10 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import app.resources3.AppStrings
+import app.resources3.Res
+import app.resources3.revokeCancelDialogMessage
+import app.resources3.revokeCancelDialogTitle
+import app.resources3.revokeErrorAlreadyApplied
 import dialog.ConfirmMessageDialog
 import org.jetbrains.compose.resources.stringResource
 import revoking.RevokingDataResponseDto
@@ -43,7 +46,7 @@ fun revokePanel(
             value = (revokingData.revokingData?.requestContent ?: ""),
             onValueChange = ::ignoreInput,
             enabled = false,
-            modifier = Modifier.fillMaxWidth().height(SettingsRevokePanel.textFieldHeight)
+            modifier = Modifier.fillMaxWidth().height(TextFieldHeight)
         )
         Row(
             horizontalArrangement = Arrangement.spacedBy(8.dp),
@@ -54,7 +57,7 @@ fun revokePanel(
                 contentDescription = null,
             )
             Text(
-                text = stringResource(AppStrings.revokeErrorAlreadyApplied),
+                text = stringResource(Res.string.revokeErrorAlreadyApplied),
             )
         }
         // Pressing the button only opens the confirmation; onCancelRevokeAccount runs solely
@@ -70,10 +73,10 @@ fun revokePanel(
     // clear it.
     if (isConfirmShown.isConfirmShown()) {
         ConfirmMessageDialog.showConfirmMessageDialog(
-            title = stringResource(AppStrings.revokeCancelDialogTitle),
-            message = stringResource(AppStrings.revokeCancelDialogMessage),
-            onDismissRequest = { isConfirmShown.dismissConfirm() },
-            onConfirmation = { isConfirmShown.confirmRevoke(onCancelRevokeAccount) },
+            title = stringResource(Res.string.revokeCancelDialogTitle),
+            message = stringResource(Res.string.revokeCancelDialogMessage),
+            onDismiss = { isConfirmShown.dismissConfirm() },
+            onConfirm = { isConfirmShown.confirmRevoke(onCancelRevokeAccount) },
         )
     }
 }

@@ -123,3 +123,13 @@ fun SettingsRevokeUserRevokeRequestPanel(onRevokeUserAccount: (reason: String) -
         )
     }
 }
+
+/**
+ * The reason field's label and placeholder.
+ */
+object TextFieldSlots {
+    object Default {
+        fun label(): @Composable () -> Unit = { Text("注销原因") }
+        fun placeholder(): @Composable () -> Unit = { Text("请填写申请注销账号的原因") }
+    }
+}

@@ -1,15 +1,15 @@
 package app.profile.comps
 
-import Ia.V_2
-import Ia.s
-import Qa.c_2
 import app.platform.DeviceActions
 import app.profile.comps2.ProfileItemRowWithIcon
 import app.rate.MarketLauncher
-import app.resources3.DrawableRegistry
-import app.resources3.ResourceReader
-import app.resources3.StringResources2
-import app.resources3.StringResources3
+import app.resources3.DrawableRegistry.starDrawable
+import app.resources3.Res
+import app.resources3.appRateProfileTitle
+import app.resources3.dialogMessageOpenInBrowser
+import org.jetbrains.compose.resources.painterResource
+import org.jetbrains.compose.resources.stringResource
+import org.koin.compose.koinInject
 import app.settings.data.AppRateConfig
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.runtime.Composable
@@ -24,18 +24,14 @@ fun AppRateProfileButton(appRateConfig: AppRateConfig) {
     // recreated.
     val showDialog = remember { mutableStateOf(false) }
     // Resolved from the current dependency scope and remembered per scope
-    val deviceActions = c_2.e().let { dependencyScope ->
-        remember(null, dependencyScope) { dependencyScope.f<DeviceActions>(DeviceActions::class, null) }
-    }
-    val marketLauncher = c_2.e().let { dependencyScope ->
-        remember(null, dependencyScope) { dependencyScope.f<MarketLauncher>(MarketLauncher::class, null) }
-    }
+    val deviceActions = koinInject<DeviceActions>()
+    val marketLauncher = koinInject<MarketLauncher>()
     // The dialog is composed only for a non-blank url; without one, show() still sets the flag but
     // nothing appears.
     appRateConfig.url?.takeIf { it.isNotBlank() }?.also { submitUrl ->
         if (showDialog.isVisible) {
-            val title = V_2.i(StringResources3.getAppRateProfileTitle(ResourceReader.ResourceScope))
-            val message = V_2.i(StringResources2.getDialogMessageOpenInBrowser(ResourceReader.ResourceScope))
+            val title = stringResource(Res.string.appRateProfileTitle)
+            val message = stringResource(Res.string.dialogMessageOpenInBrowser)
             ConfirmMessageDialog(
                 title = title,
                 message = message,
@@ -45,17 +41,17 @@ fun AppRateProfileButton(appRateConfig: AppRateConfig) {
         }
     }
     // The divider and row depend only on isEnabled; the dialog block above ignores it.
-    if (appRateConfig.isEnabled) {
+    if (appRateConfig.enable) {
         HorizontalDivider()
-        val title = V_2.i(StringResources3.getAppRateProfileTitle(ResourceReader.ResourceScope))
-        val image = s.r(DrawableRegistry.getStarDrawable(ResourceReader.EmptyImageRes))
+        val title = stringResource(Res.string.appRateProfileTitle)
+        val image = painterResource(Res.drawable.starDrawable)
         ProfileItemRowWithIcon(title, onClick = {
             when {
                 marketLauncher.dismissed -> marketLauncher.applyConfig(appRateConfig)
-                marketLauncher.isEnabled -> marketLauncher.openMarketPage(appRateConfig)
+                marketLauncher.enabled -> marketLauncher.openMarketPage(appRateConfig)
                 marketLauncher.hasRated -> showDialog.show()
             }
-        }, image = image)
+        }, painter = image)
     }
 }
 

@@ -36,7 +36,7 @@ import org.koin.compose.viewmodel.koinViewModel
 fun ContactUsProfileItemRow(
     model: ContactUsProfileItemRowViewModel = koinViewModel()
 ) {
-    val config = model.config
+    val config = model.getConfig()
     // The state lives in remember, so it survives recomposition but resets to closed when the
     // composable leaves composition.
     var isDialogShown by remember {
@@ -126,11 +126,11 @@ fun ContactUsProfileItemRow(
     if (config.enable) {
         HorizontalDivider()
         ProfileItemRowWithIcon(
-            title = stringResource(Res.string.contact_us_title),
+            text = stringResource(Res.string.contact_us_title),
             onClick = {
                 isDialogShown = true
             },
-            icon = painterResource(Res.drawable.person)
+            painter = painterResource(Res.drawable.person)
         )
     }
 }

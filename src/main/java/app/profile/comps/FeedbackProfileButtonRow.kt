@@ -7,7 +7,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import com.synotra.zenladex.kmp.shared.presentation.ui.screen.profile.comps.view_model.FeedbackProfileButtonViewModel
 import dialog.ConfirmMessageDialog
-import app.profile.comps2.ProfileItemRow
+import app.profile.comps2.ProfileItemRowWithIcon
 import app.settings.data.FeedbackConfig
 import org.jetbrains.compose.resources.painterResource
 import org.jetbrains.compose.resources.stringResource
@@ -21,7 +21,7 @@ import app.resources3.profile_set_remove_ad_feedback_message
 fun FeedbackProfileButtonRow(
     model: FeedbackProfileButtonViewModel = koinViewModel(),
 ) {
-    val config: FeedbackConfig = model.config
+    val config: FeedbackConfig = model.getConfig()
 
     // 默认为 false，代表不显示
     val showFeedbackConfirmDialogState = remember { mutableStateOf(false) } // 是否显示反馈确认框
@@ -32,7 +32,7 @@ fun FeedbackProfileButtonRow(
         ConfirmMessageDialog.showConfirmMessageDialog(
             title = stringResource(Res.string.profile_set_remove_ad_feedback_message),
             message = stringResource(Res.string.common_close_ad_alert_message),
-            onCancelOrDismiss = {
+            onDismiss = {
                 // 点击“取消” → 直接关闭对话框
                 showFeedbackConfirmDialogState.dismissDialog()
             },
@@ -49,10 +49,10 @@ fun FeedbackProfileButtonRow(
     if (config.enable) {
         // The divider sits inside the enable check, so a disabled config leaves no stray line.
         HorizontalDivider()
-        ProfileItemRow(
-            title = stringResource(Res.string.profile_set_remove_ad_feedback_message),
-            leadingIconPainter = painterResource(Res.drawable.item_empty_img),
-            onclick = { config.openFeedbackDialog(showFeedbackConfirmDialogState) },
+        ProfileItemRowWithIcon(
+            text = stringResource(Res.string.profile_set_remove_ad_feedback_message),
+            painter = painterResource(Res.drawable.item_empty_img),
+            onClick = { config.openFeedbackDialog(showFeedbackConfirmDialogState) },
         )
     }
 }

@@ -21,7 +21,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.ui.event.ZenlaDexVipMerchandiseScreen
-import app.ui.convert.cyclableCurrentLeaf
+import app.ui.convert.findLeaf
 import cafe.adriel.voyager.navigator.LocalNavigator
 import app.settings.data.ProfileScreenVipBannerConfig
 import org.jetbrains.compose.resources.painterResource
@@ -38,7 +38,7 @@ fun ProfileScreenPurchaseMembershipBanner(
 ) {
     val navigator = LocalNavigator.current
     // With no navigator in the composition, this is null and tapping the banner does nothing.
-    val navigatorLeafed = navigator?.cyclableCurrentLeaf()
+    val navigatorLeafed = navigator?.findLeaf()
 
     // The background is a fixed green rather than a theme color. The white text below depends on
     // it for contrast.

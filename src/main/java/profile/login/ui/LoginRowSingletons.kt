@@ -1,10 +1,10 @@
 package profile.login.ui
 
-import Ia.i
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import app.resources3.Res
+import org.jetbrains.compose.resources.stringResource
 import app.resources3.btnOk
 
 internal object LoginRowSingletons {
@@ -16,5 +16,5 @@ internal object LoginRowSingletons {
 
 @Composable
 private fun loginButtonText(scope: RowScope) {
-    Text(i(Res.ResourceScope.btnOk))
+    Text(stringResource(Res.string.btnOk))
 }

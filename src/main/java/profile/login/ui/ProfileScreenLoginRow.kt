@@ -1,7 +1,9 @@
 package profile.login.ui
 
-import Ia.i
-import Ia.r
+import cafe.adriel.voyager.navigator.LocalNavigator
+import cafe.adriel.voyager.navigator.Navigator
+import org.jetbrains.compose.resources.painterResource
+import org.jetbrains.compose.resources.stringResource
 import app.resources3.Res
 import app.resources3.emptyImageRes
 import app.resources3.notLoggedInText
@@ -29,8 +31,8 @@ import androidx.compose.ui.unit.dp
 fun ProfileScreenLoginRow(modifier: Modifier = Modifier) {
     // This value may be null; then navigator is null too and the login button does nothing when
     // clicked.
-    val selectorNode: C.b_2? = C.d.f().current
-    val navigator: C.b_2? = selectorNode?.let { NodeUtils.findLeaf(it) }
+    val selectorNode: Navigator? = LocalNavigator.current
+    val navigator: Navigator? = selectorNode?.let { NodeUtils.findLeaf(it) }
 
     Row(
         modifier = modifier.fillMaxWidth().padding(16.dp),
@@ -45,7 +47,7 @@ fun ProfileScreenLoginRow(modifier: Modifier = Modifier) {
             verticalAlignment = Alignment.CenterVertically
         ) {
             Icon(
-                painter = r(Res.DrawableScope.emptyImageRes),
+                painter = painterResource(Res.drawable.emptyImageRes),
                 contentDescription = null, // Decorative
                 modifier = Modifier
                     .size(avatarSize)
@@ -54,7 +56,7 @@ fun ProfileScreenLoginRow(modifier: Modifier = Modifier) {
                 tint = LocalContentColor.current.copy(alpha = 0.5f)
             )
             Text(
-                text = i(Res.ResourceScope.notLoggedInText),
+                text = stringResource(Res.string.notLoggedInText),
                 color = LocalContentColor.current.copy(alpha = 0.5f)
             )
         }
@@ -70,6 +72,6 @@ fun ProfileScreenLoginRow(modifier: Modifier = Modifier) {
 /**
  * A null navigator turns the click into a no-op instead of failing.
  */
-private fun navigateToLogin(navigator: C.b_2?) {
-    navigator?.p(LoginScreen())
+private fun navigateToLogin(navigator: Navigator?) {
+    navigator?.push(LoginScreen())
 }

@@ -28,13 +28,13 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.compose.ui.zIndex
 import coil3.compose.AsyncImage
-import app.navigation.CompositionLocals
-import app.navigation.Navigator
+import cafe.adriel.voyager.navigator.LocalNavigator
+import cafe.adriel.voyager.navigator.Navigator
 import app.ui.convert.NodeUtils
 import app.ui.event.ZenlaDexVipMerchandiseScreen
 import app.login.dto.ZenlaDexV2LoginUserDto
-import app.practise.PractiseButtonDefaults
-import app.painter.PainterResources
+import androidx.compose.material3.Icon
+import org.jetbrains.compose.resources.painterResource
 import org.jetbrains.compose.resources.stringResource
 import app.resources3.Res
 import app.resources3.DrawableRegistry.zenladexLogoDrawable
@@ -42,6 +42,7 @@ import app.resources3.DrawableRegistry.deleteForeverDrawable
 import app.resources3.DrawableRegistry.diamondDrawable
 import app.resources3.DrawableRegistry.diamondOutlineDrawable
 import app.resources3.DrawableRegistry.diamondSvipDrawable
+import app.resources3.DrawableRegistry.manageAccountsDrawable
 import app.resources3.membershipRegularMember2
 import app.resources3.membershipSuperMember
 import app.resources3.renewVip
@@ -95,7 +96,7 @@ fun ProfileScreenUserInfoRow(
                 } else {
                     // 无头像时显示默认图片
                     Image(
-                        painter = PainterResources.toPainter(
+                        painter = painterResource(
                             Res.drawable.zenladexLogoDrawable
                         ),
                         contentDescription = null,
@@ -149,7 +150,7 @@ fun ProfileScreenUserInfoRow(
         // 图标按钮，点击进入用户设置页面
         IconButton(
             onClick = { onAvatarClick(leafNavigator) },
-            content = PractiseButtonDefaults.iconContent(),
+            content = { Icon(painterResource(Res.drawable.manageAccountsDrawable), contentDescription = null) },
         )
     }
 }
@@ -250,7 +251,7 @@ fun VipMembershipBadge(
             ) {
                 if (icon != null) {
                     Image(
-                        painter = PainterResources.toPainter(icon),
+                        painter = painterResource(icon),
                         contentDescription = null,
                         modifier = Modifier.size(12.dp)
                     )
