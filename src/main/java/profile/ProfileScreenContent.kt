@@ -52,12 +52,14 @@ import org.koin.compose.viewmodel.koinViewModel
 import profile.login.ui.ProfileScreenLoginRow
 import profile.login.ui.ProfileScreenUserInfoRow
 import cafe.adriel.voyager.core.screen.Screen
-import screen.lifecycle.LifecycleEffectOnce
+import cafe.adriel.voyager.core.annotation.ExperimentalVoyagerApi
+import cafe.adriel.voyager.core.lifecycle.LifecycleEffectOnce
 import theme.Dimens
 import ui.button.MyNewWordsScreen
 import ui.comps.web.WebViewScreen
-import ui.layout.rememberContentWidth
+import dimens.primaryAdDp as rememberContentWidth
 
+@OptIn(ExperimentalVoyagerApi::class)
 @Composable
 fun Screen.ProfileScreenContent(
     model: ProfileScreenViewModel = koinViewModel()
@@ -77,7 +79,7 @@ fun Screen.ProfileScreenContent(
         model.tryLoadAdAsync(
             AdUiConfig(
                 backgroundColor = windowBackgroundColor,
-                width = adWidth
+                adContainerWidth = adWidth
             ),
             adContext
         )
@@ -124,8 +126,7 @@ fun Screen.ProfileScreenContent(
             }
 
             // The primary ad sits above the profile items and the secondary ad sits below them.
-            model.primaryAdStateView.value
-                .CommonNativeAdContainer()
+            CommonNativeAdContainer(model.primaryAdStateView.value)
 
             //// profile items ////
             //// begin ////
@@ -138,8 +139,7 @@ fun Screen.ProfileScreenContent(
             }
             //// end ////
 
-            model.secondaryAdStateView.value
-                .CommonNativeAdContainer()
+            CommonNativeAdContainer(model.secondaryAdStateView.value)
 
             CommonProfileVersionText()
 

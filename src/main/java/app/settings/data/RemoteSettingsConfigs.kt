@@ -43,6 +43,7 @@ data class FeedbackConfig(
 
 @Serializable
 data class ProfileScreenVipBannerConfig(
+    @SerialName("enable") val enable: Boolean = false,
     @SerialName("title") val title: String? = null,
     @SerialName("sub_title") val subTitle: String? = null,
 )
