@@ -1,6 +1,5 @@
 package theme2
 
-import strings.StringResources
 import app.schema.SchemaColumns
 import theme.ThemeConfig
 import ui.comps.list.ListItemComponent
@@ -34,7 +33,7 @@ fun SettingScreenItemThemeStyle(
     val appearance = themeConfig.getAppearance()
     ListItemComponent(
         headlineContent = { },
-        leadingContent = { },
+        leadingIcon = { },
         trailingContent = { },
         supportingContent = { ThemeStyleLabel(appearance) },
         modifier = Modifier,
@@ -46,8 +45,8 @@ fun SettingScreenItemThemeStyle(
 private fun ThemeConfig.getAppearance(): String = when (this) {
     ThemeConfig.FOLLOW_SYSTEM -> stringResource(Res.string.settingsThemeDefault)
     // Use the same string resources as the dialog rows for each theme.
-    ThemeConfig.LIGHT -> StringResources.string(SchemaColumns.schemaColumn71())
-    ThemeConfig.DARK -> StringResources.string(SchemaColumns.schemaColumn70())
+    ThemeConfig.LIGHT -> stringResource(SchemaColumns.schemaColumn71)
+    ThemeConfig.DARK -> stringResource(SchemaColumns.schemaColumn70)
 }
 
 private fun createDialogVisibleState(): MutableState<Boolean> {

@@ -1,6 +1,5 @@
 package theme2
 
-import strings.StringResources
 import app.schema.SchemaColumns
 import theme.ThemeConfig
 import androidx.compose.foundation.clickable
@@ -68,12 +67,12 @@ private fun ThemeOptions(
             onClick = { onSelect(ThemeConfig.FOLLOW_SYSTEM) }
         )
         settingRadioRow(
-            text = StringResources.string(SchemaColumns.schemaColumn70()),
+            text = stringResource(SchemaColumns.schemaColumn70),
             selected = currTheme == ThemeConfig.DARK,
             onClick = { onSelect(ThemeConfig.DARK) }
         )
         settingRadioRow(
-            text = StringResources.string(SchemaColumns.schemaColumn71()),
+            text = stringResource(SchemaColumns.schemaColumn71),
             selected = currTheme == ThemeConfig.LIGHT,
             onClick = { onSelect(ThemeConfig.LIGHT) }
         )
@@ -84,7 +83,7 @@ private fun ThemeOptions(
 private fun ActionTextButton(onClick: () -> Unit) {
     // Padding is applied before clickable, so the 8dp side margins are outside the tap area.
     Text(
-        text = StringResources.string(SchemaColumns.schemaColumn35()),
+        text = stringResource(SchemaColumns.schemaColumn35),
         modifier = Modifier
             .padding(horizontal = 8.dp, vertical = 0.dp)
             .clickable(onClick = onClick),

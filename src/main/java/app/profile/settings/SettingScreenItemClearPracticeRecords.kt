@@ -13,11 +13,18 @@ import androidx.compose.ui.Modifier
 
 import com.synotra.zenladex.kmp.shared.presentation.ui.screen.profile.settings.view_model.SettingScreenItemClearPracticeRecordsViewModel
 
-import app.practise.PractiseButtonDefaults
-import app.resources3.PainterResources.StringResources
-import app.resources3.StringResources3
-import app.ui.components.ListItemComponent
-import dialog.ConfirmMessageDialog
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.KeyboardArrowRight
+import androidx.compose.material.icons.outlined.Delete
+import androidx.compose.material3.Icon
+import app.resources3.Res
+import app.resources3.clear_practice_records
+import app.resources3.confirm_clear
+import app.resources3.confirm_clear_records_message
+import app.resources3.practiceRecordsCount
+import dialog.showConfirmMessageDialog
+import org.jetbrains.compose.resources.stringResource
+import ui.comps.list.ListItemComponent
 import org.koin.compose.viewmodel.koinViewModel
 
 /**
@@ -37,36 +44,36 @@ fun SettingScreenItemClearPracticeRecords(
     // dialog is shown again afterwards.
     var needShowConfirmDeleteDialog: Boolean by rememberSaveable { createFlagState() }
     if (needShowConfirmDeleteDialog) {
-        ConfirmMessageDialog.showConfirmMessageDialog(
-            title = StringResources.getString(StringResources3.clearPracticeRecords),
-            message = StringResources.getFormattedString(StringResources3.confirmClearRecordsMessage, recordsCountStateOption?.value ?: 0L),
+        showConfirmMessageDialog(
+            title = stringResource(Res.string.clear_practice_records),
+            message = stringResource(Res.string.confirm_clear_records_message, recordsCountStateOption?.value ?: 0L),
             onDismiss = remember(needShowConfirmDeleteDialog) { { needShowConfirmDeleteDialog = false } },
-            onOk = remember(model, needShowConfirmDeleteDialog) { {
+            onConfirm = remember(model, needShowConfirmDeleteDialog) { {
                 // The dialog stays open until clearRecords runs this callback. Its flag is reset
                 // only here, so if the callback never runs the dialog remains on screen.
                 model.clearRecords {
                     needShowConfirmDeleteDialog = false
                 }
             } },
-            confirmText = StringResources.getString(StringResources3.confirmClear),
+            confirmText = stringResource(Res.string.confirm_clear),
         )
     }
 
-    ListItemComponent.ClickableListItem(
-        leadingContent = {
-            PractiseButtonDefaults.getLeadingContent()
+    ListItemComponent(
+        leadingIcon = {
+            Icon(Icons.Outlined.Delete, contentDescription = null)
         },
         modifier = Modifier,
         headlineContent = {
-            PractiseButtonDefaults.getHeadlineContent()
+            Text(stringResource(Res.string.clear_practice_records))
         },
         supportingContent = {
             Text(
-                StringResources.getFormattedString(StringResources3.practiceRecordsCount, recordsCountStateOption?.value ?: 0L)
+                stringResource(Res.string.practiceRecordsCount, recordsCountStateOption?.value ?: 0L)
             )
         },
         trailingContent = {
-            PractiseButtonDefaults.getTrailingContent()
+            Icon(Icons.AutoMirrored.Filled.KeyboardArrowRight, contentDescription = null)
         },
         onClick = remember(needShowConfirmDeleteDialog) { {
                needShowConfirmDeleteDialog = true

@@ -64,7 +64,7 @@ fun SettingScreenItemColorSchemes(
             Text(text = stringResource(Res.string.themeColorsSchemeTitle))
         },
         modifier = Modifier,
-        leadingContent = {
+        leadingIcon = {
             Icon(imageVector = Icons.Outlined.Palette, contentDescription = null)
         },
         supportingContent = {
