@@ -17,4 +17,14 @@ public class AppConfig {
     public int tipsCount() {
         return data.has("reward_tips_count") ? data.get("reward_tips_count").getAsInt() : 3;
     }
+
+    /** Whether the setting marks the page as a member feature (is_pro). */
+    public boolean isPro() {
+        return data.has("is_pro") && data.get("is_pro").getAsBoolean();
+    }
+
+    /** The setting's notice text (text), "" when not set. */
+    public String getText() {
+        return data.has("text") ? data.get("text").getAsString() : "";
+    }
 }

@@ -22,7 +22,18 @@ public final class BindingClickListener implements android.view.View.OnClickList
         void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0);
     }
 
-    /** The same listener, under the name some bindings implement it by. */
+    /** The same listener, under the names some bindings implement it by: each binding overrides one of them. */
     public interface ClickCallback extends Listener {
+        @Override
+        default void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
+            onClick(sourceId, callbackArg_0);
+        }
+
+        default void onClick(int sourceId, android.view.View callbackArg_0) {
+            handleClick(sourceId, callbackArg_0);
+        }
+
+        default void handleClick(int sourceId, android.view.View callbackArg_0) {
+        }
     }
 }

@@ -18,6 +18,7 @@ public class LoginStatus {
         public final String email;
         public final String subject;
         public final String text;
+        public final boolean loggedIn = AuthManager.isLoggedIn();
 
         public LoginState(String email, String subject, String text) {
             this.email = email;

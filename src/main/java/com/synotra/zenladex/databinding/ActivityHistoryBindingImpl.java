@@ -158,7 +158,7 @@ public class ActivityHistoryBindingImpl extends ActivityHistoryBinding {
                     // read pageViewModel.items
                     pageViewModelItems = pageViewModel.items;
                     pageViewModelFd_idsPlaceholder: ;
-                    pageViewModelItemBinding = pageViewModel.itemBinding;
+                    pageViewModelItemBinding = pageViewModel.binding;
                 }
                 // Registration follows whichever list the model holds now. A null model or list
                 // clears slot 1.

@@ -190,7 +190,7 @@ public class ActivityZenladexDalvozaCountSumBindingImpl extends ActivityZenladex
 
                     if (viewModel != null) {
                         // read viewModel.countSum
-                        viewModelCountSum = viewModel.countSum;
+                        viewModelCountSum = viewModel.count;
                     }
 
                     // String concatenation turns a null countSum into "null"; the container is
@@ -218,7 +218,7 @@ public class ActivityZenladexDalvozaCountSumBindingImpl extends ActivityZenladex
 
                     if (viewModel != null) {
                         // read viewModel.isLoading
-                        viewModelIsLoading = viewModel.isLoading;
+                        viewModelIsLoading = viewModel.visible;
                     }
                 safeUnboxViewModelIsLoading = ViewDataBinding.safeUnbox(viewModelIsLoading);
 

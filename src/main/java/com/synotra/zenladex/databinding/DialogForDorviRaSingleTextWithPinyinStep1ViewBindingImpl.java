@@ -168,7 +168,7 @@ public class DialogForDorviRaSingleTextWithPinyinStep1ViewBindingImpl extends Di
 
     // source id 1 is the first button, source id 2 the second button
     @Override
-    public final void onCallbackClick(int sourceId, View callbackArg) {
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg) {
         // The view model is read at click time. A click while it is null does nothing.
         if (sourceId == 1) {
             com.synotra.zenladex.widget.dorvira.text.vm.DorviRaWidgetSingleTextWithPinYinViewDialogViewModel viewModel = mViewModel;

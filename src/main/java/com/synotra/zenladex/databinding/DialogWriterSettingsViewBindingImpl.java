@@ -290,7 +290,7 @@ public class DialogWriterSettingsViewBindingImpl extends DialogWriterSettingsVie
         }
         if ((dirtyFlags & 0x31L) != 0) {
             // bindZiGeDemoSvg receives null text when the view model is null.
-            com.synotra.zenladex.widget.dialog.ZenlaDexZiBgSelectionDialog.bindZiGeDemoSvg(this.mboundView7, viewModelText);
+            com.synotra.zenladex.widget.dialog.ZenlaDexZiBgSelectionDialog.setSVGImageViewForZiGeSelectionDemoByZiGeKey(this.mboundView7, viewModelText);
         }
     }
 

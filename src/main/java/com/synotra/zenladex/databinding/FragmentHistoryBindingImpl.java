@@ -98,7 +98,7 @@ public class FragmentHistoryBindingImpl extends FragmentHistoryBinding  {
         // Moves change tracking from the old view model to the new one; a null argument only drops
         // it.
         updateRegistration(0, PageViewModel);
-        this.pageViewModel = PageViewModel;
+        this.mPageViewModel = PageViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -148,7 +148,7 @@ public class FragmentHistoryBindingImpl extends FragmentHistoryBinding  {
         }
         boolean viewModelListEmpty = false;
         me.tatarka.bindingcollectionadapter2.ItemBinding viewModelItemBinding = null;
-        com.synotra.zenladex.viewmodel.ZenladexHistoryPageViewModel viewModel = pageViewModel;
+        com.synotra.zenladex.viewmodel.ZenladexHistoryPageViewModel viewModel = mPageViewModel;
         int viewModelListSize = 0;
         androidx.databinding.ObservableList<com.synotra.zenladex.viewmodel.ZenladexHistoryPageViewModel.ZenladexHistoryItemViewModel> viewModelList = null;
         int viewModelListEmptyViewVISIBLEViewGONE = 0;
@@ -159,7 +159,7 @@ public class FragmentHistoryBindingImpl extends FragmentHistoryBinding  {
 
                 if (viewModel != null) {
                     // read viewModel.itemBinding
-                    viewModelItemBinding = viewModel.itemBinding;
+                    viewModelItemBinding = viewModel.binding;
                     // read viewModel.items
                     viewModelList = viewModel.items;
                 }

@@ -206,7 +206,7 @@ public class ItemLayoutDialogZiGeBgItemBindingImpl extends ItemLayoutDialogZiGeB
         if ((dirtyFlags & 0x5L) != 0) {
 
             // Receives a null path when no option is set.
-            com.synotra.zenladex.widget.dialog.ZenlaDexZiBgSelectionDialog.bindRawAssetSvg(this.svgImage, viewModelOptionAssetPath);
+            com.synotra.zenladex.widget.dialog.ZenlaDexZiBgSelectionDialog.setSVGImageViewForZiGeSelectionByRawResourceId(this.svgImage, viewModelOptionAssetPath);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, viewModelOptionTitle);
             this.mboundView4.setVisibility(BooleanViewGONEViewVISIBLE);
         }

@@ -12,7 +12,7 @@ import callback.BindingClickListener;
  * Binding for the level-2 item. Dirty bit 0x1 means the view model changed; 0x2 means a full
  * rebind, which also sets the click listener.
  */
-public class ItemLayoutDorviraCatLevel2ListItemBindingImpl extends ItemLayoutDorviraCatLevel2ListItemBinding implements BindingClickListener.Listener {
+public class ItemLayoutDorviraCatLevel2ListItemBindingImpl extends ItemLayoutDorviraCatLevel2ListItemBinding implements BindingClickListener.ClickCallback {
 
     @Nullable
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;

@@ -12,7 +12,7 @@ import callback.BindingClickListener;
  * Binding for the category list item: title, count text and cover image come from the view model,
  * and root clicks are forwarded to it. Bit 0x1 marks a view model change, 0x2 a full rebind.
  */
-public class ItemLayoutDorviraCatListItemBindingImpl extends ItemLayoutDorviraCatListItemBinding implements BindingClickListener.Listener {
+public class ItemLayoutDorviraCatListItemBindingImpl extends ItemLayoutDorviraCatListItemBinding implements BindingClickListener.ClickCallback {
 
     @Nullable
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;

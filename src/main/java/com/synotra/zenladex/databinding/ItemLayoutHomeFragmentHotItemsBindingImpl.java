@@ -142,7 +142,7 @@ public class ItemLayoutHomeFragmentHotItemsBindingImpl extends ItemLayoutHomeFra
         if ((dirtyFlags & 0x3L) != 0) {
             if (viewModel != null) {
                 // A null model leaves the string null, and that null is passed to setText.
-                viewModelHanZiString = viewModel.getHanZi();
+                viewModelHanZiString = viewModel.getHanziCharacter();
             }
         }
         // The listener is set only on full invalidation and is not reattached on a model swap.

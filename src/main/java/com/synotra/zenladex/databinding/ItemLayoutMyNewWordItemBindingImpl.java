@@ -201,8 +201,8 @@ public class ItemLayoutMyNewWordItemBindingImpl extends ItemLayoutMyNewWordItemB
                 if (viewModel != null) {
                     // These are read as plain fields, so changing them without a notification does
                     // not rebind.
-                    viewModelHanZiString = viewModel.hanZi;
-                    viewModelPinYinString = viewModel.pinYin;
+                    viewModelHanZiString = viewModel.hanzi;
+                    viewModelPinYinString = viewModel.pinyin;
                 }
             }
             // 0xb covers a model, viewMode or full change. For example, a viewMode notification

@@ -99,7 +99,7 @@ public class ItemLayoutSearchZiSuggestItemBindingImpl extends ItemLayoutSearchZi
         // Register for the new model's change events before storing it, so its changes arrive
         // through onFieldChange under slot 0.
         updateRegistration(0, ViewModel);
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -130,7 +130,7 @@ public class ItemLayoutSearchZiSuggestItemBindingImpl extends ItemLayoutSearchZi
     @Override
     public final void onClick(int sourceId, View callbackArg_0) {
         // localize variables for thread safety
-        ZenlaDexZiSearchSuggestListItemViewModel viewModel = this.viewModel;
+        ZenlaDexZiSearchSuggestListItemViewModel viewModel = this.mViewModel;
         boolean viewModelJavaLangObjectNull = false;
 
         // The field is read once into a local, so the null check and the call see the same model.

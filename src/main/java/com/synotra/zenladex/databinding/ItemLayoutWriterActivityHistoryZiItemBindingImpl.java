@@ -170,7 +170,7 @@ public class ItemLayoutWriterActivityHistoryZiItemBindingImpl extends ItemLayout
             this.rootLayout.setOnClickListener(clickListener);
             // The icon is bound only on the one-time bit, so changes to the view model never
             // reload it.
-            ZenlaDexZiBgSelectionDialog.bindZiGeDemoSvg(this.iconImage, "zi_bg_zi_ge_tian_zi_ge");
+            ZenlaDexZiBgSelectionDialog.setSVGImageViewForZiGeSelectionDemoByZiGeKey(this.iconImage, "zi_bg_zi_ge_tian_zi_ge");
         }
         if ((dirtyFlags & 0x3L) != 0) {
 

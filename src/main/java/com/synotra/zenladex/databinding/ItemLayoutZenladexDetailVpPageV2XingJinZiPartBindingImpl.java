@@ -18,7 +18,7 @@ import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
  * back to it. Each observed input sets one bit in mDirtyFlags, as listed in the flag mapping at
  * the end.
  */
-public class ItemLayoutZenladexDetailVpPageV2XingJinZiPartBindingImpl extends ItemLayoutZenladexDetailVpPageV2XingJinZiPartBinding implements BindingClickListener.Listener {
+public class ItemLayoutZenladexDetailVpPageV2XingJinZiPartBindingImpl extends ItemLayoutZenladexDetailVpPageV2XingJinZiPartBinding implements BindingClickListener.ClickCallback {
 
     @Nullable
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;

@@ -16,7 +16,7 @@ import callback.BindingClickListener;
  * the ziDesc and bkUrl views show only when their values are non-null, and mboundView7 shows text
  * built from getZi().
  */
-public class ItemLayoutZenladexDetailVpPageV2ZiDescPartBindingImpl extends ItemLayoutZenladexDetailVpPageV2ZiDescPartBinding implements BindingClickListener.Listener {
+public class ItemLayoutZenladexDetailVpPageV2ZiDescPartBindingImpl extends ItemLayoutZenladexDetailVpPageV2ZiDescPartBinding implements BindingClickListener.ClickCallback {
 
     @Nullable
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;

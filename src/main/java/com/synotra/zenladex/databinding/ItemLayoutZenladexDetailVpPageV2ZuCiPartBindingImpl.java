@@ -36,7 +36,7 @@ import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
  * 2 is view model replaced or all of its properties, 4 is property 22, 8 is property 215, 16 is a
  * full rebind.
  */
-public class ItemLayoutZenladexDetailVpPageV2ZuCiPartBindingImpl extends ItemLayoutZenladexDetailVpPageV2ZuCiPartBinding implements BindingClickListener.Listener {
+public class ItemLayoutZenladexDetailVpPageV2ZuCiPartBindingImpl extends ItemLayoutZenladexDetailVpPageV2ZuCiPartBinding implements BindingClickListener.ClickCallback {
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable

@@ -21,7 +21,7 @@ import callback.BindingClickListener;
  * the view model. Dirty bits: 1 is view model replaced or all of its properties, 2 is a full
  * rebind.
  */
-public class ItemLayoutZenladexDetailXjzListBindingImpl extends ItemLayoutZenladexDetailXjzListBinding implements BindingClickListener.Listener {
+public class ItemLayoutZenladexDetailXjzListBindingImpl extends ItemLayoutZenladexDetailXjzListBinding implements BindingClickListener.ClickCallback {
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable

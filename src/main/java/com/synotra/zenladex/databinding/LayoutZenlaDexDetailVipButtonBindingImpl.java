@@ -13,7 +13,7 @@ import callback.BindingClickListener;
  * Binding for the VIP button: shows or hides the card by shouldShowAd, labels it with languageTag,
  * and sends clicks to onDetailOpened.
  */
-public class LayoutZenlaDexDetailVipButtonBindingImpl extends LayoutZenlaDexDetailVipButtonBinding implements BindingClickListener.Listener {
+public class LayoutZenlaDexDetailVipButtonBindingImpl extends LayoutZenlaDexDetailVipButtonBinding implements BindingClickListener.ClickCallback {
 
     @Nullable
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;

@@ -10,7 +10,7 @@ import androidx.databinding.ObservableList;
 
 import appdata.AppDataInitializer;
 
-import com.synotra.zenladex.manager.AppConfig;
+import appconfig.AppConfig;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.synotra.zenladex.R;

@@ -8,7 +8,7 @@ import androidx.databinding.BindingAdapter;
 
 import com.synotra.zenladex.manager.db.NewWordHanZiDbItem;
 
-import format.TimeFormatter;
+import u7.DateFormatUtil;
 
 import androidx.annotation.NonNull;
 
@@ -41,7 +41,7 @@ public class MyNewWordsItemViewModel extends BaseObservable {
         this.createTime = dbItem.realmGet$createTimeTs();
         // createTimeText stays null when the item has no timestamp.
         if (dbItem.realmGet$createTimeTs() != null) {
-            this.createTimeText = TimeFormatter.format(this.createTime);
+            this.createTimeText = DateFormatUtil.format(this.createTime);
         }
         this.listener = listener;
     }
