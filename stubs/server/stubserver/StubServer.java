@@ -80,6 +80,8 @@ public final class StubServer {
     private final ZiData data;
     private final Copybook copybook;
     private final Map<String, Route> routes = new LinkedHashMap<>();
+    /** When this server started: the time of its newest article. */
+    private final long started = System.currentTimeMillis();
     private final Map<String, User> usersByToken = new ConcurrentHashMap<>();
     private final Map<String, User> usersByIdentity = new ConcurrentHashMap<>();
     private final Map<Long, Order> orders = new ConcurrentHashMap<>();
@@ -153,6 +155,10 @@ public final class StubServer {
         try {
             if (ex.getRequestMethod().equals("GET") && path.startsWith("img/")) {
                 reply(ex, "image/svg+xml", image(path.substring(4), query(ex.getRequestURI().getRawQuery())));
+                return;
+            }
+            if (ex.getRequestMethod().equals("GET") && path.startsWith("article/")) {
+                reply(ex, "text/html; charset=utf-8", article(data.strokes.get(path.substring(8)), base));
                 return;
             }
             if (ex.getRequestMethod().equals("GET") && path.startsWith("rennevan_tpl/html/")) {
@@ -328,6 +334,50 @@ public final class StubServer {
             JsonArray list = new JsonArray();
             list.add(item);
             return obj("hanzi_list", list);
+        });
+
+        // The older app: home settings (hot characters), articles, search suggestions, stroke-count sums
+        routes.put("zenladex/settings", (req, base) -> {
+            JsonArray hot = new JsonArray();
+            data.list.stream().limit(24).forEach(z -> hot.add(obj("hanzi_character", z.zi, "image_url", base + "img/zi?c=" + enc(z.zi))));
+            return obj("settings", obj("hanzi_character_hot_list_json", hot, "newest_article_time_ts", started));
+        });
+        routes.put("zenladex/article_list", (req, base) -> {
+            // One article a stroke type, 10 a page, pages from 1.
+            List<ZiData.Stroke> all = new ArrayList<>(data.strokes.values());
+            int page = Math.max(1, Integer.parseInt(s(req, "page") == null ? "1" : s(req, "page")));
+            JsonArray list = new JsonArray();
+            for (int i = (page - 1) * 10; i < Math.min(all.size(), page * 10); i++) {
+                ZiData.Stroke st = all.get(i);
+                list.add(obj("title", "笔画“" + st.name + "”的写法", "url", base + "article/" + st.letter,
+                        "summary", strokeDetail(st, base).get("detail_intro").getAsString(), "image_url", strokeImage(st, base),
+                        "is_new", false, "has_video", false));
+            }
+            return obj("article_list", list, "has_more", page * 10 < all.size());
+        });
+        routes.put("zenladex/zi_suggest", (req, base) -> {
+            // Characters of the text, or characters whose pinyin starts with the typed letters (commonest first).
+            String q = s(req, "q");
+            JsonArray list = new JsonArray();
+            if (q != null) {
+                String letters = q.trim().toLowerCase().replace("ü", "v");
+                java.util.stream.Stream<ZiData.Zi> hits = letters.matches("[a-z]+")
+                        ? data.list.stream().filter(z -> z.pinyins.stream().anyMatch(p -> ZiData.numbered(p).replaceAll("\\d", "").startsWith(letters)))
+                        : q.codePoints().mapToObj(Character::toString).distinct().map(data.byZi::get).filter(java.util.Objects::nonNull);
+                hits.limit(30).forEach(z -> {
+                    StringBuilder ci = new StringBuilder();
+                    data.words.getOrDefault(z.zi, List.of()).stream().limit(4).forEach(w -> ci.append(ci.length() > 0 ? "、" : "").append(w[0]));
+                    list.add(obj("zi", z.zi, "py", String.join(",", z.pinyins), "ci_str_list", ci.toString()));
+                });
+            }
+            return obj("suggest_zi_list", list);
+        });
+        routes.put("zenladex/bi_hua_count_sum", (req, base) -> {
+            JsonArray list = new JsonArray();
+            String hc = s(req, "hc");
+            if (hc != null) hc.codePoints().mapToObj(Character::toString).filter(data.byZi::containsKey)
+                    .forEach(zi -> list.add(obj("hanzi_character", zi, "hanzi_dalvoza_count", data.byZi.get(zi).strokes)));
+            return obj("hc_dalvoza_list", list);
         });
 
         // Handwriting practice (the older app's writer page): outlines, medians and stroke names of each character asked
@@ -859,6 +909,14 @@ public final class StubServer {
                     : hl != null && i >= hl[0] && i <= hl[1] ? "#E53935" : "#212121");
         }
         return Copybook.cell("tian", "#E53935", content);
+    }
+
+    /** The article page of a stroke type: its description and example characters with the stroke marked. */
+    private String article(ZiData.Stroke st, String base) {
+        JsonObject d = strokeDetail(st, base);
+        StringBuilder html = new StringBuilder("<html><head><meta charset=\"utf-8\"><title>笔画“" + st.name + "”的写法</title></head><body><h1>笔画“" + st.name + "”的写法</h1><p>" + d.get("detail_intro").getAsString() + "</p>");
+        for (JsonElement e : d.getAsJsonArray("example_hz_image_list")) html.append("<img width=\"96\" src=\"").append(e.getAsJsonObject().get("image_url").getAsString()).append("\">");
+        return html.append("</body></html>").toString();
     }
 
     private static int[] range(String s) {

@@ -236,7 +236,7 @@ public class ItemLayoutQueryPinyinDetailGroupItemBindingImpl extends ItemLayoutQ
             }
             if ((dirtyFlags & 0x15L) != 0) {
                 // read viewModel.hanZiCount
-                viewModelHanZiItemCount = "\u5171" + (viewModel != null ? viewModel.hanZiCount : 0);
+                viewModelHanZiItemCount = "\u5171" + (viewModel != null ? viewModel.childCount : 0);
 
                 viewModelHanZiItemCount = viewModelHanZiItemCount + "\u5b57";
             }
