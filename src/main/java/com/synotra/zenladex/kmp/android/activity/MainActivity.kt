@@ -46,7 +46,7 @@ class MainActivity : ComponentActivity() {
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         // Every result is forwarded, whatever its requestCode.
-        onShareActivityResult(this, requestCode, resultCode, data)
+        onShareActivityResult(requestCode, resultCode, data)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -67,13 +67,13 @@ class MainActivity : ComponentActivity() {
     override fun onDestroy() {
         super.onDestroy()
         // Runs on every destroy, including recreation after a configuration change.
-        releaseShare(this)
+        releaseShare()
     }
 
     override fun onSaveInstanceState(outState: Bundle) {
         super.onSaveInstanceState(outState)
         // Share state is written after super, into the same Bundle the framework saves.
-        saveShareState(this, outState)
+        saveShareState(outState)
     }
 
     /**
@@ -87,7 +87,7 @@ class MainActivity : ComponentActivity() {
                 // Remote config is only fetched after the privacy policy has been agreed
                 if (this@MainActivity.settingsHolder.isPrivacyAgreed()) {
                     this@MainActivity.syncManager.fetchRemoteConfig(
-                        isDebug = this@MainActivity.bookRepository.isDebuggable
+                        isDebug = this@MainActivity.bookRepository.isDebuggable()
                     )
                 }
             }
