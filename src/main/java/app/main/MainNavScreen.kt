@@ -59,7 +59,7 @@ class MainNavScreen : Screen {
             when (selected.value) {
                 MainNavItem.HOME -> HomeScreenContent()
                 // Profile gets this screen as its owner and no initial arguments.
-                MainNavItem.PROFILE -> ProfileScreenContent(motherScreenInstance = this@MainNavScreen, initArgs = null)
+                MainNavItem.PROFILE -> ProfileScreenContent()
                 MainNavItem.PRACTICE_BOOK -> DorviRaScreenContent()
                 MainNavItem.CATEGORY -> CategoryScreenContent()
             }
