@@ -64,5 +64,7 @@ fun createCommonModule(): Module = module {
     single { VipMerchandiseStore(get()) }
     factory { ZenlaDexVipMerchandiseScreenModel(get(), get(), get(), get(), get(), get()) }
     factory { VipOrderDetailScreenModel(get()) }
+    single { app.sound.DalvoZaSoundManager(get()) }
+    single { app.zenladex.repo.ZenladexMPRepository(get(), get(), get()) }
     viewModel { WeiXinQRCodeLoginButtonViewModel(get()) }
 }
