@@ -666,6 +666,9 @@ public final class StubServer {
             JsonArray ci = new JsonArray();
             data.words.getOrDefault(zi, List.of()).stream().limit(10).forEach(e -> ci.add(obj("ci", e[0], "py", e[1])));
             o.add("ciList", ci);
+            // What the detail screen's share button hands to the share sheet.
+            o.add("share_data", obj("share_zi_url", "https://site.example/zi?c=" + enc(zi), "share_image_url", base + "img/zi?c=" + enc(zi),
+                    "share_title", "「" + zi + "」字的笔顺", "share_desc", zi + " " + z.pinyin + "，" + z.strokes + "画，部首" + z.radical));
         }
         if (order != null) {
             o.add("strokes", order.get("strokes"));

@@ -176,7 +176,7 @@ class OcrScreen: Screen {
                                 if (onlyHanZi.isNotBlank()) {
                                     navigator?.push(
                                         ZiDetailScreen(
-                                            ziText = onlyHanZi.take(200)
+                                            ziStrings = onlyHanZi.take(200)
                                         )
                                     )
                                 }

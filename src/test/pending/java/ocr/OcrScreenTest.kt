@@ -1,0 +1,135 @@
+package ocr
+
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import android.os.Looper
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.ui.ImageComposeScene
+import androidx.compose.ui.input.pointer.PointerEventType
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.unit.Density
+import app.resources3.Res
+import app.resources3.ocr_no_text_recognized
+import app.ui.snackbar.ZiDetailScreen
+import kotlinx.coroutines.runBlocking
+import org.jetbrains.compose.resources.getString
+import cafe.adriel.voyager.navigator.CurrentScreen
+import cafe.adriel.voyager.navigator.Navigator
+import com.synotra.zenladex.kmp.shared.presentation.ui.screen.ocr.view_model.OCRViewScreenContentViewModel
+import java.awt.Color
+import java.awt.Font
+import java.awt.GraphicsEnvironment
+import java.awt.image.BufferedImage
+import java.io.ByteArrayInputStream
+import java.io.ByteArrayOutputStream
+import javax.imageio.ImageIO
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.startKoin
+import org.koin.core.context.stopKoin
+import org.koin.core.module.dsl.viewModel
+import org.koin.dsl.module
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/**
+ * C14 from the screen: a gallery image is scaled, cropped and read; the recognised characters open
+ * their detail, a blank image shows the no-text dialog.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
+class OcrScreenTest {
+    private lateinit var activity: Activity
+    private lateinit var navigator: Navigator
+    private lateinit var scene: ImageComposeScene
+    private var time = 0L
+
+    private fun show() {
+        startKoin { modules(module { single { ocr2.OcrManager }; viewModel { OCRViewScreenContentViewModel(get()) } }) }
+        activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        scene = ImageComposeScene(480, 1000, Density(1f)) {
+            CompositionLocalProvider(LocalContext provides activity) { Navigator(OcrScreen()) { navigator = it; CurrentScreen() } }
+        }
+    }
+
+    @After
+    fun close() {
+        runCatching { scene.close() }
+        stopKoin()
+    }
+
+    private fun frame() {
+        shadowOf(Looper.getMainLooper()).idle()
+        scene.render(time)
+        time += 16_000_000L
+    }
+
+    private fun nodes(): List<SemanticsNode> = scene.semanticsOwners.flatMap { it.getAllSemanticsNodes(mergingEnabled = false) }
+    private fun texts() = nodes().flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
+
+    private fun waitFor(text: String): SemanticsNode {
+        repeat(750) {
+            frame()
+            nodes().lastOrNull { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } }?.let { return it }
+            Thread.sleep(40)
+        }
+        error("'$text' not shown; shown: ${texts()}")
+    }
+
+    private fun click(text: String) {
+        val c = waitFor(text).boundsInRoot.center
+        scene.sendPointerEvent(PointerEventType.Press, c)
+        scene.sendPointerEvent(PointerEventType.Release, c)
+        frame()
+    }
+
+    /** A PNG larger than the scaling limit, with [text] drawn in a Chinese font the machine has. */
+    private fun png(text: String): ByteArray {
+        val image = BufferedImage(1600, 900, BufferedImage.TYPE_INT_RGB)
+        val g = image.createGraphics()
+        g.color = Color.WHITE
+        g.fillRect(0, 0, image.width, image.height)
+        if (text.isNotEmpty()) {
+            g.font = Font(GraphicsEnvironment.getLocalGraphicsEnvironment().availableFontFamilyNames
+                .first { Font(it, Font.PLAIN, 12).canDisplayUpTo(text) == -1 }, Font.PLAIN, 100)
+            g.color = Color.BLACK
+            g.drawString(text, 300, 550)
+        }
+        g.dispose()
+        return ByteArrayOutputStream().also { ImageIO.write(image, "png", it) }.toByteArray()
+    }
+
+    /** Picks [image] from the gallery, as the system picker answers, and accepts the crop. */
+    private fun pick(image: ByteArray) {
+        click("从相册中选择")
+        val uri = Uri.parse("content://media/external/images/media/${image.size}")
+        shadowOf(activity.contentResolver).registerInputStream(uri, ByteArrayInputStream(image))
+        val request = shadowOf(activity).nextStartedActivityForResult
+        assertEquals(Intent.ACTION_PICK, request.intent.action)
+        shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(uri))
+        click("Done")
+    }
+
+    @Test
+    fun recognisedTextOpensDetailAndBlankShowsDialog() {
+        show()
+        pick(png("永和"))
+        // The search button is there from the start, enabled once the recognised text fills the field.
+        repeat(750) { if (nodes().none { it.config.getOrNull(SemanticsProperties.EditableText)?.text?.isNotBlank() == true }) { frame(); Thread.sleep(40) } }
+        click("查询")
+        assertEquals(ZiDetailScreen(ziStrings = "永和"), navigator.lastItem)
+        // Back on the OCR screen (it starts over), a blank page brings the no-text dialog.
+        navigator.pop()
+        pick(png(""))
+        waitFor(runBlocking { getString(Res.string.ocr_no_text_recognized) })
+    }
+}
