@@ -34,7 +34,7 @@ class ExecutorStateRunner : StateRunner {
      */
     override fun run(block: () -> Any?): Any? {
         return when (val result = executor.submit(Callable {
-            runCatching {
+            ExecutorStateRunner.runCatching {
                 block()
             }
         }).get()) {

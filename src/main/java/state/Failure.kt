@@ -1,0 +1,6 @@
+package state
+
+/**
+ * Failed outcome; run rethrows the exception on the caller thread.
+ */
+data class Failure(val exception: Throwable) : Result2<Nothing>()
