@@ -1,6 +1,8 @@
 package sse
 
-import eventsource.SseEventSource
+import okhttp3.internal.sse.RealEventSource as SseEventSource
+import okhttp3.sse.EventSource
+import okhttp3.sse.EventSourceListener
 import okhttp3.OkHttpClient
 import okhttp3.Request
 
