@@ -1,6 +1,7 @@
 package app.core
 
 import app.reflect.className
+import cafe.adriel.voyager.core.screen.Screen
 
 object ScreenKeyUtils {
 
