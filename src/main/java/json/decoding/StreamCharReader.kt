@@ -1,6 +1,7 @@
 package json.decoding
 
 import java.io.InputStream
+import java.io.InputStreamReader as AdContext
 import kotlin.text.Charsets
 
 internal class StreamCharReader(stream: InputStream) : CharReader {
