@@ -11,7 +11,7 @@ import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
 import app.resources3.Res
 import app.resources3.getRoundRestoreDrawable
-import k1.j_2
+import com.mr0xf00.easycrop.CropState as j_2
 import org.jetbrains.compose.resources.painterResource
 
 /**
@@ -45,7 +45,7 @@ internal object OcrCropperDialogSingletons {
             content = resetIcon
         )
         IconButton(
-            onClick = { state.k(true) }, enabled = !state.h(),
+            onClick = { state.done(true) }, enabled = !state.accepted,
             content = doneIcon
         )
     }
@@ -67,7 +67,7 @@ internal object OcrCropperDialogSingletons {
     ) {
         // Back passes false to state.k, where done passes true.
         IconButton(
-            onClick = { state.k(false) },
+            onClick = { state.done(false) },
             content = arrowBackIcon
         )
     }
