@@ -1,8 +1,8 @@
 package app.serial;
 
-import app.descriptor.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import app.encoding.Decoder;
+import kotlinx.serialization.encoding.Decoder;
 
 /**
  * Reads one value from a decoder; the descriptor describes its shape.

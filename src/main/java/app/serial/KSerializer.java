@@ -1,6 +1,6 @@
 package app.serial;
 
-import app.descriptor.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 /**
  * Re-declares getDescriptor so both parent interfaces share one method.

@@ -1,8 +1,8 @@
 package app.serial;
 
-import app.descriptor.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import app.encoding.Encoder;
+import kotlinx.serialization.encoding.Encoder;
 
 public interface SerializationStrategy {
 
