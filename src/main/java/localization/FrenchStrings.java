@@ -1,5 +1,6 @@
 package localization;
 
+import app.localization.StringBundle;
 import io.github.jalvelin.libres.strings.PluralForms;
 import io.github.jalvelin.libres.strings.VoidFormattedString;
 import io.github.jalvelin.libres.strings.VoidPluralString;
