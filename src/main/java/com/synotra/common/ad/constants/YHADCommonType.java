@@ -1,6 +1,6 @@
 package com.synotra.common.ad.constants;
 
-import utils.StringUtils;
+import app.ui.convert.StringUtils;
 
 public enum YHADCommonType {
     /**
