@@ -1,0 +1,145 @@
+package web
+
+import android.app.Application
+import android.content.Context
+import android.content.Intent
+import android.os.Looper
+import android.webkit.WebView
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.ui.ImageComposeScene
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.input.pointer.PointerEventType
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.unit.Density
+import app.di.createCommonModule
+import cafe.adriel.voyager.core.screen.Screen
+import cafe.adriel.voyager.navigator.CurrentScreen
+import cafe.adriel.voyager.navigator.Navigator
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.startKoin
+import org.koin.core.context.stopKoin
+import org.koin.dsl.module
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
+import org.robolectric.annotation.RealObject
+import org.robolectric.shadows.ShadowWebView
+import ui.comps.web.RenlaTixArticleWebViewScreen
+import ui.comps.web.WebViewScreen
+
+/** Keeps every web view that was asked to load a page, so the test can follow it. */
+@Implements(WebView::class)
+class RecordingWebView : ShadowWebView() {
+    @RealObject lateinit var view: WebView
+
+    @Implementation
+    override fun loadUrl(url: String) {
+        super.loadUrl(url)
+        loaded += view
+    }
+
+    @Implementation
+    override fun loadUrl(url: String, additionalHttpHeaders: Map<String, String>?) {
+        super.loadUrl(url, additionalHttpHeaders)
+        loaded += view
+    }
+
+    companion object {
+        val loaded = LinkedHashSet<WebView>()
+    }
+}
+
+/** In-app web pages (C23): the web view screen (agreement, privacy, encyclopedia links) and the article page. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class, shadows = [RecordingWebView::class])
+class WebPagesTest {
+    private lateinit var scene: ImageComposeScene
+    private val app: Application = RuntimeEnvironment.getApplication()
+
+    private fun show(screen: Screen) {
+        RecordingWebView.loaded.clear()
+        startKoin { modules(createCommonModule(), module { single<Context> { app } }) }
+        scene = ImageComposeScene(480, 800, Density(1f)) {
+            CompositionLocalProvider(LocalContext provides app) { Navigator(screen) { CurrentScreen() } }
+        }
+        frame()
+    }
+
+    @After
+    fun close() {
+        runCatching { scene.close() }
+        stopKoin()
+    }
+
+    private fun frame() {
+        shadowOf(Looper.getMainLooper()).idle()
+        scene.render()
+    }
+
+    private fun nodes(): List<SemanticsNode> = scene.semanticsOwners.flatMap { it.getAllSemanticsNodes(mergingEnabled = false) }
+    private fun texts() = nodes().flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
+
+    private fun tap(at: Offset) {
+        scene.sendPointerEvent(PointerEventType.Press, at)
+        scene.sendPointerEvent(PointerEventType.Release, at)
+        frame()
+    }
+
+    /** The rightmost button below [below]: the top bar's action, or a dialog's confirm button. */
+    private fun rightmostButton(below: Float = 0f) =
+        nodes().filter { it.config.getOrNull(SemanticsProperties.Role) == Role.Button && it.boundsInRoot.top >= below }.maxBy { it.boundsInRoot.right }.boundsInRoot.center
+
+    @Test
+    fun pageLoadsItsUrlAndOpensInTheBrowserOnConfirm() {
+        val url = "https://app-site.example/privacy.html"
+        show(WebViewScreen("隐私政策", url))
+        assertTrue("隐私政策" in texts())
+        assertEquals(url, shadowOf(RecordingWebView.loaded.single()).lastLoadedUrl)
+
+        tap(rightmostButton())
+        assertTrue("将在浏览器中打开链接，是否继续" in texts())
+        tap(rightmostButton(below = 100f))
+        val started: Intent = shadowOf(app).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, started.action)
+        assertEquals(url, started.dataString)
+    }
+
+    @Test
+    fun articleLoadsHttpLinksInPlaceAndAsksBeforeAnAppLink() {
+        val url = "https://app-site.example/article/1.html"
+        show(RenlaTixArticleWebViewScreen("文章", url, true))
+        val webView = RecordingWebView.loaded.single()
+        assertEquals(url, shadowOf(webView).lastLoadedUrl)
+
+        val client = shadowOf(webView).webViewClient
+        assertFalse(client.shouldOverrideUrlLoading(webView, shadowRequest("https://app-site.example/article/2.html")))
+        frame()
+        assertFalse(texts().any { "请问是否要打开" in it })
+
+        assertTrue(client.shouldOverrideUrlLoading(webView, shadowRequest("bilibili://video/1")))
+        repeat(3) { frame() }
+        assertTrue(texts().toString(), texts().any { "请问是否要打开“Bilibili”" in it })
+    }
+
+    private fun shadowRequest(link: String) = object : android.webkit.WebResourceRequest {
+        override fun getUrl() = android.net.Uri.parse(link)
+        override fun isForMainFrame() = true
+        override fun isRedirect() = false
+        override fun hasGesture() = true
+        override fun getMethod() = "GET"
+        override fun getRequestHeaders() = emptyMap<String, String>()
+    }
+}
