@@ -103,7 +103,7 @@ private fun ZiDetailInfoDescPanelContent(
                         expanded = true
                     } else {
                         // With no navigator, the tap does nothing on non-iOS platforms.
-                        navigator?.push(WebViewScreen(url, title, true))
+                        navigator?.push(WebViewScreen(title, url, true))
                     }
                 },
                 shape = MaterialTheme.shapes.small,
