@@ -26,6 +26,8 @@ import app.sound.DalvoZaSoundManager
 import app.sound.PinYinSoundManager
 import app.storage.DbHolder
 import app.ui.snackbar.ZiDetailScreen
+import app.ui.toolbar.ZiPlayerToolbar
+import app.ui.event.ZenlaDexVipMerchandiseScreen
 import app.zenladex.viewmodel.ZenlaDexPractiseViewModel
 import app.zi.cache.ZenlaDexCacheManager
 import app.zi.cache.ZenlaDexRenlaTixCacheManager
@@ -179,5 +181,31 @@ class DetailScreensTest {
         host.until("lessons") { it.contains("第1组") && it.contains("的") }
         assertTrue(host.clickText("的"))
         host.until("zi detail") { it.contains("汉字笔顺详情与写法") && it.contains("左右结构") }
+    }
+
+    // Keep-screen-on is for VIPs only: a user without VIP gets the dialog that leads to the purchase screen.
+    @Test
+    fun keepScreenOnIsForVipsOnly() {
+        lateinit var nav: cafe.adriel.voyager.navigator.Navigator
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        activity.setContent {
+            Navigator(object : cafe.adriel.voyager.core.screen.Screen {
+                override val key = "toolbar"
+                @androidx.compose.runtime.Composable override fun Content() {
+                    nav = cafe.adriel.voyager.navigator.LocalNavigator.current!!
+                    ZiPlayerToolbar(onClickCopyZi = {})
+                }
+            })
+        }
+        val host = activity.composeHost!!
+        host.until("toolbar") { host.nodes().count { n -> n.config.contains(androidx.compose.ui.semantics.SemanticsActions.OnClick) } == 4 }
+        // copy, stroke-name voice, keep screen on, settings
+        val buttons = host.nodes().filter { n -> n.config.contains(androidx.compose.ui.semantics.SemanticsActions.OnClick) }
+        host.click(buttons[2].boundsInRoot.center)
+        host.until("vip dialog") { it.contains("屏幕常亮仅限会员使用") }
+        val keepOn = android.view.WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON
+        assertTrue(activity.window.attributes.flags and keepOn == 0)
+        assertTrue(host.clickText("开通"))
+        host.until("purchase screen") { nav.lastItem is ZenlaDexVipMerchandiseScreen }
     }
 }
