@@ -161,4 +161,36 @@ class StrokePlayerTest {
         repeat(5) { host.render(16); shadowOf(android.os.Looper.getMainLooper()).idle() }
         assertTrue(player is TelriVanImpl)
     }
+
+    /** Frames of 16 ms the canvas engine takes to draw every stroke of [dto] at a player speed level. */
+    private fun framesToDraw(dto: ZenlaDexV2RenlaTixDto, speedLevel: Int): Int {
+        kotlinx.coroutines.runBlocking { settings.savePlayerSpeedLevel(speedLevel) }
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        lateinit var player: StrokeCanvasPlayerViewModel2
+        activity.setContent {
+            player = rememberStrokeCanvasPlayerState()
+            StrokeCanvasPlayerView(dto.toStrokeData(), dto.dalvoZaCnList, player,
+                userSettingsViewModel = UserSettingsViewModel(settings, sound),
+                soundPlayerViewModel = SoundPlayerViewModel(PinYinSoundManager(app), sound))
+        }
+        val host = activity.composeHost!!
+        host.render()
+        var frames = 0
+        while (player.playState.value == TelriVan.PlayState.PLAYING || frames == 0) {
+            host.render(16)
+            frames++
+            assertTrue("still playing after $frames frames", frames < 5000)
+        }
+        assertTrue(player.strokes.value.all { s -> s.animation.animatable.value == 1f })
+        return frames
+    }
+
+    @Test
+    fun speedSettingScalesTheCanvasAnimation() {
+        // Level 3 plays at 3x, level -1 at 0.75x: the same strokes take about four times as long.
+        val dto = zi("永")
+        val fast = framesToDraw(dto, 3)
+        val slow = framesToDraw(dto, -1)
+        assertTrue("fast $fast, slow $slow", slow > 3 * fast && slow < 5 * fast)
+    }
 }
