@@ -208,4 +208,19 @@ class DetailScreensTest {
         assertTrue(host.clickText("开通"))
         host.until("purchase screen") { nav.lastItem is ZenlaDexVipMerchandiseScreen }
     }
+
+    // Copy: the toolbar's first button puts the screen's characters on the clipboard and says so.
+    @Test
+    fun copyPutsTheCharactersOnTheClipboard() {
+        val host = show { Navigator(ZiDetailScreen("永㐀")) }
+        host.until("永 info") { it.contains("独体结构") }
+        val onClick = androidx.compose.ui.semantics.SemanticsActions.OnClick
+        val tabBottom = host.nodes().first { n -> n.config.getOrNull(androidx.compose.ui.semantics.SemanticsProperties.Text)?.map { t -> t.text } == listOf("㐀") }.boundsInRoot.bottom
+        // copy, stroke-name voice, keep screen on, settings: the text-less buttons below the character tabs
+        val copy = host.nodes().first { n -> n.config.contains(onClick) && n.config.getOrNull(androidx.compose.ui.semantics.SemanticsProperties.Text) == null && n.boundsInRoot.top > tabBottom }
+        host.click(copy.boundsInRoot.center)
+        host.until("copied") { it.contains("已复制到剪贴板") }
+        val clipboard = app.getSystemService(Context.CLIPBOARD_SERVICE) as android.content.ClipboardManager
+        org.junit.Assert.assertEquals("永㐀", clipboard.primaryClip!!.getItemAt(0).text.toString())
+    }
 }
