@@ -26,6 +26,8 @@ import app.sound.DalvoZaSoundManager
 import app.sound.PinYinSoundManager
 import app.storage.DbHolder
 import app.ui.snackbar.ZiDetailScreen
+import app.presentation.LocalPaneMode
+import app.util.LayoutMode
 import app.ui.toolbar.ZiPlayerToolbar
 import app.ui.event.ZenlaDexVipMerchandiseScreen
 import app.zenladex.viewmodel.ZenlaDexPractiseViewModel
@@ -222,5 +224,25 @@ class DetailScreensTest {
         host.until("copied") { it.contains("已复制到剪贴板") }
         val clipboard = app.getSystemService(Context.CLIPBOARD_SERVICE) as android.content.ClipboardManager
         org.junit.Assert.assertEquals("永㐀", clipboard.primaryClip!!.getItemAt(0).text.toString())
+    }
+
+    // Two panes (a wide window): the player on the left, the info on the right; the top bar's action hides the info.
+    @Test
+    @Config(qualifiers = "w1280dp-h800dp")
+    fun dualPaneShowsAndHidesTheInfo() {
+        val host = show {
+            androidx.compose.runtime.CompositionLocalProvider(LocalPaneMode provides LayoutMode.DUAL_PANE) {
+                Navigator(ZiDetailScreen("永"))
+            }
+        }
+        host.until("永 info") { it.contains("独体结构") && it.contains("上一笔") }
+        val info = host.nodes().first { n -> n.config.getOrNull(androidx.compose.ui.semantics.SemanticsProperties.Text)?.map { t -> t.text } == listOf("独体结构") }
+        val player = host.nodes().first { n -> n.config.getOrNull(androidx.compose.ui.semantics.SemanticsProperties.Text)?.map { t -> t.text } == listOf("上一笔") }
+        assertTrue("info right of the player", info.boundsInRoot.left > player.boundsInRoot.right)
+        // The top bar's last text-less button toggles the info pane.
+        val onClick = androidx.compose.ui.semantics.SemanticsActions.OnClick
+        val toggle = host.nodes().filter { n -> n.config.contains(onClick) && n.config.getOrNull(androidx.compose.ui.semantics.SemanticsProperties.Text) == null && n.boundsInRoot.top < 60f }.maxBy { n -> n.boundsInRoot.left }
+        host.click(toggle.boundsInRoot.center)
+        host.until("info hidden") { !it.contains("独体结构") && it.contains("上一笔") }
     }
 }
