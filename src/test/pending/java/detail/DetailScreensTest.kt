@@ -26,6 +26,10 @@ import app.sound.DalvoZaSoundManager
 import app.sound.PinYinSoundManager
 import app.storage.DbHolder
 import app.ui.snackbar.ZiDetailScreen
+import app.presentation.LocalPaneMode
+import app.util.LayoutMode
+import app.ui.toolbar.ZiPlayerToolbar
+import app.ui.event.ZenlaDexVipMerchandiseScreen
 import app.zenladex.viewmodel.ZenlaDexPractiseViewModel
 import app.zi.cache.ZenlaDexCacheManager
 import app.zi.cache.ZenlaDexRenlaTixCacheManager
@@ -179,5 +183,66 @@ class DetailScreensTest {
         host.until("lessons") { it.contains("第1组") && it.contains("的") }
         assertTrue(host.clickText("的"))
         host.until("zi detail") { it.contains("汉字笔顺详情与写法") && it.contains("左右结构") }
+    }
+
+    // Keep-screen-on is for VIPs only: a user without VIP gets the dialog that leads to the purchase screen.
+    @Test
+    fun keepScreenOnIsForVipsOnly() {
+        lateinit var nav: cafe.adriel.voyager.navigator.Navigator
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        activity.setContent {
+            Navigator(object : cafe.adriel.voyager.core.screen.Screen {
+                override val key = "toolbar"
+                @androidx.compose.runtime.Composable override fun Content() {
+                    nav = cafe.adriel.voyager.navigator.LocalNavigator.current!!
+                    ZiPlayerToolbar(onClickCopyZi = {})
+                }
+            })
+        }
+        val host = activity.composeHost!!
+        host.until("toolbar") { host.nodes().count { n -> n.config.contains(androidx.compose.ui.semantics.SemanticsActions.OnClick) } == 4 }
+        // copy, stroke-name voice, keep screen on, settings
+        val buttons = host.nodes().filter { n -> n.config.contains(androidx.compose.ui.semantics.SemanticsActions.OnClick) }
+        host.click(buttons[2].boundsInRoot.center)
+        host.until("vip dialog") { it.contains("屏幕常亮仅限会员使用") }
+        val keepOn = android.view.WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON
+        assertTrue(activity.window.attributes.flags and keepOn == 0)
+        assertTrue(host.clickText("开通"))
+        host.until("purchase screen") { nav.lastItem is ZenlaDexVipMerchandiseScreen }
+    }
+
+    // Copy: the toolbar's first button puts the screen's characters on the clipboard and says so.
+    @Test
+    fun copyPutsTheCharactersOnTheClipboard() {
+        val host = show { Navigator(ZiDetailScreen("永㐀")) }
+        host.until("永 info") { it.contains("独体结构") }
+        val onClick = androidx.compose.ui.semantics.SemanticsActions.OnClick
+        val tabBottom = host.nodes().first { n -> n.config.getOrNull(androidx.compose.ui.semantics.SemanticsProperties.Text)?.map { t -> t.text } == listOf("㐀") }.boundsInRoot.bottom
+        // copy, stroke-name voice, keep screen on, settings: the text-less buttons below the character tabs
+        val copy = host.nodes().first { n -> n.config.contains(onClick) && n.config.getOrNull(androidx.compose.ui.semantics.SemanticsProperties.Text) == null && n.boundsInRoot.top > tabBottom }
+        host.click(copy.boundsInRoot.center)
+        host.until("copied") { it.contains("已复制到剪贴板") }
+        val clipboard = app.getSystemService(Context.CLIPBOARD_SERVICE) as android.content.ClipboardManager
+        org.junit.Assert.assertEquals("永㐀", clipboard.primaryClip!!.getItemAt(0).text.toString())
+    }
+
+    // Two panes (a wide window): the player on the left, the info on the right; the top bar's action hides the info.
+    @Test
+    @Config(qualifiers = "w1280dp-h800dp")
+    fun dualPaneShowsAndHidesTheInfo() {
+        val host = show {
+            androidx.compose.runtime.CompositionLocalProvider(LocalPaneMode provides LayoutMode.DUAL_PANE) {
+                Navigator(ZiDetailScreen("永"))
+            }
+        }
+        host.until("永 info") { it.contains("独体结构") && it.contains("上一笔") }
+        val info = host.nodes().first { n -> n.config.getOrNull(androidx.compose.ui.semantics.SemanticsProperties.Text)?.map { t -> t.text } == listOf("独体结构") }
+        val player = host.nodes().first { n -> n.config.getOrNull(androidx.compose.ui.semantics.SemanticsProperties.Text)?.map { t -> t.text } == listOf("上一笔") }
+        assertTrue("info right of the player", info.boundsInRoot.left > player.boundsInRoot.right)
+        // The top bar's last text-less button toggles the info pane.
+        val onClick = androidx.compose.ui.semantics.SemanticsActions.OnClick
+        val toggle = host.nodes().filter { n -> n.config.contains(onClick) && n.config.getOrNull(androidx.compose.ui.semantics.SemanticsProperties.Text) == null && n.boundsInRoot.top < 60f }.maxBy { n -> n.boundsInRoot.left }
+        host.click(toggle.boundsInRoot.center)
+        host.until("info hidden") { !it.contains("独体结构") && it.contains("上一笔") }
     }
 }
