@@ -134,6 +134,13 @@ public final class StubServer {
         }
     }
 
+    /** Publishes a release: conf/settings then offers it as the app update (nothing is published at first). */
+    public static void publishRelease(long versionCode, String versionName) {
+        latestRelease = new Object[]{versionCode, versionName};
+    }
+
+    private static volatile Object[] latestRelease;
+
     /** The copybook HTML rendered so far, oldest first. */
     public static List<String> renders() {
         synchronized (running.renders) {
@@ -577,7 +584,18 @@ public final class StubServer {
                         "wx_reward_config", obj("enable", true, "max_count", 3, "reward_value", "1", "reward_type_key", "wx_share", "reward_button_text", "分享到微信领1天",
                                 "share_url", "https://site.example/app", "share_title", "汉字笔顺", "share_desc", "查笔顺、练写字"),
                         "video_reward_config", obj("enable", true, "max_count", 3, "reward_value", "1", "reward_type_key", "video", "reward_button_text", "看视频领1天",
-                                "reward_ad_config", obj("enable", true, "ad_unit_id", "945000001"))));
+                                "reward_ad_config", obj("enable", true, "ad_unit_id", "945000001"))),
+                // Profile tab rows and the start-up prompts.
+                "profile_vip_banner", obj("enable", true, "title", "开通会员", "sub_title", "解锁全部功能，去除广告"),
+                "feedback_config", obj("enable", true, "feedback_url", "https://site.example/feedback"),
+                "contact_us_config", obj("enable", true, "email", "support@site.example", "url", "https://site.example/contact"),
+                "app_rate_config", obj("enable", true, "url", "https://site.example/rate"),
+                "app_share_config", obj("app_share_enable", true, "app_share_url", "https://site.example/app", "app_share_title", "汉字笔顺", "app_share_desc", "查笔顺、练写字"),
+                "app_review_dialog_config", obj("enable", true, "only_for_vip", false, "min_launch_count", 3, "min_interval_millis", 86400000,
+                        "feedback_url", "https://site.example/feedback"),
+                "app_update_config", latestRelease == null ? obj("enable", false) : obj("enable", true, "target_version_code", latestRelease[0],
+                        "target_version_name", latestRelease[1], "show_updater_dialog_enable", true, "show_download_button", true,
+                        "download_url", "https://site.example/app.apk", "show_profile_check_button", true));
     }
 
     /** Books: the common characters by frequency (500 a book) and by stroke count. */
