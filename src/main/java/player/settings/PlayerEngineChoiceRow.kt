@@ -23,7 +23,7 @@ import app.resources3.zenladex_player_engine_performance
 import app.resources3.zenladex_player_engine_title
 import app.resources3.btn_Cancel
 import org.jetbrains.compose.resources.stringResource
-import settings.radio.settingRadioRow
+import settings.radio.SettingRadioRow as settingRadioRow
 
 @Composable
 fun PlayerEngineChoiceRow(
@@ -52,7 +52,7 @@ fun PlayerEngineChoiceRow(
 
     SettingsCommonRow(
         title = stringResource(Res.string.zenladex_player_engine_title),
-        detail = when (value) {
+        subtitle = when (value) {
             // true means the performance engine and false the compatible one. The dialog's radio
             // rows use the same mapping.
             true -> stringResource(Res.string.zenladex_player_engine_performance)
@@ -65,7 +65,7 @@ fun PlayerEngineChoiceRow(
 }
 
 @Composable
-private fun PlayerEngineChoiceDialog(
+fun PlayerEngineChoiceDialog(
     value: Boolean,
     onValueChange: (Boolean) -> Unit,
     onDismiss: () -> Unit
@@ -91,7 +91,7 @@ private fun PlayerEngineChoiceDialog(
             ) {
                 settingRadioRow(
                     text = stringResource(Res.string.zenladex_player_engine_performance),
-                    description = stringResource(Res.string.zenladex_player_desc_performance),
+                    subText = stringResource(Res.string.zenladex_player_desc_performance),
                     selected = value,
                     onClick = {
                         onValueChange(true)
@@ -100,7 +100,7 @@ private fun PlayerEngineChoiceDialog(
                 // Negating value keeps exactly one of the two rows selected.
                 settingRadioRow(
                     text = stringResource(Res.string.zenladex_player_engine_compatible),
-                    description = stringResource(Res.string.zenladex_player_desc_compatible),
+                    subText = stringResource(Res.string.zenladex_player_desc_compatible),
                     selected = value.not(),
                     onClick = {
                         onValueChange(false)

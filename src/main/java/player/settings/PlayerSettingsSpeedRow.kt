@@ -1,7 +1,6 @@
 package player.settings
 
-import PainterResources.AppResources
-import PainterResources.StringResources
+import app.resources3.StringResources2
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -18,7 +17,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.util.DecimalFormatter
-import localization.stringResource
+import org.jetbrains.compose.resources.stringResource
 import stroke.render.StrokeHtmlBuilder
 import kotlin.math.roundToInt
 
@@ -34,7 +33,7 @@ fun SpeedRow(
     // remember keeps this first value even after speed changes, so the effect below re-syncs it.
     val sliderState = remember { mutableFloatStateOf(speed.toFloat()) }
     val speedScale = StrokeHtmlBuilder.scaleForLevel(speed)
-    val formattedSpeed = DecimalFormatter.formatDecimal(number = speedScale, maxFractionDigits = 2)
+    val formattedSpeed = DecimalFormatter.formatDecimal(speedScale.toDouble(), 2)
     // Runs again whenever a new speed arrives and overwrites any unreleased drag position with the
     // caller's level.
     LaunchedEffect(speed) {
@@ -46,7 +45,7 @@ fun SpeedRow(
         verticalArrangement = Arrangement.spacedBy(8.dp)
     ) {
         Text(
-            text = stringResource(StringResources.getDialogPrivacyTextAgree(AppResources.Strings)) + " x$formattedSpeed",
+            text = stringResource(StringResources2.dialogTextUserSettingsSpeed.value) + " x$formattedSpeed",
             style = MaterialTheme.typography.titleMedium
         )
         Row (
@@ -54,7 +53,7 @@ fun SpeedRow(
             horizontalArrangement = Arrangement.spacedBy(8.dp)
         ) {
             Text(
-                text = stringResource(StringResources.getLabelSlow(AppResources.Strings)),
+                text = stringResource(StringResources2.labelSlow.value),
                 style = MaterialTheme.typography.labelMedium
             )
             // steps = 5 adds five stops between the ends, giving seven integer levels from -3 to
@@ -75,7 +74,7 @@ fun SpeedRow(
                 }
             )
             Text(
-                text = stringResource(StringResources.getLabelFast(AppResources.Strings)),
+                text = stringResource(StringResources2.labelFast.value),
                 style = MaterialTheme.typography.labelMedium
             )
         }

@@ -37,7 +37,7 @@ fun PlayerZiSizeRow(
     ) {
         // Shows the committed size, not ziSize, so the label changes only after a drag ends.
         Text(
-            text = "${stringResource(Res.string.player_settings_title_ziSize)} x${DecimalFormatter.format(size, 1)}倍",
+            text = "${stringResource(Res.string.player_settings_title_ziSize)} x${DecimalFormatter.formatDecimal(size.toDouble(), 1)}倍",
             style = MaterialTheme.typography.titleMedium
         )
         Row(

@@ -6,7 +6,13 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.Modifier
 import voice.VoiceType
-import components.ListItemComponent
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.KeyboardArrowRight
+import androidx.compose.material3.Icon
+import app.resources3.DalvoZa_voice_type_settings
+import app.resources3.Res
+import org.jetbrains.compose.resources.stringResource
+import ui.comps.list.ListItemComponent
 
 @Composable
 fun DalvoZaVoiceSettingItem(
@@ -21,12 +27,12 @@ fun DalvoZaVoiceSettingItem(
     // Choosing a type closes the dialog even when onVoiceTypeChange is null. The headline shows
     // the passed dalvoZaVoiceType, so it changes only when the caller supplies a new one.
     if (showDialog.value) {
-        VoiceTypeSettingsDialog(
-            currentVoiceType = dalvoZaVoiceType,
+        DalvoZaVoiceTypeSettingsDialog(
+            currVoiceType = dalvoZaVoiceType,
             onDismiss = {
                 showDialog.value = false
             },
-            onValueChanged = { newVoiceType ->
+            onSelect = { newVoiceType ->
                 onVoiceTypeChange?.invoke(newVoiceType)
                 showDialog.value = false
             }
@@ -34,13 +40,13 @@ fun DalvoZaVoiceSettingItem(
     }
 
     ListItemComponent(
-        leadingContent = SettingItemComposables.getEmptyLambda(),
+        leadingIcon = {},
         modifier = Modifier,
-        headline = {
+        supportingContent = {
             Text(text = dalvoZaVoiceType.label())
         },
-        title = SettingItemComposables.getTitleLambda(),
-        trailingContent = SettingItemComposables.getTextButtonLambda(),
+        headlineContent = { Text(stringResource(Res.string.DalvoZa_voice_type_settings)) },
+        trailingContent = { Icon(Icons.AutoMirrored.Filled.KeyboardArrowRight, contentDescription = null) },
         onClick = {
             showDialog.value = true
         }

@@ -24,20 +24,20 @@ import player.settings.SpeedRow
 fun DalvoZaVoiceSpeedSettingsDialog(
     speed: Int,
     onDismiss: () -> Unit,
-    onValueChanged: (Float) -> Unit
+    onValueChanged: (Int) -> Unit
 ) {
     // Picking a speed does not close the dialog. Only the dismiss button or onDismissRequest
     // (outside tap, back) calls onDismiss. Each change goes straight to onValueChanged.
     AlertDialog(
         onDismissRequest = { onDismiss() },
-        confirmButton = SpeedDialogComposables.getEmptyLambda(),
+        confirmButton = VoiceSpeedComposableSingletons.confirmButton,
         dismissButton = {
             TextButton(
                 onClick = onDismiss,
-                content = SpeedDialogComposables.getTextButtonLambda()
+                content = VoiceSpeedComposableSingletons.dismissButtonText
             )
         },
-        title = SpeedDialogComposables.getTitleLambda(),
+        title = VoiceSpeedComposableSingletons.title,
         text = {
             Column(
                 modifier = Modifier

@@ -21,7 +21,14 @@ import app.util.DecimalFormatter
 import com.synotra.zenladex.kmp.shared.manager.settings.view_model.UserSettingsViewModel
 import org.koin.compose.viewmodel.koinViewModel
 import player.settings.PlayerZiSizeRow
-import ui.components.Item
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.KeyboardArrowRight
+import androidx.compose.material3.Icon
+import app.resources3.DalvoZa_dialog_btn_close
+import app.resources3.Res
+import app.resources3.player_settings_title_ziSize
+import org.jetbrains.compose.resources.stringResource
+import ui.comps.list.ListItemComponent
 
 @Composable
 fun PlayerZiSizeSettingsDialog(
@@ -35,11 +42,11 @@ fun PlayerZiSizeSettingsDialog(
         onDismissRequest = {
             onDismiss()
         },
-        confirmButton = VoiceDialogSlots.confirmButtonSlot(),
+        confirmButton = {},
         dismissButton = {
-            TextButton(onClick = onDismiss, content = VoiceDialogSlots.buttonContentSlot())
+            TextButton(onClick = onDismiss, content = { Text(stringResource(Res.string.DalvoZa_dialog_btn_close)) })
         },
-        title = VoiceDialogSlots.titleSlot(),
+        title = { Text(stringResource(Res.string.player_settings_title_ziSize)) },
         text = {
             Column(
                 modifier = Modifier
@@ -76,18 +83,18 @@ fun SettingScreenItemPlayerZiSize(
                 isDialogVisible = false
             },
             onValueChanged = { newSize ->
-                model.strokeWidth = newSize
+                model.setStrokeWidth(newSize)
             }
         )
     }
 
-    Item(
-        leading = VoiceDialogSlots.leadingSlot(),
+    ListItemComponent(
+        leadingIcon = {},
         modifier = Modifier,
-        headline = VoiceDialogSlots.headlineSlot(),
-        trailing = VoiceDialogSlots.trailingSlot(),
-        supporting = {
-            Text("x$valueStr倍")
+        headlineContent = { Text(stringResource(Res.string.player_settings_title_ziSize)) },
+        trailingContent = { Icon(Icons.AutoMirrored.Filled.KeyboardArrowRight, contentDescription = null) },
+        supportingContent = {
+            Text("x${valueStr}倍")
         },
         onClick = {
             isDialogVisible = true

@@ -9,7 +9,12 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import app.util.DecimalFormatter
 import stroke.render.StrokeHtmlBuilder
-import ui.components.Item
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.KeyboardArrowRight
+import androidx.compose.material3.Icon
+import app.resources3.StringResources2
+import org.jetbrains.compose.resources.stringResource
+import ui.comps.list.ListItemComponent
 
 @Composable
 fun SettingScreenItemVoiceSpeed(
@@ -26,20 +31,20 @@ fun SettingScreenItemVoiceSpeed(
         // The dialog gets the raw level, and the caller stores the result, since this item keeps
         // no copy.
         DalvoZaVoiceSpeedSettingsDialog(
-            voiceSpeed = voiceSpeed,
+            speed = voiceSpeed,
             onDismiss = {
                 isDialogVisible = false
             },
-            onSpeedChanged = onValueChanged,
+            onValueChanged = onValueChanged,
         )
     }
 
-    Item(
-        leading = VoiceSpeedSlots.leadingSlot(),
+    ListItemComponent(
+        leadingIcon = {},
         modifier = Modifier,
-        headline = VoiceSpeedSlots.headlineSlot(),
-        trailing = VoiceSpeedSlots.trailingSlot(),
-        supporting = {
+        headlineContent = { Text(stringResource(StringResources2.dialogTextUserSettingsSpeed.value)) },
+        trailingContent = { Icon(Icons.AutoMirrored.Filled.KeyboardArrowRight, contentDescription = null) },
+        supportingContent = {
             Text("x$speedStr")
         },
         onClick = {

@@ -21,7 +21,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.DialogProperties
 import org.jetbrains.compose.resources.stringResource
-import settings.radio.settingRadioRow
+import settings.radio.SettingRadioRow as settingRadioRow
 
 /**
  * 选择音色弹窗
@@ -87,9 +87,9 @@ private fun VoiceTypeOptions(
         // This row passes no itemEnable, so it takes whatever default settingRadioRow has. The
         // other rows set it to true explicitly.
         settingRadioRow(
-            title = defaultVoiceType.label(),
-            selectRadio = currVoiceType == defaultVoiceType,
-            onSelectItem = {
+            text = defaultVoiceType.label(),
+            selected = currVoiceType == defaultVoiceType,
+            onClick = {
                 onSelect(defaultVoiceType)
             }
         )
@@ -104,20 +104,18 @@ private fun VoiceTypeOptions(
         // rows is marked, and none is if currVoiceType is outside this set.
         val girlVoiceType = VoiceType.GIRL_FEMALE_VOICE
         settingRadioRow(
-            itemEnable = true,
-            title = girlVoiceType.label(),
-            selectRadio = currVoiceType == girlVoiceType,
-            onSelectItem = {
+            text = girlVoiceType.label(),
+            selected = currVoiceType == girlVoiceType,
+            onClick = {
                 onSelect(girlVoiceType)
             }
         )
 
         val classicNewsAnchorFemaleVoiceType = VoiceType.CLASSIC_NEWS_ANCHOR_FEMALE_VOICE
         settingRadioRow(
-            itemEnable = true,
-            title = classicNewsAnchorFemaleVoiceType.label(),
-            selectRadio = currVoiceType == classicNewsAnchorFemaleVoiceType,
-            onSelectItem = {
+            text = classicNewsAnchorFemaleVoiceType.label(),
+            selected = currVoiceType == classicNewsAnchorFemaleVoiceType,
+            onClick = {
                 onSelect(classicNewsAnchorFemaleVoiceType)
             }
         )
@@ -131,10 +129,9 @@ private fun VoiceTypeOptions(
         //少年音色
         val boyVoiceType = VoiceType.BOY_MALE_VOICE
         settingRadioRow(
-            itemEnable = true,
-            title = boyVoiceType.label(),
-            selectRadio = currVoiceType == boyVoiceType,
-            onSelectItem = {
+            text = boyVoiceType.label(),
+            selected = currVoiceType == boyVoiceType,
+            onClick = {
                 onSelect(boyVoiceType)
             }
         )
@@ -142,10 +139,9 @@ private fun VoiceTypeOptions(
         //新闻主播
         val newsAnchorMaleVoiceType = VoiceType.NEWS_ANCHOR_MALE_VOICE
         settingRadioRow(
-            itemEnable = true,
-            title = newsAnchorMaleVoiceType.label(),
-            selectRadio = currVoiceType == newsAnchorMaleVoiceType,
-            onSelectItem = {
+            text = newsAnchorMaleVoiceType.label(),
+            selected = currVoiceType == newsAnchorMaleVoiceType,
+            onClick = {
                 onSelect(newsAnchorMaleVoiceType)
             }
         )
@@ -153,10 +149,9 @@ private fun VoiceTypeOptions(
         //磁性大叔
         val magneticGuyMaleVoiceType = VoiceType.MAGNETIC_GUY_MALE_VOICE
         settingRadioRow(
-            itemEnable = true,
-            title = magneticGuyMaleVoiceType.label(),
-            selectRadio = currVoiceType == magneticGuyMaleVoiceType,
-            onSelectItem = {
+            text = magneticGuyMaleVoiceType.label(),
+            selected = currVoiceType == magneticGuyMaleVoiceType,
+            onClick = {
                 onSelect(magneticGuyMaleVoiceType)
             }
         )

@@ -12,7 +12,9 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
-import app.resources3.AppStrings
+import app.resources3.Res
+import app.resources3.zenladex_player_engine_compatible
+import app.resources3.zenladex_player_engine_performance
 import com.synotra.zenladex.kmp.shared.manager.settings.view_model.UserSettingsViewModel
 import org.jetbrains.compose.resources.stringResource
 import org.koin.compose.viewmodel.koinViewModel
@@ -39,8 +41,8 @@ fun SettingScreenItemPlayerEngine(
         // The dialog starts from the collected value, so it reflects the latest emission rather
         // than a stale read.
         PlayerEngineChoiceDialog(
-            isEnabled = isAnimationEnabled(isAnimationEnabledState),
-            onConfirm = { updatePlayerEngine(model, isConfirmShownState, it) },
+            value = isAnimationEnabled(isAnimationEnabledState),
+            onValueChange = { updatePlayerEngine(model, isConfirmShownState, it) },
             onDismiss = { dismissConfirmDialog(isConfirmShownState) }
         )
     }
@@ -48,9 +50,9 @@ fun SettingScreenItemPlayerEngine(
     // each emission.
     val tvPlayerEngineCompatibleLabel =
         if (isAnimationEnabled(isAnimationEnabledState)) {
-            stringResource(AppStrings.btn_cancel)
+            stringResource(Res.string.zenladex_player_engine_performance)
         } else {
-            stringResource(AppStrings.zenladex_player_engine_compatible)
+            stringResource(Res.string.zenladex_player_engine_compatible)
         }
     ListItemComponent(
         modifier = modifier,
@@ -87,7 +89,7 @@ private fun updatePlayerEngine(
 ) {
     // The setting is written before the dialog closes. The label changes only when sortFieldFlow
     // emits, not from this write.
-    model.isAnimationEnabled = isEnabled
+    model.setFlashEnabled(isEnabled)
     setConfirmShown(state, false)
 }
 
