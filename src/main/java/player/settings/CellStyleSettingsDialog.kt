@@ -1,9 +1,10 @@
 package player.settings
 
-import assets.AssetPathResolver
+import app.resources.AssetPathResolver
 import coil3.compose.AsyncImage
-import localization.stringResource
-import resources.*
+import app.resources3.*
+import org.jetbrains.compose.resources.StringResource
+import org.jetbrains.compose.resources.stringResource
 import ui.comps.common.ItemGrid
 import ui.comps.vip.CommonWithVipBadgeContainer
 import androidx.compose.foundation.BorderStroke
@@ -36,6 +37,9 @@ import androidx.compose.ui.unit.dp
  * Keys must be unique, since selection matches by key and duplicates would all highlight together.
  * Each key is also the value passed to onSelected and the preview file name.
  */
+/** One grid style: its key, its name and whether it is for VIPs. */
+internal data class CellStyleOption(val key: String, val labelRes: StringResource, val requiresVip: Boolean)
+
 internal val ziGeConfigs = listOf(
     CellStyleOption("zi_bg_zi_ge_blank_zi_ge", Res.string.cell_zi_bg_zi_ge_blank_zi_ge, false),
     CellStyleOption("zi_bg_zi_ge_tian_zi_ge", Res.string.cell_zi_bg_zi_ge_tian_zi_ge, false),
@@ -100,8 +104,8 @@ private fun SettingsContent(zi_ge: String? = null, onSelected: (String) -> Unit)
         ItemGrid(
             columns = 4,
             items = ziGeConfigs,
-            horizontalSpacing = 16.dp,
-            itemContent = { eachZiGeConfig ->
+            spacing = 16.dp,
+            content = { eachZiGeConfig ->
                 ZiGeOptionItem(zi_ge, onSelected, eachZiGeConfig)
             }
         )
@@ -192,7 +196,7 @@ private fun ZiGeChoiceItem(
 private fun ZiGePreview(option: CellStyleOption, selected: Boolean, modifier: Modifier) {
     // The preview file name must equal option.key. When the resolver returns null, no image is
     // drawn and the tile shows only its border and any selection overlay.
-    val imgUrl = AssetPathResolver.resolvePath("files/zi_ge_demo/${option.key}.svg")
+    val imgUrl = AssetPathResolver.getUri("files/zi_ge_demo/${option.key}.svg")
     if (imgUrl != null) {
         AsyncImage(
             model = imgUrl,

@@ -14,11 +14,16 @@ import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
-import app.resources3.AppStrings
+import app.resources3.Res
+import app.resources3.practiceCellStyleTitle
+import org.jetbrains.compose.resources.StringResource
 import org.jetbrains.compose.resources.stringResource
 import player.settings.CellStyleSettingsDialog
 import ui.comps.common.ZiGeStyleCell
 import ui.comps.list.ListItemComponent
+
+/** The grid-style row's title: the shared cell-style title. */
+private val Res.string.setting_zi_ge_style_title: StringResource get() = Res.string.practiceCellStyleTitle
 
 /**
  * 【设置】字帖网格样式 列表项
@@ -34,12 +39,12 @@ fun SettingScreenItemPlayerZiGeStyle(
         // The dialog gets the caller's current key; this composable keeps no copy of the
         // selection.
         CellStyleSettingsDialog(
-            cellStyle = styleKey,
+            zi_ge = styleKey,
             onDismiss = { collapseDropdown(isExpandedState) },
-            onSelectedCellStyle = { onStyleSelected(onValueChanged, isExpandedState, it) }
+            onSelected = { onStyleSelected(onValueChanged, isExpandedState, it) }
         )
     }
-    val textTitle = stringResource(AppStrings.setting_zi_ge_style_title)
+    val textTitle = stringResource(Res.string.setting_zi_ge_style_title)
     ListItemComponent(
         modifier = Modifier,
         trailingIcon = { Icon(imageVector = Icons.AutoMirrored.Filled.KeyboardArrowRight, contentDescription = null) },
