@@ -34,7 +34,7 @@ public class FragmentIndexBindingImpl extends FragmentIndexBinding implements Bi
         // These two views have ids but no binding tag, so they land in slots 8 and 9 after the
         // eight tagged views.
         ids.put(R.id.g2, 8);
-              ids.put(R.id.j4, 9);
+              ids.put(R.id.input_layout, 9);
         sViewsWithIds = ids;
     }
     // views

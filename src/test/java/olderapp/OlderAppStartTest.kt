@@ -1,0 +1,101 @@
+package olderapp
+
+import android.content.DialogInterface
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.synotra.zenladex.MyApplication
+import com.synotra.zenladex.R
+import com.synotra.zenladex.activity.MainActivity
+import com.synotra.zenladex.activity.ad.BSSplashAdActivity
+import com.synotra.zenladex.manager.HomeDataManager
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowAlertDialog
+import org.robolectric.shadows.ShadowLooper
+import stubserver.StubServer
+import java.io.File
+import java.io.FileOutputStream
+
+/**
+ * L1: the older app starts with MyApplication as its application: the splash asks for consent, the ad
+ * stand-in has no ad, and MainActivity opens on the home tab with its bottom tabs; the main screen is
+ * saved as a PNG.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = MyApplication::class, qualifiers = "w360dp-h720dp-xhdpi")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class OlderAppStartTest {
+    companion object {
+        /** Before the application is created: MyApplication starts loading the settings at once. */
+        @BeforeClass
+        @JvmStatic
+        fun server() {
+            System.setProperty("zenladex.api.baseUrl", StubServer.start())
+        }
+    }
+
+    @Test
+    fun splashConsentThenMainTabs() {
+        val splash = Robolectric.buildActivity(BSSplashAdActivity::class.java).setup().get()
+        val consent = ShadowAlertDialog.getLatestAlertDialog()
+        assertNotNull("consent dialog", consent)
+        consent.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        // The settings MyApplication asked for arrive while the splash shows.
+        waitFor { HomeDataManager.getSettings() != null }
+
+        val next = shadowOf(splash).nextStartedActivity
+        assertEquals(MainActivity::class.java.name, next.component!!.className)
+        assertTrue(splash.isFinishing)
+
+        val main = Robolectric.buildActivity(MainActivity::class.java, next).setup().get()
+        val tabs = main.findViewById<BottomNavigationView>(R.id.bottom_navigation)
+        assertEquals(listOf("首页", "分类", "字帖", "文章", "我的"), (0 until tabs.childCount).map { (tabs.getChildAt(it) as TextView).text.toString() })
+        // The home tab shows the server's hot characters, the commonest first.
+        val container = main.findViewById<ViewGroup>(R.id.fragment_container)
+        waitFor { texts(container).contains("的") }
+
+        ShadowLooper.idleMainLooper()
+        val root = main.window.decorView
+        val shot = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
+        root.draw(Canvas(shot))
+        val dir = File(System.getProperty("screenshots.dir", "target/screenshots")).apply { mkdirs() }
+        FileOutputStream(File(dir, "older-app-main.png")).use { shot.compress(Bitmap.CompressFormat.PNG, 100, it) }
+    }
+}
+
+/** Runs the main looper until the check holds (background loads post their results there). */
+fun waitFor(check: () -> Boolean) {
+    val end = System.currentTimeMillis() + 20_000
+    while (System.currentTimeMillis() < end) {
+        ShadowLooper.idleMainLooper()
+        if (check()) return
+        Thread.sleep(50)
+    }
+    throw AssertionError("timed out")
+}
+
+/** The texts of every TextView under the view, laid out first. */
+fun texts(v: View): List<String> {
+    v.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.AT_MOST), View.MeasureSpec.makeMeasureSpec(2400, View.MeasureSpec.AT_MOST))
+    v.layout(0, 0, v.measuredWidth, v.measuredHeight)
+    val out = mutableListOf<String>()
+    fun walk(x: View) {
+        if (x is TextView) out += x.text.toString()
+        if (x is ViewGroup) for (i in 0 until x.childCount) walk(x.getChildAt(i))
+    }
+    walk(v)
+    return out
+}
