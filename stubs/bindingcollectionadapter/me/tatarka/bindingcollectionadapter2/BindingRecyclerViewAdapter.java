@@ -1,6 +1,6 @@
 // Stand-in for me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter (binding-collection-
 // adapter): inflates each item's layout through data binding, sets the item on it and follows an
-// ObservableList's changes.
+// ObservableList's changes (a change made on another thread reaches the views on the main thread).
 package me.tatarka.bindingcollectionadapter2;
 
 import android.view.LayoutInflater;
@@ -19,31 +19,38 @@ public class BindingRecyclerViewAdapter<T> extends RecyclerView.Adapter<BindingR
     private final ObservableList.OnListChangedCallback<ObservableList<T>> callback = new ObservableList.OnListChangedCallback<ObservableList<T>>() {
         @Override
         public void onChanged(ObservableList<T> sender) {
-            notifyDataSetChanged();
+            onMain(() -> notifyDataSetChanged());
         }
 
         @Override
         public void onItemRangeChanged(ObservableList<T> sender, int positionStart, int itemCount) {
-            notifyItemRangeChanged(positionStart, itemCount);
+            onMain(() -> notifyItemRangeChanged(positionStart, itemCount));
         }
 
         @Override
         public void onItemRangeInserted(ObservableList<T> sender, int positionStart, int itemCount) {
-            notifyItemRangeInserted(positionStart, itemCount);
+            onMain(() -> notifyItemRangeInserted(positionStart, itemCount));
         }
 
         @Override
         public void onItemRangeMoved(ObservableList<T> sender, int fromPosition, int toPosition, int itemCount) {
-            for (int i = 0; i < itemCount; i++) {
-                notifyItemMoved(fromPosition + i, toPosition + i);
-            }
+            onMain(() -> {
+                for (int i = 0; i < itemCount; i++) {
+                    notifyItemMoved(fromPosition + i, toPosition + i);
+                }
+            });
         }
 
         @Override
         public void onItemRangeRemoved(ObservableList<T> sender, int positionStart, int itemCount) {
-            notifyItemRangeRemoved(positionStart, itemCount);
+            onMain(() -> notifyItemRangeRemoved(positionStart, itemCount));
         }
     };
+
+    private static void onMain(Runnable change) {
+        if (android.os.Looper.myLooper() == android.os.Looper.getMainLooper()) change.run();
+        else new android.os.Handler(android.os.Looper.getMainLooper()).post(change);
+    }
 
     public void setItemBinding(ItemBinding<? super T> itemBinding) {
         this.itemBinding = itemBinding;

@@ -26,14 +26,16 @@ public class ActivityMyNewWordsBindingImpl extends ActivityMyNewWordsBinding {
     // views
     @NonNull
     public final android.widget.LinearLayout mboundView0;
+    @NonNull
+    public final androidx.recyclerview.widget.RecyclerView mboundView5;
     // dirty flag
     public long mDirtyFlags = -1L;
 
     public ActivityMyNewWordsBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     public ActivityMyNewWordsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 1
             , (com.google.android.material.appbar.AppBarLayout) bindings[1]
             , (android.widget.LinearLayout) bindings[2]
             , (com.google.android.material.textview.MaterialTextView) bindings[3]
@@ -41,6 +43,8 @@ public class ActivityMyNewWordsBindingImpl extends ActivityMyNewWordsBinding {
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView5 = (androidx.recyclerview.widget.RecyclerView) bindings[5];
+        this.mboundView5.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -88,6 +92,12 @@ public class ActivityMyNewWordsBindingImpl extends ActivityMyNewWordsBinding {
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
+            case 0 :
+                // the words list changed
+                synchronized(this) {
+                        mDirtyFlags |= 0x4L;
+                }
+                return true;
         }
         return false;
     }
@@ -98,6 +108,23 @@ public class ActivityMyNewWordsBindingImpl extends ActivityMyNewWordsBinding {
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.synotra.zenladex.activity.mywords.MyNewWordsActivityPageViewModel pageViewModel = mPageViewModel;
+        androidx.databinding.ObservableList<com.synotra.zenladex.activity.mywords.MyNewWordsItemViewModel> pageViewModelWords = null;
+        me.tatarka.bindingcollectionadapter2.ItemBinding pageViewModelItemBinding = null;
+        int emptyTextVisibility = View.VISIBLE;
+
+        if ((dirtyFlags & 0x7L) != 0) {
+            if (pageViewModel != null) {
+                // read pageViewModel.words and pageViewModel.itemBinding
+                pageViewModelWords = pageViewModel.words;
+                pageViewModelItemBinding = pageViewModel.itemBinding;
+            }
+            updateRegistration(0, pageViewModelWords);
+            // the empty hint shows while the list is empty
+            emptyTextVisibility = pageViewModelWords == null || pageViewModelWords.isEmpty() ? View.VISIBLE : View.GONE;
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.mboundView5, pageViewModelItemBinding, pageViewModelWords, null, null, null, null);
+            this.emptyText.setVisibility(emptyTextVisibility);
         }
     }
 }

@@ -25,15 +25,15 @@ public class ActivitySearchBindingImpl extends ActivitySearchBinding  {
         // 2.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.content_layout, 2);
-        sViewsWithIds.put(R.id.back_button, 3);
-        sViewsWithIds.put(R.id.search_input_layout, 4);
-        sViewsWithIds.put(R.id.search_input, 5);
-        sViewsWithIds.put(R.id.search_button, 6);
+        sViewsWithIds.put(R.id.close_button, 3);
+        sViewsWithIds.put(R.id.input_layout, 4);
+        sViewsWithIds.put(R.id.search_input_text, 5);
+        sViewsWithIds.put(R.id.search_icon, 6);
         sViewsWithIds.put(R.id.history_layout, 7);
-        sViewsWithIds.put(R.id.clear_button, 8);
-        sViewsWithIds.put(R.id.chip_group, 9);
+        sViewsWithIds.put(R.id.history_clear_id, 8);
+        sViewsWithIds.put(R.id.search_history_chip_group, 9);
         sViewsWithIds.put(R.id.container_layout, 10);
-        sViewsWithIds.put(R.id.result_list, 11);
+        sViewsWithIds.put(R.id.zenladex_zi_search_suggest_list, 11);
     }
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout mboundView0;

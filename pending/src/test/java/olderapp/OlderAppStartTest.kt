@@ -87,10 +87,13 @@ fun waitFor(check: () -> Boolean) {
     throw AssertionError("timed out")
 }
 
-/** The texts of every TextView under the view, laid out first. */
+/** The texts of every TextView under the view, after its window is laid out. */
 fun texts(v: View): List<String> {
-    v.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.AT_MOST), View.MeasureSpec.makeMeasureSpec(2400, View.MeasureSpec.AT_MOST))
-    v.layout(0, 0, v.measuredWidth, v.measuredHeight)
+    val root = v.rootView
+    val w = if (root.width > 0) root.width else 720
+    val h = if (root.height > 0) root.height else 1440
+    root.measure(View.MeasureSpec.makeMeasureSpec(w, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(h, View.MeasureSpec.EXACTLY))
+    root.layout(0, 0, w, h)
     val out = mutableListOf<String>()
     fun walk(x: View) {
         if (x is TextView) out += x.text.toString()

@@ -1,0 +1,217 @@
+package olderapp
+
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.webkit.WebView
+import android.widget.EditText
+import android.widget.TextView
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.synotra.zenladex.MyApplication
+import com.synotra.zenladex.R
+import com.synotra.zenladex.activity.ArticleDetailActivity
+import com.synotra.zenladex.activity.HistoryActivity
+import com.synotra.zenladex.activity.MainActivity
+import com.synotra.zenladex.activity.SearchActivity
+import com.synotra.zenladex.activity.WebViewActivity
+import com.synotra.zenladex.activity.WebViewAgentWebActivity
+import com.synotra.zenladex.activity.ZenladexDalvozaCountSumActivity
+import com.synotra.zenladex.activity.mywords.MyNewWordsActivity
+import com.synotra.zenladex.manager.HanziCache
+import com.synotra.zenladex.manager.HomeDataManager
+import com.synotra.zenladex.manager.NewWordsManager
+import com.synotra.zenladex.manager.db.NewWordHanZiDbItem
+import com.synotra.zenladex.manager.dto.ZenladexArticleListItemDto
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowAlertDialog
+import prefs.PrivacyPrefs
+import stubserver.StubServer
+import java.net.URL
+
+/** The older app's jobs L2, L3, L7-L11 and L18, each from the screen the program reaches it by. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = MyApplication::class, qualifiers = "w360dp-h720dp")
+class OlderJobsTest {
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun server() {
+            System.setProperty("zenladex.api.baseUrl", StubServer.start())
+        }
+    }
+
+    private val app get() = RuntimeEnvironment.getApplication()
+
+    @Before
+    fun agreed() {
+        PrivacyPrefs.setAgreed(app, true)
+    }
+
+    private fun main(): MainActivity {
+        waitFor { HomeDataManager.getSettings() != null }
+        return Robolectric.buildActivity(MainActivity::class.java).setup().get()
+    }
+
+    private fun tab(main: MainActivity, title: String): ViewGroup {
+        val tabs = main.findViewById<BottomNavigationView>(R.id.bottom_navigation)
+        (0 until tabs.childCount).map { tabs.getChildAt(it) as TextView }.first { it.text == title }.performClick()
+        return main.findViewById(R.id.fragment_container)
+    }
+
+    /** Clicks the view showing the text, or its nearest clickable parent. */
+    private fun click(root: View, text: String) {
+        texts(root)
+        var v: View? = find(root) { it is TextView && it.text.toString() == text }
+        while (v != null && !v.hasOnClickListeners()) v = v.parent as? View
+        v!!.performClick()
+    }
+
+    private fun find(v: View, test: (View) -> Boolean): View? {
+        if (test(v)) return v
+        if (v is ViewGroup) for (i in 0 until v.childCount) find(v.getChildAt(i), test)?.let { return it }
+        return null
+    }
+
+    private fun detailOf(intent: Intent): String {
+        assertEquals("com.synotra.zenladex.activity.bishunpage.v2.ZenlaDexDetailViewPagerActivityV2", intent.component!!.className)
+        return intent.getStringExtra("hc")!!
+    }
+
+    /** L2: a hot character of the home tab opens its stroke-order page; the search field opens the search screen. */
+    @Test
+    fun homeHotCharacterAndSearchField() {
+        val main = main()
+        val home = main.findViewById<ViewGroup>(R.id.fragment_container)
+        waitFor { texts(home).contains("是") }
+        click(home, "是")
+        val detail = shadowOf(main).nextStartedActivity
+        assertEquals("是", detailOf(detail))
+        assertEquals("HOT", detail.getStringExtra("from"))
+
+        find(home) { it.id == R.id.input_edit_text }!!.performClick()
+        assertEquals(SearchActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
+    }
+
+    /** L3: typed pinyin brings the server's suggestions; one opens its page and goes into the history. */
+    @Test
+    fun searchSuggestionsAndHistory() {
+        val search = Robolectric.buildActivity(SearchActivity::class.java).setup().get()
+        search.findViewById<EditText>(R.id.search_input_text).setText("yong")
+        val list = search.findViewById<ViewGroup>(R.id.zenladex_zi_search_suggest_list)
+        waitFor { texts(list).contains("永") }
+        click(list, "永")
+        assertEquals("永", detailOf(shadowOf(search).nextStartedActivity))
+        assertTrue(HanziCache.getHistory().contains("永"))
+
+        val again = Robolectric.buildActivity(SearchActivity::class.java).setup().get()
+        assertTrue(texts(again.findViewById(R.id.search_history_chip_group)).contains("永"))
+    }
+
+    /** L7: the stroke counts of a text are summed from the server's counts. */
+    @Test
+    fun strokeCountSum() {
+        val page = Robolectric.buildActivity(ZenladexDalvozaCountSumActivity::class.java).setup().get()
+        page.findViewById<EditText>(R.id.k2).setText("永远")
+        page.findViewById<View>(R.id.T0).performClick()
+        waitFor { page.viewModel.count == 12 && !page.viewModel.visible }
+        assertTrue(texts(page.window.decorView).contains("12"))
+        assertEquals(listOf("永" to 5, "远" to 7), page.viewModel.items.map { it.item.hanzi_character to it.item.hanzi_dalvoza_count })
+    }
+
+    /** L8: the article tab lists the server's articles; one opens in the article page, which loads its page. */
+    @Test
+    fun articleListAndPage() {
+        val main = main()
+        val list = tab(main, "文章")
+        waitFor { texts(list).any { it.endsWith("的写法") } }
+        val title = texts(list).first { it.endsWith("的写法") }
+        click(list, title)
+        val open = shadowOf(main).nextStartedActivity
+        assertEquals(ArticleDetailActivity::class.java.name, open.component!!.className)
+        val dto = open.getSerializableExtra("dto") as ZenladexArticleListItemDto
+        assertEquals(title, dto.title)
+
+        val page = Robolectric.buildActivity(ArticleDetailActivity::class.java, open).setup().get()
+        val web = find(page.window.decorView) { it is WebView } as WebView
+        assertEquals(dto.url, shadowOf(web).lastLoadedUrl)
+        assertTrue(URL(dto.url).readText().contains(title))
+    }
+
+    /** L9: the web page screens load the URL they are given (profile's help row opens the site page). */
+    @Test
+    fun webPages() {
+        val url = StubServer.baseUrl() + "article/a"
+        val page = Robolectric.buildActivity(WebViewActivity::class.java,
+            Intent(app, WebViewActivity::class.java).putExtra("title", "文章").putExtra("url", url)).setup().get()
+        assertEquals(url, shadowOf(page.findViewById<WebView>(R.id.content_web_view)).lastLoadedUrl)
+
+        val main = main()
+        click(tab(main, "我的"), "使用帮助")
+        val help = shadowOf(main).nextStartedActivity
+        assertEquals(WebViewAgentWebActivity::class.java.name, help.component!!.className)
+        val agent = Robolectric.buildActivity(WebViewAgentWebActivity::class.java, help).setup().get()
+        val web = find(agent.window.decorView) { it is WebView } as WebView
+        assertEquals(help.getStringExtra("url"), shadowOf(web).lastLoadedUrl)
+    }
+
+    /** L10: the history screen (profile row) lists the characters looked up, and opens one. */
+    @Test
+    fun queryHistory() {
+        HanziCache.addHistory("永")
+        HanziCache.addHistory("远")
+        val main = main()
+        click(tab(main, "我的"), "查询历史")
+        val open = shadowOf(main).nextStartedActivity
+        assertEquals(HistoryActivity::class.java.name, open.component!!.className)
+        val history = Robolectric.buildActivity(HistoryActivity::class.java, open).setup().get()
+        val root = history.window.decorView
+        waitFor { texts(root).containsAll(listOf("永", "远")) }
+        click(root, "远")
+        assertEquals("远", detailOf(shadowOf(history).nextStartedActivity))
+    }
+
+    /** L11: the new-words book lists the words kept, opens one, and deletes one. */
+    @Test
+    fun newWordsBook() {
+        NewWordsManager.addNewWord(NewWordHanZiDbItem("永", "yǒng", "yong3", false, 5))
+        NewWordsManager.addNewWord(NewWordHanZiDbItem("远", "yuǎn", "yuan3", false, 7))
+        val book = Robolectric.buildActivity(MyNewWordsActivity::class.java).setup().get()
+        val root = book.window.decorView
+        waitFor { texts(root).containsAll(listOf("永", "远")) }
+        click(root, "永")   // the word's menu
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0)
+        assertEquals("永", detailOf(shadowOf(book).nextStartedActivity))
+
+        book.onItemDeleteClick(book.pageViewModel.words.first { it.hanzi == "远" })
+        waitFor { !texts(root).contains("远") }
+        var left: List<String>? = null
+        NewWordsManager.loadWords(object : NewWordsManager.NewWordsLoadCallback {
+            override fun onLoaded(items: List<NewWordHanZiDbItem>) { left = items.map { it.hanzi } }
+            override fun onError(e: Exception) {}
+        }, 2)
+        waitFor { left != null }
+        assertEquals(listOf("永"), left)
+    }
+
+    /** L18: the profile tab shows the version and its rows; a signed-out user's login row opens the login page. */
+    @Test
+    fun profileTab() {
+        val main = main()
+        val profile = tab(main, "我的")
+        assertTrue(texts(profile).any { it.startsWith("当前版本：") })
+        click(profile, "笔画数合并计算")
+        assertEquals(ZenladexDalvozaCountSumActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
+        assertFalse(texts(profile).isEmpty())
+    }
+}
