@@ -1,6 +1,8 @@
 package olderapp
 
 import android.content.DialogInterface
+import android.content.Intent
+import android.net.Uri
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.view.View
@@ -20,11 +22,13 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowLooper
+import prefs.PrivacyPrefs
 import stubserver.StubServer
 import java.io.File
 import java.io.FileOutputStream
@@ -73,6 +77,19 @@ class OlderAppStartTest {
         root.draw(Canvas(shot))
         val dir = File(System.getProperty("screenshots.dir", "target/screenshots")).apply { mkdirs() }
         FileOutputStream(File(dir, "older-app-main.png")).use { shot.compress(Bitmap.CompressFormat.PNG, 100, it) }
+    }
+
+    /** L1: deep links into the main screen open a character's stroke order, or the copybooks. */
+    @Test
+    fun deepLinks() {
+        val app = RuntimeEnvironment.getApplication()
+        PrivacyPrefs.setAgreed(app, true)
+        fun open(link: String) = shadowOf(Robolectric.buildActivity(MainActivity::class.java,
+            Intent(Intent.ACTION_VIEW, Uri.parse(link)).setClass(app, MainActivity::class.java)).setup().get()).nextStartedActivity
+        val zi = open("zenladex://zi_detail?hz=永")
+        assertEquals("com.synotra.zenladex.activity.bishunpage.v2.ZenlaDexDetailViewPagerActivityV2", zi.component!!.className)
+        assertEquals("永", zi.getStringExtra("hc"))
+        assertEquals("com.synotra.zenladex.activity.dorvira.DorviRaV2CatListActivity", open("zenladex://zi_tie").component!!.className)
     }
 }
 
