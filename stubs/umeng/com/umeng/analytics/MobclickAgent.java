@@ -15,4 +15,7 @@ public class MobclickAgent {
 
     public static void onEvent(Context context, String eventId, Map<String, String> map) {
     }
+
+    public static void onEventObject(Context context, String eventId, Map<String, Object> map) {
+    }
 }
