@@ -126,9 +126,9 @@ public class ZenlaDexWriterDrawZiDbItem extends RealmObject {
         // Scores, stroke results and brushes are filled only when ziResult is present, so a null
         // ziResult drops the brushes too.
         if (ziResult != null) {
-            this.time_used = ziResult.timeUsed;
-            this.final_score = ziResult.finalScore;
-            this.correct_rate = ziResult.correctRate;
+            this.time_used = ziResult.durationMs;
+            this.final_score = ziResult.score;
+            this.correct_rate = ziResult.accuracy;
             this.match_score = ziResult.matchScore;
             this.fillStrokeResults(ziResult.getStrokeResults());
             this.fillBrushes(brushes);

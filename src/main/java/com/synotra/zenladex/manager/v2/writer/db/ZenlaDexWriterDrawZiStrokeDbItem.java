@@ -43,9 +43,9 @@ public class ZenlaDexWriterDrawZiStrokeDbItem extends RealmObject {
         if (strokeResultItem == null) {
             return;
         }
-        this.time_used = strokeResultItem.timeUsed;
-        this.final_score = strokeResultItem.finalScore;
-        this.correct_rate = strokeResultItem.correctRate;
+        this.time_used = strokeResultItem.durationMs;
+        this.final_score = strokeResultItem.score;
+        this.correct_rate = strokeResultItem.accuracy;
         this.match_score = strokeResultItem.matchScore;
         this.name = strokeResultItem.name;
     }

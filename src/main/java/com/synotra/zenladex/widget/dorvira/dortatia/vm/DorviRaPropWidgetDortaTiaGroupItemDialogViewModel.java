@@ -26,7 +26,7 @@ public class DorviRaPropWidgetDortaTiaGroupItemDialogViewModel extends BaseObser
     public final ObservableList<DorviRaPropWidgetDortaTiaSelectItemDialogViewModel> selectItems = new ObservableArrayList<>();
     // 49 is the generated BR id of the item layout's view model variable
     public final ItemBinding<DorviRaPropWidgetDortaTiaSelectItemDialogViewModel> itemBinding =
-            ItemBinding.of(49, R.layout.item_dorvira_dortatia_select_item_dialog);
+            ItemBinding.of(49, R.layout.item_layout_rennevan_widget_bu_shou_select_list_item);
 
     public DorviRaPropWidgetDortaTiaGroupItemDialogViewModel(
             @NonNull ZenlaDexV2DorviRaDortaTiaGroupDto group,

@@ -27,11 +27,11 @@ public class DorviRaPropWidgetDortaTiaSelectorDialogViewModel extends BaseObserv
     public final ObservableList<DorviRaPropWidgetDortaTiaGroupIndexItemDialogViewModel> indexItems = new ObservableArrayList<>();
     // 47 and 48 are the generated BR ids of the item layouts' view model variables
     public final ItemBinding<DorviRaPropWidgetDortaTiaGroupIndexItemDialogViewModel> indexItemBinding =
-            ItemBinding.of(47, R.layout.item_dorvira_dortatia_group_index_dialog);
+            ItemBinding.of(47, R.layout.item_layout_rennevan_widget_bu_shou_group_index_item);
 
     public final ObservableList<DorviRaPropWidgetDortaTiaGroupItemDialogViewModel> groupItems = new ObservableArrayList<>();
     public final ItemBinding<DorviRaPropWidgetDortaTiaGroupItemDialogViewModel> groupItemBinding =
-            ItemBinding.of(48, R.layout.item_dorvira_dortatia_group_dialog);
+            ItemBinding.of(48, R.layout.item_layout_rennevan_widget_bu_shou_group_list_item);
 
     public interface SelectorListener {
         void onIndexSelected(int index);

@@ -27,7 +27,7 @@ public class DorviRaPropWidgetDortaTiaSelectorViewModel extends BaseObservable {
     public final ObservableList<DorviRaPropWidgetDortaTiaSelectorItemViewModel> items = new ObservableArrayList<>();
     // 50 is the generated BR id of the item layout's view model variable
     public final ItemBinding<DorviRaPropWidgetDortaTiaSelectorItemViewModel> itemBinding =
-            ItemBinding.of(50, R.layout.item_dorvira_dortatia_selector_item);
+            ItemBinding.of(50, R.layout.item_layout_rennevan_widget_bu_shou_selector_item);
 
     public interface ItemSelectorListener {
         void onCancel();

@@ -29,7 +29,7 @@ public class DorviRaPropWidgetMultiTextWithPinYinViewModel extends DorviRaPropWi
 
     public final ObservableList<DorviRaPropWidgetMultiTextWithPinYinItemViewModel> items = new ObservableArrayList<>();
     public final ItemBinding<DorviRaPropWidgetMultiTextWithPinYinItemViewModel> itemBinding =
-            ItemBinding.of(206, R.layout.layout_rennevan_prop_widget_multi_text_with_pin_yin_item);
+            ItemBinding.of(206, R.layout.item_layout_rennevan_widget_multi_text_with_pin_yin_item);
 
     public ConfirmListener listener;
 

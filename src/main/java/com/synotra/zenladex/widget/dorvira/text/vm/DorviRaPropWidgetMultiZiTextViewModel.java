@@ -26,7 +26,7 @@ public class DorviRaPropWidgetMultiZiTextViewModel extends DorviRaPropWidgetBase
 
     public final ObservableList<DorviRaPropWidgetMultiZiTextItemViewModel> items = new ObservableArrayList<>();
     public final ItemBinding<DorviRaPropWidgetMultiZiTextItemViewModel> itemBinding =
-            ItemBinding.of(208, R.layout.layout_rennevan_prop_widget_multi_zi_text_item);
+            ItemBinding.of(208, R.layout.item_layout_rennevan_widget_multi_zi_text_item);
 
     /**
      * initItems does not read listener, so listener can be assigned after it. Items get their own

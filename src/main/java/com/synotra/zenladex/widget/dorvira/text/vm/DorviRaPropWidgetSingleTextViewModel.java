@@ -21,7 +21,7 @@ public class DorviRaPropWidgetSingleTextViewModel extends DorviRaPropWidgetBaseV
 
     public final ObservableList<DorviRaPropWidgetSingleTextItemViewModel> items = new ObservableArrayList<>();
     public final ItemBinding<DorviRaPropWidgetSingleTextItemViewModel> itemBinding = ItemBinding.of(209,
-            R.layout.layout_rennevan_prop_widget_single_text_item);
+            R.layout.item_layout_rennevan_widget_single_text_item);
 
     public ConfirmListener listener;
 

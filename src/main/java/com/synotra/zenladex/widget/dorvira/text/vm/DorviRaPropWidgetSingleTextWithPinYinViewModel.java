@@ -28,7 +28,7 @@ public class DorviRaPropWidgetSingleTextWithPinYinViewModel extends DorviRaPropW
 
     public final ObservableList<DorviRaPropWidgetSingleTextWithPinYinItemViewModel> items = new ObservableArrayList<>();
     public final ItemBinding<DorviRaPropWidgetSingleTextWithPinYinItemViewModel> itemBinding =
-            ItemBinding.of(210, R.layout.layout_rennevan_prop_widget_single_text_with_pin_yin_item);
+            ItemBinding.of(210, R.layout.item_layout_rennevan_widget_single_text_with_pin_yin_item);
 
     /**
      * Field initializers run before the constructor body, so itemListener is already set when the

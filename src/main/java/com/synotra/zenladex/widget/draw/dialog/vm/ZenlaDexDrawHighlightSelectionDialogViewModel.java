@@ -35,7 +35,7 @@ public class ZenlaDexDrawHighlightSelectionDialogViewModel extends BaseObservabl
     }
     
     public ObservableList<ZenlaDexDrawHighlightSelectionItemViewModel> items = new ObservableArrayList<>();
-    public final ItemBinding<ZenlaDexDrawHighlightSelectionItemViewModel> itemPool = ItemBinding.of(100, R.layout.item_draw_highlight_selection);
+    public final ItemBinding<ZenlaDexDrawHighlightSelectionItemViewModel> itemPool = ItemBinding.of(100, R.layout.item_layout_writer_hightlight_dialog_selection_view);
     public final HighlightSelectionListener listener;
 
     public ZenlaDexDrawHighlightSelectionDialogViewModel(List<Stroke> items,

@@ -160,7 +160,7 @@ public class ZenlaDexDrawHistoryWritingDataDialogViewModel extends BaseObservabl
     }
 
     public ObservableList<ZenlaDexDrawHistoryWritingStokeViewModel> strokeItems = new ObservableArrayList<>();
-    public final ItemBinding<ZenlaDexDrawHistoryWritingStokeViewModel> strokePool = ItemBinding.of(176, R.layout.item_draw_history_writing_stroke);
+    public final ItemBinding<ZenlaDexDrawHistoryWritingStokeViewModel> strokePool = ItemBinding.of(176, R.layout.item_layout_writer_dialog_history_zi_stroke_item);
 
     public final void bindStrokes(@NonNull List<StrokeResultItem> strokeResults,
                              @NonNull List<ZenlaDexDrawBrush> brushes,
