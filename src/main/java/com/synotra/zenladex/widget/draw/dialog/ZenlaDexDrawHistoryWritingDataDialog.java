@@ -56,16 +56,16 @@ public class ZenlaDexDrawHistoryWritingDataDialog extends DialogFragment impleme
             // When no record matches historyId, viewModel stays null.
             return;
         }
-        List<StrokeResultItem> resultStrokes = StrokeMapper.toStrokeItems(dbItem.realmGet$stroke_items());
+        List<StrokeResultItem> resultStrokes = StrokeMapper.toStrokeItems(dbItem.stroke_items);
         ZiResult rawData = new ZiResult();
         rawData.setStrokes(resultStrokes);
-        rawData.setCorrectRate(dbItem.realmGet$correct_rate());
-        rawData.setFinalScore(dbItem.realmGet$final_score());
-        rawData.setMatchScore(dbItem.realmGet$match_score());
-        rawData.setTimeUsed(dbItem.realmGet$time_used());
+        rawData.setCorrectRate(dbItem.correct_rate);
+        rawData.setFinalScore(dbItem.final_score);
+        rawData.setMatchScore(dbItem.match_score);
+        rawData.setTimeUsed(dbItem.time_used);
 
-        List<ZenlaDexDrawBrush> practiceBrushes = StrokeMapper.toBrushes(dbItem.realmGet$correct_brush_items());
-        this.viewModel = new ZenlaDexDrawHistoryWritingDataDialogViewModel(rawData,practiceBrushes,dbItem.realmGet$create_time_ts(),callback, dbItem.getbiHuaMap(), strokes, aiAvailable, this);
+        List<ZenlaDexDrawBrush> practiceBrushes = StrokeMapper.toBrushes(dbItem.correct_brush_items);
+        this.viewModel = new ZenlaDexDrawHistoryWritingDataDialogViewModel(rawData,practiceBrushes,dbItem.create_time_ts,callback, dbItem.getbiHuaMap(), strokes, aiAvailable, this);
     }
 
     @Override
