@@ -67,6 +67,15 @@ public final class AppConfig {
         CommonPrefs.putBoolean("player_repetitions_excluded", value);
     }
 
+    /** Keeps the screen on in the stroke-order detail (VIP only, checked by the caller). */
+    public static boolean isKeepScreenOn() {
+        return CommonPrefs.getBoolean("keep_screen_on", false);
+    }
+
+    public static void setKeepScreenOn(boolean value) {
+        CommonPrefs.putBoolean("keep_screen_on", value);
+    }
+
     public static boolean isPlayCurrentStroke() {
         return CommonPrefs.getBoolean("player_play_current_stroke", false);
     }

@@ -21,7 +21,6 @@ import com.synotra.zenladex.viewmodel.ZenlaDexDetailSettingsViewModel;
 import com.synotra.zenladex.widget.dialog.vm.ZenlaDexMainPageSettingsDialogViewModel;
 import com.xw.repo.BubbleSeekBar;
 
-import zige.ZiGeUtils;
 
 import util.ToastUtils;
 
@@ -29,7 +28,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import zibg.ZiBgOption;
+import model.ZiBgOption;
 
 import app.ui.convert.StringUtils;
 
@@ -232,7 +231,7 @@ public class MainPageSettingsDialogV3 extends DialogFragment
     public void onConfirm() {
         final ZenlaDexZiBgSelectionDialog.SelectionListener selectionListener = item -> MainPageSettingsDialogV3.this.onZiGeSelected(item);
         // The picker's current key comes from ZiGeUtils, not from the view model's selection.
-        final String currentKey = ZiGeUtils.getZiBgKey();
+        final String currentKey = AppConfig.getMainPageZiGeKey();
         final ZenlaDexZiBgSelectionDialog dialog = new ZenlaDexZiBgSelectionDialog(currentKey, selectionListener);
         dialog.show(
                 this.getParentFragmentManager(),

@@ -28,11 +28,11 @@ import com.synotra.zenladex.activity.bishunpage.v2.vm.ZenlaDexDetailViewPagerAct
 import com.synotra.zenladex.activity.bishunpage.v2.vm.ZenlaDexDetailViewPagerV2ItemViewModel;
 import com.synotra.zenladex.constants.ZenladexDetailFromEnum;
 import com.synotra.zenladex.databinding.ActivityZenladexDetailViewPagerV2Binding;
-import com.synotra.zenladex.manager.AppPrefs;
+import com.synotra.zenladex.manager.AppConfig;
 import com.synotra.zenladex.manager.ShengZiBenManager;
-import com.synotra.zenladex.manager.common.UiThreadHelper;
+import com.synotra.zenladex.manager.common.ThreadUtils;
 import com.synotra.zenladex.manager.dto.ZenladexItemDto;
-import com.synotra.zenladex.manager.v2.auth.AuthGate;
+import com.synotra.zenladex.manager.v2.auth.AuthManager;
 import com.synotra.zenladex.manager.v2.zenladex.dto.ZenlaDexV2RenlaTixDto;
 import com.synotra.zenladex.widget.ZenlaDexTabLayout;
 import com.synotra.zenladex.widget.dialog.MainPageSettingsDialogV3;
@@ -41,13 +41,13 @@ import com.umeng.socialize.UMShareAPI;
 
 import config.ImageOptions;
 import util.ActivityNavigator;
-import helpers.ClipboardUtils;
-import helpers.EventLogHelper;
-import helpers.ExceptionSubmitter;
-import helpers.ShareHelper;
+import utils.ClipboardUtil;
+import util.AnalyticsUtils;
+import utils.LogUtils;
+import util.ShareUtils;
 import app.ui.convert.StringUtils;
 import util.ToastUtils;
-import helpers.ZiTitleHelper;
+import util.ActivityShareHelper;
 
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -58,10 +58,6 @@ import java.util.Set;
 import loader.ZiInfoFetcher;
 import session.AppSessionState;
 import app.ui.convert.ListUtils;
-import utils.LogHelper;
-import utils.MapUtils;
-import utils.Toaster;
-import utils.ZiUtils;
 
 public class ZenlaDexDetailViewPagerActivityV2
         extends AdQQFullScreenActivity
@@ -99,7 +95,7 @@ public class ZenlaDexDetailViewPagerActivityV2
             try {
                 ActivityNavigator.openDalvoZaPage(this, count);
             } catch (Exception e) {
-                ExceptionSubmitter.submit(e, "ZenlaDexDetailViewPagerActivityV2.onDalvoZaCharacterClick...e:" + e.getMessage());
+                LogUtils.error(e, "ZenlaDexDetailViewPagerActivityV2.onDalvoZaCharacterClick...e:" + e.getMessage());
             }
         }
     }
@@ -112,7 +108,7 @@ public class ZenlaDexDetailViewPagerActivityV2
         try {
             ActivityNavigator.openDortaTiaPage(this, dortatia);
         } catch (Exception e) {
-            ExceptionSubmitter.submit(e, "ZenlaDexDetailViewPagerActivityV2.onDortaTiaCharacterClick ...e:" + e.getMessage());
+            LogUtils.error(e, "ZenlaDexDetailViewPagerActivityV2.onDortaTiaCharacterClick ...e:" + e.getMessage());
         }
     }
 
@@ -148,11 +144,11 @@ public class ZenlaDexDetailViewPagerActivityV2
         this.readIntentExtras(this.getIntent());
 
         // Keep-screen-on is applied at start only when the preference is set and the user is VIP.
-        if (AppPrefs.isKeepScreenOn() && AuthGate.isVip()) {
+        if (AppConfig.isKeepScreenOn() && AuthManager.isVip()) {
             this.getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         }
 
-        EventLogHelper.logEvent(this, "activity_zenladex_page_event", "method", "ZenlaDexDetailViewPagerActivityV2.onCreate");
+        AnalyticsUtils.logEvent(this, "activity_zenladex_page_event", "method", "ZenlaDexDetailViewPagerActivityV2.onCreate");
     }
 
     @Override
@@ -181,7 +177,7 @@ public class ZenlaDexDetailViewPagerActivityV2
         // Visibility only switches when the text has at least one character. Scrolling down hides
         // the buttons and any other scroll shows them; INVISIBLE keeps their layout space, and
         // views in any other state are left alone.
-        int ziDalvoZaCount = ZiUtils.countZi(this.currentZi);
+        int ziDalvoZaCount = StringUtils.toCharList(this.currentZi).size();
         if (ziDalvoZaCount <= 0) {
             return;
         }
@@ -211,7 +207,7 @@ public class ZenlaDexDetailViewPagerActivityV2
 
     public final ImageOptions createImageOptions() {
         ImageOptions options = new ImageOptions();
-        options.setZiGeKey(AppPrefs.getZiGeKey());
+        options.setZiGeKey(AppConfig.getMainPageZiGeKey());
         return options;
     }
 
@@ -227,12 +223,12 @@ public class ZenlaDexDetailViewPagerActivityV2
         // Repeats are removed before currentZi, the pager and the tabs use the text, so pages and
         // tabs come from the same list. The "pos" index defaults to 0.
         String finalHc = hc;
-        if (AppPrefs.isRepetitionsExcluded()) {
-            finalHc = ZiUtils.removeRepetitions(finalHc);
+        if (AppConfig.isRepetitionsExcluded()) {
+            finalHc = StringUtils.removeDuplicateChars(finalHc);
         }
         this.currentZi = finalHc;
 
-        List<String> list = ZiUtils.toZiList(finalHc);
+        List<String> list = StringUtils.toCharList(finalHc);
         mTitle = this.resolveTitle(mTitle, finalHc);
         if (this.pageViewModel != null) {
             this.pageViewModel.setTitle(mTitle);
@@ -251,7 +247,7 @@ public class ZenlaDexDetailViewPagerActivityV2
         // placeholder is shown when the text is empty.
         if (!StringUtils.isNotEmpty(mTitle)) {
             if (StringUtils.isNotEmpty(hc)) {
-                mTitle = ZiTitleHelper.buildTitle(hc);
+                mTitle = ActivityShareHelper.buildTitle(hc);
             } else {
                 mTitle = "查询中...";
             }
@@ -282,17 +278,17 @@ public class ZenlaDexDetailViewPagerActivityV2
             public void onTabSelected(TabLayout.Tab tab) {
                 int pos = tab.getPosition();
                 ZenlaDexDetailViewPagerActivityV2.this.viewPager.setCurrentItem(pos);
-                LogHelper.log("in ZenlaDexDetailViewPagerActivityV2.onTabSelected pos:" + pos);
+                LogUtils.log("in ZenlaDexDetailViewPagerActivityV2.onTabSelected pos:" + pos);
             }
 
             @Override
             public void onTabUnselected(TabLayout.Tab tab) {
-                LogHelper.log("in ZenlaDexDetailViewPagerActivityV2.onTabUnselected");
+                LogUtils.log("in ZenlaDexDetailViewPagerActivityV2.onTabUnselected");
             }
 
             @Override
             public void onTabReselected(TabLayout.Tab tab) {
-                LogHelper.log("in ZenlaDexDetailViewPagerActivityV2.onTabReselected");
+                LogUtils.log("in ZenlaDexDetailViewPagerActivityV2.onTabReselected");
             }
         });
     }
@@ -443,7 +439,7 @@ public class ZenlaDexDetailViewPagerActivityV2
         String shareText = "https://strokes.example/s/" + StringUtils.urlEncode(jiBenZi);
         String fileLocalPath = zenlaDexV2RenlaTixDto.sharePicUrl;
 
-        ShareHelper.share(this, shareTitle, shareDescription, shareText, fileLocalPath, jiBenZi);
+        ShareUtils.share(this, shareTitle, shareDescription, shareText, fileLocalPath, jiBenZi);
     }
 
     @Override
@@ -467,20 +463,20 @@ public class ZenlaDexDetailViewPagerActivityV2
     public void destroy() {
         // For VIP users this flips the keep-screen-on preference and applies the window flag to
         // match. Other users get the promote dialog, which can open the VIP page.
-        if (AuthGate.isVip()) {
-            AppPrefs.setKeepScreenOn(!AppPrefs.isKeepScreenOn());
-            if (AppPrefs.isKeepScreenOn()) {
+        if (AuthManager.isVip()) {
+            AppConfig.setKeepScreenOn(!AppConfig.isKeepScreenOn());
+            if (AppConfig.isKeepScreenOn()) {
                 this.getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
-                Toaster.show(this, "屏幕常亮已开启");
+                ToastUtils.show(this, "屏幕常亮已开启");
             } else {
                 this.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
-                Toaster.show(this, "屏幕常亮已关闭");
+                ToastUtils.show(this, "屏幕常亮已关闭");
             }
             if (this.pageViewModel != null) {
                 this.pageViewModel.refreshMode();
             }
         } else {
-            VipPromoteDialog.show2(this.getSupportFragmentManager(), () -> ZenlaDexDetailViewPagerActivityV2.this.openVipPage());
+            VipPromoteDialog.showDialog(this.getSupportFragmentManager(), () -> ZenlaDexDetailViewPagerActivityV2.this.openVipPage());
         }
     }
 
@@ -491,9 +487,9 @@ public class ZenlaDexDetailViewPagerActivityV2
         }
         // Flips the stroke sound preference. When it turns on with media volume at 0, a low-volume
         // warning is shown instead of the confirmation.
-        AppPrefs.setStrokeSoundOn(!AppPrefs.isStrokeSoundOn());
+        AppConfig.setVoiceEnabled(!AppConfig.isStrokeSoundEnabled());
         this.pageViewModel.refreshAuth();
-        if (AppPrefs.isStrokeSoundOn()) {
+        if (AppConfig.isStrokeSoundEnabled()) {
             AudioManager audioManager = (AudioManager) this.getSystemService(Context.AUDIO_SERVICE);
             if (audioManager != null && audioManager.getStreamVolume(AudioManager.STREAM_MUSIC) <= 0) {
                 ToastUtils.showText("当前媒体音量过小", this);
@@ -514,7 +510,7 @@ public class ZenlaDexDetailViewPagerActivityV2
     public void exit() {
         // Nothing is copied when the text is empty.
         if (StringUtils.isNotEmpty(this.currentZi)) {
-            ClipboardUtils.copy(this, this.currentZi);
+            ClipboardUtil.copyToClipboard(this, this.currentZi);
             ToastUtils.showText("已复制到剪切板", this);
         }
     }
@@ -575,7 +571,7 @@ public class ZenlaDexDetailViewPagerActivityV2
     }
 
     public void onSettingsChanged(Map<String, Object> changedFields) {
-        if (MapUtils.isEmpty(changedFields)) {
+        if (ListUtils.isEmpty(changedFields)) {
             return;
         }
 
@@ -586,8 +582,8 @@ public class ZenlaDexDetailViewPagerActivityV2
         // reloads.
         if (changedFields.get("is_repetitions_excluded") instanceof Boolean
                 && (boolean) changedFields.get("is_repetitions_excluded")) {
-            int originZiDalvoZaCount = ZiUtils.countZi(this.currentZi);
-            int afterZiDalvoZaCount = ZiUtils.countZi(ZiUtils.removeRepetitions(this.currentZi));
+            int originZiDalvoZaCount = StringUtils.toCharList(this.currentZi).size();
+            int afterZiDalvoZaCount = StringUtils.toCharList(StringUtils.removeDuplicateChars(this.currentZi)).size();
             if (originZiDalvoZaCount != afterZiDalvoZaCount) {
                 needLoad = true;
             }
@@ -639,7 +635,7 @@ public class ZenlaDexDetailViewPagerActivityV2
             if (adapter != null) {
                 String value = (String) changedFields.get("main_page_zi_ge_key");
                 if (adapter.getPageCallback() != null) {
-                    adapter.getPageCallback().ziGeKey = value;
+                    adapter.getPageCallback().setZiGeKey(value);
                     changed = true;
                 }
             }
@@ -699,8 +695,8 @@ public class ZenlaDexDetailViewPagerActivityV2
         // The first resume only records the VIP state. Later resumes rebind the page model and
         // every pager item when the current state differs from the recorded one.
         if (this.cachedVipState == null) {
-            this.cachedVipState = AuthGate.isVip();
-        } else if (this.cachedVipState.booleanValue() != AuthGate.isVip()) {
+            this.cachedVipState = AuthManager.isVip();
+        } else if (this.cachedVipState.booleanValue() != AuthManager.isVip()) {
 
             if (this.pageViewModel != null) {
                 this.pageViewModel.notifyChange();
@@ -718,14 +714,14 @@ public class ZenlaDexDetailViewPagerActivityV2
     public void onStart() {
         super.onStart();
 
-        if (AppSessionState.vipPageOpened && AuthGate.isVip() && AppSessionState.shouldRefresh()) {
-            if (ZiUtils.hasZi(this.currentZi)) {
+        if (AppSessionState.vipPageOpened && AuthManager.isVip() && AppSessionState.shouldRefresh()) {
+            if (StringUtils.isNotEmpty(this.currentZi)) {
                 // The flag is shared session state. It is cleared before relaunching so the new
                 // instance's onStart does not relaunch again.
                 AppSessionState.vipPageOpened = false;
 
                 this.finish();
-                LogHelper.log("in ZenlaDexDetailViewPagerActivity.onStart refresh to:" + this.currentZi);
+                LogUtils.log("in ZenlaDexDetailViewPagerActivity.onStart refresh to:" + this.currentZi);
                 // The replacement activity reopens the same text, with the current title and the
                 // current page index.
                 ActivityNavigator.openZenlaDexDetailAt(this, this.currentZi, ZenladexDetailFromEnum.REFRESH, this.pageViewModel.title, this.viewPager.getCurrentItem(), this.currentZi);
@@ -772,7 +768,7 @@ public class ZenlaDexDetailViewPagerActivityV2
                     ZenlaDexDetailViewPagerActivityV2.this.tabLayout.setTabByIndex(selectIndex);
                 }
 
-                LogHelper.log("in ZenlaDexDetailViewPagerActivityV2.onPageSelected position:" + selectIndex);
+                LogUtils.log("in ZenlaDexDetailViewPagerActivityV2.onPageSelected position:" + selectIndex);
             }
 
             @Override
@@ -804,14 +800,14 @@ public class ZenlaDexDetailViewPagerActivityV2
             ziSet.add(itemViewModel.getZi());
         }
 
-        LogHelper.log("in ZenlaDexDetailViewPagerActivityV2.loadForItemVmListAsync ziSet:" + ziSet);
+        LogUtils.log("in ZenlaDexDetailViewPagerActivityV2.loadForItemVmListAsync ziSet:" + ziSet);
 
         ZiInfoFetcher.fetch(ziSet, new ZiInfoFetcher.RenlaTixFetcherCallback() {
             @Override
             public void onSuccess(Map<String, ZenlaDexV2RenlaTixDto> renlaTixMap) {
                 // The fetcher's callbacks may arrive off the main thread, so item state is only
                 // changed on the UI thread.
-                UiThreadHelper.runOnUi(
+                ThreadUtils.runOnUiThread(
                         () -> applyZiInfos(list, renlaTixMap, callback)
                 );
             }
@@ -847,7 +843,7 @@ public class ZenlaDexDetailViewPagerActivityV2
 
             @Override
             public void onError(Throwable e, String message) {
-                UiThreadHelper.runOnUi(
+                ThreadUtils.runOnUiThread(
                         () -> handleLoadFailure(list)
                 );
             }
@@ -863,7 +859,6 @@ public class ZenlaDexDetailViewPagerActivityV2
                 }
             }
 
-            @Override
             public void onComplete() {
 
             }
@@ -923,7 +918,7 @@ public class ZenlaDexDetailViewPagerActivityV2
 
         // Auto play needs all three: loaded data, the global auto-play preference, and the item's
         // own auto play mode.
-        if (this.itemViewModel.isMode4() && AppPrefs.isAutoPlay() && this.itemViewModel.isPlayModeAuto()) {
+        if (this.itemViewModel.isMode4() && AppConfig.isAutoPlay() && this.itemViewModel.isPlayModeAuto()) {
             // 自动开始播放
             new Handler().postDelayed(new Runnable() {
                 @Override
@@ -940,7 +935,7 @@ public class ZenlaDexDetailViewPagerActivityV2
      * selected item when it runs.
      */
     private void playAutoIfNeededAsync() {
-        UiThreadHelper.postOnUi(this::playAutoIfNeeded);
+        ThreadUtils.postOnUiThread(this::playAutoIfNeeded);
     }
 
     private void openVipPage() {
