@@ -118,4 +118,17 @@ public final class AppDataInitializer {
         ZenlaDexV2SettingsDto settings = getSettings();
         return new AdConfig(settings == null ? null : settings.secondary_startup_splash_ad_setting_v2_for_android);
     }
+
+    /** The receipt page shown after a paid order (vip_page_setting_for_android.receipt_url). */
+    public String getReceiptUrl() {
+        return vipPageSetting("receipt_url");
+    }
+
+    /** One text of the VIP page's remote setting, null when not set. */
+    public static String vipPageSetting(String key) {
+        ZenlaDexV2SettingsDto settings = getSettings();
+        com.google.gson.JsonElement setting = settings == null ? null : settings.vip_page_setting_for_android;
+        if (setting == null || !setting.isJsonObject() || !setting.getAsJsonObject().has(key)) return null;
+        return setting.getAsJsonObject().get(key).getAsString();
+    }
 }

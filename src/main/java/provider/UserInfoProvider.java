@@ -16,4 +16,14 @@ public class UserInfoProvider {
     public String getUserPhone() {
         return null;
     }
+
+    /** The VIP page's banner image (vip_page_setting_for_android.banner_image); null when the setting has none. */
+    public String getOrderNo() {
+        return appdata.AppDataInitializer.vipPageSetting("banner_image");
+    }
+
+    /** The VIP page's title (vip_page_setting_for_android.title); null when the setting has none. */
+    public String getProductCode() {
+        return appdata.AppDataInitializer.vipPageSetting("title");
+    }
 }

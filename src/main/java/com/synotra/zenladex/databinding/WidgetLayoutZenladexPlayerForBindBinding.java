@@ -13,8 +13,19 @@ import com.synotra.zenladex.R;
  * Data binding base for widget_layout_zenladex_player_for_bind.
  */
 public abstract class WidgetLayoutZenladexPlayerForBindBinding extends ViewDataBinding {
+  public com.synotra.zenladex.viewmodel.ZenlaDexDetailViewPagerItemViewModel mVm;
+
   public WidgetLayoutZenladexPlayerForBindBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  public void setVm(@Nullable com.synotra.zenladex.viewmodel.ZenlaDexDetailViewPagerItemViewModel vm) {
+    this.mVm = vm;
+  }
+
+  @Nullable
+  public com.synotra.zenladex.viewmodel.ZenlaDexDetailViewPagerItemViewModel getVm() {
+    return mVm;
   }
 
   @NonNull

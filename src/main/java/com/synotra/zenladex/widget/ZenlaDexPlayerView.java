@@ -235,9 +235,9 @@ public class ZenlaDexPlayerView extends LinearLayout {
     // passed through unchanged.
     public final void showStaticPic(ZenlaDexDetailViewPagerItemViewModel vm) {
         if (vm.isSvgAnimation()) {
-            if (vm.dto != null
-                    && vm.dto.base_info != null) {
-                webView.loadSvgAsync(vm.dto.base_info.main_static_pic_src_base_64);
+            if (vm.zenladexItemDto != null
+                    && vm.zenladexItemDto.base_info != null) {
+                webView.loadSvgAsync(vm.zenladexItemDto.base_info.main_static_pic_src_base_64);
             }
         }
     }
@@ -251,11 +251,11 @@ public class ZenlaDexPlayerView extends LinearLayout {
 
         // Read before resetToStroke, which zeroes playingStartTs and cancels the timers; the order
         // freezes the stroke being drawn right now.
-        int strokeIndex = this.getStrokeIndex(currVm.dto);
+        int strokeIndex = this.getStrokeIndex(currVm.zenladexItemDto);
 
         resetToStroke(strokeIndex);
 
-        String svg = this.getStrokeSvg(strokeIndex, currVm.dto);
+        String svg = this.getStrokeSvg(strokeIndex, currVm.zenladexItemDto);
 
         this.webView.loadSvg(svg);
     }
@@ -295,7 +295,7 @@ public class ZenlaDexPlayerView extends LinearLayout {
             return;
         }
 
-        final ZenladexItemDto dto = binding.dto;
+        final ZenladexItemDto dto = binding.zenladexItemDto;
 
         if (dto == null) {
             return;
@@ -316,7 +316,7 @@ public class ZenlaDexPlayerView extends LinearLayout {
         }
 
         if (binding.isSvgAnimation()) {
-            final ZenladexItemAnimationInfoDto animationInfoDto = binding.dto.animation_info;
+            final ZenladexItemAnimationInfoDto animationInfoDto = binding.zenladexItemDto.animation_info;
             if (animationInfoDto == null) {
                 return;
             }
@@ -334,7 +334,7 @@ public class ZenlaDexPlayerView extends LinearLayout {
 
             webView.loadSvg(animationInfoDto.getSvg_content());
             this.playTimer = binding.restartLoopTimer();
-            AppInitializer.scheduleStrokeSounds(binding.dto, 0, this.playTimer);
+            AppInitializer.scheduleStrokeSounds(binding.zenladexItemDto, 0, this.playTimer);
             // Set after the sound schedule so stroke lookups measure from this play's start.
             setPlayingStartTs(System.currentTimeMillis());
 
@@ -367,7 +367,7 @@ public class ZenlaDexPlayerView extends LinearLayout {
         if (currVm == null) {
             return;
         }
-        final ZenladexItemDto dto = currVm.dto;
+        final ZenladexItemDto dto = currVm.zenladexItemDto;
         if (dto == null) {
             return;
         }
@@ -381,14 +381,14 @@ public class ZenlaDexPlayerView extends LinearLayout {
 
         nextStrokeNo++;
 
-        String svg = this.getStrokeSvg(nextStrokeNo, currVm.dto);
+        String svg = this.getStrokeSvg(nextStrokeNo, currVm.zenladexItemDto);
         this.webView.loadSvg(svg);
 
         // Stored only after the SVG is loaded, so an early return leaves the current stroke
         // unchanged.
         setCurrStrokeNo(nextStrokeNo);
 
-        this.playStrokeAudio(nextStrokeNo, currVm.dto);
+        this.playStrokeAudio(nextStrokeNo, currVm.zenladexItemDto);
     }
 
     // At stroke 0 it only shows a toast. From -1 it wraps to the last stroke; with no strokes it
@@ -396,12 +396,12 @@ public class ZenlaDexPlayerView extends LinearLayout {
     public final void showPrevStroke() {
         final ZenlaDexDetailViewPagerItemViewModel currVm = this.getCurrVm();
         if (currVm == null
-                || currVm.dto == null) {
+                || currVm.zenladexItemDto == null) {
             return;
         }
 
         int prevStrokeNo = this.currStrokeNo - 1;
-        int strokeSize = getStrokeCount(currVm.dto);
+        int strokeSize = getStrokeCount(currVm.zenladexItemDto);
 
         if (currStrokeNo == 0) {
             ToastUtils.show(this.getContext(), "已经是第一笔");
@@ -413,13 +413,13 @@ public class ZenlaDexPlayerView extends LinearLayout {
             }
         }
 
-        String svg = getStrokeSvg(prevStrokeNo, currVm.dto);
+        String svg = getStrokeSvg(prevStrokeNo, currVm.zenladexItemDto);
 
         webView.loadSvg(svg);
 
         setCurrStrokeNo(prevStrokeNo);
 
-        this.playStrokeAudio(prevStrokeNo, currVm.dto);
+        this.playStrokeAudio(prevStrokeNo, currVm.zenladexItemDto);
     }
 
     public final void reset() {
@@ -475,7 +475,7 @@ public class ZenlaDexPlayerView extends LinearLayout {
             ZenlaDexPlayerView.setPlayTimer(animationTask.view, animationTask.vm.restartLoopTimer());
             ZenlaDexPlayerView.getWebView(animationTask.view).loadSvg(animationTask.dto.getSvg_content());
             AppInitializer.scheduleStrokeSounds(
-                    animationTask.vm.dto,
+                    animationTask.vm.zenladexItemDto,
                     0,
                     ZenlaDexPlayerView.getPlayTimer(animationTask.view)
             );
