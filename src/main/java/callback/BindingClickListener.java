@@ -34,6 +34,10 @@ public final class BindingClickListener implements android.view.View.OnClickList
         }
 
         default void handleClick(int sourceId, android.view.View callbackArg_0) {
+            onCallbackClick(sourceId, callbackArg_0);
+        }
+
+        default void onCallbackClick(int sourceId, android.view.View callbackArg_0) {
         }
     }
 }

@@ -265,7 +265,7 @@ public class ActivityZenlaDexVipMerchandiseBindingImpl extends ActivityZenlaDexV
             // the whole view model changes.
             if ((dirtyFlags & 0x88L) != 0) {
                 if (viewModel != null) {
-                    viewModelDataOrderNoString = viewModel.getDataOrderNo();
+                    viewModelDataOrderNoString = viewModel.getOrderNo();
                     viewModelProductCodeString = viewModel.productCode;
                 }
                 // A null product code, including one from a null view model, hides the title.
@@ -315,8 +315,8 @@ public class ActivityZenlaDexVipMerchandiseBindingImpl extends ActivityZenlaDexV
             // 0x8c = serServices list, view model or rebind all.
             if ((dirtyFlags & 0x8cL) != 0) {
                 if (viewModel != null) {
-                    viewModelSerServiceItemBinding = viewModel.serServiceItemBinding;
-                    viewModelSerServices = viewModel.serServices;
+                    viewModelSerServiceItemBinding = viewModel.payMethodItemBinding;
+                    viewModelSerServices = viewModel.payMethodItems;
                 }
                 updateRegistration(2, viewModelSerServices);
             }

@@ -106,9 +106,9 @@ public class DialogWriterHistoryDataViewBindingImpl extends DialogWriterHistoryD
         // code.
         this.svgImageView.setTag(null);
         this.titleText.setTag(null);
-        this.vDraw.setTag(null);
-        this.vPlay.setTag(null);
-        this.vReplay.setTag(null);
+        this.brushDrawImageView.setTag(null);
+        this.imageView.setTag(null);
+        this.replaySurfaceView.setTag(null);
         // Lets the binding be found again from its root view.
         setRootTag(root);
         // listeners
@@ -158,7 +158,7 @@ public class DialogWriterHistoryDataViewBindingImpl extends DialogWriterHistoryD
     public void setViewModel(@androidx.annotation.Nullable com.synotra.zenladex.widget.draw.dialog.vm.ZenlaDexDrawHistoryWritingDataDialogViewModel ViewModel) {
         // Moves the slot 0 change listener to the new view model; null just drops the old one.
         updateRegistration(0, ViewModel);
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -225,7 +225,7 @@ public class DialogWriterHistoryDataViewBindingImpl extends DialogWriterHistoryD
         java.lang.String hintViewJavaLangStringViewModelStrokeCountText = null;
         int viewModelSelectedTab = 0;
         ItemBinding viewModelStrokePool = null;
-        com.synotra.zenladex.widget.draw.dialog.vm.ZenlaDexDrawHistoryWritingDataDialogViewModel viewModel = mViewModel;
+        com.synotra.zenladex.widget.draw.dialog.vm.ZenlaDexDrawHistoryWritingDataDialogViewModel viewModel = this.viewModel;
         java.lang.String statusViewJavaLangStringViewModelDurationText = null;
         DrawOptions viewModelHighlightStyle = null;
         java.util.List<Stroke> viewModelHighlights = null;
@@ -249,15 +249,15 @@ public class DialogWriterHistoryDataViewBindingImpl extends DialogWriterHistoryD
                     // read viewModel.durationText
                     statusViewJavaLangStringViewModelDurationText = viewModel.getDurationText();
                     // read viewModel.accuracyText
-                    titleTextViewJavaLangStringViewModelAccuracyText = viewModel.accuracyText;
+                    titleTextViewJavaLangStringViewModelAccuracyText = viewModel.getAccuracyText();
                     // read viewModel.highlights
-                    viewModelHighlights = viewModel.highlights;
+                    viewModelHighlights = viewModel.highlightStrokes;
                     // read viewModel.highlightStyle
                     viewModelHighlightStyle = viewModel.highlightStyle;
                     // read viewModel.scoreText
                     subtitleViewJavaLangStringViewModelScoreText = viewModel.getScoreText();
                     // read viewModel.dateText
-                    subtitleTextViewJavaLangStringViewModelDateText = viewModel.getDateText();
+                    subtitleTextViewJavaLangStringViewModelDateText = viewModel.dateText;
                     // read viewModel.strokeCountText
                     hintViewJavaLangStringViewModelStrokeCountText = viewModel.getStrokeCountText();
                     // read viewModel.scoreColor
@@ -357,22 +357,22 @@ public class DialogWriterHistoryDataViewBindingImpl extends DialogWriterHistoryD
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
-                this.vDraw.setVisibility(vDrawVisibility);
+                this.brushDrawImageView.setVisibility(vDrawVisibility);
                 this.mboundView4.setVisibility(mboundView4Visibility);
-                this.vReplay.setVisibility(vReplayVisibility);
+                this.replaySurfaceView.setVisibility(vReplayVisibility);
         }
         // Click listeners do not depend on the view model, so they are set only on a full
         // invalidation.
         if ((dirtyFlags & 0x8L) != 0) {
 
             this.titleText.setOnClickListener(mCallback3);
-            this.vPlay.setOnClickListener(mCallback2);
+            this.imageView.setOnClickListener(mCallback2);
             this.mboundView5.setOnClickListener(mCallback1);
         }
         if ((dirtyFlags & 0x9L) != 0) {
 
             com.synotra.zenladex.widget.bishunplayer.ZenlaDexSVGImageView.bindOptionsAndStrokes(this.svgImageView, viewModelHighlightStyle, viewModelHighlights);
-            this.vDraw.setBrushList(viewModelBrushes);
+            this.brushDrawImageView.setBrushList(viewModelBrushes);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView10, subtitleTextViewJavaLangStringViewModelDateText);
             this.mboundView10.setTextColor(viewModelScoreColor);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, titleTextViewJavaLangStringViewModelAccuracyText);
@@ -393,7 +393,7 @@ public class DialogWriterHistoryDataViewBindingImpl extends DialogWriterHistoryD
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
         // viewModel
-        com.synotra.zenladex.widget.draw.dialog.vm.ZenlaDexDrawHistoryWritingDataDialogViewModel viewModel = mViewModel;
+        com.synotra.zenladex.widget.draw.dialog.vm.ZenlaDexDrawHistoryWritingDataDialogViewModel viewModel = this.viewModel;
 
 
 

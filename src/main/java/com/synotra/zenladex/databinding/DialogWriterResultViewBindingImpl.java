@@ -73,9 +73,9 @@ public class DialogWriterResultViewBindingImpl extends DialogWriterResultViewBin
             );
         // After the views are placed in the bindings array, their tags are cleared.
         this.imageView.setTag(null);
-        this.mCancelButton.setTag(null);
-        this.mConfirmButton.setTag(null);
-        this.mTitleView.setTag(null);
+        this.cancelButton.setTag(null);
+        this.confirmButton.setTag(null);
+        this.titleView.setTag(null);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView1 = (com.airbnb.lottie.LottieAnimationView) bindings[1];
@@ -246,13 +246,13 @@ public class DialogWriterResultViewBindingImpl extends DialogWriterResultViewBin
             // The listeners never change, so they are set only on a full rebind (bit 0x2) and not
             // on view model changes.
             this.imageView.setOnClickListener(mCallback4);
-            this.mCancelButton.setOnClickListener(mCallback1);
-            this.mConfirmButton.setOnClickListener(mCallback2);
+            this.cancelButton.setOnClickListener(mCallback1);
+            this.confirmButton.setOnClickListener(mCallback2);
             this.mboundView9.setOnClickListener(mCallback3);
         }
         if ((dirtyFlags & 0x3L) != 0) {
             // The title is "本次成绩：" followed by the grade, e.g. grade "A" gives "本次成绩：A".
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mTitleView, viewModelGradeJavaLangStringYour_full);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, viewModelGradeJavaLangStringYour_full);
             // The animation shows only for a score strictly above 90.0. A score of exactly 90.0
             // hides it, and 90.5 shows it.
             this.mboundView1.setVisibility(viewModelScoreGt90ViewVisibleViewGone);

@@ -245,7 +245,7 @@ public class DialogWriterSettingsViewBindingImpl extends DialogWriterSettingsVie
 
                     if (viewModel != null) {
                         // read viewModel.highlightColor
-                        viewModelHighlightColor = viewModel.getHighlightColor();
+                        viewModelHighlightColor = viewModel.getHlStrokeColor();
                     }
             }
             // 0x31 = full rebind 0x20 | field 196 0x10 | view model 0x01.
@@ -261,7 +261,7 @@ public class DialogWriterSettingsViewBindingImpl extends DialogWriterSettingsVie
 
                     if (viewModel != null) {
                         // read viewModel.strokeColor
-                        viewModelStrokeColor = viewModel.getStrokeColor();
+                        viewModelStrokeColor = viewModel.getHandwritingStrokeColor();
                     }
             }
         }

@@ -190,7 +190,7 @@ public class ItemLayoutZenladexBaseInfoZuciListBindingImpl extends ItemLayoutZen
             if ((dirtyFlags & 0xbL) != 0) {
 
                     // read viewModel != null ? viewModel.zuciBinding : null
-                    viewModelZuciBinding = ((viewModel != null) ? (viewModel.zuciBinding) : (null));
+                    viewModelZuciBinding = ((viewModel != null) ? (viewModel.zuciItemViewModelItemBinding) : (null));
                     // read viewModel != null ? viewModel.zuciList : null
                     viewModelZuciList = ((viewModel != null) ? (viewModel.zuciList) : (null));
                 // The slot 1 registration follows whichever list the model holds now, so replacing
@@ -200,7 +200,7 @@ public class ItemLayoutZenladexBaseInfoZuciListBindingImpl extends ItemLayoutZen
             if ((dirtyFlags & 0xdL) != 0) {
 
                     // read viewModel.showXJZ
-                    viewModelShowXJZ = viewModel != null ? viewModel.showXJZ : false;
+                    viewModelShowXJZ = viewModel != null ? viewModel.isShowXJZ : false;
                 if((dirtyFlags & 0xdL) != 0) {
                     if(viewModelShowXJZ) {
                             dirtyFlags |= 0x20L;

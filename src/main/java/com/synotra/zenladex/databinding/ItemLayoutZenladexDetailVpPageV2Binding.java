@@ -38,8 +38,6 @@ public abstract class ItemLayoutZenladexDetailVpPageV2Binding extends ViewDataBi
         return mViewModel;
     }
 
-    public abstract void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner);
-
     @Nullable
     public androidx.lifecycle.LifecycleOwner getLifecycleOwner() {
         return mLifecycleOwner;

@@ -13,8 +13,15 @@ import com.synotra.zenladex.R;
  * Data binding base for item_layout_zenladex_detail_vp_page_v2_bi_hua_list_part.
  */
 public abstract class ItemLayoutZenladexDetailVpPageV2DalvoZaListPartBinding extends ViewDataBinding {
+  @Nullable
+  public com.synotra.zenladex.activity.bishunpage.v2.vm.ZenlaDexDetailViewPagerV2ItemViewModel mViewModel;
+
   public ItemLayoutZenladexDetailVpPageV2DalvoZaListPartBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  public void setViewModel(@Nullable com.synotra.zenladex.activity.bishunpage.v2.vm.ZenlaDexDetailViewPagerV2ItemViewModel viewModel) {
+    this.mViewModel = viewModel;
   }
 
   @NonNull
