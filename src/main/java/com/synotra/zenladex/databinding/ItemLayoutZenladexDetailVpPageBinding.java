@@ -103,7 +103,6 @@ public abstract class ItemLayoutZenladexDetailVpPageBinding extends ViewDataBind
         return mViewModel;
     }
 
-    public abstract void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner);
 
     @Nullable
     public androidx.lifecycle.LifecycleOwner getLifecycleOwner() {

@@ -643,7 +643,7 @@ public class ItemLayoutZenladexDetailVpPageBindingImpl extends ItemLayoutZenlade
             if (dieZiFlags != 0L) {
                 boolean showDieZi;
                 if (viewModel != null) {
-                    showDieZi = viewModel.showDieZi;
+                    showDieZi = viewModel.isShowDieZi;
                 } else {
                     showDieZi = false;
                 }
@@ -781,7 +781,7 @@ public class ItemLayoutZenladexDetailVpPageBindingImpl extends ItemLayoutZenlade
             if (chaiZiFlags != 0L) {
                 boolean showChaiZi;
                 if (viewModel != null) {
-                    showChaiZi = viewModel.showChaiZi;
+                    showChaiZi = viewModel.isShowChaiZi;
                 } else {
                     showChaiZi = false;
                 }
@@ -819,16 +819,16 @@ public class ItemLayoutZenladexDetailVpPageBindingImpl extends ItemLayoutZenlade
                 boolean chaiZiLayoutVisible;
                 boolean dieZiContainerVisible;
                 if (viewModel != null) {
-                    pinYinText = viewModel.getPinYinText();
-                    zenladexItem = viewModel.zenladexItem;
-                    dieZiContainerVisible = viewModel.isDieZiContainerVisible();
-                    chaiZiLayoutVisible = viewModel.isChaiZiLayoutVisible();
-                    articleRecyclerContainerVisible = viewModel.isArticleRecyclerContainerVisible();
-                    hasVariantCharacter = viewModel.hasVariantCharacter();
-                    mainInfoLayoutVisible = viewModel.isMainInfoLayoutVisible();
-                    dieZiLayoutVisible = viewModel.isDieZiLayoutVisible();
+                    pinYinText = viewModel.mPinyin;
+                    zenladexItem = viewModel.zenladexItemDto;
+                    dieZiContainerVisible = viewModel.hasDieZi();
+                    chaiZiLayoutVisible = viewModel.hasChaiZi();
+                    articleRecyclerContainerVisible = viewModel.hasArticles();
+                    hasVariantCharacter = viewModel.hasDifferentCharacterVariant();
+                    mainInfoLayoutVisible = viewModel.isViewTypeOne();
+                    dieZiLayoutVisible = viewModel.isShowDieZi;
                     variantCharacter = viewModel.getVariantCharacter();
-                    title = viewModel.title;
+                    title = viewModel.character;
                 } else {
                     zenladexItem = null;
                     title = null;
@@ -926,7 +926,7 @@ public class ItemLayoutZenladexDetailVpPageBindingImpl extends ItemLayoutZenlade
             // multiStatus refreshes on field 149 (0x100) besides the full-rebind and view-model
             // bits.
             if ((dirtyFlags & 0x20104L) != 0L && viewModel != null) {
-                multiStatus = viewModel.multiStatus;
+                multiStatus = viewModel.getAppConfigText();
             } else {
                 multiStatus = null;
             }
@@ -935,8 +935,8 @@ public class ItemLayoutZenladexDetailVpPageBindingImpl extends ItemLayoutZenlade
             // the page no longer shows from marking this binding dirty.
             if ((dirtyFlags & 0x20006L) != 0L) {
                 if (viewModel != null) {
-                    dieZiItemBinding = viewModel.dieZiItemBinding;
-                    dieZiItems = viewModel.dieZiItems;
+                    dieZiItemBinding = viewModel.dieZiItemViewModelItemBinding;
+                    dieZiItems = viewModel.dieZiItemViewModelList;
                 } else {
                     dieZiItems = null;
                     dieZiItemBinding = null;
@@ -948,8 +948,8 @@ public class ItemLayoutZenladexDetailVpPageBindingImpl extends ItemLayoutZenlade
             }
             if ((dirtyFlags & 0x20005L) != 0L) {
                 if (viewModel != null) {
-                    pinYinItems = viewModel.pinYinItems;
-                    pinYinItemBinding = viewModel.pinYinItemBinding;
+                    pinYinItems = viewModel.pinYinItemViewModelObservableList;
+                    pinYinItemBinding = viewModel.pinyinItemViewModelItemBinding;
                 } else {
                     pinYinItems = null;
                     pinYinItemBinding = null;
@@ -961,8 +961,8 @@ public class ItemLayoutZenladexDetailVpPageBindingImpl extends ItemLayoutZenlade
             }
             if ((dirtyFlags & 0x2000cL) != 0L) {
                 if (viewModel != null) {
-                    chaiZiItems = viewModel.chaiZiItems;
-                    chaiZiItemBinder = viewModel.chaiZiItemBinder;
+                    chaiZiItems = viewModel.chaiZiContainerItemViewModels;
+                    chaiZiItemBinder = viewModel.chaiZiItemViewModelBinder;
                 } else {
                     chaiZiItems = null;
                     chaiZiItemBinder = null;
@@ -977,7 +977,7 @@ public class ItemLayoutZenladexDetailVpPageBindingImpl extends ItemLayoutZenlade
             if (articleToggleFlags != 0L) {
                 boolean showArticles;
                 if (viewModel != null) {
-                    showArticles = viewModel.showArticles;
+                    showArticles = viewModel.isShowArticleList;
                 } else {
                     showArticles = false;
                 }
@@ -1012,7 +1012,7 @@ public class ItemLayoutZenladexDetailVpPageBindingImpl extends ItemLayoutZenlade
             if (xjzToggleFlags != 0L) {
                 boolean showXjz;
                 if (viewModel != null) {
-                    showXjz = viewModel.showXjz;
+                    showXjz = viewModel.isShowXJZ;
                 } else {
                     showXjz = false;
                 }
@@ -1038,7 +1038,7 @@ public class ItemLayoutZenladexDetailVpPageBindingImpl extends ItemLayoutZenlade
             if (strokeTableFlags != 0L) {
                 boolean showStrokeTable;
                 if (viewModel != null) {
-                    showStrokeTable = viewModel.showStrokeTable;
+                    showStrokeTable = viewModel.isShowOnlyDetail;
                 } else {
                     showStrokeTable = false;
                 }
@@ -1070,8 +1070,8 @@ public class ItemLayoutZenladexDetailVpPageBindingImpl extends ItemLayoutZenlade
             }
             if ((dirtyFlags & 0x20024L) != 0L) {
                 if (viewModel != null) {
-                    articleItemBinder = viewModel.articleItemBinder;
-                    articleItems = viewModel.articleItems;
+                    articleItemBinder = viewModel.articleItemViewModelBinding;
+                    articleItems = viewModel.articleItemViewModelList;
                 } else {
                     articleItems = null;
                     articleItemBinder = null;
@@ -1083,8 +1083,8 @@ public class ItemLayoutZenladexDetailVpPageBindingImpl extends ItemLayoutZenlade
             }
             if ((dirtyFlags & 0x20014L) != 0L) {
                 if (viewModel != null) {
-                    strokeImageItems = viewModel.strokeImageItems;
-                    strokeImageItemBinding = viewModel.strokeImageItemBinding;
+                    strokeImageItems = viewModel.strokeImageUrlList;
+                    strokeImageItemBinding = viewModel.strokeImageItemViewModelItemBinding;
                 } else {
                     strokeImageItems = null;
                     strokeImageItemBinding = null;
@@ -1099,7 +1099,7 @@ public class ItemLayoutZenladexDetailVpPageBindingImpl extends ItemLayoutZenlade
             if (strokeImageToggleFlags != 0L) {
                 boolean showStrokeImages;
                 if (viewModel != null) {
-                    showStrokeImages = viewModel.showStrokeImages;
+                    showStrokeImages = viewModel.isShowStrokeImageList;
                 } else {
                     showStrokeImages = false;
                 }
@@ -1136,8 +1136,8 @@ public class ItemLayoutZenladexDetailVpPageBindingImpl extends ItemLayoutZenlade
             }
             if ((dirtyFlags & 0x20044L) != 0L) {
                 if (viewModel != null) {
-                    xjzItemBinding = viewModel.xjzItemBinding;
-                    xjzItems = viewModel.xjzItems;
+                    xjzItemBinding = viewModel.xjzItemViewModelItemBinding;
+                    xjzItems = viewModel.xjzItemViewModelList;
                 } else {
                     xjzItems = null;
                     xjzItemBinding = null;
@@ -1151,7 +1151,7 @@ public class ItemLayoutZenladexDetailVpPageBindingImpl extends ItemLayoutZenlade
             long statusFlags = dirtyFlags & 0x20404L;
             if (statusFlags != 0L) {
                 if (viewModel != null) {
-                    status = viewModel.getStatus();
+                    status = viewModel.getMode();
                 } else {
                     status = 0;
                 }
@@ -1175,7 +1175,7 @@ public class ItemLayoutZenladexDetailVpPageBindingImpl extends ItemLayoutZenlade
             }
             // The signal follows field 134 (0x200). A null view model gives 0.
             if ((dirtyFlags & 0x20204L) != 0L && viewModel != null) {
-                signal = viewModel.signal;
+                signal = viewModel.secondaryState;
             } else {
                 signal = 0;
             }
@@ -1462,7 +1462,7 @@ public class ItemLayoutZenladexDetailVpPageBindingImpl extends ItemLayoutZenlade
 
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.onItemButtonClick();
+                    viewModel.onClickItem();
                 }
                 break;
             }
@@ -1494,7 +1494,7 @@ public class ItemLayoutZenladexDetailVpPageBindingImpl extends ItemLayoutZenlade
 
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.onPinYinClick();
+                    viewModel.togglePinYin();
                 }
                 break;
             }
@@ -1504,7 +1504,7 @@ public class ItemLayoutZenladexDetailVpPageBindingImpl extends ItemLayoutZenlade
                 if (viewModelJavaLangObjectNull) {
                     // The variant character is read when the click happens, not taken from the
                     // last bind.
-                    viewModel.onVariantCharacterClick(viewModel.getVariantCharacter());
+                    viewModel.mActionListener.onCopyText(viewModel.getVariantCharacter());
                 }
                 break;
             }
@@ -1520,7 +1520,7 @@ public class ItemLayoutZenladexDetailVpPageBindingImpl extends ItemLayoutZenlade
 
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.toggleShowXjz();
+                    viewModel.toggleShowXJZ();
                 }
                 break;
             }
@@ -1544,7 +1544,7 @@ public class ItemLayoutZenladexDetailVpPageBindingImpl extends ItemLayoutZenlade
 
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.onExpandClick();
+                    viewModel.toggleShowDetail();
                 }
                 break;
             }
