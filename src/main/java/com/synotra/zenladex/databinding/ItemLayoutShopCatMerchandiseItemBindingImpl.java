@@ -208,8 +208,8 @@ public class ItemLayoutShopCatMerchandiseItemBindingImpl extends ItemLayoutShopC
                 if (viewModel != null) {
                     // read viewModel.merchandise
                     viewModelMerchandise = viewModel.merchandise;
-                    // read viewModel.isShortDescVisible()
-                    viewModelShortDescVisible = viewModel.isShortDescVisible();
+                    // read viewModel.hasShortDesc()
+                    viewModelShortDescVisible = viewModel.hasShortDesc();
                 }
                 if((dirtyFlags & 0x9L) != 0) {
                     if(viewModelShortDescVisible) {

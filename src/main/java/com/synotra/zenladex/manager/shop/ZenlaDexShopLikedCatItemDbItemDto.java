@@ -2,17 +2,17 @@ package com.synotra.zenladex.manager.shop;
 
 import io.realm.RealmObject;
 
-import com.google.gson.annotations.SerializedName;
-import ra.e_2;
+import io.realm.annotations.PrimaryKey;
+import io.realm.annotations.Required;
 
 public class ZenlaDexShopLikedCatItemDbItemDto extends RealmObject {
-    @e_2
+    @PrimaryKey
     public Long id;
 
     /**
      * 创建时间
      */
-    @SerializedName
+    @Required
     public Long createTimeTs;
 
     /**

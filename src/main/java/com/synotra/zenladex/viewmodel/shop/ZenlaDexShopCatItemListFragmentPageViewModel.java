@@ -14,7 +14,7 @@ import me.tatarka.bindingcollectionadapter2.OnItemBind;
 
 import app.ui.convert.ListUtils;
 
-import like.LikeApi;
+import api.LikeApi;
 
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -94,7 +94,7 @@ public class ZenlaDexShopCatItemListFragmentPageViewModel extends BaseObservable
                 newViewModels.add(itemViewModel);
             }
 
-            List<String> ids = new ArrayList<>();
+            List<Long> ids = new ArrayList<>();
             for (ZenlaDexShopCatMerchandiseItemDto merchandise : subItems) {
                 ids.add(merchandise.id);
             }
@@ -110,9 +110,9 @@ public class ZenlaDexShopCatItemListFragmentPageViewModel extends BaseObservable
                     int count = items.size();
                     List<ZenlaDexShopLikedCatItemDbItemDto> likedList = LikeApi.findLikedByIds(ids);
                     // A set, so an id returned more than once counts once.
-                    Set<String> alreadyLikedIds = new HashSet<>();
+                    Set<Long> alreadyLikedIds = new HashSet<>();
                     for (ZenlaDexShopLikedCatItemDbItemDto like : likedList) {
-                        alreadyLikedIds.add(like.realmGet$id());
+                        alreadyLikedIds.add(like.id);
                     }
                     for (ZenlaDexShopCatItemViewModel itemViewModel : newViewModels) {
                         if (itemViewModel.merchandise != null && alreadyLikedIds.contains(itemViewModel.merchandise.id)) {

@@ -15,7 +15,7 @@ import me.tatarka.bindingcollectionadapter2.OnItemBind;
 
 import app.ui.convert.ListUtils;
 
-import like.LikeApi;
+import api.LikeApi;
 
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -123,7 +123,7 @@ public class ZenlaDexShopMyLikedActivityPageViewModel extends BaseObservable {
                 newViewModels.add(itemViewModel);
             }
 
-            List<String> ids = new ArrayList<>();
+            List<Long> ids = new ArrayList<>();
             for (ZenlaDexShopCatMerchandiseItemDto merchandise : subItems) {
                 ids.add(merchandise.id);
             }
@@ -137,9 +137,9 @@ public class ZenlaDexShopMyLikedActivityPageViewModel extends BaseObservable {
                     // Read inside the Runnable so it matches items when the merge runs.
                     int count = items.size();
                     List<ZenlaDexShopLikedCatItemDbItemDto> likedList = LikeApi.findLikedByIds(ids);
-                    Set<String> alreadyLikedIds = new HashSet<>();
+                    Set<Long> alreadyLikedIds = new HashSet<>();
                     for (ZenlaDexShopLikedCatItemDbItemDto like : likedList) {
-                        alreadyLikedIds.add(like.realmGet$id());
+                        alreadyLikedIds.add(like.id);
                     }
                     // liked is set before these rows enter items, so no notification is needed for
                     // their first bind.

@@ -83,7 +83,7 @@ public class ActivityShopCatBindingImpl extends ActivityShopCatBinding {
 
     @Override
     public void setViewModel(@Nullable com.synotra.zenladex.viewmodel.shop.ZenlaDexShopCatPageViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
