@@ -138,7 +138,7 @@ public class ActivityDorviRaV2CatLevel2ListBindingImpl extends ActivityDorviRaV2
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        binder.ItemBinder<com.synotra.zenladex.activity.dorvira.vm.DorviRaV2CatLevel2ListBaseViewModel> viewModelItemBinding = null;
+        me.tatarka.bindingcollectionadapter2.OnItemBind<com.synotra.zenladex.activity.dorvira.vm.DorviRaV2CatLevel2ListBaseViewModel> viewModelItemBinding = null;
         androidx.databinding.ObservableList<com.synotra.zenladex.activity.dorvira.vm.DorviRaV2CatLevel2ListBaseViewModel> viewModelItems = null;
         com.synotra.zenladex.activity.dorvira.vm.DorviRaV2CatLevel2ListActivityViewModel viewModel = mViewModel;
 

@@ -99,7 +99,7 @@ public class ActivityDorviRaV2CatListBindingImpl extends ActivityDorviRaV2CatLis
         // Registering under slot 0 moves the property listener from the old view model to the new
         // one. Passing null only drops the old listener.
         updateRegistration(0, ViewModel);
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -150,7 +150,7 @@ public class ActivityDorviRaV2CatListBindingImpl extends ActivityDorviRaV2CatLis
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.synotra.zenladex.activity.dorvira.vm.DorviRaV2CatListActivityViewModel viewModel = this.viewModel;
+        com.synotra.zenladex.activity.dorvira.vm.DorviRaV2CatListActivityViewModel viewModel = this.mViewModel;
         ItemBinding viewModelBinder = null;
         androidx.databinding.ObservableList<com.synotra.zenladex.activity.dorvira.vm.DorviRaV2CatListItemViewModel> viewModelItems = null;
 

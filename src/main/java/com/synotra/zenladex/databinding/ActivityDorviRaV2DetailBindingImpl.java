@@ -373,7 +373,7 @@ public class ActivityDorviRaV2DetailBindingImpl extends ActivityDorviRaV2DetailB
     }
     // callback impls
     @Override
-    public final void onBindingClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onCallbackClick(int sourceId , android.view.View callbackArg_0) {
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
         // viewModel

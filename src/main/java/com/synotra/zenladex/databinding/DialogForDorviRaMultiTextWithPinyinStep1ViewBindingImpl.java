@@ -209,7 +209,7 @@ public class DialogForDorviRaMultiTextWithPinyinStep1ViewBindingImpl extends Dia
             this.inputLayout.setCounterMaxLength(viewModelMaxLength);
         }
         if ((dirtyFlags & 0x7L) != 0) {
-            this.errorMessageBinding.setValidator(viewModelValidator);
+            this.errorMessageBinding.setViewModel(viewModelValidator);
         }
         if ((dirtyFlags & 0x4L) != 0) {
             // Listeners never change, so they are set only on a full refresh.

@@ -180,7 +180,7 @@ public class DialogForDorviRaMultiTextWithPinyinStep2ViewBindingImpl extends Dia
             // the next pass.
             mDirtyFlags = 0;
         }
-        OnItemBind viewModelItemBinding = null;
+        me.tatarka.bindingcollectionadapter2.ItemBinding viewModelItemBinding = null;
         ObservableList<DorviRaWidgetMultiTextWithPinYinItemViewDialogViewModel> viewModelItems = null;
         java.lang.String viewModelSelectTitle = null;
         com.synotra.zenladex.widget.dorvira.text.vm.DorviRaWidgetMultiTextWithPinYinViewDialogViewModel viewModel = mViewModel;

@@ -166,7 +166,7 @@ public class DialogForDorviRaSingleTextViewBindingImpl extends DialogForDorviRaS
                 // With no view model, uiMode stays 0, so both steps end up GONE.
                 if (viewModel != null) {
                     // read viewModel.uiMode
-                    viewModelUiMode = viewModel.uiMode;
+                    viewModelUiMode = viewModel.mode;
                 }
 
 

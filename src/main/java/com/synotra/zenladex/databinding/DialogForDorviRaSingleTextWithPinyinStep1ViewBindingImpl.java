@@ -173,13 +173,13 @@ public class DialogForDorviRaSingleTextWithPinyinStep1ViewBindingImpl extends Di
         if (sourceId == 1) {
             com.synotra.zenladex.widget.dorvira.text.vm.DorviRaWidgetSingleTextWithPinYinViewDialogViewModel viewModel = mViewModel;
             if (viewModel != null) {
-                viewModel.onFirstButtonClick();
+                viewModel.onCancelClick();
             }
         }
         else if (sourceId == 2) {
             com.synotra.zenladex.widget.dorvira.text.vm.DorviRaWidgetSingleTextWithPinYinViewDialogViewModel viewModel = mViewModel;
             if (viewModel != null) {
-                viewModel.onSecondButtonClick();
+                viewModel.onNextClick();
             }
         }
     }
@@ -227,7 +227,7 @@ public class DialogForDorviRaSingleTextWithPinyinStep1ViewBindingImpl extends Di
             // The same value caps the edit text and the counter. For example, 4 stops input after
             // four characters and the counter limit becomes 4.
             androidx.databinding.adapters.TextViewBindingAdapter.setMaxLength(this.inputEditText, viewModelMaxInputLength);
-            this.ziEditorTitleBar.setViewModel(viewModelStep1Title);
+            this.ziEditorTitleBar.setTitle(viewModelStep1Title);
             this.inputLayout.setCounterMaxLength(viewModelMaxInputLength);
         }
         if ((dirtyFlags & 0x4L) != 0) {

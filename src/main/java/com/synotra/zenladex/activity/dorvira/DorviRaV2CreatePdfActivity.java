@@ -189,7 +189,7 @@ public class DorviRaV2CreatePdfActivity extends DorviRaV2CreateDorviRaBaseActivi
 
     private void showPdfContent() {
         if (this.pdfBytes != null && this.pdfView != null) {
-            pdfView.fromBytes(this.pdfBytes).l();
+            pdfView.fromBytes(this.pdfBytes).load();
         } else {
             LogUtils.logError(new Exception("in showPdfContent pdfBytes or pdfView is null"), "in showPdfContent pdfBytes or pdfView is null");
         }
@@ -320,7 +320,7 @@ public class DorviRaV2CreatePdfActivity extends DorviRaV2CreateDorviRaBaseActivi
         super.onDestroy();
         try {
             if (this.pdfView != null) {
-                this.pdfView.f0();
+                this.pdfView.recycle();
                 this.pdfView = null;
             }
             this.pdfBytes = null;

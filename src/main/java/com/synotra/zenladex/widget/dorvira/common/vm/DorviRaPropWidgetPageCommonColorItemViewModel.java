@@ -9,7 +9,7 @@ import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 import androidx.databinding.BindingAdapter;
 
-import y6.ColorOption;
+import config.ColorOption;
 
 /**
  * One color swatch. Selection is kept by the owning list, which clears the others before it sets
@@ -37,10 +37,10 @@ public class DorviRaPropWidgetPageCommonColorItemViewModel extends BaseObservabl
         }
 
         // Fall back to white unless the value looks like "#RRGGBB" or "#AARRGGBB"
-        if (u7.p_2.u(colorString)) {
-            if (u7.p_2.C(colorString, "#")) {
-                if (u7.p_2.F(colorString) == 7
-                        || u7.p_2.F(colorString) == 9
+        if (app.ui.convert.StringUtils.isNotEmpty(colorString)) {
+            if (colorString.startsWith("#")) {
+                if (colorString.length() == 7
+                        || colorString.length() == 9
                 ) {
                 }
                 else {

@@ -14,10 +14,9 @@ import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import java.util.ArrayList;
 import java.util.List;
 
-import u7.p_2;
 
-import y6.ColorOption;
-import y6.ResourceLoader;
+import config.ColorOption;
+import config.ResourceLoader;
 
 public class DorviRaPropWidgetPageCommonColorViewModel extends DorviRaPropWidgetBaseViewModel {
     public final ObservableList<DorviRaPropWidgetPageCommonColorItemViewModel> items = new ObservableArrayList<>();
@@ -79,7 +78,7 @@ public class DorviRaPropWidgetPageCommonColorViewModel extends DorviRaPropWidget
                 if (itemVm.colorValue != null
                         && itemVm.colorValue.getValue() != null
                 ) {
-                    if (p_2.f(itemVm.colorValue.getValue(), value)) {
+                    if (app.ui.convert.StringUtils.equals(itemVm.colorValue.getValue(), value)) {
                         itemVm.setSelected(true);
                     }
                     else {
@@ -108,8 +107,8 @@ public class DorviRaPropWidgetPageCommonColorViewModel extends DorviRaPropWidget
         // index outside 0..size-1 selects nothing.
         for (int i = 0; i < size; i++) {
             JsonElement itemData = widgetItemList.get(i);
-            if (itemData.hasData()) {
-                ColorOption colorOption = ColorOption.from(itemData.getData());
+            if (itemData.isJsonObject()) {
+                ColorOption colorOption = ColorOption.from(itemData.getAsJsonObject());
                 DorviRaPropWidgetPageCommonColorItemViewModel item = new DorviRaPropWidgetPageCommonColorItemViewModel(colorOption, selectedItemIndex == i, listener);
                 changeItems.add(item);
             }

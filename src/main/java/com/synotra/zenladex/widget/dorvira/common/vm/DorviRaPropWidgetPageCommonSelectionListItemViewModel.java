@@ -3,7 +3,7 @@ package com.synotra.zenladex.widget.dorvira.common.vm;
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 
-import y6.ColorOption;
+import config.ColorOption;
 
 /**
  * One selectable entry. The owning list keeps at most one selected.

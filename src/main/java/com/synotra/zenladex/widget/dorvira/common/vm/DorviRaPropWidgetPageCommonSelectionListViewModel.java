@@ -14,10 +14,9 @@ import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import java.util.ArrayList;
 import java.util.List;
 
-import u7.p_2;
 
-import y6.ColorOption;
-import y6.ResourceLoader;
+import config.ColorOption;
+import config.ResourceLoader;
 
 public class DorviRaPropWidgetPageCommonSelectionListViewModel extends DorviRaPropWidgetBaseViewModel {
     public final ObservableList<DorviRaPropWidgetPageCommonSelectionListItemViewModel> items = new ObservableArrayList<>();
@@ -99,7 +98,7 @@ public class DorviRaPropWidgetPageCommonSelectionListViewModel extends DorviRaPr
                 if (itemVm.itemValue != null
                         && itemVm.itemValue.getValue() != null
                 ) {
-                    if (p_2.f(itemVm.itemValue.getValue(), valueString)) {
+                    if (app.ui.convert.StringUtils.equals(itemVm.itemValue.getValue(), valueString)) {
                         itemVm.setSelected(true);
                     }
                     else {
@@ -127,8 +126,8 @@ public class DorviRaPropWidgetPageCommonSelectionListViewModel extends DorviRaPr
         // An out-of-range index selects nothing.
         for (int i = 0; i < size; i++) {
             JsonElement itemData = widgetItemList.get(i);
-            if (itemData.hasData()) {
-                ColorOption colorOption = ColorOption.from(itemData.getData());
+            if (itemData.isJsonObject()) {
+                ColorOption colorOption = ColorOption.from(itemData.getAsJsonObject());
                 DorviRaPropWidgetPageCommonSelectionListItemViewModel item = new DorviRaPropWidgetPageCommonSelectionListItemViewModel(colorOption, selectedItemIndex == i, this.itemListener);
                 changeItems.add(item);
             }

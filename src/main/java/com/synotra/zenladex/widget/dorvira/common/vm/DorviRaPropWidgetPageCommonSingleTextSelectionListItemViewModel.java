@@ -3,7 +3,7 @@ package com.synotra.zenladex.widget.dorvira.common.vm;
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 
-import y6.ColorOption;
+import config.ColorOption;
 
 /**
  * 单行文字选择列表中的一项

@@ -14,10 +14,9 @@ import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import java.util.ArrayList;
 import java.util.List;
 
-import u7.p_2;
 
-import y6.ColorOption;
-import y6.ResourceLoader;
+import config.ColorOption;
+import config.ResourceLoader;
 
 public class DorviRaPropWidgetPageCommonSingleTextSelectionListViewModel extends DorviRaPropWidgetBaseViewModel {
     public final ObservableList<DorviRaPropWidgetPageCommonSingleTextSelectionListItemViewModel> items = new ObservableArrayList<>();
@@ -99,7 +98,7 @@ public class DorviRaPropWidgetPageCommonSingleTextSelectionListViewModel extends
                 if (itemVm.itemValue != null
                         && itemVm.itemValue.getValue() != null
                 ) {
-                    if (p_2.f(itemVm.itemValue.getValue(), valueString)) {
+                    if (app.ui.convert.StringUtils.equals(itemVm.itemValue.getValue(), valueString)) {
                         itemVm.setSelected(true);
                     }
                     else {
@@ -127,8 +126,8 @@ public class DorviRaPropWidgetPageCommonSingleTextSelectionListViewModel extends
         // index 2, B is selected at items[1].
         for (int i = 0; i < size; i++) {
             JsonElement itemData = widgetItemList.get(i);
-            if (itemData.hasData()) {
-                ColorOption colorOption = ColorOption.from(itemData.getData());
+            if (itemData.isJsonObject()) {
+                ColorOption colorOption = ColorOption.from(itemData.getAsJsonObject());
                 DorviRaPropWidgetPageCommonSingleTextSelectionListItemViewModel item =
                         new DorviRaPropWidgetPageCommonSingleTextSelectionListItemViewModel(colorOption, selectedItemIndex == i, this.itemListener);
                 changeItems.add(item);

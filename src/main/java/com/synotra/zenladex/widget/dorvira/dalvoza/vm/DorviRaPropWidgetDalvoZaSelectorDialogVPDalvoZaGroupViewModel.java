@@ -9,7 +9,7 @@ import com.synotra.zenladex.R;
 import com.synotra.zenladex.manager.v2.dorvira.dto.ZenlaDexV2CalleTecGroupDto;
 import com.synotra.zenladex.manager.v2.dorvira.dto.ZenlaDexV2CalleTecItemDto;
 
-import binding.ListItemBinding;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -23,7 +23,7 @@ public class DorviRaPropWidgetDalvoZaSelectorDialogVPDalvoZaGroupViewModel exten
 
     public final ObservableList<DorviRaPropWidgetDalvoZaSelectorDialogVPDalvoZaItemViewModel> items = new ObservableArrayList<>();
 
-    public final ListItemBinding<DorviRaPropWidgetDalvoZaSelectorDialogVPDalvoZaItemViewModel> itemBinding;
+    public final ItemBinding<DorviRaPropWidgetDalvoZaSelectorDialogVPDalvoZaItemViewModel> itemBinding;
 
     public String getGroupName() {
         if (groupDto != null) {
@@ -37,7 +37,7 @@ public class DorviRaPropWidgetDalvoZaSelectorDialogVPDalvoZaGroupViewModel exten
      */
     public DorviRaPropWidgetDalvoZaSelectorDialogVPDalvoZaGroupViewModel(ZenlaDexV2CalleTecGroupDto groupDto,
                                                                    @Nullable Set<Long> selectedIds) {
-        this.itemBinding = ListItemBinding.create(8, R.layout.G2);
+        this.itemBinding = ItemBinding.of(8, R.layout.G2);
         this.groupDto = groupDto;
         if (groupDto != null ) {
             addItems(groupDto.bi_hua_item_list, selectedIds);

@@ -8,7 +8,7 @@ import androidx.databinding.ObservableList;
 import com.synotra.zenladex.R;
 import com.synotra.zenladex.manager.v2.dorvira.dto.ZenlaDexV2CalleTecGroupDto;
 
-import binding.ListItemBinding;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -22,11 +22,11 @@ import app.ui.convert.ListUtils;
 public class DorviRaPropWidgetDalvoZaSelectorVPAllListViewModel extends BaseObservable {
     public final ObservableList<DorviRaPropWidgetDalvoZaSelectorDialogVPDalvoZaGroupViewModel> groups = new ObservableArrayList<>();
 
-    public final ListItemBinding<DorviRaPropWidgetDalvoZaSelectorDialogVPDalvoZaGroupViewModel> groupBinding;
+    public final ItemBinding<DorviRaPropWidgetDalvoZaSelectorDialogVPDalvoZaGroupViewModel> groupBinding;
 
     public DorviRaPropWidgetDalvoZaSelectorVPAllListViewModel(@Nullable List<ZenlaDexV2CalleTecGroupDto> groupDtos,
                                                           @Nullable Set<Long> selectedIds) {
-        this.groupBinding = ListItemBinding.create(90, R.layout.H2);
+        this.groupBinding = ItemBinding.of(90, R.layout.H2);
 
         List<DorviRaPropWidgetDalvoZaSelectorDialogVPDalvoZaGroupViewModel> tmpGroups = new ArrayList<>();
         if (groupDtos != null) {

@@ -8,7 +8,7 @@ import androidx.databinding.ObservableList;
 import com.synotra.zenladex.R;
 import com.synotra.zenladex.manager.v2.dorvira.dto.ZenlaDexV2CalleTecItemDto;
 
-import binding.ListItemBinding;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
@@ -23,7 +23,7 @@ import app.ui.convert.ListUtils;
 public class DorviRaPropWidgetDalvoZaSelectorViewModel extends BaseObservable {
     public final ObservableList<DorviRaPropWidgetDalvoZaSelectorItemViewModel> items = new ObservableArrayList<>();
 
-    public final ListItemBinding<DorviRaPropWidgetDalvoZaSelectorItemViewModel> itemBinding;
+    public final ItemBinding<DorviRaPropWidgetDalvoZaSelectorItemViewModel> itemBinding;
 
     public final DorviRaPropWidgetDalvoZaSelectorConfirmListener listener;
 
@@ -40,7 +40,7 @@ public class DorviRaPropWidgetDalvoZaSelectorViewModel extends BaseObservable {
     }
 
     public DorviRaPropWidgetDalvoZaSelectorViewModel(DorviRaPropWidgetDalvoZaSelectorConfirmListener listener, boolean singleSelect) {
-        this.itemBinding = ListItemBinding.create(9, R.layout.F2);
+        this.itemBinding = ItemBinding.of(9, R.layout.F2);
         this.listener = listener;
         this.singleSelect = singleSelect;
         this.itemListener = createItemListener();

@@ -17,7 +17,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import l7.ZiTextItemData;
+import com.synotra.zenladex.widget.dorvira.text.ZiTextItemData;
 
 import app.ui.convert.ListUtils;
 import app.ui.convert.StringUtils;

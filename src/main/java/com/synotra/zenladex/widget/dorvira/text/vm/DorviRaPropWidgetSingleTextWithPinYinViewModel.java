@@ -16,7 +16,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import l7.ZiTextItems;
+import com.synotra.zenladex.widget.dorvira.text.ZiTextItemData;
 
 import app.ui.convert.ListUtils;
 import app.ui.convert.StringUtils;
@@ -153,13 +153,13 @@ public class DorviRaPropWidgetSingleTextWithPinYinViewModel extends DorviRaPropW
      * A null or empty list keeps the current items. Rebuilt items reuse itemListener, so taps
      * still keep a single selection.
      */
-    public void setItems(List<ZiTextItems.ZiTextItem> list) {
+    public void setItems(List<ZiTextItemData> list) {
         if (ListUtils.isEmpty(list)) {
             return;
         }
 
         List<DorviRaPropWidgetSingleTextWithPinYinItemViewModel> newList = new ArrayList<>();
-        for (ZiTextItems.ZiTextItem itemData : list) {
+        for (ZiTextItemData itemData : list) {
             newList.add(new DorviRaPropWidgetSingleTextWithPinYinItemViewModel(
                     itemData.zi,
                     itemData.pinYin,

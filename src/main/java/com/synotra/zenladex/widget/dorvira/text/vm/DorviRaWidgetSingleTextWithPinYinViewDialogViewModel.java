@@ -19,7 +19,7 @@ import java.util.Map;
 import app.ui.convert.ListUtils;
 import app.ui.convert.StringUtils;
 
-import y6.ResourceLoader;
+import config.ResourceLoader;
 
 /**
  * Dialog model for entering Chinese text and then picking a character and its pinyin; step moves

@@ -15,7 +15,7 @@ import java.util.Set;
 
 import app.ui.convert.StringUtils;
 
-import y6.ResourceLoader;
+import config.ResourceLoader;
 
 /**
  * 文字字贴 选择汉字的 ViewModel {@link DorviRaWidgetTextViewDialogViewModel}

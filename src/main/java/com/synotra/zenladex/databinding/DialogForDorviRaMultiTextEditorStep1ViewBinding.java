@@ -43,7 +43,6 @@ public abstract class DialogForDorviRaMultiTextEditorStep1ViewBinding extends Vi
         return mViewModel;
     }
 
-    public abstract void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner);
 
     @Nullable
     public androidx.lifecycle.LifecycleOwner getLifecycleOwner() {
