@@ -1,3 +1,5 @@
+@file:JvmName("DecimalFormatter")
+
 package app.format
 
 import kotlin.math.pow

@@ -11,7 +11,7 @@ fun describeBetween(
     val endValue = delta.inWholeSeconds
     return when {
         endValue < 0 ->
-            AppStrings.current().timeFromNow().format(
+            AppStrings.current().inFormat().format(
                 relativeText(
                     duration = delta.absoluteValue,
                     relativeTime = TimeDirection.Future,
@@ -21,10 +21,10 @@ fun describeBetween(
         // Whole seconds truncate toward zero, so anything from under one second ahead to under two
         // seconds ago reads as just now.
         endValue <= 1 ->
-            AppStrings.current().justNow()
+            AppStrings.current().now()
 
         else ->
-            AppStrings.current().timeAgo().format(
+            AppStrings.current().agoFormat().format(
                 relativeText(
                     duration = delta.absoluteValue,
                     relativeTime = TimeDirection.Past,

@@ -5,7 +5,7 @@ import kotlin.time.Instant
 
 object TimeAgoFormatter {
     init {
-        initFormatting()
+        Noop.noop()
     }
 
     fun formatDurationSafe(value: Long, decimals: Int): String {

@@ -6,6 +6,12 @@ import io.github.jalvelin.libres.strings.VoidPluralString;
 
 import java.util.Map;
 
+import localization.EnglishStrings;
+import localization.FinnishStrings;
+import localization.FrenchStrings;
+import localization.GreekStrings;
+import localization.SpanishStrings;
+
 import kotlin.TuplesKt;
 import kotlin.collections.MapsKt;
 

@@ -12,7 +12,7 @@ public final class RelativeTimePl implements StringBundle {
    * This runs before the fields below are set. It works only because the constructor reads none of
    * them.
    */
-  public static final RelativeTimePl instance = new RelativeTimePl();
+  public static final RelativeTimePl INSTANCE = new RelativeTimePl();
 
   public static final VoidFormattedString past = new VoidFormattedString("%1$s temu");
 
@@ -121,157 +121,157 @@ public final class RelativeTimePl implements StringBundle {
   public static final String decimalSeparator = ",";
 
   @Override
-  public VoidFormattedString getPast() {
+  public VoidFormattedString agoFormat() {
     return past;
   }
 
   @Override
-  public VoidFormattedString getFuture() {
+  public VoidFormattedString inFormat() {
     return future;
   }
 
   @Override
-  public String getNow() {
+  public String now() {
     return now;
   }
 
   @Override
-  public VoidPluralString getSecond() {
+  public VoidPluralString seconds() {
     return second;
   }
 
   @Override
-  public String getPrimaryLabel() {
+  public String byteUnit() {
     return primaryLabel;
   }
 
   @Override
-  public String getSecondaryLabel() {
+  public String kilobyteUnit() {
     return secondaryLabel;
   }
 
   @Override
-  public VoidPluralString getSecondAccusative() {
+  public VoidPluralString secondsDative() {
     return secondAccusative;
   }
 
   @Override
-  public VoidPluralString getSecondAlternate() {
+  public VoidPluralString secondsDativeAlt() {
     return secondAlternate;
   }
 
   @Override
-  public VoidPluralString getMinute() {
+  public VoidPluralString minutes() {
     return minute;
   }
 
   @Override
-  public String getTertiaryLabel() {
+  public String megabyteUnit() {
     return tertiaryLabel;
   }
 
   @Override
-  public VoidPluralString getMinuteAccusative() {
+  public VoidPluralString minutesDative() {
     return minuteAccusative;
   }
 
   @Override
-  public VoidPluralString getMinuteAlternate() {
+  public VoidPluralString minutesDativeAlt() {
     return minuteAlternate;
   }
 
   @Override
-  public VoidPluralString getHour() {
+  public VoidPluralString hours() {
     return hour;
   }
 
   @Override
-  public String getQuaternaryLabel() {
+  public String gigabyteUnit() {
     return quaternaryLabel;
   }
 
   @Override
-  public VoidPluralString getHourAccusative() {
+  public VoidPluralString hoursDative() {
     return hourAccusative;
   }
 
   @Override
-  public VoidPluralString getHourAlternate() {
+  public VoidPluralString hoursDativeAlt() {
     return hourAlternate;
   }
 
   @Override
-  public VoidPluralString getDay() {
+  public VoidPluralString days() {
     return day;
   }
 
   @Override
-  public String getQuinaryLabel() {
+  public String terabyteUnit() {
     return quinaryLabel;
   }
 
   @Override
-  public VoidPluralString getDayAccusative() {
+  public VoidPluralString daysDative() {
     return dayAccusative;
   }
 
   @Override
-  public VoidPluralString getDayAlternate() {
+  public VoidPluralString daysDativeAlt() {
     return dayAlternate;
   }
 
   @Override
-  public VoidPluralString getWeek() {
+  public VoidPluralString weeks() {
     return week;
   }
 
   @Override
-  public VoidPluralString getWeekAccusative() {
+  public VoidPluralString weeksDative() {
     return weekAccusative;
   }
 
   @Override
-  public VoidPluralString getWeekAlternate() {
+  public VoidPluralString weeksDativeAlt() {
     return weekAlternate;
   }
 
   @Override
-  public VoidPluralString getMonth() {
+  public VoidPluralString months() {
     return month;
   }
 
   @Override
-  public VoidPluralString getMonthAccusative() {
+  public VoidPluralString monthsDative() {
     return monthAccusative;
   }
 
   @Override
-  public VoidPluralString getMonthAlternate() {
+  public VoidPluralString monthsDativeAlt() {
     return monthAlternate;
   }
 
   @Override
-  public VoidPluralString getYear() {
+  public VoidPluralString years() {
     return year;
   }
 
   @Override
-  public VoidPluralString getYearAccusative() {
+  public VoidPluralString yearsDative() {
     return yearAccusative;
   }
 
   @Override
-  public VoidPluralString getYearAlternate() {
+  public VoidPluralString yearsDativeAlt() {
     return yearAlternate;
   }
 
   @Override
-  public String getGroupSeparator() {
+  public String groupSeparator() {
     return groupingSeparator;
   }
 
   @Override
-  public String getDecimalSeparator() {
+  public String decimalSeparator() {
     return decimalSeparator;
   }
 }

@@ -23,9 +23,9 @@ public interface StringBundle {
 
   public VoidPluralString hoursDative();
 
-  public String megabyteUnit();
+  public default String megabyteUnit() { return null; }
 
-  public String byteUnit();
+  public default String byteUnit() { return null; }
 
   public VoidPluralString yearsDative();
 
@@ -39,7 +39,7 @@ public interface StringBundle {
 
   public VoidPluralString minutesDative();
 
-  public String kilobyteUnit();
+  public default String kilobyteUnit() { return null; }
 
   public VoidPluralString years();
 
@@ -68,11 +68,11 @@ public interface StringBundle {
 
   public VoidPluralString yearsDativeAlt();
 
-  public String gigabyteUnit();
+  public default String gigabyteUnit() { return null; }
 
   public VoidPluralString secondsDativeAlt();
 
   public String now();
 
-  public String terabyteUnit();
+  public default String terabyteUnit() { return null; }
 }

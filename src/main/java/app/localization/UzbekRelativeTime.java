@@ -122,32 +122,32 @@ public final class UzbekRelativeTime implements StringBundle {
 	}
 
 	@Override
-	public VoidPluralString daysAgo() {
+	public VoidPluralString daysDative() {
 		return daysAgo;
 	}
 
 	@Override
-	public VoidPluralString daysIn() {
+	public VoidPluralString daysDativeAlt() {
 		return daysIn;
 	}
 
 	@Override
-	public VoidPluralString monthsAgo() {
+	public VoidPluralString monthsDative() {
 		return monthsAgo;
 	}
 
 	@Override
-	public VoidPluralString monthsIn() {
+	public VoidPluralString monthsDativeAlt() {
 		return monthsIn;
 	}
 
 	@Override
-	public VoidPluralString yearsAgo() {
+	public VoidPluralString yearsDative() {
 		return yearsAgo;
 	}
 
 	@Override
-	public VoidPluralString yearsIn() {
+	public VoidPluralString yearsDativeAlt() {
 		return yearsIn;
 	}
 
@@ -161,67 +161,62 @@ public final class UzbekRelativeTime implements StringBundle {
 		return inFormat;
 	}
 
-	@Override
 	public String infinitySymbol() {
 		return infinitySymbol;
 	}
 
 	@Override
-	public VoidPluralString secondsAgo() {
+	public VoidPluralString secondsDative() {
 		return secondsAgo;
 	}
 
 	@Override
-	public VoidPluralString secondsIn() {
+	public VoidPluralString secondsDativeAlt() {
 		return secondsIn;
 	}
 
 	@Override
-	public VoidPluralString minutesAgo() {
+	public VoidPluralString minutesDative() {
 		return minutesAgo;
 	}
 
 	@Override
-	public VoidPluralString minutesIn() {
+	public VoidPluralString minutesDativeAlt() {
 		return minutesIn;
 	}
 
 	@Override
-	public VoidPluralString hoursAgo() {
+	public VoidPluralString hoursDative() {
 		return hoursAgo;
 	}
 
 	@Override
-	public VoidPluralString hoursIn() {
+	public VoidPluralString hoursDativeAlt() {
 		return hoursIn;
 	}
 
 	@Override
-	public VoidPluralString weeksAgo() {
+	public VoidPluralString weeksDative() {
 		return weeksAgo;
 	}
 
 	@Override
-	public VoidPluralString weeksIn() {
+	public VoidPluralString weeksDativeAlt() {
 		return weeksIn;
 	}
 
-	@Override
 	public String minusSign() {
 		return minusSign;
 	}
 
-	@Override
 	public String plusSign() {
 		return plusSign;
 	}
 
-	@Override
 	public String percentSign() {
 		return percentSign;
 	}
 
-	@Override
 	public String exponentSymbol() {
 		return exponentSymbol;
 	}
