@@ -37,6 +37,8 @@ import app.zi.cache.ZenlaDexCacheManager
 import app.zi.cache.ZenlaDexRenlaTixCacheManager
 import com.synotra.zenladex.kmp.shared.presentation.ui.screen.practice.view_model.PracticeDrawingPanelContentViewModel
 import com.synotra.zenladex.kmp.shared.presentation.ui.screen.practice.view_model.PracticeSettingsViewModel
+import com.synotra.zenladex.kmp.shared.presentation.ui.screen.practice.view_model.ZenlaDexDrawRenewTipsAmountDialogViewModel
+import app.reward.ad.PracticeRewardAdManager
 import com.synotra.zenladex.kmp.shared.presentation.ui.view_model.UserInfoViewModel
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -65,7 +67,7 @@ import java.util.concurrent.TimeUnit
 /**
  * C12: strokes drawn as pointer moves on the practice canvas are scored against the character's medians
  * (a wrong stroke is refused, the right ones are taken), and the finished character is saved to
- * writer_draw_zi and read back as the history list reads it.
+ * writer_draw_zi and read back as the history list reads it; with the day's hints used up, a hint asks to renew.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -76,22 +78,31 @@ class PracticeDrawingTest {
         StubServer.stop()
     }
 
-    @Test
-    fun strokesAreScoredAndTheCharacterIsSavedToHistory() {
+    private lateinit var settings: PracticeSettings
+    private lateinit var facade: PractiseFacade
+    private lateinit var dto: ZenlaDexV2RenlaTixDto
+    private lateinit var scene: ImageComposeScene
+    private val size = 400
+    private var time = 0L
+
+    /** The practice panel for 十 with its view models in Koin, as the practice screen shows it. */
+    private fun show(hintsLeft: Int? = null) {
         System.setProperty("zenladex.api.baseUrl", StubServer.start())
         val app = RuntimeEnvironment.getApplication()
         val api = ApiClient()
         val repository = SettingsRepository(HxKmpPreferenceManager(SharedPrefsStore(app.getSharedPreferences("practice", Context.MODE_PRIVATE), true)))
         val config = ZenlaDexV2GlobalConfigManager(api, repository, RemoteConfigRepository(HXKmpHwRemoteConfigManager(app)))
-        val settings = PracticeSettings(config, repository)
+        settings = PracticeSettings(config, repository)
         runBlocking { settings.setAutoTipsEnable(false) }
-        val facade = PractiseFacade(DrawZiDbHolder(ZenlaDexDbHolder(ZenlaDexDbManager())), PractiseByRoomDbManager(DatabaseProvider(app)))
+        hintsLeft?.let { settings.setShowTipsTimesToday(it) }
+        facade = PractiseFacade(DrawZiDbHolder(ZenlaDexDbHolder(ZenlaDexDbManager())), PractiseByRoomDbManager(DatabaseProvider(app)))
         val auth = ZenlaDexV2AuthDataManager(HxKmpPreferenceManager(SharedPrefsStore(app.getSharedPreferences("auth", Context.MODE_PRIVATE), true)), ZenlaDexV2LoginRequestManager(api), ShareAuthDispatcher())
         startKoin {
             modules(module {
                 viewModel { PracticeDrawingPanelContentViewModel(config, facade) }
                 viewModel { PracticeSettingsViewModel(settings, DalvoZaSoundController(DalvoZaSoundManager(app), repository)) }
                 viewModel { UserInfoViewModel(auth) }
+                viewModel { ZenlaDexDrawRenewTipsAmountDialogViewModel(PracticeRewardAdManager(config)) }
             })
         }
 
@@ -99,26 +110,32 @@ class PracticeDrawingTest {
         val loaded = CompletableFuture<ZenlaDexV2RenlaTixDto?>()
         val renlaTix = RenlaTixCacheManager(api, ZenlaDexRenlaTixCacheManager(config, ZenlaDexCacheManager()))
         runBlocking { renlaTix.loadRenlaTixSync("十", { loaded.complete(null) }, { loaded.complete(it) }, { loaded.complete(null) }) }
-        val dto = loaded.get(20, TimeUnit.SECONDS)!!
-        val medians = dto.correctStrokeData!!.getMedians()!!
-        assertEquals(2, medians.size)
+        dto = loaded.get(20, TimeUnit.SECONDS)!!
 
-        val size = 400
         val owner = object : ViewModelStoreOwner { override val viewModelStore = ViewModelStore() }
-        val scene = ImageComposeScene(size, size + 160, Density(1f)) {
+        scene = ImageComposeScene(size, size + 160, Density(1f)) {
             CompositionLocalProvider(LocalViewModelStoreOwner provides owner) {
                 PracticeDrawingLoadedPanelContent(0, 1, 1f, dto, {}, {}, {})
             }
         }
-        var time = 0L
-        fun frame() { time += 50_000_000L; scene.render(time) }
-        fun click(text: String) {
-            val node = scene.semanticsOwners.flatMap { it.getAllSemanticsNodes(mergingEnabled = true) }
-                .first { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } }
-            scene.sendPointerEvent(PointerEventType.Press, node.boundsInRoot.center)
-            scene.sendPointerEvent(PointerEventType.Release, node.boundsInRoot.center)
-            frame()
-        }
+    }
+
+    private fun frame() { time += 50_000_000L; scene.render(time) }
+    private fun texts() = scene.semanticsOwners.flatMap { it.getAllSemanticsNodes(mergingEnabled = true) }
+        .flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
+    private fun click(text: String) {
+        val node = scene.semanticsOwners.flatMap { it.getAllSemanticsNodes(mergingEnabled = true) }
+            .first { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } }
+        scene.sendPointerEvent(PointerEventType.Press, node.boundsInRoot.center)
+        scene.sendPointerEvent(PointerEventType.Release, node.boundsInRoot.center)
+        frame()
+    }
+
+    @Test
+    fun strokesAreScoredAndTheCharacterIsSavedToHistory() {
+        show()
+        val medians = dto.correctStrokeData!!.getMedians()!!
+        assertEquals(2, medians.size)
         // One stroke: press at the first median point, move through the others (interpolated), release.
         fun draw(median: List<List<Int>>) {
             val points = median.map { Offset(it[0] * size / 1024f, it[1] * size / 1024f) }
@@ -148,6 +165,23 @@ class PracticeDrawingTest {
         repeat(5) { frame() }
         val shot = File(System.getProperty("screenshots.dir", "target/screenshots")).apply { mkdirs() }
         File(shot, "practice-drawing.png").writeBytes(scene.render(time).encodeToData(EncodedImageFormat.PNG)!!.bytes)
+        scene.close()
+    }
+
+    /** With today's hints used up, the hint button asks to renew through VIP; no reward video is offered while no ad has loaded. */
+    @Test
+    fun noHintsLeftAsksToRenew() {
+        show(hintsLeft = 0)
+        frame()
+        click("开始练习")
+        assertTrue(texts().toString(), "今日剩余0次" in texts())
+        val before = texts().toSet()
+        click("增加提示次数")
+        frame()
+        val dialog = texts() - before
+        assertTrue(dialog.toString(), "今日提示次数用完" in dialog && "开通会员无限次提示" in dialog)
+        assertTrue(dialog.toString(), dialog.none { it.contains("视频") })
+        assertEquals(0, settings.getShowTipsTimesToday())
         scene.close()
     }
 }
