@@ -32,10 +32,10 @@ internal fun SettingScreenItemPracticeHandwritingStrokeColor(
         // A pick is only forwarded to onValueChanged. The flag is cleared only from onDismiss, so
         // the dialog stays shown after a pick unless the dialog dismisses itself.
         SettingsColorPickerDialog(
-            selectedColor = color,
-            colorOptions = colorOptions,
+            color = color,
+            list = colorOptions,
             onDismiss = { setExpanded(false) },
-            onColorSelected = onValueChanged,
+            onColorConfirm = onValueChanged,
         )
     }
 
@@ -45,10 +45,10 @@ internal fun SettingScreenItemPracticeHandwritingStrokeColor(
             Icon(Icons.Outlined.Edit, contentDescription = null)
         },
         modifier = Modifier,
-        headlineText = {
+        headlineContent = {
             Text(stringResource(Res.string.setting_practice_handwriting_stroke_color))
         },
-        supportingText = {
+        supportingContent = {
             Text(stringResource(Res.string.setting_practice_handwriting_stroke_color_desc))
         },
         trailingContent = {

@@ -32,10 +32,10 @@ internal fun SettingScreenItemPracticeMiaoHongStrokeColor(
     if (expanded) {
         // A pick is only forwarded to the caller. Only onDismiss closes this dialog.
         SettingsColorPickerDialog(
-            selectedColor = color,
-            colorOptions = presetColors,
+            color = color,
+            list = presetColors,
             onDismiss = { setExpanded(false) },
-            onColorSelected = onValueChanged,
+            onColorConfirm = onValueChanged,
         )
     }
 
@@ -45,10 +45,10 @@ internal fun SettingScreenItemPracticeMiaoHongStrokeColor(
             Icon(Icons.Outlined.Edit, contentDescription = null)
         },
         modifier = Modifier,
-        headlineText = {
+        headlineContent = {
             Text(stringResource(Res.string.setting_practice_miao_hong_stroke_color))
         },
-        supportingText = {
+        supportingContent = {
             Text(stringResource(Res.string.setting_practice_miao_hong_stroke_color_desc))
         },
         trailingContent = {

@@ -17,7 +17,7 @@ import player.settings.CellStyleSettingsDialog
 import app.resources3.Res
 import app.resources3.setting_practice_zige_style
 import app.resources3.setting_practice_zige_style_desc
-import ui.comps.common.LabelChip
+import ui.comps.common.ZiGeStyleCell as LabelChip
 import ui.comps.list.ListItemComponent
 
 @Composable
@@ -32,9 +32,9 @@ internal fun SettingScreenItemPracticeZiGeStyle(
         // Choosing a style reports it to the caller and then closes the dialog. Dismissing closes
         // it without reporting anything.
         CellStyleSettingsDialog(
-            styleKey = styleKey,
+            zi_ge = styleKey,
             onDismiss = { setExpanded(false) },
-            onStyleSelected = { selected ->
+            onSelected = { selected ->
                 onValueChanged(selected)
                 setExpanded(false)
             }
@@ -49,10 +49,10 @@ internal fun SettingScreenItemPracticeZiGeStyle(
             Icon(Icons.Outlined.Edit, contentDescription = null)
         },
         modifier = Modifier,
-        headlineText = {
+        headlineContent = {
             Text(stringResource(Res.string.setting_practice_zige_style))
         },
-        supportingText = {
+        supportingContent = {
             Text(categoryLabel)
         },
         trailingContent = {
