@@ -26,6 +26,10 @@ import app.sound.DalvoZaSoundManager
 import app.sound.PinYinSoundManager
 import app.storage.DbHolder
 import app.ui.snackbar.ZiDetailScreen
+import app.presentation.LocalPaneMode
+import app.util.LayoutMode
+import app.ui.toolbar.ZiPlayerToolbar
+import app.ui.event.ZenlaDexVipMerchandiseScreen
 import app.zenladex.viewmodel.ZenlaDexPractiseViewModel
 import app.zi.cache.ZenlaDexCacheManager
 import app.zi.cache.ZenlaDexRenlaTixCacheManager
@@ -129,40 +133,116 @@ class DetailScreensTest {
         }
     }
 
+    private fun categoryTab(key: String) = show {
+        Navigator(object : cafe.adriel.voyager.core.screen.Screen {
+            override val key = key
+            @androidx.compose.runtime.Composable override fun Content() { CategoryScreenContent() }
+        })
+    }
+
+    // C7: two characters, the second unknown to the server; add the first to the new words.
     @Test
     fun characterDetailScreen() {
         val host = show { Navigator(ZiDetailScreen("永㐀")) }
-        val t = host.until("永 info") { it.any { s -> s.contains("yǒng") } }
+        host.until("永 info") { it.any { s -> s.contains("yǒng") } && it.contains("独体结构") }
         java.io.File("target/screenshots").mkdirs(); java.io.File("target/screenshots/zi_detail.png").writeBytes(host.render(16))
         assertTrue(host.clickText("加入生字本中"))
-        println("NEWWORD " + host.until("new word saved") { it.any { s -> s.contains("已加入到生字本中") } })
+        host.until("new word saved") { it.any { s -> s.contains("已加入到生字本中") } }
         assertTrue(host.clickText("㐀"))
         host.until("not supported") { it.any { s -> s.contains("不支持") } }
     }
 
+    // C8: Category tab → bi_hua → a stroke type's detail.
     @Test
-    fun categoryTab() {
-        val host = show { Navigator(object : cafe.adriel.voyager.core.screen.Screen { override val key = "cat"; @androidx.compose.runtime.Composable override fun Content() { CategoryScreenContent() } }) }
-        val t = host.until("tabs") { it.contains("笔画") && it.contains("部首") }
-        println("TEXTS " + t)
+    fun strokeTypeDetail() {
+        val host = categoryTab("c8")
+        host.until("tabs") { it.contains("笔画") }
         assertTrue(host.clickText("笔画"))
         host.until("stroke list") { it.any { s -> s == "横" } }
         assertTrue(host.clickText("横"))
-        val d = host.until("stroke detail") { it.any { s -> s.contains("横") && s.contains("详情") || s.contains("笔形") } }
-        println("STROKE " + d)
-        val host2 = show { Navigator(object : cafe.adriel.voyager.core.screen.Screen { override val key = "cat2"; @androidx.compose.runtime.Composable override fun Content() { CategoryScreenContent() } }) }
-        host2.until("tabs again") { it.contains("部首") }
-        assertTrue(host2.clickText("部首"))
-        val r = host2.until("radicals") { it.contains("人") }
-        assertTrue(host2.clickText("人"))
-        val rd = host2.until("radical detail") { it.any { s -> s.contains("例字") } }
-        println("RADICAL " + rd)
-        // C10: textbook -> lessons -> a character's detail
-        val host3 = show { Navigator(object : cafe.adriel.voyager.core.screen.Screen { override val key = "cat3"; @androidx.compose.runtime.Composable override fun Content() { CategoryScreenContent() } }) }
-        host3.until("books") { it.contains("常用字 第1册") }
-        assertTrue(host3.clickText("常用字 第1册"))
-        host3.until("lessons") { it.contains("第1组") && it.contains("的") }
-        assertTrue(host3.clickText("的"))
-        println("BOOKZI " + host3.until("zi detail") { it.contains("汉字笔顺详情与写法") && it.any { s -> s.contains("de") } })
+        host.until("stroke detail") { it.contains("笔形") && it.contains("平笔") && it.contains("例字示范") }
+    }
+
+    // C9: Category tab → bu_shou → a radical's detail.
+    @Test
+    fun radicalDetail() {
+        val host = categoryTab("c9")
+        host.until("tabs") { it.contains("部首") }
+        assertTrue(host.clickText("部首"))
+        host.until("radicals") { it.contains("人") }
+        assertTrue(host.clickText("人"))
+        host.until("radical detail") { it.any { s -> s.contains("部首“人”") } && it.contains("例字示范") }
+    }
+
+    // C10: Category tab → a textbook → its lessons → a character's detail.
+    @Test
+    fun textbookLessonsToCharacter() {
+        val host = categoryTab("c10")
+        host.until("books") { it.contains("常用字 第1册") }
+        assertTrue(host.clickText("常用字 第1册"))
+        host.until("lessons") { it.contains("第1组") && it.contains("的") }
+        assertTrue(host.clickText("的"))
+        host.until("zi detail") { it.contains("汉字笔顺详情与写法") && it.contains("左右结构") }
+    }
+
+    // Keep-screen-on is for VIPs only: a user without VIP gets the dialog that leads to the purchase screen.
+    @Test
+    fun keepScreenOnIsForVipsOnly() {
+        lateinit var nav: cafe.adriel.voyager.navigator.Navigator
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        activity.setContent {
+            Navigator(object : cafe.adriel.voyager.core.screen.Screen {
+                override val key = "toolbar"
+                @androidx.compose.runtime.Composable override fun Content() {
+                    nav = cafe.adriel.voyager.navigator.LocalNavigator.current!!
+                    ZiPlayerToolbar(onClickCopyZi = {})
+                }
+            })
+        }
+        val host = activity.composeHost!!
+        host.until("toolbar") { host.nodes().count { n -> n.config.contains(androidx.compose.ui.semantics.SemanticsActions.OnClick) } == 4 }
+        // copy, stroke-name voice, keep screen on, settings
+        val buttons = host.nodes().filter { n -> n.config.contains(androidx.compose.ui.semantics.SemanticsActions.OnClick) }
+        host.click(buttons[2].boundsInRoot.center)
+        host.until("vip dialog") { it.contains("屏幕常亮仅限会员使用") }
+        val keepOn = android.view.WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON
+        assertTrue(activity.window.attributes.flags and keepOn == 0)
+        assertTrue(host.clickText("开通"))
+        host.until("purchase screen") { nav.lastItem is ZenlaDexVipMerchandiseScreen }
+    }
+
+    // Copy: the toolbar's first button puts the screen's characters on the clipboard and says so.
+    @Test
+    fun copyPutsTheCharactersOnTheClipboard() {
+        val host = show { Navigator(ZiDetailScreen("永㐀")) }
+        host.until("永 info") { it.contains("独体结构") }
+        val onClick = androidx.compose.ui.semantics.SemanticsActions.OnClick
+        val tabBottom = host.nodes().first { n -> n.config.getOrNull(androidx.compose.ui.semantics.SemanticsProperties.Text)?.map { t -> t.text } == listOf("㐀") }.boundsInRoot.bottom
+        // copy, stroke-name voice, keep screen on, settings: the text-less buttons below the character tabs
+        val copy = host.nodes().first { n -> n.config.contains(onClick) && n.config.getOrNull(androidx.compose.ui.semantics.SemanticsProperties.Text) == null && n.boundsInRoot.top > tabBottom }
+        host.click(copy.boundsInRoot.center)
+        host.until("copied") { it.contains("已复制到剪贴板") }
+        val clipboard = app.getSystemService(Context.CLIPBOARD_SERVICE) as android.content.ClipboardManager
+        org.junit.Assert.assertEquals("永㐀", clipboard.primaryClip!!.getItemAt(0).text.toString())
+    }
+
+    // Two panes (a wide window): the player on the left, the info on the right; the top bar's action hides the info.
+    @Test
+    @Config(qualifiers = "w1280dp-h800dp")
+    fun dualPaneShowsAndHidesTheInfo() {
+        val host = show {
+            androidx.compose.runtime.CompositionLocalProvider(LocalPaneMode provides LayoutMode.DUAL_PANE) {
+                Navigator(ZiDetailScreen("永"))
+            }
+        }
+        host.until("永 info") { it.contains("独体结构") && it.contains("上一笔") }
+        val info = host.nodes().first { n -> n.config.getOrNull(androidx.compose.ui.semantics.SemanticsProperties.Text)?.map { t -> t.text } == listOf("独体结构") }
+        val player = host.nodes().first { n -> n.config.getOrNull(androidx.compose.ui.semantics.SemanticsProperties.Text)?.map { t -> t.text } == listOf("上一笔") }
+        assertTrue("info right of the player", info.boundsInRoot.left > player.boundsInRoot.right)
+        // The top bar's last text-less button toggles the info pane.
+        val onClick = androidx.compose.ui.semantics.SemanticsActions.OnClick
+        val toggle = host.nodes().filter { n -> n.config.contains(onClick) && n.config.getOrNull(androidx.compose.ui.semantics.SemanticsProperties.Text) == null && n.boundsInRoot.top < 60f }.maxBy { n -> n.boundsInRoot.left }
+        host.click(toggle.boundsInRoot.center)
+        host.until("info hidden") { !it.contains("独体结构") && it.contains("上一笔") }
     }
 }

@@ -245,7 +245,7 @@ public class DialogWriterSettingsViewBindingImpl extends DialogWriterSettingsVie
 
                     if (viewModel != null) {
                         // read viewModel.highlightColor
-                        viewModelHighlightColor = viewModel.getHighlightColor();
+                        viewModelHighlightColor = viewModel.getHlStrokeColor();
                     }
             }
             // 0x31 = full rebind 0x20 | field 196 0x10 | view model 0x01.
@@ -261,7 +261,7 @@ public class DialogWriterSettingsViewBindingImpl extends DialogWriterSettingsVie
 
                     if (viewModel != null) {
                         // read viewModel.strokeColor
-                        viewModelStrokeColor = viewModel.getStrokeColor();
+                        viewModelStrokeColor = viewModel.getHandwritingStrokeColor();
                     }
             }
         }
@@ -290,7 +290,7 @@ public class DialogWriterSettingsViewBindingImpl extends DialogWriterSettingsVie
         }
         if ((dirtyFlags & 0x31L) != 0) {
             // bindZiGeDemoSvg receives null text when the view model is null.
-            com.synotra.zenladex.widget.dialog.ZenlaDexZiBgSelectionDialog.bindZiGeDemoSvg(this.mboundView7, viewModelText);
+            com.synotra.zenladex.widget.dialog.ZenlaDexZiBgSelectionDialog.setSVGImageViewForZiGeSelectionDemoByZiGeKey(this.mboundView7, viewModelText);
         }
     }
 

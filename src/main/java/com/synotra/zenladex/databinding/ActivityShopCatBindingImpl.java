@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.synotra.zenladex.R;
 
-public class ActivityMyNewWordsBindingImpl extends ActivityMyNewWordsBinding {
+public class ActivityShopCatBindingImpl extends ActivityShopCatBinding {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -18,10 +18,13 @@ public class ActivityMyNewWordsBindingImpl extends ActivityMyNewWordsBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.app_bar_layout, 1);
-        sViewsWithIds.put(R.id.content_layout, 2);
-        sViewsWithIds.put(R.id.empty_text, 3);
-        sViewsWithIds.put(R.id.toolbar, 4);
+        sViewsWithIds.put(R.id.lottie_view, 1);
+        sViewsWithIds.put(R.id.coordinator_layout, 2);
+        sViewsWithIds.put(R.id.tab_layout, 3);
+        sViewsWithIds.put(R.id.title_text, 4);
+        sViewsWithIds.put(R.id.toolbar, 5);
+        sViewsWithIds.put(R.id.app_bar_layout, 6);
+        sViewsWithIds.put(R.id.view_pager, 7);
     }
     // views
     @NonNull
@@ -29,15 +32,18 @@ public class ActivityMyNewWordsBindingImpl extends ActivityMyNewWordsBinding {
     // dirty flag
     public long mDirtyFlags = -1L;
 
-    public ActivityMyNewWordsBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+    public ActivityShopCatBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
-    public ActivityMyNewWordsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    public ActivityShopCatBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (com.google.android.material.appbar.AppBarLayout) bindings[1]
-            , (android.widget.LinearLayout) bindings[2]
-            , (com.google.android.material.textview.MaterialTextView) bindings[3]
-            , (androidx.appcompat.widget.Toolbar) bindings[4]
+            , (com.airbnb.lottie.LottieAnimationView) bindings[1]
+            , (androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[2]
+            , (com.google.android.material.tabs.TabLayout) bindings[3]
+            , (android.widget.TextView) bindings[4]
+            , (androidx.appcompat.widget.Toolbar) bindings[5]
+            , (com.google.android.material.appbar.AppBarLayout) bindings[6]
+            , (androidx.viewpager.widget.ViewPager) bindings[7]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
@@ -66,8 +72,8 @@ public class ActivityMyNewWordsBindingImpl extends ActivityMyNewWordsBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (146 == variableId) {
-            setPageViewModel((com.synotra.zenladex.activity.mywords.MyNewWordsActivityPageViewModel) variable);
+        if (16 == variableId) {
+            setViewModel((com.synotra.zenladex.viewmodel.shop.ZenlaDexShopCatPageViewModel) variable);
         }
         else {
             variableSet = false;
@@ -76,12 +82,12 @@ public class ActivityMyNewWordsBindingImpl extends ActivityMyNewWordsBinding {
     }
 
     @Override
-    public void setPageViewModel(@Nullable com.synotra.zenladex.activity.mywords.MyNewWordsActivityPageViewModel PageViewModel) {
-        this.mPageViewModel = PageViewModel;
+    public void setViewModel(@Nullable com.synotra.zenladex.viewmodel.shop.ZenlaDexShopCatPageViewModel ViewModel) {
+        this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(146);
+        notifyPropertyChanged(16);
         super.requestRebind();
     }
 
