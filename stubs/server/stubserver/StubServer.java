@@ -82,6 +82,8 @@ public final class StubServer {
     private final Map<String, Route> routes = new LinkedHashMap<>();
     /** When this server started: the time of its newest article. */
     private final long started = System.currentTimeMillis();
+    /** The Android version the older app's settings announce; none until a test publishes one. */
+    private volatile JsonObject androidVersion;
     private final Map<String, User> usersByToken = new ConcurrentHashMap<>();
     private final Map<String, User> usersByIdentity = new ConcurrentHashMap<>();
     private final Map<Long, Order> orders = new ConcurrentHashMap<>();
@@ -117,6 +119,12 @@ public final class StubServer {
     public static synchronized void stop() {
         if (running != null) running.http.stop(0);
         running = null;
+    }
+
+    /** A new version of the older app is released (null name withdraws it): only a test's own call publishes one. */
+    public static void publishAndroidVersion(long code, String name, String message) {
+        running.androidVersion = name == null ? null : obj("new_version_code", code, "new_version_name", name, "message", message,
+                "default_appstore_url", "market://details?id=com.synotra.zenladex");
     }
 
     /** The payment provider's notice that an order was paid: only a test's own call marks one. */
@@ -340,7 +348,9 @@ public final class StubServer {
         routes.put("zenladex/settings", (req, base) -> {
             JsonArray hot = new JsonArray();
             data.list.stream().limit(24).forEach(z -> hot.add(obj("hanzi_character", z.zi, "image_url", base + "img/zi?c=" + enc(z.zi))));
-            return obj("settings", obj("hanzi_character_hot_list_json", hot, "newest_article_time_ts", started));
+            JsonObject settings = obj("hanzi_character_hot_list_json", hot, "newest_article_time_ts", started);
+            if (androidVersion != null) settings.add("version_info_for_android", androidVersion);
+            return obj("settings", settings);
         });
         routes.put("zenladex/article_list", (req, base) -> {
             // One article a stroke type, 10 a page, pages from 1.

@@ -32,6 +32,8 @@ import prefs.PrivacyPrefs
 import stubserver.StubServer
 import java.io.File
 import java.io.FileOutputStream
+import java.util.concurrent.TimeUnit
+import util.AppVersionUtils
 
 /**
  * L1: the older app starts with MyApplication as its application: the splash asks for consent, the ad
@@ -77,6 +79,27 @@ class OlderAppStartTest {
         root.draw(Canvas(shot))
         val dir = File(System.getProperty("screenshots.dir", "target/screenshots")).apply { mkdirs() }
         FileOutputStream(File(dir, "older-app-main.png")).use { shot.compress(Bitmap.CompressFormat.PNG, 100, it) }
+    }
+
+    /** L1: a newer version announced in the settings is offered when the main screen opens. */
+    @Test
+    fun versionUpdateOffered() {
+        val app = RuntimeEnvironment.getApplication()
+        PrivacyPrefs.setAgreed(app, true)
+        StubServer.publishAndroidVersion(AppVersionUtils.getVersionCode(app) + 1, "9.9.9", "笔顺动画更流畅")
+        try {
+            HomeDataManager.loadSettings(null)   // what MyApplication asks for at each start
+            val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+            val dialog = ShadowAlertDialog.getLatestAlertDialog()
+            assertEquals("版本更新 9.9.9", shadowOf(dialog).title)
+            assertEquals("笔顺动画更流畅", shadowOf(dialog).message)
+            dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+            ShadowLooper.idleMainLooper()
+            assertEquals("market://details?id=com.synotra.zenladex", shadowOf(main).nextStartedActivity.dataString)
+        } finally {
+            StubServer.publishAndroidVersion(0, null, null)
+        }
     }
 
     /** L1: deep links into the main screen open a character's stroke order, or the copybooks. */
