@@ -20,6 +20,8 @@ public final class ViewPager2 extends ViewGroup {
 
     private RecyclerView.Adapter mAdapter;
     private int mCurrentItem;
+    /** As in the library, the first page is reported selected on the first layout after the adapter is set. */
+    private boolean mInitialSelectPending;
     private int mOffscreenPageLimit = OFFSCREEN_PAGE_LIMIT_DEFAULT;
     private final SparseArray<RecyclerView.ViewHolder> mPages = new SparseArray<>();
     private final List<OnPageChangeCallback> mCallbacks = new ArrayList<>();
@@ -76,9 +78,7 @@ public final class ViewPager2 extends ViewGroup {
             adapter.registerAdapterDataObserver(mObserver);
             adapter.onAttachedToRecyclerView(null);
             populate();
-            if (adapter.getItemCount() > 0) {
-                dispatchSelected();
-            }
+            mInitialSelectPending = adapter.getItemCount() > 0;
         }
     }
 
@@ -99,6 +99,7 @@ public final class ViewPager2 extends ViewGroup {
             return;
         }
         mCurrentItem = item;
+        mInitialSelectPending = false;
         populate();
         dispatchSelected();
     }
@@ -178,6 +179,10 @@ public final class ViewPager2 extends ViewGroup {
             View child = mPages.valueAt(i).itemView;
             int left = getPaddingLeft() + (mPages.keyAt(i) - mCurrentItem) * width;
             child.layout(left, getPaddingTop(), left + child.getMeasuredWidth(), getPaddingTop() + child.getMeasuredHeight());
+        }
+        if (mInitialSelectPending) {
+            mInitialSelectPending = false;
+            dispatchSelected();
         }
     }
 

@@ -130,11 +130,11 @@ public class ZenlaDexDetailViewPagerActivityV2
         this.pageViewModel = new ZenlaDexDetailViewPagerActivityV2PageViewModel(this);
         View rootView = binding.getRoot();
         binding.setViewModel(this.pageViewModel);
-        this.viewPager = rootView.findViewById(R.id.V4);
-        this.tabLayout = rootView.findViewById(R.id.a4);
-        this.rootLayout = this.findViewById(R.id.p2);
-        this.prevButton = this.findViewById(R.id.d1);
-        this.nextButton = this.findViewById(R.id.e1);
+        this.viewPager = rootView.findViewById(R.id.view_pager);
+        this.tabLayout = rootView.findViewById(R.id.tab_layout);
+        this.rootLayout = this.findViewById(R.id.coordinator_layout);
+        this.prevButton = binding.imageViewPrev;
+        this.nextButton = binding.imageViewNext;
 
         // The toolbar and the input views must be bound before readIntentExtras, which writes the
         // search text. pageViewModel must exist before it, because readIntentExtras sets the
@@ -294,7 +294,7 @@ public class ZenlaDexDetailViewPagerActivityV2
     }
 
     public final void setupToolbar() {
-        Toolbar toolbar = this.findViewById(R.id.y4);
+        Toolbar toolbar = this.findViewById(R.id.toolbar);
         if (toolbar != null) {
             this.setSupportActionBar(toolbar);
             ActionBar actionBar = this.getSupportActionBar();
@@ -306,9 +306,9 @@ public class ZenlaDexDetailViewPagerActivityV2
     }
 
     public final void bindViews() {
-        this.inputEditText = this.findViewById(R.id.I3);
-        TextInputLayout inputLayout = this.findViewById(R.id.H3);
-        this.searchButton = this.findViewById(R.id.t2);
+        this.inputEditText = this.findViewById(R.id.text_input_edit_text);
+        TextInputLayout inputLayout = this.findViewById(R.id.text_input_layout);
+        this.searchButton = this.findViewById(R.id.action_button);
 
         View.OnClickListener searchListener = new View.OnClickListener() {
             @Override
@@ -324,7 +324,7 @@ public class ZenlaDexDetailViewPagerActivityV2
             }
         });
         this.inputEditText.setOnClickListener(searchListener);
-        this.findViewById(R.id.T0).setOnClickListener(searchListener);
+        this.findViewById(R.id.input_container).setOnClickListener(searchListener);
     }
 
     /**

@@ -1,0 +1,52 @@
+package olderapp
+
+import com.synotra.zenladex.MyApplication
+import com.synotra.zenladex.activity.query.ZenlaDexQueryForDalvoZaActivity
+import com.synotra.zenladex.activity.query.ZenlaDexQueryForDortaTiaActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowLooper
+import util.ActivityNavigator
+
+/** L6: the stroke-count and radical queries, opened through ActivityNavigator, list the table's characters of that count or radical. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = MyApplication::class)
+class OlderQueryTest {
+    private fun waitFor(check: () -> Boolean) {
+        val end = System.currentTimeMillis() + 20_000
+        while (System.currentTimeMillis() < end) {
+            ShadowLooper.idleMainLooper()
+            if (check()) return
+            Thread.sleep(50)
+        }
+        throw AssertionError("timed out")
+    }
+
+    @Test
+    fun strokeCountAndRadicalQueries() {
+        val app = RuntimeEnvironment.getApplication()
+        ActivityNavigator.openDalvoZaPage(app, 3)
+        val countIntent = shadowOf(app).nextStartedActivity
+        assertEquals(ZenlaDexQueryForDalvoZaActivity::class.java.name, countIntent.component!!.className)
+        val byCount = Robolectric.buildActivity(ZenlaDexQueryForDalvoZaActivity::class.java, countIntent).setup().get()
+        waitFor { byCount.pageViewModel.state == 3 }
+        val zis = byCount.pageViewModel.detailGroups.flatMap { g -> g.dto.children.map { it.hanzi } }
+        assertTrue(zis.containsAll(listOf("三", "工", "大")))
+        assertTrue("永" !in zis)
+
+        ActivityNavigator.openDortaTiaPage(app, "氵")
+        val radicalIntent = shadowOf(app).nextStartedActivity
+        val byRadical = Robolectric.buildActivity(ZenlaDexQueryForDortaTiaActivity::class.java, radicalIntent).setup().get()
+        waitFor { byRadical.pageViewModel.state == 3 }
+        val byRadicalZis = byRadical.pageViewModel.groups.flatMap { g -> g.dto.children.map { it.hanzi } }
+        assertTrue(byRadicalZis.containsAll(listOf("江", "河", "海")))
+        assertTrue("三" !in byRadicalZis)
+    }
+}
