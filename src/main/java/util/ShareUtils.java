@@ -13,9 +13,14 @@ public final class ShareUtils {
     }
 
     public static void shareText(Context context, String text) {
+        shareText(context, "分享到", text);
+    }
+
+    /** Shares plain text through the system chooser titled chooserTitle. */
+    public static void shareText(Context context, String chooserTitle, String text) {
         if (context == null) return;
         Intent send = new Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, text);
-        Intent chooser = Intent.createChooser(send, "分享到");
+        Intent chooser = Intent.createChooser(send, chooserTitle);
         if (!(context instanceof android.app.Activity)) chooser.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         context.startActivity(chooser);
     }

@@ -147,6 +147,20 @@ public class Fragment implements LifecycleOwner {
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
     }
 
+    /** Asks the host activity; the answer comes back to this fragment's onRequestPermissionsResult. */
+    public void requestPermissions(String[] permissions, int requestCode) {
+        int[] results = new int[permissions.length];
+        for (int i = 0; i < permissions.length; i++) {
+            results[i] = requireContext().checkSelfPermission(permissions[i]);
+        }
+        requireActivity().requestPermissions(permissions, requestCode);
+        onRequestPermissionsResult(requestCode, permissions, results);
+    }
+
+    public boolean shouldShowRequestPermissionRationale(String permission) {
+        return requireActivity().shouldShowRequestPermissionRationale(permission);
+    }
+
     public void onHiddenChanged(boolean hidden) {
     }
 

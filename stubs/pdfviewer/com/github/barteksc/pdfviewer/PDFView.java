@@ -23,6 +23,14 @@ public class PDFView extends ImageView {
         return new Configurator(bytes);
     }
 
+    public Configurator fromFile(File file) {
+        try {
+            return new Configurator(java.nio.file.Files.readAllBytes(file.toPath()));
+        } catch (java.io.IOException e) {
+            return new Configurator(new byte[0]);
+        }
+    }
+
     /** The document last loaded, null before a load or after recycle. */
     public byte[] getDocument() {
         return document;
@@ -36,8 +44,15 @@ public class PDFView extends ImageView {
     public class Configurator {
         private final byte[] bytes;
 
+        private com.github.barteksc.pdfviewer.listener.OnPageChangeListener pageChangeListener;
+
         Configurator(byte[] bytes) {
             this.bytes = bytes;
+        }
+
+        public Configurator onPageChange(com.github.barteksc.pdfviewer.listener.OnPageChangeListener listener) {
+            this.pageChangeListener = listener;
+            return this;
         }
 
         public void load() {
@@ -48,6 +63,9 @@ public class PDFView extends ImageView {
                     out.write(bytes);
                 }
                 try (PdfRenderer renderer = new PdfRenderer(ParcelFileDescriptor.open(f, ParcelFileDescriptor.MODE_READ_ONLY))) {
+                    if (pageChangeListener != null && renderer.getPageCount() > 0) {
+                        pageChangeListener.onPageChanged(0, renderer.getPageCount());
+                    }
                     if (renderer.getPageCount() > 0) {
                         try (PdfRenderer.Page page = renderer.openPage(0)) {
                             Bitmap bitmap = Bitmap.createBitmap(page.getWidth(), page.getHeight(), Bitmap.Config.ARGB_8888);

@@ -26,9 +26,9 @@ import app.ui.convert.StringUtils;
 
 import java.util.Objects;
 
-import r3.b;
+import com.stepstone.stepper.Step;
 
-import x3.a_2;
+import com.stepstone.stepper.viewmodel.StepViewModel;
 
 /**
  * Two-step flow: choose a copybook template, then download it for the character passed as the "hc"
@@ -131,28 +131,28 @@ public class DorviraActivity extends AppCompatActivity implements FragmentDorvir
 
         @NonNull
         @Override
-        public a_2 e(@IntRange(from = 0) int position) {
-            a_2.b builder = new a_2.b(b);
+        public StepViewModel getViewModel(@IntRange(from = 0) int position) {
+            StepViewModel.Builder builder = new StepViewModel.Builder(context);
             switch (position) {
                 case 0: {
-                    builder.m("选择字帖模板");
-                    builder.g("下一步")
-                            .c("Cancel")
-                            .i(R.drawable.Y)
-                            .d(-1);
+                    builder.setTitle("选择字帖模板");
+                    builder.setEndButtonLabel("下一步")
+                            .setBackButtonLabel("Cancel")
+                            .setNextButtonEndDrawableResId(R.drawable.Y)
+                            .setBackButtonStartDrawableResId(-1);
                 }
                 break;
 
                 case 1: {
-                    builder.m("下载字帖");
-                    builder.g(" ").c("上一步")
-                            .d(R.drawable.W);
+                    builder.setTitle("下载字帖");
+                    builder.setEndButtonLabel(" ").setBackButtonLabel("上一步")
+                            .setBackButtonStartDrawableResId(R.drawable.W);
                 }
                 break;
 
                 case 2: {
-                    builder.c("返回")
-                            .g("完成");
+                    builder.setBackButtonLabel("返回")
+                            .setEndButtonLabel("完成");
                 }
                 break;
 
@@ -161,11 +161,11 @@ public class DorviraActivity extends AppCompatActivity implements FragmentDorvir
                     // producing an empty step.
                     throw new IllegalArgumentException("Unsupported position: " + position);
             }
-            return builder.a();
+            return builder.create();
         }
 
         @Override
-        public b i(int position) {
+        public Step createStep(int position) {
             // 根据 position 创建对应的 Fragment
             if (position == 0) {
                 return new DorviraTemplateFragment();

@@ -33,15 +33,15 @@ import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
-import download.DownloadError;
-import download.DownloadListener;
-import download.HttpInitializer;
+import com.downloader.Error;
+import com.downloader.OnDownloadListener;
+import com.downloader.PRDownloader;
 
 import com.github.barteksc.pdfviewer.PDFView;
-import com.github.razir.progressbutton.c_2;
-import com.github.razir.progressbutton.e_2;
-import com.github.razir.progressbutton.j_2;
-import com.github.razir.progressbutton.l_2;
+import com.github.razir.progressbutton.ButtonTextAnimatorExtensionsKt;
+import com.github.razir.progressbutton.DrawableButtonExtensionsKt;
+import com.github.razir.progressbutton.ProgressButtonHolderKt;
+import com.github.razir.progressbutton.ProgressParams;
 import com.google.android.material.button.MaterialButton;
 import com.synotra.zenladex.MyApplication;
 import com.synotra.zenladex.R;
@@ -55,7 +55,7 @@ import com.synotra.zenladex.manager.AnimationUtils2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import pdf.PdfPageListener;
+import com.github.barteksc.pdfviewer.listener.OnPageChangeListener;
 
 import util.ToastUtils;
 import util.AnalyticsUtils;
@@ -67,14 +67,14 @@ import java.io.UnsupportedEncodingException;
 import java.net.URLEncoder;
 import java.util.TimerTask;
 
-import step.StepPage;
-import step.StepTip;
+import com.stepstone.stepper.Step;
+import com.stepstone.stepper.VerificationError;
 
 /**
  * Second wizard step. It shows a countdown, a preview, and an image and a PDF of the chosen
  * template, and it receives the view model's download clicks through DownloadPageListener.
  */
-public class DorviraDownloadFragment extends Fragment implements StepPage, FragmentDorviraDownloadPageViewModel.DownloadPageListener {
+public class DorviraDownloadFragment extends Fragment implements Step, FragmentDorviraDownloadPageViewModel.DownloadPageListener {
 
     public TextView statusText;
     public AppCompatImageView previewImageView;
@@ -91,7 +91,7 @@ public class DorviraDownloadFragment extends Fragment implements StepPage, Fragm
     public FragmentDorviraDownloadPageViewModel pageViewModel;
 
     @Override
-    public void onStepSelected() {
+    public void onSelected() {
         // Reset on every selection so that coming back to this step restarts the countdown from
         // 10.
         this.countdown = 10;
@@ -201,13 +201,13 @@ public class DorviraDownloadFragment extends Fragment implements StepPage, Fragm
     }
 
     @Override
-    public void showStepTip(@NonNull StepTip message) {
+    public void onError(@NonNull VerificationError message) {
 
     }
 
     @Nullable
     @Override
-    public StepTip getStepTip() {
+    public VerificationError verifyStep() {
         return null;
     }
 
@@ -220,18 +220,18 @@ public class DorviraDownloadFragment extends Fragment implements StepPage, Fragm
                 final String targetFileDirPath = MyApplication.appContext.getCacheDir().getAbsolutePath();
                 final String targetFileName = "zite_preview.png";
 
-                HttpInitializer.download(previewImageUrl, targetFileDirPath, targetFileName)
+                PRDownloader.download(previewImageUrl, targetFileDirPath, targetFileName)
                         .build()
-                        .start(new DownloadListener() {
+                        .start(new OnDownloadListener() {
                             @Override
-                            public void onError(DownloadError error) {
+                            public void onError(Error error) {
                                 // Both failure and success clear the loading flag.
                                 pageViewModel.setLoading(Boolean.FALSE);
 
                                 ToastUtils.showToast(MyApplication.appContext, "加载预字帖预览图失败");
 
-                                if (error != null && error.getException() != null) {
-                                    error.getException().printStackTrace();
+                                if (error != null && error.getConnectionException() != null) {
+                                    error.getConnectionException().printStackTrace();
                                 }
                             }
 
@@ -272,15 +272,15 @@ public class DorviraDownloadFragment extends Fragment implements StepPage, Fragm
                 final String imageFilePlace = DorviraDownloadFragment.this.getImageFile(finalDorviraInput).getParent();
                 final String imageFileName = DorviraDownloadFragment.this.getImageFile(finalDorviraInput).getName();
 
-                HttpInitializer.download(downloadUrl, imageFilePlace, imageFileName)
+                PRDownloader.download(downloadUrl, imageFilePlace, imageFileName)
                         .build()
-                        .start(new DownloadListener() {
+                        .start(new OnDownloadListener() {
                             @Override
-                            public void onError(DownloadError error) {
+                            public void onError(Error error) {
                                 DorviraDownloadFragment.this.pageViewModel.setLoading(Boolean.FALSE);
 
-                                if (error != null && error.getException() != null) {
-                                    error.getException().printStackTrace();
+                                if (error != null && error.getConnectionException() != null) {
+                                    error.getConnectionException().printStackTrace();
                                 }
                             }
 
@@ -292,7 +292,7 @@ public class DorviraDownloadFragment extends Fragment implements StepPage, Fragm
 
                                 // The button only becomes clickable once the file is on disk.
                                 DorviraDownloadFragment.this.imageButton.setEnabled(true);
-                                e_2.j(DorviraDownloadFragment.this.imageButton, "下载字帖（图片格式）");
+                                DrawableButtonExtensionsKt.hideProgress(DorviraDownloadFragment.this.imageButton, "下载字帖（图片格式）");
 
                                 DorviraDownloadFragment.this.showPreviewReady();
                             }
@@ -331,17 +331,17 @@ public class DorviraDownloadFragment extends Fragment implements StepPage, Fragm
                 final String finalPdfFileFullPathNoFileName = pdfFile.getParent();
                 final String finalPdfFileName = pdfFile.getName();
 
-                HttpInitializer.download(downloadUrl, finalPdfFileFullPathNoFileName, finalPdfFileName)
+                PRDownloader.download(downloadUrl, finalPdfFileFullPathNoFileName, finalPdfFileName)
                         .build()
-                        .start(new DownloadListener() {
+                        .start(new OnDownloadListener() {
                             @Override
-                            public void onError(DownloadError error) {
+                            public void onError(Error error) {
                                 DorviraDownloadFragment.this.pageViewModel.setLoading(Boolean.FALSE);
 
                                 ToastUtils.showToast(MyApplication.appContext, "加载预字帖预览图失败");
 
-                                if (error != null && error.getException() != null) {
-                                    error.getException().printStackTrace();
+                                if (error != null && error.getConnectionException() != null) {
+                                    error.getConnectionException().printStackTrace();
                                 }
                             }
 
@@ -350,7 +350,7 @@ public class DorviraDownloadFragment extends Fragment implements StepPage, Fragm
                                 // The PDF button is enabled only after the file is written, like
                                 // the image button.
                                 DorviraDownloadFragment.this.pdfButton.setEnabled(true);
-                                e_2.j(DorviraDownloadFragment.this.pdfButton, "下载字帖（PDF 格式）");
+                                DrawableButtonExtensionsKt.hideProgress(DorviraDownloadFragment.this.pdfButton, "下载字帖（PDF 格式）");
 
                                 AnalyticsUtils.logEvent(getContext(), "dorvira_event", "method", "loadDorviraPdf_onDownloadComplete");
 
@@ -415,12 +415,12 @@ public class DorviraDownloadFragment extends Fragment implements StepPage, Fragm
     public final void setLoadingButton(Button btn, final String text) {
         if (btn == null) return;
 
-        e_2.v(btn, new Function1<l_2, Unit>() {
+        DrawableButtonExtensionsKt.showProgress(btn, new Function1<ProgressParams, Unit>() {
             @Override
-            public Unit invoke(l_2 l_1) {
-                l_1.f(text);
-                l_1.r(Color.WHITE);
-                l_1.h(0);
+            public Unit invoke(ProgressParams l_1) {
+                l_1.setButtonText(text);
+                l_1.setProgressColor(Color.WHITE);
+                l_1.setGravity(0);
                 return Unit.INSTANCE;
             }
         });
@@ -513,12 +513,12 @@ public class DorviraDownloadFragment extends Fragment implements StepPage, Fragm
 
         final PDFView pdfContent = pdfPreviewDialog.findViewById(R.id.pdf_view);
         pdfContent.fromFile(pdfFile)
-                .p(new PdfPageListener() {
+                .onPageChange(new OnPageChangeListener() {
                     @Override
-                    public void onPage(int page) {
+                    public void onPageChanged(int page, int pageCount) {
                     }
                 })
-                .l();
+                .load();
 
         MaterialButton shareButton = pdfPreviewDialog.findViewById(R.id.btn_share_dorvira_pdf);
         shareButton.setOnClickListener(new View.OnClickListener() {
@@ -679,11 +679,11 @@ public class DorviraDownloadFragment extends Fragment implements StepPage, Fragm
 
         // The button helpers are attached only while an activity is present.
         if (this.getActivity() != null) {
-            j_2.d(this.getActivity(), this.imageButton);
-            c_2.g(this.imageButton);
+            ProgressButtonHolderKt.bindProgressButton(this.getActivity(), this.imageButton);
+            ButtonTextAnimatorExtensionsKt.attachTextChangeAnimator(this.imageButton);
 
-            j_2.d(this.getActivity(), this.pdfButton);
-            c_2.g(this.pdfButton);
+            ProgressButtonHolderKt.bindProgressButton(this.getActivity(), this.pdfButton);
+            ButtonTextAnimatorExtensionsKt.attachTextChangeAnimator(this.pdfButton);
         }
 
         AnalyticsUtils.logEvent(getContext(), "dorvira_event", "method", "DorviraDownloadFragment_onCreateView");

@@ -22,13 +22,13 @@ import util.AnalyticsUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-import step.StepPage;
-import step.StepTip;
+import com.stepstone.stepper.Step;
+import com.stepstone.stepper.VerificationError;
 
 /**
  * First wizard step. It lists the fixed templates the user picks from.
  */
-public class DorviraTemplateFragment extends Fragment implements StepPage {
+public class DorviraTemplateFragment extends Fragment implements Step {
 
 
     public static DorviraTemplateFragment newInstance() {
@@ -40,7 +40,7 @@ public class DorviraTemplateFragment extends Fragment implements StepPage {
      * The list is fixed, so selecting the step again needs no refresh.
      */
     @Override
-    public void onStepSelected() {
+    public void onSelected() {
 
     }
 
@@ -93,16 +93,16 @@ public class DorviraTemplateFragment extends Fragment implements StepPage {
     }
 
     @Override
-    public void showStepTip(@NonNull StepTip message) {
+    public void onError(@NonNull VerificationError message) {
         // The tip text is shown as a message dialog over the activity.
-        DialogHelper.showMessage(message.getText(), this.getActivity());
+        DialogHelper.showMessage(message.getErrorMessage(), this.getActivity());
     }
 
     @Nullable
     @Override
-    public StepTip getStepTip() {
+    public VerificationError verifyStep() {
         // This step always returns a tip, unlike the download step, which returns null.
-        return new StepTip("请选择模板");
+        return new VerificationError("请选择模板");
     }
 
     @Override
