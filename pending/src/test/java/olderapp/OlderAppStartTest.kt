@@ -1,6 +1,8 @@
 package olderapp
 
 import android.content.DialogInterface
+import android.content.Intent
+import android.net.Uri
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.view.View
@@ -20,11 +22,13 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowLooper
+import prefs.PrivacyPrefs
 import stubserver.StubServer
 import java.io.File
 import java.io.FileOutputStream
@@ -74,6 +78,19 @@ class OlderAppStartTest {
         val dir = File(System.getProperty("screenshots.dir", "target/screenshots")).apply { mkdirs() }
         FileOutputStream(File(dir, "older-app-main.png")).use { shot.compress(Bitmap.CompressFormat.PNG, 100, it) }
     }
+
+    /** L1: deep links into the main screen open a character's stroke order, or the copybooks. */
+    @Test
+    fun deepLinks() {
+        val app = RuntimeEnvironment.getApplication()
+        PrivacyPrefs.setAgreed(app, true)
+        fun open(link: String) = shadowOf(Robolectric.buildActivity(MainActivity::class.java,
+            Intent(Intent.ACTION_VIEW, Uri.parse(link)).setClass(app, MainActivity::class.java)).setup().get()).nextStartedActivity
+        val zi = open("zenladex://zi_detail?hz=永")
+        assertEquals("com.synotra.zenladex.activity.bishunpage.v2.ZenlaDexDetailViewPagerActivityV2", zi.component!!.className)
+        assertEquals("永", zi.getStringExtra("hc"))
+        assertEquals("com.synotra.zenladex.activity.dorvira.DorviRaV2CatListActivity", open("zenladex://zi_tie").component!!.className)
+    }
 }
 
 /** Runs the main looper until the check holds (background loads post their results there). */
@@ -87,10 +104,13 @@ fun waitFor(check: () -> Boolean) {
     throw AssertionError("timed out")
 }
 
-/** The texts of every TextView under the view, laid out first. */
+/** The texts of every TextView under the view, after its window is laid out. */
 fun texts(v: View): List<String> {
-    v.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.AT_MOST), View.MeasureSpec.makeMeasureSpec(2400, View.MeasureSpec.AT_MOST))
-    v.layout(0, 0, v.measuredWidth, v.measuredHeight)
+    val root = v.rootView
+    val w = if (root.width > 0) root.width else 720
+    val h = if (root.height > 0) root.height else 1440
+    root.measure(View.MeasureSpec.makeMeasureSpec(w, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(h, View.MeasureSpec.EXACTLY))
+    root.layout(0, 0, w, h)
     val out = mutableListOf<String>()
     fun walk(x: View) {
         if (x is TextView) out += x.text.toString()
