@@ -66,5 +66,9 @@ fun createCommonModule(): Module = module {
     factory { VipOrderDetailScreenModel(get()) }
     single { app.sound.DalvoZaSoundManager(get()) }
     single { app.zenladex.repo.ZenladexMPRepository(get(), get(), get()) }
+    single { app.storage.DbHolder(get()) }
+    single { zenladex.db.ZenlaDexDbHolder(get()) }
+    single { app.zenladex.writer.DrawZiDbHolder(get()) }
+    single { app.sound.PinYinSoundManager(get()) }
     viewModel { WeiXinQRCodeLoginButtonViewModel(get()) }
 }
