@@ -57,12 +57,19 @@ final class Copybook {
         JsonObject d = new JsonObject();
         d.addProperty("title", cat[1] + "（" + grid[0] + "）");
         d.addProperty("short_intro", "在" + grid[0] + "中书写，先看范字，再描红，最后按笔顺临写。");
+        d.addProperty("tpl_name", cat[2] + "_" + grid[1]);
+        d.addProperty("multi_page_mode", true);
         JsonArray props = new JsonArray();
         props.add(prop(cat[3], "DATA_LIST", "内容", null, 0, defaultItems(cat[2]).toString(), true, null));
         props.add(prop("COMMON_SINGLE_SELECTION_LIST", "GRID_TYPE", "格子", GRIDS, (int) (tplId % 10) - 1, null, false, null));
         props.add(prop("COMMON_COLOR", "GRID_COLOR", "格子颜色", COLORS, 0, null, false, null));
         String[][] trace = {{"不描红", "0"}, {"描红2格", "2"}, {"描红4格", "4"}, {"描红6格", "6"}};
         props.add(prop("COMMON_SINGLE_SELECTION_LIST", "TRACE_COUNT", "描红", trace, 2, null, false, null));
+        JsonObject pages = new JsonObject();
+        pages.addProperty("min_value", 1);
+        pages.addProperty("max_value", 10);
+        pages.addProperty("init_value", 2);
+        props.add(prop("COMMON_NUMBER_STEPPER", "PAGE_COUNT", "页数", null, 0, "2", false, pages));
         d.add("tpl_props_list", props);
         return d;
     }
@@ -168,12 +175,15 @@ final class Copybook {
         }
         if (rows.isEmpty()) throw new IllegalArgumentException("no content to render");
         int perPage = kind.equals("zi_py") ? 9 : 12;
-        int pages = "preview".equalsIgnoreCase(renderType) ? 1 : (rows.size() + perPage - 1) / perPage;
+        // PAGE_COUNT pages (else as many as the rows fill); one page only for a preview or when PAGE_INDEX picks it
+        int pages = Integer.parseInt(str(p, "PAGE_COUNT", String.valueOf((rows.size() + perPage - 1) / perPage)));
+        int first = Integer.parseInt(str(p, "PAGE_INDEX", "0"));
+        if ("preview".equalsIgnoreCase(renderType) || p.containsKey("PAGE_INDEX")) pages = first + 1;
         StringBuilder h = new StringBuilder("<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>")
                 .append(cat[1]).append("</title><style>@page{size:A4 portrait;margin:8mm}body{margin:0}")
                 .append(".page{page-break-after:always;padding:6mm}.row{display:flex}.cell{width:17mm;height:17mm;display:block}")
                 .append(".py{display:flex;height:5mm;font-size:12px}.py span{width:17mm;text-align:center}</style></head><body>");
-        for (int page = 0, r = 0; page < pages; page++) {
+        for (int page = first, r = first * perPage; page < pages; page++) {
             h.append("<div class=\"page\">");
             for (int i = 0; i < perPage; i++, r++) h.append(rows.get(r % rows.size()));
             h.append("</div>");

@@ -18,6 +18,30 @@ import compose.ZiTieTplConfig
 import dorvira.widget.data.DorviRaWidgetZiItemPoolData
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertTrue
+import org.junit.Assert.assertEquals
+import android.os.Looper
+import app.AppContextHolder
+import app.dorvira.model.ImageResolution
+import app.image.gallery.ImageGallerySaverManager
+import app.image2.HtmlToImageConvertor
+import app.image2.PdfConvertor
+import app.login.dto.LoginDto
+import app.share.ZenlaDexShareManager
+import com.synotra.zenladex.kmp.shared.presentation.ui.screen.rennevan.dialog.view_model.DorviRaGenerateImageDialogViewModel
+import com.synotra.zenladex.kmp.shared.presentation.ui.screen.rennevan.dialog.view_model.DorviRaGeneratePdfDialogViewModel
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.test.resetMain
+import kotlinx.coroutines.test.setMain
+import org.robolectric.Shadows.shadowOf
+import util.share.ShareManager
+import app.globalconfig.SettingsRepository
+import app.globalconfig.ZenlaDexV2GlobalConfigManager
+import app.remoteconfig.HXKmpHwRemoteConfigManager
+import app.remoteconfig2.RemoteConfigRepository
+import app.share2.ShareHelper
+import app.context2.ShareManager as ShareManager2
+import java.io.File
+import java.net.URI
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -32,9 +56,9 @@ import stubserver.StubServer
 import java.util.concurrent.CompletableFuture
 import java.util.concurrent.TimeUnit
 
-/** Copybook (C11): category → template → options (characters with pinyin) → rendered HTML. */
+/** Copybook (C11): category → template → options (characters with pinyin) → rendered HTML → PDF or images. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
+@Config(application = Application::class, shadows = [RecordingWebView::class])
 class CopybookTest {
     private fun <T> call(block: suspend (CompletableFuture<T>) -> Unit): T =
         CompletableFuture<T>().also { runBlocking { block(it) } }.get(20, TimeUnit.SECONDS)
@@ -77,5 +101,51 @@ class CopybookTest {
                 .loadPreviewHtml(ZiTieTplConfig(tpl.id, propValueMap = props), { f.complete(it) }, { f.completeExceptionally(Exception("render failed")) })
         }
         assertTrue(zi.size == 2 && zi.all { html.contains("<span>${it.pinYins.first()}</span>") })
+    }
+
+    private fun <T> untilSet(get: () -> T?): T {
+        repeat(500) { get()?.let { return it }; shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) }
+        error("timed out")
+    }
+
+    @Test
+    fun pdfAndImagesComeFromTheRenderedPagesAndOnlySvipSavesEveryPage() {
+        System.setProperty("zenladex.api.baseUrl", StubServer.start())
+        Dispatchers.setMain(AndroidMain)
+        RecordingWebView.loaded.clear()
+        val app = RuntimeEnvironment.getApplication()
+        AppContextHolder.setApplication(app)
+        val api = ApiClient()
+        val prefs = HxKmpPreferenceManager(SharedPrefsStore(app.getSharedPreferences("auth", Context.MODE_PRIVATE), true))
+        val auth = ZenlaDexV2AuthDataManager(prefs, ZenlaDexV2LoginRequestManager(api), ShareAuthDispatcher())
+        val share = ZenlaDexShareManager(ShareManager(app), ShareHelper(ShareManager2(app)),
+            ZenlaDexV2GlobalConfigManager(api, SettingsRepository(prefs), RemoteConfigRepository(HXKmpHwRemoteConfigManager(app))))
+        val render = TplRenderRepository(auth, api)
+        // pinyin copybook in 田字格, three pages of 永 and 和, one image a page
+        val config = ZiTieTplConfig(21, propValueMap = mapOf("DATA_LIST" to """[{"zi":"永","py":"yǒng"},{"zi":"和","py":"hé"}]""", "PAGE_COUNT" to "3"),
+            isMultiPageMode = true)
+        try {
+            // print-to-PDF needs the device's web view: the job is followed to the page the converter loads
+            DorviRaGeneratePdfDialogViewModel(PdfConvertor(app), ShareManager(app), render).generatePdf(config)
+            val pdf = untilSet { RecordingWebView.html.firstOrNull() }
+            assertEquals(4, pdf.split("class=\"page\"").size)
+            assertTrue(pdf.contains("<span>yǒng</span>") && pdf.contains("<span>hé</span>"))
+
+            fun saved(): List<String> {
+                val images = DorviRaGenerateImageDialogViewModel(HtmlToImageConvertor(app), ImageGallerySaverManager(app), share, render, auth)
+                images.generateImage(ImageResolution.STANDARD, config)
+                untilSet { images.isAllDone.value.takeIf { it } }
+                assertEquals(3, images.imageItemsState.value!!.mapNotNull { it.resultPath }.count { File(URI(it)).length() > 0 })
+                val result = CompletableFuture<List<String>>()
+                images.saveToImageGallery({ result.complete(it) }, { result.completeExceptionally(it) })
+                return untilSet { result.getNow(null) }
+            }
+            assertEquals(1, saved().size)
+            // the test's own call makes the user SVIP
+            auth.saveLoginUserInfo(LoginDto(userId = 1, isVip = true, isSvip = true, vipExpiredAtTsSec = System.currentTimeMillis() / 1000 + 86400))
+            assertEquals(3, saved().size)
+        } finally {
+            Dispatchers.resetMain()
+        }
     }
 }
