@@ -29,11 +29,12 @@ import settings.voice.SettingScreenItemPlayerZiSize
 import settings.voice.SettingScreenItemVoiceSpeed
 import profile.settings.player.SettingScreenItemPlayerEngine
 import profile.settings.player.SettingScreenItemPlayerZiGeStyle
-import settings.practice.ui.PracticeHandwritingStrokeColorItem
-import settings.practice.ui.PracticeMiaoHongStrokeColorItem
-import settings.practice.ui.PracticeZiGeStyleItem
+import settings.practice.ui.SettingScreenItemPracticeHandwritingStrokeColor as PracticeHandwritingStrokeColorItem
+import settings.practice.ui.SettingScreenItemPracticeMiaoHongStrokeColor as PracticeMiaoHongStrokeColorItem
+import settings.practice.ui.SettingScreenItemPracticeZiGeStyle as PracticeZiGeStyleItem
 import app.profile.settings.SettingScreenItemClearPracticeRecords
-import resources.AppStrings
+import app.resources3.Res
+import app.resources3.appSettings
 import app.topbar.CommonScaffoldWithTopBar
 import theme2.SettingScreenItemThemeStyle
 
@@ -58,11 +59,11 @@ class SettingsScreen : Screen {
         // LocalNavigator.current can be null, so navigator is nullable and the back action then
         // does nothing.
         val navigator = LocalNavigator.current?.let { it.findLeaf() }
-        val title: String = stringResource(AppStrings.settingsTitle)
+        val title: String = stringResource(Res.string.appSettings)
 
         CommonScaffoldWithTopBar(
-            title = title,
-            onBack = {
+            topBarTitle = title,
+            onBackClick = {
                navigator?.pop()
             }
         ) {
@@ -150,20 +151,20 @@ class SettingsScreen : Screen {
                     ) {
                         // The practice group reads from and writes to the practice view model
                         // only, never the user settings view model.
-                        val practiceTitleState = practiceSettingsViewModel.titleFlow.collectAsState(initial = practiceSettingsViewModel.title)
+                        val practiceTitleState = practiceSettingsViewModel.getZiGeBgFlowState().collectAsState(initial = practiceSettingsViewModel.getZiGeBg())
                         PracticeZiGeStyleItem(
                             practiceTitleState.value,
-                            { practiceSettingsViewModel.setPracticeTitle(it) }
+                            { practiceSettingsViewModel.setZiGeBg(it) }
                         )
-                        val backgroundColorState = practiceSettingsViewModel.backgroundColorFlow.collectAsState(initial = practiceSettingsViewModel.backgroundColor)
+                        val backgroundColorState = practiceSettingsViewModel.getHandwritingStrokeColorFlowState().collectAsState(initial = practiceSettingsViewModel.getHandwritingStrokeColor())
                         PracticeHandwritingStrokeColorItem(
                             backgroundColorState.value,
-                            { color -> practiceSettingsViewModel.applyBackgroundColor(color) }
+                            { color -> practiceSettingsViewModel.setHandwritingStrokeColor(color) }
                         )
-                        val foregroundColorState = practiceSettingsViewModel.foregroundColorFlow.collectAsState(initial = practiceSettingsViewModel.foregroundColor)
+                        val foregroundColorState = practiceSettingsViewModel.getHlBgStrokeColorFlowState().collectAsState(initial = practiceSettingsViewModel.getHlBgStrokeColor())
                         PracticeMiaoHongStrokeColorItem(
                             foregroundColorState.value,
-                            { color -> practiceSettingsViewModel.applyForegroundColor(color) }
+                            { color -> practiceSettingsViewModel.setHlBgStrokeColor(color) }
                         )
                     }
                 }

@@ -84,7 +84,7 @@ class UserSettingsViewModel(
 
     val voiceType: VoiceType
         get() = userPreferencesManager.getDalvozaVoiceType()
-    val styleKey: String?
+    val styleKey: String
         get() = userPreferencesManager.getZiGeStyle()
     val sortField: SortField
         get() = userPreferencesManager.getNewWordSortField()
