@@ -6,7 +6,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import app.resources3.AppResources
+import app.resources3.Res
 import app.resources3.getPracticeCellStyleDescription
 import app.schema.SchemaColumns
 
@@ -16,7 +16,7 @@ import app.schema.SchemaColumns
 internal object CellStyleSettingsSingletons {
     internal val textButtonLambda: @Composable() RowScope.() -> Unit = {
         Text(
-            stringResource(SchemaColumns.getSchemaColumn35())
+            stringResource(SchemaColumns.schemaColumn35)
         )
     }
     /**
@@ -25,7 +25,7 @@ internal object CellStyleSettingsSingletons {
      */
     internal val confirmTextLambda: @Composable() () -> Unit = {
         Text(
-            text = stringResource(AppResources.AppStrings.getPracticeCellStyleDescription())
+            text = stringResource(Res.string.getPracticeCellStyleDescription)
                 , modifier =
                 Modifier.fillMaxWidth(),
             textAlign = androidx.compose.ui.text.style.TextAlign.Center,

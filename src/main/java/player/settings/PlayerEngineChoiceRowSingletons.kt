@@ -4,7 +4,7 @@ import org.jetbrains.compose.resources.stringResource
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import app.resources3.AppResources
+import app.resources3.Res
 import app.resources3.getBtnLoginRegister
 import app.schema.SchemaColumns
 
@@ -15,7 +15,7 @@ import app.schema.SchemaColumns
 internal object PlayerEngineChoiceRowSingletons {
     internal val textButtonLambda: @Composable() RowScope.() -> Unit = {
         Text(
-            stringResource(SchemaColumns.getSchemaColumn35())
+            stringResource(SchemaColumns.schemaColumn35)
         )
     }
     /**
@@ -23,7 +23,7 @@ internal object PlayerEngineChoiceRowSingletons {
      */
     internal val labelLambda: @Composable() () -> Unit = {
         Text(
-            text = stringResource(AppResources.AppStrings.getBtnLoginRegister())
+            text = stringResource(Res.string.getBtnLoginRegister)
                 ,
             textAlign = androidx.compose.ui.text.style.TextAlign.Center,
         )

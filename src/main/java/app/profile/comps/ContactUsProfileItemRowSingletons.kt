@@ -1,14 +1,15 @@
 package app.profile.comps
 
-import Ia.V_2
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.style.TextAlign
-import app.resources3.AppStrings
-import app.resources3.ResourceReader
-import app.resources3.StringResources3
+import app.resources3.Res
+import app.resources3.contact_us_title
+import app.resources3.openEmailClient
+import app.resources3.openUrlAddressLink
+import org.jetbrains.compose.resources.stringResource
 import app.schema.SchemaColumns
 import androidx.compose.foundation.layout.fillMaxWidth
 
@@ -18,7 +19,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
  */
 object ContactUsProfileItemRowSingletons {
     val titleText: @Composable () -> Unit = {
-        val schemaTitle = V_2.i(StringResources3.getContactUsTitle(ResourceReader.ResourceScope))
+        val schemaTitle = stringResource(Res.string.contact_us_title)
         Text(schemaTitle, modifier = Modifier.fillMaxWidth(), textAlign = TextAlign.Center)
     }
     /**
@@ -26,15 +27,15 @@ object ContactUsProfileItemRowSingletons {
      */
     val emptyRowContent: @Composable () -> Unit = { }
     val primaryButtonLabel: @Composable RowScope.() -> Unit = {
-        Text(V_2.i(AppStrings.getOpenEmailClient(ResourceReader.ResourceScope)))
+        Text(stringResource(Res.string.openEmailClient))
     }
     /**
      * Reads a schema column directly rather than a ResourceScope getter.
      */
     val textButtonLabel: @Composable RowScope.() -> Unit = {
-        Text(V_2.i(SchemaColumns.schemaColumn35))
+        Text(stringResource(SchemaColumns.schemaColumn35))
     }
     val secondaryButtonLabel: @Composable RowScope.() -> Unit = {
-        Text(V_2.i(AppStrings.getOpenUrlAddressLink(ResourceReader.ResourceScope)))
+        Text(stringResource(Res.string.openUrlAddressLink))
     }
 }
