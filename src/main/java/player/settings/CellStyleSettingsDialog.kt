@@ -196,7 +196,7 @@ private fun ZiGeChoiceItem(
 private fun ZiGePreview(option: CellStyleOption, selected: Boolean, modifier: Modifier) {
     // The preview file name must equal option.key. When the resolver returns null, no image is
     // drawn and the tile shows only its border and any selection overlay.
-    val imgUrl = AssetPathResolver.getUri("files/zi_ge_demo/${option.key}.svg")
+    val imgUrl = runCatching { AssetPathResolver.getUri("files/zi_ge_demo/${option.key}.svg") }.getOrNull()
     if (imgUrl != null) {
         AsyncImage(
             model = imgUrl,

@@ -8,14 +8,15 @@ import app.resources.AssetPathResolver
 import coil3.compose.AsyncImage
 
 /**
- * A preview of the character grid style [cellStyle] (its key, such as "zi_bg_zi_ge_tian_zi_ge"),
- * drawn from the same demo picture the style picker shows.
+ * A preview of the character grid style [cellStyle] (its key, such as "zi_bg_zi_ge_tian_zi_ge"):
+ * the grid picture the player draws behind the character.
  */
 @Composable
 fun ZiGeStyleCell(cellStyle: String, modifier: Modifier = Modifier) {
     Box(modifier) {
         AsyncImage(
-            model = AssetPathResolver.getUri("files/zi_ge_demo/$cellStyle.svg"),
+            // A style without a picture (no such file) shows an empty cell.
+            model = runCatching { AssetPathResolver.getUri("files/zi_ge/$cellStyle.svg") }.getOrNull(),
             contentDescription = null,
             modifier = Modifier.fillMaxSize(),
         )

@@ -1,0 +1,131 @@
+package settings
+
+import android.app.Application
+import android.content.Context
+import android.os.Looper
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.ui.ImageComposeScene
+import androidx.compose.ui.input.pointer.PointerEventType
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.unit.Density
+import androidx.lifecycle.ViewModelStore
+import androidx.lifecycle.ViewModelStoreOwner
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
+import app.api.ApiClient
+import app.callback.ZenlaDexV2AuthDataManager
+import app.callback.ZenlaDexV2LoginRequestManager
+import app.db.provider.DatabaseProvider
+import app.globalconfig.SettingsRepository
+import app.globalconfig.ZenlaDexV2GlobalConfigManager
+import app.practice.settings.PracticeSettings
+import app.practice.settings.PractiseByRoomDbManager
+import app.practice.settings.PractiseFacade
+import app.preference.HxKmpPreferenceManager
+import app.prefs.SharedPrefsStore
+import app.remoteconfig.HXKmpHwRemoteConfigManager
+import app.remoteconfig2.RemoteConfigRepository
+import app.sound.DalvoZaSoundManager
+import app.ui.settings.SettingsScreen
+import app.zenladex.db.ZenlaDexDbManager
+import app.zenladex.writer.DrawZiDbHolder
+import cafe.adriel.voyager.navigator.CurrentScreen
+import cafe.adriel.voyager.navigator.Navigator
+import com.synotra.zenladex.kmp.shared.manager.settings.view_model.UserSettingsViewModel
+import com.synotra.zenladex.kmp.shared.presentation.ui.screen.practice.view_model.PracticeSettingsViewModel
+import com.synotra.zenladex.kmp.shared.presentation.ui.screen.profile.settings.view_model.SettingScreenItemClearPracticeRecordsViewModel
+import com.synotra.zenladex.kmp.shared.presentation.ui.view_model.UserInfoViewModel
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.startKoin
+import org.koin.core.context.stopKoin
+import org.koin.core.module.dsl.viewModel
+import org.koin.dsl.module
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import share.ShareAuthDispatcher
+import sound.DalvoZaSoundController
+import voice.VoiceType
+import zenladex.db.ZenlaDexDbHolder
+
+/** C19 on the screen itself: the auto-play switch and the voice picker of the settings screen store their choice. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class SettingsScreenTest {
+    private lateinit var scene: ImageComposeScene
+    private var time = 0L
+
+    @After
+    fun tearDown() {
+        runCatching { scene.close() }
+        stopKoin()
+    }
+
+    private fun frame() {
+        shadowOf(Looper.getMainLooper()).idle()
+        scene.render(time)
+        time += 16_000_000L
+    }
+
+    private fun nodes(): List<SemanticsNode> = scene.semanticsOwners.flatMap { it.getAllSemanticsNodes(mergingEnabled = false) }
+
+    private fun waitFor(text: String): SemanticsNode {
+        repeat(300) {
+            frame()
+            nodes().lastOrNull { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } }?.let { return it }
+            Thread.sleep(20)
+        }
+        error("'$text' not shown")
+    }
+
+    private fun click(text: String) {
+        val c = waitFor(text).boundsInRoot.center
+        scene.sendPointerEvent(PointerEventType.Press, c)
+        scene.sendPointerEvent(PointerEventType.Release, c)
+        frame()
+    }
+
+    @Test
+    fun switchAndVoicePickerStoreTheirChoice() {
+        val app = RuntimeEnvironment.getApplication()
+        val prefs = HxKmpPreferenceManager(SharedPrefsStore(app.getSharedPreferences("settings-screen", Context.MODE_PRIVATE), true))
+        val repository = SettingsRepository(prefs)
+        val sound = DalvoZaSoundController(DalvoZaSoundManager(app), repository)
+        val api = ApiClient()
+        val config = ZenlaDexV2GlobalConfigManager(api, repository, RemoteConfigRepository(HXKmpHwRemoteConfigManager(app)))
+        val facade = PractiseFacade(DrawZiDbHolder(ZenlaDexDbHolder(ZenlaDexDbManager())), PractiseByRoomDbManager(DatabaseProvider(app)))
+        val auth = ZenlaDexV2AuthDataManager(prefs, ZenlaDexV2LoginRequestManager(api), ShareAuthDispatcher())
+        startKoin {
+            modules(module {
+                factory { SettingsViewModel(repository, sound) }
+                viewModel { UserSettingsViewModel(repository, sound) }
+                viewModel { PracticeSettingsViewModel(PracticeSettings(config, repository), sound) }
+                viewModel { SettingScreenItemClearPracticeRecordsViewModel(facade) }
+                viewModel { UserInfoViewModel(auth) }
+            })
+        }
+        val owner = object : ViewModelStoreOwner { override val viewModelStore = ViewModelStore() }
+        scene = ImageComposeScene(480, 2400, Density(1f)) {
+            CompositionLocalProvider(LocalViewModelStoreOwner provides owner) { Navigator(SettingsScreen()) { CurrentScreen() } }
+        }
+
+        val autoPlay = repository.isPlayerAuto()
+        click("自动播放")
+        repeat(100) { if (repository.isPlayerAuto() == autoPlay) { frame(); Thread.sleep(20) } }
+        assertEquals(!autoPlay, repository.isPlayerAuto())
+
+        click("笔画发音设置")
+        click("少年音")
+        repeat(100) { if (repository.getDalvozaVoiceType() != VoiceType.BOY_MALE_VOICE) { frame(); Thread.sleep(20) } }
+        assertEquals(VoiceType.BOY_MALE_VOICE, repository.getDalvozaVoiceType())
+        // The row shows the stored voice.
+        assertTrue(waitFor("少年音").boundsInRoot.width > 0)
+    }
+}
