@@ -6,6 +6,7 @@ import android.os.Looper
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.ui.ImageComposeScene
 import androidx.compose.ui.input.pointer.PointerEventType
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
@@ -28,6 +29,9 @@ import app.prefs.SharedPrefsStore
 import app.remoteconfig.HXKmpHwRemoteConfigManager
 import app.remoteconfig2.RemoteConfigRepository
 import app.sound.DalvoZaSoundManager
+import app.settings.data.AppColorSchemeConfig
+import app.theme3.AppThemeOptions
+import app.ui.colorscheme.ColorSchemesListContent
 import app.ui.settings.SettingsScreen
 import app.zenladex.db.ZenlaDexDbManager
 import app.zenladex.writer.DrawZiDbHolder
@@ -39,6 +43,7 @@ import com.synotra.zenladex.kmp.shared.presentation.ui.screen.profile.settings.v
 import com.synotra.zenladex.kmp.shared.presentation.ui.view_model.UserInfoViewModel
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -127,5 +132,30 @@ class SettingsScreenTest {
         assertEquals(VoiceType.BOY_MALE_VOICE, repository.getDalvozaVoiceType())
         // The row shows the stored voice.
         assertTrue(waitFor("少年音").boundsInRoot.width > 0)
+    }
+
+    @Test
+    fun svipSchemesAreMaskedForOthers() {
+        val app = RuntimeEnvironment.getApplication()
+        val prefs = HxKmpPreferenceManager(SharedPrefsStore(app.getSharedPreferences("scheme-mask", Context.MODE_PRIVATE), true))
+        // Nobody signed in: no SVIP.
+        val auth = ZenlaDexV2AuthDataManager(prefs, ZenlaDexV2LoginRequestManager(ApiClient()), ShareAuthDispatcher())
+        startKoin { modules(module { viewModel { UserInfoViewModel(auth) } }) }
+        val owner = object : ViewModelStoreOwner { override val viewModelStore = ViewModelStore() }
+        val picked = mutableListOf<AppColorSchemeConfig>()
+        scene = ImageComposeScene(480, 2400, Density(1f)) {
+            CompositionLocalProvider(LocalViewModelStoreOwner provides owner) {
+                ColorSchemesListContent(AppColorSchemeConfig(), false, { picked += it })
+            }
+        }
+        frame()
+        // Tap every swatch (the masks' own taps lead to the purchase screen, here without a navigator).
+        nodes().mapNotNull { it.config.getOrNull(SemanticsActions.OnClick)?.action }.forEach { it(); frame() }
+
+        val svipOnly = AppThemeOptions.all.filter { it.isDefault }.map { it.nameKey }.toSet()
+        val free = AppThemeOptions.all.map { it.nameKey }.toSet() - svipOnly
+        assertTrue(svipOnly.isNotEmpty())
+        assertEquals(free, picked.map { it.nameKey }.toSet())
+        assertFalse(picked.any { it.nameKey in svipOnly })
     }
 }
