@@ -115,30 +115,3 @@ class OlderAppStartTest {
         assertEquals("com.synotra.zenladex.activity.dorvira.DorviRaV2CatListActivity", open("zenladex://zi_tie").component!!.className)
     }
 }
-
-/** Runs the main looper until the check holds (background loads post their results there). */
-fun waitFor(check: () -> Boolean) {
-    val end = System.currentTimeMillis() + 20_000
-    while (System.currentTimeMillis() < end) {
-        ShadowLooper.idleMainLooper()
-        if (check()) return
-        Thread.sleep(50)
-    }
-    throw AssertionError("timed out")
-}
-
-/** The texts of every TextView under the view, after its window is laid out. */
-fun texts(v: View): List<String> {
-    val root = v.rootView
-    val w = if (root.width > 0) root.width else 720
-    val h = if (root.height > 0) root.height else 1440
-    root.measure(View.MeasureSpec.makeMeasureSpec(w, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(h, View.MeasureSpec.EXACTLY))
-    root.layout(0, 0, w, h)
-    val out = mutableListOf<String>()
-    fun walk(x: View) {
-        if (x is TextView) out += x.text.toString()
-        if (x is ViewGroup) for (i in 0 until x.childCount) walk(x.getChildAt(i))
-    }
-    walk(v)
-    return out
-}

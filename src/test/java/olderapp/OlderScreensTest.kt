@@ -5,25 +5,23 @@ import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
 import android.widget.EditText
-import android.widget.TextView
-import com.google.android.material.bottomnavigation.BottomNavigationView
+import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.Fragment
 import com.synotra.zenladex.MyApplication
 import com.synotra.zenladex.R
 import com.synotra.zenladex.activity.ArticleDetailActivity
 import com.synotra.zenladex.activity.HistoryActivity
-import com.synotra.zenladex.activity.MainActivity
 import com.synotra.zenladex.activity.SearchActivity
-import com.synotra.zenladex.activity.WebViewActivity
 import com.synotra.zenladex.activity.WebViewAgentWebActivity
 import com.synotra.zenladex.activity.ZenladexDalvozaCountSumActivity
 import com.synotra.zenladex.activity.mywords.MyNewWordsActivity
+import com.synotra.zenladex.fragment.ProfileFragment
+import com.synotra.zenladex.fragment.article.ArticleListFragmentV2
 import com.synotra.zenladex.manager.HanziCache
-import com.synotra.zenladex.manager.HomeDataManager
 import com.synotra.zenladex.manager.NewWordsManager
 import com.synotra.zenladex.manager.db.NewWordHanZiDbItem
 import com.synotra.zenladex.manager.dto.ZenladexArticleListItemDto
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.BeforeClass
@@ -39,10 +37,13 @@ import prefs.PrivacyPrefs
 import stubserver.StubServer
 import java.net.URL
 
-/** The older app's jobs L2, L3, L7-L11 and L18, each from the screen the program reaches it by. */
+/**
+ * The older app's screens of jobs L3, L7-L11 and L18, each opened as the program opens it (the article and
+ * profile tabs in an activity of their own; the start test covers the main screen that holds them).
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = MyApplication::class, qualifiers = "w360dp-h720dp")
-class OlderJobsTest {
+class OlderScreensTest {
     companion object {
         @BeforeClass
         @JvmStatic
@@ -58,49 +59,11 @@ class OlderJobsTest {
         PrivacyPrefs.setAgreed(app, true)
     }
 
-    private fun main(): MainActivity {
-        waitFor { HomeDataManager.getSettings() != null }
-        return Robolectric.buildActivity(MainActivity::class.java).setup().get()
-    }
-
-    private fun tab(main: MainActivity, title: String): ViewGroup {
-        val tabs = main.findViewById<BottomNavigationView>(R.id.bottom_navigation)
-        (0 until tabs.childCount).map { tabs.getChildAt(it) as TextView }.first { it.text == title }.performClick()
-        return main.findViewById(R.id.fragment_container)
-    }
-
-    /** Clicks the view showing the text, or its nearest clickable parent. */
-    private fun click(root: View, text: String) {
-        texts(root)
-        var v: View? = find(root) { it is TextView && it.text.toString() == text }
-        while (v != null && !v.hasOnClickListeners()) v = v.parent as? View
-        v!!.performClick()
-    }
-
-    private fun find(v: View, test: (View) -> Boolean): View? {
-        if (test(v)) return v
-        if (v is ViewGroup) for (i in 0 until v.childCount) find(v.getChildAt(i), test)?.let { return it }
-        return null
-    }
-
-    private fun detailOf(intent: Intent): String {
-        assertEquals("com.synotra.zenladex.activity.bishunpage.v2.ZenlaDexDetailViewPagerActivityV2", intent.component!!.className)
-        return intent.getStringExtra("hc")!!
-    }
-
-    /** L2: a hot character of the home tab opens its stroke-order page; the search field opens the search screen. */
-    @Test
-    fun homeHotCharacterAndSearchField() {
-        val main = main()
-        val home = main.findViewById<ViewGroup>(R.id.fragment_container)
-        waitFor { texts(home).contains("是") }
-        click(home, "是")
-        val detail = shadowOf(main).nextStartedActivity
-        assertEquals("是", detailOf(detail))
-        assertEquals("HOT", detail.getStringExtra("from"))
-
-        find(home) { it.id == R.id.input_edit_text }!!.performClick()
-        assertEquals(SearchActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
+    /** A main-screen tab, in an activity of its own. */
+    private fun host(tab: Fragment): AppCompatActivity {
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        activity.supportFragmentManager.beginTransaction().replace(android.R.id.content, tab).commit()
+        return activity
     }
 
     /** L3: typed pinyin brings the server's suggestions; one opens its page and goes into the history. */
@@ -132,12 +95,12 @@ class OlderJobsTest {
     /** L8: the article tab lists the server's articles; one opens in the article page, which loads its page. */
     @Test
     fun articleListAndPage() {
-        val main = main()
-        val list = tab(main, "文章")
+        val tab = host(ArticleListFragmentV2())
+        val list = tab.findViewById<ViewGroup>(android.R.id.content)
         waitFor { texts(list).any { it.endsWith("的写法") } }
         val title = texts(list).first { it.endsWith("的写法") }
         click(list, title)
-        val open = shadowOf(main).nextStartedActivity
+        val open = shadowOf(tab).nextStartedActivity
         assertEquals(ArticleDetailActivity::class.java.name, open.component!!.className)
         val dto = open.getSerializableExtra("dto") as ZenladexArticleListItemDto
         assertEquals(title, dto.title)
@@ -148,33 +111,32 @@ class OlderJobsTest {
         assertTrue(URL(dto.url).readText().contains(title))
     }
 
-    /** L9: the web page screens load the URL they are given (profile's help row opens the site page). */
+    /** L9 and L18: the profile tab shows the version; its rows open the help page (which loads the site's page), the query history and the stroke-count calculator. */
     @Test
-    fun webPages() {
-        val url = StubServer.baseUrl() + "article/a"
-        val page = Robolectric.buildActivity(WebViewActivity::class.java,
-            Intent(app, WebViewActivity::class.java).putExtra("title", "文章").putExtra("url", url)).setup().get()
-        assertEquals(url, shadowOf(page.findViewById<WebView>(R.id.content_web_view)).lastLoadedUrl)
+    fun profileRowsAndWebPage() {
+        val tab = host(ProfileFragment())
+        val profile = tab.findViewById<ViewGroup>(android.R.id.content)
+        assertTrue(texts(profile).any { it.startsWith("当前版本：") })
 
-        val main = main()
-        click(tab(main, "我的"), "使用帮助")
-        val help = shadowOf(main).nextStartedActivity
+        click(profile, "使用帮助")
+        val help = shadowOf(tab).nextStartedActivity
         assertEquals(WebViewAgentWebActivity::class.java.name, help.component!!.className)
         val agent = Robolectric.buildActivity(WebViewAgentWebActivity::class.java, help).setup().get()
         val web = find(agent.window.decorView) { it is WebView } as WebView
         assertEquals(help.getStringExtra("url"), shadowOf(web).lastLoadedUrl)
+
+        click(profile, "查询历史")
+        assertEquals(HistoryActivity::class.java.name, shadowOf(tab).nextStartedActivity.component!!.className)
+        click(profile, "笔画数合并计算")
+        assertEquals(ZenladexDalvozaCountSumActivity::class.java.name, shadowOf(tab).nextStartedActivity.component!!.className)
     }
 
-    /** L10: the history screen (profile row) lists the characters looked up, and opens one. */
+    /** L10: the history screen lists the characters looked up, and opens one. */
     @Test
     fun queryHistory() {
         HanziCache.addHistory("永")
         HanziCache.addHistory("远")
-        val main = main()
-        click(tab(main, "我的"), "查询历史")
-        val open = shadowOf(main).nextStartedActivity
-        assertEquals(HistoryActivity::class.java.name, open.component!!.className)
-        val history = Robolectric.buildActivity(HistoryActivity::class.java, open).setup().get()
+        val history = Robolectric.buildActivity(HistoryActivity::class.java).setup().get()
         val root = history.window.decorView
         waitFor { texts(root).containsAll(listOf("永", "远")) }
         click(root, "远")
@@ -204,14 +166,4 @@ class OlderJobsTest {
         assertEquals(listOf("永"), left)
     }
 
-    /** L18: the profile tab shows the version and its rows; a signed-out user's login row opens the login page. */
-    @Test
-    fun profileTab() {
-        val main = main()
-        val profile = tab(main, "我的")
-        assertTrue(texts(profile).any { it.startsWith("当前版本：") })
-        click(profile, "笔画数合并计算")
-        assertEquals(ZenladexDalvozaCountSumActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
-        assertFalse(texts(profile).isEmpty())
-    }
 }

@@ -1,0 +1,55 @@
+package olderapp
+
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import org.junit.Assert.assertEquals
+import org.robolectric.shadows.ShadowLooper
+
+/** Runs the main looper until the check holds (background loads post their results there). */
+fun waitFor(check: () -> Boolean) {
+    val end = System.currentTimeMillis() + 20_000
+    while (System.currentTimeMillis() < end) {
+        ShadowLooper.idleMainLooper()
+        if (check()) return
+        Thread.sleep(50)
+    }
+    throw AssertionError("timed out")
+}
+
+/** The texts of every TextView under the view, after its window is laid out. */
+fun texts(v: View): List<String> {
+    val root = v.rootView
+    val w = if (root.width > 0) root.width else 720
+    val h = if (root.height > 0) root.height else 1440
+    root.measure(View.MeasureSpec.makeMeasureSpec(w, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(h, View.MeasureSpec.EXACTLY))
+    root.layout(0, 0, w, h)
+    val out = mutableListOf<String>()
+    fun walk(x: View) {
+        if (x is TextView) out += x.text.toString()
+        if (x is ViewGroup) for (i in 0 until x.childCount) walk(x.getChildAt(i))
+    }
+    walk(v)
+    return out
+}
+
+fun find(v: View, test: (View) -> Boolean): View? {
+    if (test(v)) return v
+    if (v is ViewGroup) for (i in 0 until v.childCount) find(v.getChildAt(i), test)?.let { return it }
+    return null
+}
+
+/** Clicks the view showing the text, or its nearest clickable parent. */
+fun click(root: View, text: String) {
+    texts(root)
+    var v: View? = find(root) { it is TextView && it.text.toString() == text }
+    while (v != null && !v.hasOnClickListeners()) v = v.parent as? View
+    v!!.performClick()
+}
+
+/** The character a stroke-order page is opened for. */
+fun detailOf(intent: Intent): String {
+    assertEquals("com.synotra.zenladex.activity.bishunpage.v2.ZenlaDexDetailViewPagerActivityV2", intent.component!!.className)
+    return intent.getStringExtra("hc")!!
+}
