@@ -79,6 +79,12 @@ class OlderAppStartTest {
         root.draw(Canvas(shot))
         val dir = File(System.getProperty("screenshots.dir", "target/screenshots")).apply { mkdirs() }
         FileOutputStream(File(dir, "older-app-main.png")).use { shot.compress(Bitmap.CompressFormat.PNG, 100, it) }
+
+        // The title bar's button recommends the app: its store page goes to the share sheet.
+        main.showStartupDialog()
+        val share = shadowOf(main).nextStartedActivity
+        assertEquals(Intent.ACTION_CHOOSER, share.action)
+        assertTrue(share.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getStringExtra(Intent.EXTRA_TEXT)!!.endsWith("market://details?id=com.synotra.zenladex"))
     }
 
     /** L1: a newer version announced in the settings is offered when the main screen opens. */
