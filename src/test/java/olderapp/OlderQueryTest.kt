@@ -1,6 +1,5 @@
 package olderapp
 
-import android.content.Intent
 import com.synotra.zenladex.MyApplication
 import com.synotra.zenladex.activity.query.ZenlaDexQueryForDalvoZaActivity
 import com.synotra.zenladex.activity.query.ZenlaDexQueryForDortaTiaActivity
@@ -11,10 +10,12 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
+import util.ActivityNavigator
 
-/** L6: the stroke-count and radical queries list the table's characters of the count or radical they are opened with. */
+/** L6: the stroke-count and radical queries, opened through ActivityNavigator, list the table's characters of that count or radical. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = MyApplication::class)
 class OlderQueryTest {
@@ -31,17 +32,21 @@ class OlderQueryTest {
     @Test
     fun strokeCountAndRadicalQueries() {
         val app = RuntimeEnvironment.getApplication()
-        val byCount = Robolectric.buildActivity(ZenlaDexQueryForDalvoZaActivity::class.java,
-            Intent(app, ZenlaDexQueryForDalvoZaActivity::class.java).putExtra("init_bi_hua_count", 3)).setup().get()
+        ActivityNavigator.openDalvoZaPage(app, 3)
+        val countIntent = shadowOf(app).nextStartedActivity
+        assertEquals(ZenlaDexQueryForDalvoZaActivity::class.java.name, countIntent.component!!.className)
+        val byCount = Robolectric.buildActivity(ZenlaDexQueryForDalvoZaActivity::class.java, countIntent).setup().get()
         waitFor { byCount.pageViewModel.state == 3 }
         val zis = byCount.pageViewModel.detailGroups.flatMap { g -> g.dto.children.map { it.hanzi } }
         assertTrue(zis.containsAll(listOf("三", "工", "大")))
+        assertTrue("永" !in zis)
 
-        val byRadical = Robolectric.buildActivity(ZenlaDexQueryForDortaTiaActivity::class.java,
-            Intent(app, ZenlaDexQueryForDortaTiaActivity::class.java).putExtra("init_bu_shou_for_query", "氵")).setup().get()
+        ActivityNavigator.openDortaTiaPage(app, "氵")
+        val radicalIntent = shadowOf(app).nextStartedActivity
+        val byRadical = Robolectric.buildActivity(ZenlaDexQueryForDortaTiaActivity::class.java, radicalIntent).setup().get()
         waitFor { byRadical.pageViewModel.state == 3 }
-        assertEquals("氵", byRadical.selectedDortatiaName ?: "氵")
         val byRadicalZis = byRadical.pageViewModel.groups.flatMap { g -> g.dto.children.map { it.hanzi } }
         assertTrue(byRadicalZis.containsAll(listOf("江", "河", "海")))
+        assertTrue("三" !in byRadicalZis)
     }
 }
