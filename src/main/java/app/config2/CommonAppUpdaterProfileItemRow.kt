@@ -1,6 +1,7 @@
 package app.config2
 
-import resources.StringResources
+import org.jetbrains.compose.resources.stringResource
+import app.resources3.Res
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.MaterialTheme
@@ -16,8 +17,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import app.platform.ConfigIntSource
 import app.settings.data.AppUpdateConfig
-import profile.ProfileItemRow
-import app.schema.SchemaColumns
+import app.profile.comps2.ProfileItemRow
 
 /**
  * Profile row for the update entry. The title, its weight and the version label depend on whether
@@ -36,7 +36,7 @@ fun CommonAppUpdaterProfileItemRow(
     val versionCode = updateConfig.targetVersionCode
     // Without a known local version code no target version counts as newer
     val isNewer = versionCode > maxVersionCodeLocal
-    val title = if (isNewer) StringResources.resolve(SchemaColumns.newVersionTitle) else StringResources.resolve(SchemaColumns.currentVersionTitle)
+    val title = if (isNewer) stringResource(Res.string.newVersionTitle) else stringResource(Res.string.currentVersionTitle)
     val titleFontWeight = when (isNewer) {
         true -> FontWeight.Bold
         else -> FontWeight.Normal
@@ -71,15 +71,15 @@ fun CommonAppUpdaterProfileItemRow(
         )
     }
     ProfileItemRow(
-        title = title,
+        text = title,
         onClick = {
             when (isNewer) {
                 true -> isShown = true
                 else -> isAlertShown = true
             }
         },
-        trailingContent = UpdateDialogSlots.trailingSlot,
-        titleFontWeight = titleFontWeight,
+        leadingIcon = null,
+        fontWeight = titleFontWeight,
     ) {
         // The version name appears only for a newer target and is omitted when null.
         if (isNewer) {
