@@ -57,7 +57,7 @@ public final class ActivityArticleDetailBinding implements ViewBinding {
         int id;
         // If web_view is missing, id still holds its id, so the exception names the missing view.
         missingId: {
-            id = R.id.web_view;
+            id = R.id.zenladex_webView;
             WebView webView = ViewBindings.findChildViewById(rootView, id);
             if (webView == null) {
                 break missingId;

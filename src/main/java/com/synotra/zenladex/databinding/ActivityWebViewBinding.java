@@ -74,25 +74,25 @@ public final class ActivityWebViewBinding implements ViewBinding {
     missingId: {
       // Children are checked in field order. When several are missing, only the first missing one
       // in this order is named in the exception.
-      id = R.id.k3;
+      id = R.id.zenladex_search_progress_bar;
       ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
-      id = R.id.l3;
+      id = R.id.zenladex_search_progress_container;
       LinearLayout layout = ViewBindings.findChildViewById(rootView, id);
       if (layout == null) {
         break missingId;
       }
 
-      id = R.id.m3;
+      id = R.id.zenladex_web_view_url_text;
       TextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;
       }
 
-      id = R.id.a5;
+      id = R.id.content_web_view;
       WebView webView = ViewBindings.findChildViewById(rootView, id);
       if (webView == null) {
         break missingId;
