@@ -11,6 +11,7 @@ import androidx.compose.foundation.verticalScroll
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.rounded.Close
 import androidx.compose.material3.BasicAlertDialog
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Surface
@@ -50,12 +51,13 @@ import app.resources3.DrawableRegistry.settingsOutlineDrawable
 import app.ui.settings.SettingsScreen
 import player.settings.PlayerCellStyleChoiceRow
 import player.settings.PlayerEngineChoiceRow
-import player.settings.PlayerSettingsSpeedRow
-import player.settings.PlayerSettingsSwitchRow
+import player.settings.SpeedRow
+import player.settings.SwitchRow
 import player.settings.PlayerZiSizeRow
 import player.settings.TitleSubtitleColumn
-import settings.voice.VoiceTypeSettingsDialog
+import settings.voice.DalvoZaVoiceTypeSettingsDialog
 
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 internal fun PlayerSettingsDialog(
     onDismiss: () -> Unit,
@@ -173,16 +175,16 @@ internal fun PlayerSettingsDialog(
                     style = MaterialTheme.typography.titleLarge,
                 )
 
-                PlayerSettingsSpeedRow.SpeedRow(
-                    fontSizeIndex = gridSizeState.value,
-                    onSelected = ::updateIntSetting,
+                SpeedRow(
+                    speed = gridSizeState.value,
+                    onValueChanged = ::updateIntSetting,
                 )
 
                 HorizontalDivider()
 
-                TitleSubtitleColumn.TitleSubtitleColumn(
+                TitleSubtitleColumn(
                     title = stringResource(Res.string.biHuaVoiceTypeSettings),
-                    summary = voiceTypeState.value.displayName,
+                    subTitle = voiceTypeState.value.displayName,
                     modifier = Modifier
                         .fillMaxWidth()
                         .clickable { openVoiceTypePicker() }
@@ -190,39 +192,39 @@ internal fun PlayerSettingsDialog(
 
                 HorizontalDivider()
 
-                PlayerSettingsSwitchRow.SwitchRow(
+                SwitchRow(
                     title = stringResource(Res.string.dialogPlayerSettingsAutoTitle),
-                    summary = stringResource(Res.string.dialogPlayerSettingsAutoSubtitle),
+                    subTitle = stringResource(Res.string.dialogPlayerSettingsAutoSubtitle),
                     checked = layoutState.value,
                     onCheckedChange = ::updateFirstBoolSetting,
                 )
                 HorizontalDivider()
-                PlayerSettingsSwitchRow.SwitchRow(
+                SwitchRow(
                     title = stringResource(Res.string.dialogPlayerSettingsLoopTitle),
-                    summary = stringResource(Res.string.dialogPlayerSettingsLoopSubtitle),
+                    subTitle = stringResource(Res.string.dialogPlayerSettingsLoopSubtitle),
                     checked = animationState.value,
                     onCheckedChange = ::updateSecondBoolSetting,
                 )
                 HorizontalDivider()
-                PlayerSettingsSwitchRow.SwitchRow(
+                SwitchRow(
                     title = stringResource(Res.string.dialogPlayerSettingsAutoDeduplicateTitle),
-                    summary = stringResource(Res.string.dialogPlayerSettingsAutoDeduplicateSummary),
+                    subTitle = stringResource(Res.string.dialogPlayerSettingsAutoDeduplicateSummary),
                     checked = boldState.value,
                     onCheckedChange = ::updateThirdBoolSetting,
                 )
 
                 HorizontalDivider()
 
-                PlayerCellStyleChoiceRow.PlayerCellStyleChoiceRow(
-                    selectedStyleKey = styleState.value,
-                    onSelected = ::updateStringSetting,
+                PlayerCellStyleChoiceRow(
+                    value = styleState.value,
+                    onValueChanged = ::updateStringSetting,
                 )
 
                 HorizontalDivider()
 
-                PlayerZiSizeRow.PlayerZiSizeRow(
-                    strokeWidth = strokeWidthState.value,
-                    onSelected = ::updateFloatSetting,
+                PlayerZiSizeRow(
+                    size = strokeWidthState.value,
+                    onValueChange = ::updateFloatSetting,
                 )
 
                 HorizontalDivider()
@@ -231,9 +233,9 @@ internal fun PlayerSettingsDialog(
                 // states above.
                 val isEnabledState =
                     model.sortFieldFlow.collectAsState(initial = model.isAnimationEnabled)
-                PlayerEngineChoiceRow.PlayerEngineChoiceRow(
-                    isEnabled = isEnabledState.value,
-                    onEnabledChange = ::updateFourthBoolSetting
+                PlayerEngineChoiceRow(
+                    value = isEnabledState.value,
+                    onValueChange = ::updateFourthBoolSetting
                 )
 
                 HorizontalDivider()
@@ -251,22 +253,22 @@ internal fun PlayerSettingsDialog(
                         horizontalArrangement = Arrangement.spacedBy(8.dp),
                         verticalAlignment = Alignment.CenterVertically,
                     ) {
-                        SettingsItem.Item(
-                            title = stringResource(Res.string.moreSettings),
-                            painter = Res.drawable.settingsOutlineDrawable,
-                            onClick = ::sendFeedback,
+                        SettingsItem(
+                            text = stringResource(Res.string.moreSettings),
+                            drawableIconResId = Res.drawable.settingsOutlineDrawable,
+                            onClicked = ::sendFeedback,
                         )
-                        SettingsItem.Item(
-                            title = stringResource(Res.string.restoreDefault),
-                            painter = Res.drawable.restoreDrawable,
-                            onClick = ::openResetConfirm,
+                        SettingsItem(
+                            text = stringResource(Res.string.restoreDefault),
+                            drawableIconResId = Res.drawable.restoreDrawable,
+                            onClicked = ::openResetConfirm,
                         )
                     }
 
-                    SettingsItem.Item(
-                        title = stringResource(Res.string.dialogBtnClose),
-                        imageVector = Icons.Rounded.Close,
-                        onClick = onDismiss,
+                    SettingsItem(
+                        text = stringResource(Res.string.dialogBtnClose),
+                        iconVector = Icons.Rounded.Close,
+                        onClicked = onDismiss,
                     )
                 }
             }
@@ -280,11 +282,11 @@ internal fun PlayerSettingsDialog(
         val selectedVoiceType = voiceTypeState.value
         // On confirm, the new voice is stored before the picker closes. Dismissing closes the
         // picker without writing anything.
-        VoiceTypeSettingsDialog(
-            currentSelectionItem = selectedVoiceType,
+        DalvoZaVoiceTypeSettingsDialog(
+            currVoiceType = selectedVoiceType,
             onDismiss = ::closeVoiceTypePicker,
-            onConfirm = {
-                model.setVoiceType(voiceType = it)
+            onSelect = {
+                model.setVoiceType(it)
                 closeVoiceTypePicker()
             }
         )
