@@ -5,19 +5,19 @@ import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
 import android.widget.EditText
-import androidx.appcompat.app.AppCompatActivity
-import androidx.fragment.app.Fragment
+import android.widget.TextView
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.synotra.zenladex.MyApplication
 import com.synotra.zenladex.R
 import com.synotra.zenladex.activity.ArticleDetailActivity
 import com.synotra.zenladex.activity.HistoryActivity
+import com.synotra.zenladex.activity.MainActivity
 import com.synotra.zenladex.activity.SearchActivity
 import com.synotra.zenladex.activity.WebViewAgentWebActivity
 import com.synotra.zenladex.activity.ZenladexDalvozaCountSumActivity
 import com.synotra.zenladex.activity.mywords.MyNewWordsActivity
-import com.synotra.zenladex.fragment.ProfileFragment
-import com.synotra.zenladex.fragment.article.ArticleListFragmentV2
 import com.synotra.zenladex.manager.HanziCache
+import com.synotra.zenladex.manager.HomeDataManager
 import com.synotra.zenladex.manager.NewWordsManager
 import com.synotra.zenladex.manager.db.NewWordHanZiDbItem
 import com.synotra.zenladex.manager.dto.ZenladexArticleListItemDto
@@ -37,10 +37,7 @@ import prefs.PrivacyPrefs
 import stubserver.StubServer
 import java.net.URL
 
-/**
- * The older app's screens of jobs L3, L7-L11 and L18, each opened as the program opens it (the article and
- * profile tabs in an activity of their own; the start test covers the main screen that holds them).
- */
+/** The older app's screens of jobs L3, L7-L11 and L18, each opened as the program opens it. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = MyApplication::class, qualifiers = "w360dp-h720dp")
 class OlderScreensTest {
@@ -59,11 +56,13 @@ class OlderScreensTest {
         PrivacyPrefs.setAgreed(app, true)
     }
 
-    /** A main-screen tab, in an activity of its own. */
-    private fun host(tab: Fragment): AppCompatActivity {
-        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
-        activity.supportFragmentManager.beginTransaction().replace(android.R.id.content, tab).commit()
-        return activity
+    /** The main screen, on the tab of that title. */
+    private fun tab(title: String): MainActivity {
+        waitFor { HomeDataManager.getSettings() != null }
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val tabs = main.findViewById<BottomNavigationView>(R.id.bottom_navigation)
+        (0 until tabs.childCount).map { tabs.getChildAt(it) as TextView }.first { it.text == title }.performClick()
+        return main
     }
 
     /** L3: typed pinyin brings the server's suggestions; one opens its page and goes into the history. */
@@ -95,8 +94,8 @@ class OlderScreensTest {
     /** L8: the article tab lists the server's articles; one opens in the article page, which loads its page. */
     @Test
     fun articleListAndPage() {
-        val tab = host(ArticleListFragmentV2())
-        val list = tab.findViewById<ViewGroup>(android.R.id.content)
+        val tab = tab("文章")
+        val list = tab.findViewById<ViewGroup>(R.id.fragment_container)
         waitFor { texts(list).any { it.endsWith("的写法") } }
         val title = texts(list).first { it.endsWith("的写法") }
         click(list, title)
@@ -114,8 +113,8 @@ class OlderScreensTest {
     /** L9 and L18: the profile tab shows the version; its rows open the help page (which loads the site's page), the query history and the stroke-count calculator. */
     @Test
     fun profileRowsAndWebPage() {
-        val tab = host(ProfileFragment())
-        val profile = tab.findViewById<ViewGroup>(android.R.id.content)
+        val tab = tab("我的")
+        val profile = tab.findViewById<ViewGroup>(R.id.fragment_container)
         assertTrue(texts(profile).any { it.startsWith("当前版本：") })
 
         click(profile, "使用帮助")
