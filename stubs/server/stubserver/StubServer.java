@@ -645,6 +645,9 @@ public final class StubServer {
                                 "share_url", "https://site.example/app", "share_title", "汉字笔顺", "share_desc", "查笔顺、练写字"),
                         "video_reward_config", obj("enable", true, "max_count", 3, "reward_value", "1", "reward_type_key", "video", "reward_button_text", "看视频领1天",
                                 "reward_ad_config", obj("enable", true, "ad_unit_id", "945000001"))),
+                // The older app's splash ad (GDT), asked for right after the privacy consent too.
+                "splash_ad_setting_v2_for_android", obj("enable", true, "platform_type", "qq", "pos_id", "8000000001",
+                        "show_ad_after_privacy_agree_enable", true),
                 // Profile tab rows and the start-up prompts.
                 "profile_vip_banner", obj("enable", true, "title", "开通会员", "sub_title", "解锁全部功能，去除广告"),
                 "feedback_config", obj("enable", true, "feedback_url", "https://site.example/feedback"),

@@ -14,7 +14,9 @@ import com.synotra.zenladex.R
 import com.synotra.zenladex.activity.MainActivity
 import com.synotra.zenladex.activity.ad.BSSplashAdActivity
 import com.synotra.zenladex.manager.HomeDataManager
+import appdata.AppDataInitializer
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
@@ -36,9 +38,9 @@ import java.util.concurrent.TimeUnit
 import util.AppVersionUtils
 
 /**
- * L1: the older app starts with MyApplication as its application: the splash asks for consent, the ad
- * stand-in has no ad, and MainActivity opens on the home tab with its bottom tabs; the main screen is
- * saved as a PNG.
+ * L1: the older app starts with MyApplication as its application: the splash asks for consent, asks the ad
+ * network for its splash ad (the stand-in has none), and MainActivity opens on the home tab with its bottom
+ * tabs; the main screen is saved as a PNG.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = MyApplication::class, qualifiers = "w360dp-h720dp-xhdpi")
@@ -55,6 +57,8 @@ class OlderAppStartTest {
 
     @Test
     fun splashConsentThenMainTabs() {
+        // The settings of an earlier start are kept: the splash ad is on.
+        waitFor { AppDataInitializer.getSettings() != null }
         val splash = Robolectric.buildActivity(BSSplashAdActivity::class.java).setup().get()
         val consent = ShadowAlertDialog.getLatestAlertDialog()
         assertNotNull("consent dialog", consent)
@@ -62,6 +66,9 @@ class OlderAppStartTest {
         // The settings MyApplication asked for arrive while the splash shows.
         waitFor { HomeDataManager.getSettings() != null }
 
+        // The splash ad is asked for after the consent; the ad network has none, so the main screen follows.
+        assertNotNull(splash.splashAd)
+        assertFalse(splash.adLoaded)
         val next = shadowOf(splash).nextStartedActivity
         assertEquals(MainActivity::class.java.name, next.component!!.className)
         assertTrue(splash.isFinishing)
