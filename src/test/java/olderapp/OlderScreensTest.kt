@@ -13,6 +13,7 @@ import com.synotra.zenladex.activity.ArticleDetailActivity
 import com.synotra.zenladex.activity.HistoryActivity
 import com.synotra.zenladex.activity.MainActivity
 import com.synotra.zenladex.activity.SearchActivity
+import com.synotra.zenladex.activity.WebViewActivity
 import com.synotra.zenladex.activity.WebViewAgentWebActivity
 import com.synotra.zenladex.activity.ZenladexDalvozaCountSumActivity
 import com.synotra.zenladex.activity.mywords.MyNewWordsActivity
@@ -110,7 +111,7 @@ class OlderScreensTest {
         assertTrue(URL(dto.url).readText().contains(title))
     }
 
-    /** L9 and L18: the profile tab shows the version; its rows open the help page (which loads the site's page), the query history and the stroke-count calculator. */
+    /** L9 and L18: the profile tab shows the version; its rows open the help and privacy pages (each loads its page), the query history and the stroke-count calculator. */
     @Test
     fun profileRowsAndWebPage() {
         val tab = tab("我的")
@@ -123,6 +124,12 @@ class OlderScreensTest {
         val agent = Robolectric.buildActivity(WebViewAgentWebActivity::class.java, help).setup().get()
         val web = find(agent.window.decorView) { it is WebView } as WebView
         assertEquals(help.getStringExtra("url"), shadowOf(web).lastLoadedUrl)
+
+        click(profile, "隐私政策")
+        val policy = shadowOf(tab).nextStartedActivity
+        assertEquals(WebViewActivity::class.java.name, policy.component!!.className)
+        val page = Robolectric.buildActivity(WebViewActivity::class.java, policy).setup().get()
+        assertEquals(policy.getStringExtra("url"), shadowOf(page.findViewById<WebView>(R.id.content_web_view)).lastLoadedUrl)
 
         click(profile, "查询历史")
         assertEquals(HistoryActivity::class.java.name, shadowOf(tab).nextStartedActivity.component!!.className)
