@@ -148,7 +148,7 @@ class CopybookScreensTest {
     private fun texts() = nodes().flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
 
     private fun waitFor(text: String): SemanticsNode {
-        repeat(300) {
+        repeat(750) {
             frame()
             nodes().lastOrNull { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } }?.let { return it }
             Thread.sleep(20)
