@@ -44,6 +44,7 @@ import com.synotra.zenladex.kmp.shared.presentation.ui.screen.rennevan.view_mode
 import com.synotra.zenladex.kmp.shared.presentation.ui.view_model.UserInfoViewModel
 import org.junit.After
 import org.junit.Test
+import zitieconfig.DorviRaConfig
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
@@ -239,5 +240,16 @@ class CopybookScreensTest {
         click("保存相册")
         repeat(50) { frame(); Thread.sleep(20) }
         assertEquals(1, shadowOf(RuntimeEnvironment.getApplication().contentResolver).insertStatements.size)
+    }
+
+    @Test
+    fun chosenWordsOpenTheCopybookWithThem() {
+        show(DorviRaScreen(DorviRaConfig(charList = listOf("永", "和"))))
+        click("拼音字帖")
+        click("拼音字帖（田字格）")
+        waitFor("页数")
+        // the template's character widget starts from the chosen words
+        waitFor("永")
+        waitFor("和")
     }
 }
