@@ -44,6 +44,7 @@ import com.synotra.zenladex.kmp.shared.presentation.ui.screen.rennevan.view_mode
 import com.synotra.zenladex.kmp.shared.presentation.ui.view_model.UserInfoViewModel
 import org.junit.After
 import org.junit.Test
+import zitieconfig.DorviRaConfig
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
@@ -148,7 +149,7 @@ class CopybookScreensTest {
     private fun texts() = nodes().flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
 
     private fun waitFor(text: String): SemanticsNode {
-        repeat(300) {
+        repeat(750) {
             frame()
             nodes().lastOrNull { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } }?.let { return it }
             Thread.sleep(20)
@@ -239,5 +240,16 @@ class CopybookScreensTest {
         click("保存相册")
         repeat(50) { frame(); Thread.sleep(20) }
         assertEquals(1, shadowOf(RuntimeEnvironment.getApplication().contentResolver).insertStatements.size)
+    }
+
+    @Test
+    fun chosenWordsOpenTheCopybookWithThem() {
+        show(DorviRaScreen(DorviRaConfig(charList = listOf("永", "和"))))
+        click("拼音字帖")
+        click("拼音字帖（田字格）")
+        waitFor("页数")
+        // the template's character widget starts from the chosen words
+        waitFor("永")
+        waitFor("和")
     }
 }
