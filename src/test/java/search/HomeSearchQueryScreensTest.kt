@@ -1,22 +1,18 @@
 package search
 
-import ad.feed.FeedAdManager
-import android.app.Application
+import com.synotra.zenladex.kmp.android.ZenlaDexApplication
 import android.os.Looper
 import org.robolectric.Shadows.shadowOf
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.ui.platform.LocalContext
 import app.globalconfig.ZenlaDexV2GlobalConfigManager
-import app.remoteconfig2.RemoteConfigRepository
 import com.synotra.zenladex.kmp.shared.presentation.ui.screen.home.HomeScreenContent
-import com.synotra.zenladex.kmp.shared.presentation.ui.screen.home.view_model.HomeScreenViewModel
 import kotlinx.coroutines.runBlocking
 import org.koin.core.context.GlobalContext
 import stubserver.StubServer
 import java.util.concurrent.CompletableFuture
 import java.util.concurrent.TimeUnit
-import android.content.Context
 import androidx.compose.ui.ImageComposeScene
 import androidx.compose.ui.input.pointer.PointerEventType
 import androidx.compose.ui.semantics.SemanticsActions
@@ -27,63 +23,32 @@ import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.unit.Density
-import app.api.ApiClient
-import com.synotra.zenladex.kmp.shared.manager.ad.view_model.ZenlaDexHotStartAdViewModel
-import com.synotra.zenladex.kmp.shared.presentation.ui.view_model.UserInfoViewModel
-import app.hotstart.HotStartAdManager
-import app.share.ZenlaDexShareManager
-import app.vip.VipRewardRequestManager
-import com.synotra.zenladex.kmp.shared.presentation.ui.screen.vip.view_model.VipRewardButtonViewModel
-import vip.WeiXinShareRewardManager
-import vip.ZenlaDexPracticeAdRewardAdManager
-import app.callback.ZenlaDexV2AuthDataManager
-import app.callback.ZenlaDexV2LoginRequestManager
-import app.dalvoza.QueryDalvoZaScreenModel
-import app.di.createCommonModule
-import app.globalconfig.SettingsRepository
-import app.preference.HxKmpPreferenceManager
 import app.query.dalvoza.QueryDalvoZaScreen
-import app.query.model.QueryDortaTiaScreenModel
-import app.remote.ZenlaDexRemoteSearch
-import app.search.SearchHistoryManager
 import app.search.SearchManager
-import app.sound.DalvoZaSoundManager
 import app.ui.snackbar.ZiDetailScreen
 import cafe.adriel.voyager.core.model.ScreenModelStore
 import cafe.adriel.voyager.core.screen.Screen
 import cafe.adriel.voyager.navigator.CurrentScreen
 import cafe.adriel.voyager.navigator.Navigator
-import com.synotra.zenladex.kmp.shared.manager.settings.view_model.UserSettingsViewModel
-import com.synotra.zenladex.kmp.shared.presentation.ui.screen.query.bi_hua.comps.view_model.QueryDalvoZaZiListPanelViewModel
-import com.synotra.zenladex.kmp.shared.presentation.ui.screen.query.bu_shou.comps.view_model.QueryDortaTiaZiListPanelViewModel
-import com.synotra.zenladex.kmp.shared.presentation.ui.screen.query.pin_yin.comps.view_model.QueryPinYinZiListPanelViewModel
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
-import org.koin.core.module.dsl.viewModel
-import org.koin.dsl.module
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import ocr.OcrScreen
 import pinyin.QueryPinYinScreen
-import query.BiShunQueryManager
 import query.dortatia.screen.QueryDortaTiaScreen
-import querypinyin.QueryPinYinScreenModel
-import search2.SearchScreenModel
-import share.ShareAuthDispatcher
-import sound.DalvoZaSoundController
 
 /**
  * The Home tab, the search screen and the three query screens, drawn headless with the program's models (C2-C6).
  * Parked as .kt.pending until app.ui.snackbar.ZiDetailScreen, ocr.OcrScreen and app.presentation.LocalPaneMode are in the build.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
+@Config(application = ZenlaDexApplication::class)
 class HomeSearchQueryScreensTest {
     private lateinit var navigator: Navigator
     private lateinit var scene: ImageComposeScene
@@ -92,41 +57,6 @@ class HomeSearchQueryScreensTest {
     private fun show(screen: Screen) {
         System.setProperty("zenladex.api.baseUrl", StubServer.start())
         val app = RuntimeEnvironment.getApplication()
-        startKoin {
-            modules(createCommonModule(), module {
-                single<Context> { app }
-                single { ApiClient() }
-                single { HxKmpPreferenceManager(get()) }
-                single { SettingsRepository(get()) }
-                single { RemoteConfigRepository(get()) }
-                single { ZenlaDexV2GlobalConfigManager(get(), get(), get()) }
-                single { FeedAdManager() }
-                viewModel { HomeScreenViewModel(get(), get(), get()) }
-                single { ZenlaDexShareManager(get(), get(), get()) }
-                single { VipRewardRequestManager(get(), get()) }
-                single { ZenlaDexPracticeAdRewardAdManager(get(), get()) }
-                single { WeiXinShareRewardManager(get(), get()) }
-                single { HotStartAdManager() }
-                viewModel { VipRewardButtonViewModel(get(), get(), get(), get(), get(), get(), get()) }
-                viewModel { UserInfoViewModel(get()) }
-                viewModel { ZenlaDexHotStartAdViewModel(get()) }
-                single { BiShunQueryManager() }
-                single { DalvoZaSoundManager(get()) }
-                single { DalvoZaSoundController(get(), get()) }
-                single { ZenlaDexV2AuthDataManager(get(), ZenlaDexV2LoginRequestManager(get()), ShareAuthDispatcher()) }
-                single { SearchManager(get()) }
-                single { ZenlaDexRemoteSearch(get()) }
-                single { SearchHistoryManager(get(), get(), get()) }
-                factory { SearchScreenModel(get(), get()) }
-                factory { QueryDalvoZaScreenModel(get()) }
-                factory { QueryPinYinScreenModel(get()) }
-                factory { QueryDortaTiaScreenModel(get()) }
-                viewModel { UserSettingsViewModel(get(), get()) }
-                viewModel { QueryDalvoZaZiListPanelViewModel(get()) }
-                viewModel { QueryPinYinZiListPanelViewModel(get()) }
-                viewModel { QueryDortaTiaZiListPanelViewModel(get()) }
-            })
-        }
         scene = ImageComposeScene(480, 1600, Density(1f)) {
             CompositionLocalProvider(LocalContext provides app) { Navigator(screen) { navigator = it; CurrentScreen() } }
         }

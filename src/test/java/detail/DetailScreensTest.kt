@@ -1,49 +1,16 @@
 package detail
 
-import ad.feed.FeedAdManager
+import com.synotra.zenladex.kmp.android.ZenlaDexApplication
 import android.app.Application
 import android.content.Context
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
-import app.api.ApiClient
-import app.callback.ZenlaDexV2AuthDataManager
-import app.callback.ZenlaDexV2LoginRequestManager
-import app.cat.cache.CatBookDetailManager
-import app.cat.cache.CatListManager
-import app.dalvoza.data.DalvozaDetailDataManager
-import app.detail.DetailManager
-import app.detail2.DetailViewModel
-import app.di.createCommonModule
-import app.globalconfig.SettingsRepository
-import app.globalconfig.ZenlaDexV2GlobalConfigManager
-import app.newword.NewWordRepository
-import app.newword.NewWordRoomStore
-import app.preference.HxKmpPreferenceManager
-import app.remoteconfig2.RemoteConfigRepository
-import app.renlatix.RenlaTixCacheManager
-import app.share.ZenlaDexShareManager
-import app.sound.DalvoZaSoundManager
-import app.sound.PinYinSoundManager
-import app.storage.DbHolder
 import app.ui.snackbar.ZiDetailScreen
 import app.presentation.LocalPaneMode
 import app.util.LayoutMode
 import app.ui.toolbar.ZiPlayerToolbar
 import app.ui.event.ZenlaDexVipMerchandiseScreen
-import app.zenladex.viewmodel.ZenlaDexPractiseViewModel
-import app.zi.cache.ZenlaDexCacheManager
-import app.zi.cache.ZenlaDexRenlaTixCacheManager
 import cafe.adriel.voyager.navigator.Navigator
-import category.viewmodel.CategoryScreenViewModel2
-import com.synotra.zenladex.kmp.manager.player.data.view_model.SoundPlayerViewModel
-import com.synotra.zenladex.kmp.shared.manager.settings.view_model.UserSettingsViewModel
-import com.synotra.zenladex.kmp.shared.presentation.ui.screen.bi_hua.view_model.DalvoZaDetailAdViewModel
-import com.synotra.zenladex.kmp.shared.presentation.ui.screen.category.view_model.CategoryBookContentViewModel
-import com.synotra.zenladex.kmp.shared.presentation.ui.screen.category.view_model.CategoryScreenViewModel
-import com.synotra.zenladex.kmp.shared.presentation.ui.screen.detail.comps.player.comps.view_model.LoadStatusLoadedPanelViewModel
-import com.synotra.zenladex.kmp.shared.presentation.ui.screen.detail.comps.single.view_model.ZiDetailOneZiContentViewModel
-import com.synotra.zenladex.kmp.shared.presentation.ui.screen.detail.comps.toolbar.view_model.ZiPlayerToolbarViewModel
-import com.synotra.zenladex.kmp.shared.presentation.ui.view_model.UserInfoViewModel
 import app.ui.category.CategoryScreenContent
 import org.junit.After
 import androidx.compose.ui.semantics.getOrNull
@@ -51,65 +18,22 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
-import org.koin.core.module.dsl.viewModel
-import org.koin.dsl.module
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import share.ShareAuthDispatcher
-import sound.DalvoZaSoundController
 import stubserver.StubServer
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class, qualifiers = "w411dp-h891dp")
+@Config(application = ZenlaDexApplication::class, qualifiers = "w411dp-h891dp")
 class DetailScreensTest {
     private val app: Application = RuntimeEnvironment.getApplication()
 
     @Before
     fun koin() {
         System.setProperty("zenladex.api.baseUrl", StubServer.start())
-        startKoin {
-            modules(createCommonModule(), module {
-                single<Context> { app }
-                single { ApiClient() }
-                single { HxKmpPreferenceManager(get()) }
-                single { SettingsRepository(get()) }
-                single { RemoteConfigRepository(get()) }
-                single { ZenlaDexV2GlobalConfigManager(get(), get(), get()) }
-                single { ZenlaDexV2LoginRequestManager(get()) }
-                single { ZenlaDexV2AuthDataManager(get(), get(), get()) }
-                single { ZenlaDexCacheManager() }
-                single { ZenlaDexRenlaTixCacheManager(get(), get()) }
-                single { RenlaTixCacheManager(get(), get()) }
-                single { ZenlaDexShareManager(get(), get(), get()) }
-                single { FeedAdManager() }
-                single { DalvoZaSoundManager(get()) }
-                single { DalvoZaSoundController(get(), get()) }
-                single { PinYinSoundManager(get()) }
-                single { NewWordRoomStore(get()) }
-                single { NewWordRepository(DbHolder(get()), get()) }
-                single { CatListManager(get(), get(), get()) }
-                single { CatBookDetailManager(get(), get(), get()) }
-                single { DetailManager(get()) }
-                factory { DalvozaDetailDataManager(get()) }
-                factory { ZenlaDexPractiseViewModel(get(), get(), get()) }
-                factory { DetailViewModel(get(), get(), get()) }
-                factory { CategoryScreenViewModel2(get()) }
-                viewModel { UserSettingsViewModel(get(), get()) }
-                viewModel { SoundPlayerViewModel(get(), get()) }
-                viewModel { CategoryScreenViewModel(get()) }
-                viewModel { LoadStatusLoadedPanelViewModel(get()) }
-                viewModel { ZiDetailOneZiContentViewModel(get(), get(), get(), get(), get()) }
-                viewModel { ZiPlayerToolbarViewModel(get(), get(), get()) }
-                viewModel { DalvoZaDetailAdViewModel(get()) }
-                viewModel { CategoryBookContentViewModel(get()) }
-                viewModel { UserInfoViewModel(get()) }
-            })
-        }
     }
 
     @After
@@ -158,6 +82,7 @@ class DetailScreensTest {
         val host = categoryTab("c8")
         host.until("tabs") { it.contains("笔画") }
         assertTrue(host.clickText("笔画"))
+        repeat(40) { host.render(50); shadowOf(android.os.Looper.getMainLooper()).idle() } // the pager scrolls to the tab
         host.until("stroke list") { it.any { s -> s == "横" } }
         assertTrue(host.clickText("横"))
         host.until("stroke detail") { it.contains("笔形") && it.contains("平笔") && it.contains("例字示范") }
@@ -169,6 +94,7 @@ class DetailScreensTest {
         val host = categoryTab("c9")
         host.until("tabs") { it.contains("部首") }
         assertTrue(host.clickText("部首"))
+        repeat(40) { host.render(50); shadowOf(android.os.Looper.getMainLooper()).idle() } // the pager scrolls to the tab
         host.until("radicals") { it.contains("人") }
         assertTrue(host.clickText("人"))
         host.until("radical detail") { it.any { s -> s.contains("部首“人”") } && it.contains("例字示范") }
