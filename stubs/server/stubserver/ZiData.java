@@ -77,8 +77,7 @@ final class ZiData {
                     Stroke s = new Stroke();
                     s.letter = e.getKey();
                     s.id = s.letter.charAt(0) - 'a' + 1;
-                    // A stroke with two names comes as "a/b", the form the app splits its stroke-name voice at.
-                    s.name = o.get("name").getAsString().replace('|', '/');
+                    s.name = o.get("name").getAsString();
                     s.shape = o.get("shape").getAsString();
                     s.type = o.get("type").getAsString();
                     s.folds = Integer.parseInt(o.get("foldCount").getAsString());
