@@ -857,8 +857,8 @@ public class ZenladexDetailActivity extends AppCompatActivity
         // in handleIntent from onResume.
         this.binding = DataBindingUtil.setContentView(this, R.layout.o);
         this.charTabList = (RecyclerView) findViewById(R.id.w3);
-        this.searchInput = (TextInputEditText) findViewById(R.id.I3);
-        this.scrollView = (ScrollView) findViewById(R.id.D3);
+        this.searchInput = (TextInputEditText) findViewById(R.id.et_remark);
+        this.scrollView = (ScrollView) findViewById(R.id.bottom_toolbar);
 
         View.OnClickListener listener = new View.OnClickListener() {
             @Override
