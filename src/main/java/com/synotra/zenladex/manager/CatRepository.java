@@ -14,14 +14,18 @@ import java.util.List;
 public class CatRepository {
     public interface CatDetailV2Callback {
         void onSuccess(String catName, List<ZenladexCatDetailV2ItemDto> details);
-        void onEmpty();
-        void onComplete();
+        default void onEmpty() {
+        }
+        default void onComplete() {
+        }
     }
 
     public interface CatDetailCallback {
         void onSuccess(String catName, List<ZenladexCatDetailItemDto> details);
-        void onEmpty();
-        void onComplete();
+        default void onEmpty() {
+        }
+        default void onComplete() {
+        }
     }
 
     private static List<ZenladexCatDetailV2ItemDto> load(String id) throws Exception {

@@ -83,7 +83,7 @@ public class ZenlaDexDetailViewPagerAdapter extends RecyclerView.Adapter<ZenlaDe
                     continue;
                 }
                 if (StringUtils.isEqual(tempCharacter, vm.character)
-                    && vm.itemDto == null
+                    && vm.zenladexItemDto == null
                 ) {
                     vm.loadItem(itemDto);
                     itemChangedIndexSet.add(i);
