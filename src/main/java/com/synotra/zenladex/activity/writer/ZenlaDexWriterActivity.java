@@ -13,7 +13,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.synotra.zenladex.manager.AppConfig;
+import appconfig.AppConfig;
 
 import com.google.android.material.checkbox.MaterialCheckBox;
 import com.synotra.zenladex.R;
@@ -319,14 +319,14 @@ public class ZenlaDexWriterActivity extends AdQQFullScreenActivity
     }
 
     @Override
-    public void onResult(Long startTimestamp) {
+    public void onRecordSaved(Long startTimestamp) {
         showHistoryDialog(startTimestamp);
     }
 
     @Override
     public void onDismissed() {
         if (ziWritingViewModel != null) {
-            ziWritingViewModel.onResultClosed();
+            ziWritingViewModel.resetAll();
         }
     }
 
@@ -617,7 +617,7 @@ public class ZenlaDexWriterActivity extends AdQQFullScreenActivity
 
     public final void loadHistoryList(String zi) {
         List<ZenlaDexWriterHistoryZiItemViewModel> list = StrokeMapper.mapHistoryItems(WriterDrawZiDbHelper.queryByZi(zi), this);
-        pageViewModel.setHistoryList(list);
+        pageViewModel.setHistoryItems(list);
     }
 
     private static void setStartTimestamp(ZiResult result, long startTimestamp) {
@@ -694,7 +694,7 @@ public class ZenlaDexWriterActivity extends AdQQFullScreenActivity
         ZenlaDexDrawSettingsDialog dlg = new ZenlaDexDrawSettingsDialog(new ZenlaDexDrawSettingsDialog.SettingsDialogListener() {
 
             @Override
-            public void onSpeedChanged(int speedLevel) {
+            public void onHighlightColorChanged(int speedLevel) {
                 if (pageViewModel != null && pageViewModel.strokeConfig != null) {
                     if (svgImageView != null) {
                         svgImageView.setPosition(speedLevel);
@@ -703,21 +703,21 @@ public class ZenlaDexWriterActivity extends AdQQFullScreenActivity
             }
 
             @Override
-            public void onPenWidthChanged(int penWidth) {
+            public void onStrokeWidthChanged(int penWidth) {
                 if (drawView != null) {
                     drawView.refreshPaint();
                 }
             }
 
             @Override
-            public void onWaterChanged(int water) {
+            public void onHandwritingColorChanged(int water) {
                 if (drawView != null) {
                     drawView.refreshPaint();
                 }
             }
 
             @Override
-            public void onFontFamilyChanged(String fontFamily) {
+            public void onBgChanged(String fontFamily) {
                 if (fontFamily != null && pageViewModel != null) {
                     pageViewModel.setFontFamily(fontFamily);
                 }
@@ -824,7 +824,7 @@ public class ZenlaDexWriterActivity extends AdQQFullScreenActivity
         if (strokePoints == null) {
             return;
         }
-        int totalStrokeCount = ziWritingViewModel.getTotalStrokeCount();
+        int totalStrokeCount = ziWritingViewModel.getStrokeItemCount();
         StrokeMatcher matcher = new StrokeMatcher();
         StrokeMatchResult result;
         try {
@@ -842,7 +842,7 @@ public class ZenlaDexWriterActivity extends AdQQFullScreenActivity
         ziWritingViewModel.getDrawHelper().setStrokeStartTs(strokeIndex, scaledBrush.getBrushStartTs());
         if (result.isMatched()) {
             if (svgImageView != null) {
-                svgImageView.highlightStroke(0, strokeIndex);
+                svgImageView.drawRange(0, strokeIndex);
             }
             ziWritingViewModel.getDrawHelper().setStrokeBrush(strokeIndex, scaledBrush);
             ziWritingViewModel.getDrawHelper().setStrokeResult(strokeIndex, result);
@@ -869,7 +869,7 @@ public class ZenlaDexWriterActivity extends AdQQFullScreenActivity
             }
         }
         if (drawView != null) {
-            drawView.clearBrush();
+            drawView.clearCanvas();
         }
     }
 
@@ -881,9 +881,9 @@ public class ZenlaDexWriterActivity extends AdQQFullScreenActivity
     @Override
     public void onClear() {
         if (ziWritingViewModel != null) {
-            ziWritingViewModel.clear();
+            ziWritingViewModel.resetAll();
             // svgImageView is used without a null check, so it must have been found in initViews.
-            svgImageView.reset();
+            svgImageView.clear();
         }
     }
 
@@ -895,9 +895,13 @@ public class ZenlaDexWriterActivity extends AdQQFullScreenActivity
         }
     }
 
-    @Override
     public void onNextZi() {
         selectTab(getCurrentIndex() + 1);
+    }
+
+    @Override
+    public void onPrev() {
+        selectTab(getCurrentIndex() - 1);
     }
 
     @Override
