@@ -16,7 +16,11 @@ public class ActivityZenlaDexWriterBindingImpl extends ActivityZenlaDexWriterBin
     @Nullable
     public static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = null;
+        sIncludes = new ViewDataBinding.IncludedLayouts(23);
+        sIncludes.setIncludes(0,
+            new String[] {"common_app_bar"},
+            new int[] {1},
+            new int[] {R.layout.common_app_bar});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.draw_view, 2);
         sViewsWithIds.put(R.id.svg_image, 3);

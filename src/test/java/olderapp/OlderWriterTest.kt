@@ -13,10 +13,12 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
+import org.robolectric.Shadows.shadowOf
+import util.ActivityNavigator
 import org.robolectric.shadows.ShadowLooper
 import stubserver.StubServer
 
-/** L13: tracing each stroke of 十 along its median is accepted stroke by stroke, and the finished character is scored. */
+/** L13: practice opened through ActivityNavigator; tracing each stroke of 十 along its median is accepted stroke by stroke, and the finished character is scored. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = MyApplication::class)
 class OlderWriterTest {
@@ -34,11 +36,11 @@ class OlderWriterTest {
     fun tracedStrokesAreAcceptedAndScored() {
         System.setProperty("zenladex.api.baseUrl", StubServer.start())
         val app = RuntimeEnvironment.getApplication()
-        val writer = Robolectric.buildActivity(ZenlaDexWriterActivity::class.java,
-            Intent(app, ZenlaDexWriterActivity::class.java).putExtra("ziListString", "十人").putExtra("currZi", "十")).setup().get()
+        ActivityNavigator.openPractice(app, "十人")
+        val writer = Robolectric.buildActivity(ZenlaDexWriterActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
         waitFor { writer.ziWritingViewModel?.strokeItems != null }
         val vm = writer.ziWritingViewModel!!
-        assertEquals(2, vm.totalStrokeCount)
+        assertEquals(2, vm.strokeItemCount)
         for (i in 0 until 2) {
             val median = vm.getStrokePoints(i)!!
             val brush = ZenlaDexDrawBrush(median.map { ZenlaDexDrawViewPoint(it.x, it.y) })
