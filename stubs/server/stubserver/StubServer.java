@@ -513,7 +513,9 @@ public final class StubServer {
         });
         routes.put("vip_order/order_success", (req, base) -> {
             User u = user(req);
-            Order o = order(u, l(req, "order_id"));
+            // WeChat Pay's callback knows the prepay id ("wx" + order id) instead of the order id.
+            String prepay = s(req, "wx_prepay_id");
+            Order o = order(u, prepay != null && prepay.startsWith("wx") ? Long.parseLong(prepay.substring(2)) : l(req, "order_id"));
             boolean paid = o.status.equals("success");
             return obj("user_info", userJson(u, false), "order_status_info", obj("vip_order_id", String.valueOf(o.id), "success", paid,
                     "order_price_yuan", yuan((Integer) merchandise(o.merchandise)[4]),

@@ -17,7 +17,7 @@ import com.google.gson.JsonObject;
 
 import appdata.AppDataInitializer;
 
-import userinfo.UserInfoProvider;
+import provider.UserInfoProvider;
 
 import com.alipay.sdk.app.PayTask;
 import com.synotra.zenladex.R;
@@ -37,11 +37,10 @@ import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 import vip.VipDataLoader;
 import vip.VipOrderApi;
 
-import pay.AlipayResult;
+import pay.AliPayResult;
 
 import util.AnalyticsUtils;
 import util.ActivityNavigator;
-import tools.TextChecker;
 
 import session.AppSessionState;
 
@@ -356,7 +355,7 @@ public class ZenlaDexVipMerchandiseActivity extends AppCompatActivity {
     public void initToolbar(@Nullable final String toolbarTitle) {
         final Toolbar toolbar = findViewById(R.id.y4);
         if (toolbar != null) {
-            if (TextChecker.hasText(toolbarTitle)) {
+            if (StringUtils.hasText(toolbarTitle)) {
                 toolbar.setTitle(toolbarTitle);
             }
             this.setSupportActionBar(toolbar);
@@ -453,7 +452,7 @@ public class ZenlaDexVipMerchandiseActivity extends AppCompatActivity {
 
         DialogHelper.dismissLoadingDialog();
         final Map<String, String> resultMap = payTask.payV2(orderParamsStr, true);
-        final AlipayResult aResult = new AlipayResult(resultMap);
+        final AliPayResult aResult = new AliPayResult(resultMap);
         
         if (aResult.isSuccess()) {
             ActivityNavigator.openVipOrderPayResult(this, vipOrder.order_id, null);
