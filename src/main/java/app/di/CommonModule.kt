@@ -64,5 +64,11 @@ fun createCommonModule(): Module = module {
     single { VipMerchandiseStore(get()) }
     factory { ZenlaDexVipMerchandiseScreenModel(get(), get(), get(), get(), get(), get()) }
     factory { VipOrderDetailScreenModel(get()) }
+    single { app.sound.DalvoZaSoundManager(get()) }
+    single { app.zenladex.repo.ZenladexMPRepository(get(), get(), get()) }
+    single { app.storage.DbHolder(get()) }
+    single { zenladex.db.ZenlaDexDbHolder(get()) }
+    single { app.zenladex.writer.DrawZiDbHolder(get()) }
+    single { app.sound.PinYinSoundManager(get()) }
     viewModel { WeiXinQRCodeLoginButtonViewModel(get()) }
 }
