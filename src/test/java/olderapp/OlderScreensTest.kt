@@ -1,12 +1,31 @@
 package olderapp
 
 import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.webkit.WebView
+import android.widget.EditText
+import android.widget.TextView
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.synotra.zenladex.MyApplication
-import com.synotra.zenladex.TestActivity
-import com.synotra.zenladex.activity.user.settings.UserSettingsActivity
-import com.synotra.zenladex.ui.ZenladexSvgWebView
+import com.synotra.zenladex.R
+import com.synotra.zenladex.activity.ArticleDetailActivity
+import com.synotra.zenladex.activity.HistoryActivity
+import com.synotra.zenladex.activity.MainActivity
+import com.synotra.zenladex.activity.SearchActivity
+import com.synotra.zenladex.activity.WebViewActivity
+import com.synotra.zenladex.activity.WebViewAgentWebActivity
+import com.synotra.zenladex.activity.ZenladexDalvozaCountSumActivity
+import com.synotra.zenladex.activity.mywords.MyNewWordsActivity
+import com.synotra.zenladex.manager.HanziCache
+import com.synotra.zenladex.manager.HomeDataManager
+import com.synotra.zenladex.manager.NewWordsManager
+import com.synotra.zenladex.manager.db.NewWordHanZiDbItem
+import com.synotra.zenladex.manager.dto.ZenladexArticleListItemDto
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -14,28 +33,143 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import util.ActivityNavigator
+import org.robolectric.shadows.ShadowAlertDialog
+import prefs.PrivacyPrefs
+import stubserver.StubServer
+import java.net.URL
 
-/** L21 and L19: the test screen shows its fixed, animated stroke SVG; the user settings screen opens from the navigator. */
+/** The older app's screens of jobs L3, L7-L11 and L18, each opened as the program opens it. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = MyApplication::class)
+@Config(application = MyApplication::class, qualifiers = "w360dp-h720dp")
 class OlderScreensTest {
-    @Test
-    fun testScreenLoadsItsAnimatedSvg() {
-        val app = RuntimeEnvironment.getApplication()
-        val screen = Robolectric.buildActivity(TestActivity::class.java, Intent(app, TestActivity::class.java)).setup().get()
-        val web = screen.findViewById<ZenladexSvgWebView>(com.synotra.zenladex.R.id.svgWebView)
-        assertTrue(web.svgText.contains("@keyframes keyframes0"))
-        assertTrue(shadowOf(web).lastLoadData.data.startsWith("<img src='data:"))
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun server() {
+            System.setProperty("zenladex.api.baseUrl", StubServer.start())
+        }
     }
 
-    @Test
-    fun userSettingsOpensFromTheNavigator() {
-        val app = RuntimeEnvironment.getApplication()
-        ActivityNavigator.openUserProfilePage(app)
-        val intent = shadowOf(app).nextStartedActivity
-        assertEquals(UserSettingsActivity::class.java.name, intent.component!!.className)
-        val page = Robolectric.buildActivity(UserSettingsActivity::class.java, intent).setup().get()
-        assertTrue(page.window.decorView.findViewById<android.view.ViewGroup>(android.R.id.content).childCount > 0)
+    private val app get() = RuntimeEnvironment.getApplication()
+
+    @Before
+    fun agreed() {
+        PrivacyPrefs.setAgreed(app, true)
     }
+
+    /** The main screen, on the tab of that title. */
+    private fun tab(title: String): MainActivity {
+        waitFor { HomeDataManager.getSettings() != null }
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val tabs = main.findViewById<BottomNavigationView>(R.id.bottom_navigation)
+        (0 until tabs.childCount).map { tabs.getChildAt(it) as TextView }.first { it.text == title }.performClick()
+        return main
+    }
+
+    /** L3: typed pinyin brings the server's suggestions; one opens its page and goes into the history. */
+    @Test
+    fun searchSuggestionsAndHistory() {
+        val search = Robolectric.buildActivity(SearchActivity::class.java).setup().get()
+        search.findViewById<EditText>(R.id.search_input_text).setText("yong")
+        val list = search.findViewById<ViewGroup>(R.id.zenladex_zi_search_suggest_list)
+        waitFor { texts(list).contains("永") }
+        click(list, "永")
+        assertEquals("永", detailOf(shadowOf(search).nextStartedActivity))
+        assertTrue(HanziCache.getHistory().contains("永"))
+
+        val again = Robolectric.buildActivity(SearchActivity::class.java).setup().get()
+        assertTrue(texts(again.findViewById(R.id.search_history_chip_group)).contains("永"))
+    }
+
+    /** L7: the stroke counts of a text are summed from the server's counts. */
+    @Test
+    fun strokeCountSum() {
+        val page = Robolectric.buildActivity(ZenladexDalvozaCountSumActivity::class.java).setup().get()
+        page.findViewById<EditText>(R.id.k2).setText("永远")
+        page.findViewById<View>(R.id.T0).performClick()
+        waitFor { page.viewModel.count == 12 && !page.viewModel.visible }
+        assertTrue(texts(page.window.decorView).contains("12"))
+        assertEquals(listOf("永" to 5, "远" to 7), page.viewModel.items.map { it.item.hanzi_character to it.item.hanzi_dalvoza_count })
+    }
+
+    /** L8: the article tab lists the server's articles; one opens in the article page, which loads its page. */
+    @Test
+    fun articleListAndPage() {
+        val tab = tab("文章")
+        val list = tab.findViewById<ViewGroup>(R.id.fragment_container)
+        waitFor { texts(list).any { it.endsWith("的写法") } }
+        val title = texts(list).first { it.endsWith("的写法") }
+        click(list, title)
+        val open = shadowOf(tab).nextStartedActivity
+        assertEquals(ArticleDetailActivity::class.java.name, open.component!!.className)
+        val dto = open.getSerializableExtra("dto") as ZenladexArticleListItemDto
+        assertEquals(title, dto.title)
+
+        val page = Robolectric.buildActivity(ArticleDetailActivity::class.java, open).setup().get()
+        val web = find(page.window.decorView) { it is WebView } as WebView
+        assertEquals(dto.url, shadowOf(web).lastLoadedUrl)
+        assertTrue(URL(dto.url).readText().contains(title))
+    }
+
+    /** L9 and L18: the profile tab shows the version; its rows open the help and privacy pages (each loads its page), the query history and the stroke-count calculator. */
+    @Test
+    fun profileRowsAndWebPage() {
+        val tab = tab("我的")
+        val profile = tab.findViewById<ViewGroup>(R.id.fragment_container)
+        assertTrue(texts(profile).any { it.startsWith("当前版本：") })
+
+        click(profile, "使用帮助")
+        val help = shadowOf(tab).nextStartedActivity
+        assertEquals(WebViewAgentWebActivity::class.java.name, help.component!!.className)
+        val agent = Robolectric.buildActivity(WebViewAgentWebActivity::class.java, help).setup().get()
+        val web = find(agent.window.decorView) { it is WebView } as WebView
+        assertEquals(help.getStringExtra("url"), shadowOf(web).lastLoadedUrl)
+
+        click(profile, "隐私政策")
+        val policy = shadowOf(tab).nextStartedActivity
+        assertEquals(WebViewActivity::class.java.name, policy.component!!.className)
+        val page = Robolectric.buildActivity(WebViewActivity::class.java, policy).setup().get()
+        assertEquals(policy.getStringExtra("url"), shadowOf(page.findViewById<WebView>(R.id.content_web_view)).lastLoadedUrl)
+
+        click(profile, "查询历史")
+        assertEquals(HistoryActivity::class.java.name, shadowOf(tab).nextStartedActivity.component!!.className)
+        click(profile, "笔画数合并计算")
+        assertEquals(ZenladexDalvozaCountSumActivity::class.java.name, shadowOf(tab).nextStartedActivity.component!!.className)
+    }
+
+    /** L10: the history screen lists the characters looked up, and opens one. */
+    @Test
+    fun queryHistory() {
+        HanziCache.addHistory("永")
+        HanziCache.addHistory("远")
+        val history = Robolectric.buildActivity(HistoryActivity::class.java).setup().get()
+        val root = history.window.decorView
+        waitFor { texts(root).containsAll(listOf("永", "远")) }
+        click(root, "远")
+        assertEquals("远", detailOf(shadowOf(history).nextStartedActivity))
+    }
+
+    /** L11: the new-words book lists the words kept, opens one, and deletes one. */
+    @Test
+    fun newWordsBook() {
+        NewWordsManager.addNewWord(NewWordHanZiDbItem("永", "yǒng", "yong3", false, 5))
+        NewWordsManager.addNewWord(NewWordHanZiDbItem("远", "yuǎn", "yuan3", false, 7))
+        val book = Robolectric.buildActivity(MyNewWordsActivity::class.java).setup().get()
+        val root = book.window.decorView
+        waitFor { texts(root).containsAll(listOf("永", "远")) }
+        click(root, "永")   // the word's menu
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0)
+        assertEquals("永", detailOf(shadowOf(book).nextStartedActivity))
+
+        book.onItemDeleteClick(book.pageViewModel.words.first { it.hanzi == "远" })
+        waitFor { !texts(root).contains("远") }
+        var left: List<String>? = null
+        NewWordsManager.loadWords(object : NewWordsManager.NewWordsLoadCallback {
+            override fun onLoaded(items: List<NewWordHanZiDbItem>) { left = items.map { it.hanzi } }
+            override fun onError(e: Exception) {}
+        }, 2)
+        waitFor { left != null }
+        assertEquals(listOf("永"), left)
+    }
+
 }

@@ -14,7 +14,9 @@ import com.synotra.zenladex.R
 import com.synotra.zenladex.activity.MainActivity
 import com.synotra.zenladex.activity.ad.BSSplashAdActivity
 import com.synotra.zenladex.manager.HomeDataManager
+import appdata.AppDataInitializer
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
@@ -36,9 +38,9 @@ import java.util.concurrent.TimeUnit
 import util.AppVersionUtils
 
 /**
- * L1: the older app starts with MyApplication as its application: the splash asks for consent, the ad
- * stand-in has no ad, and MainActivity opens on the home tab with its bottom tabs; the main screen is
- * saved as a PNG.
+ * L1: the older app starts with MyApplication as its application: the splash asks for consent, asks the ad
+ * network for its splash ad (the stand-in has none), and MainActivity opens on the home tab with its bottom
+ * tabs; the main screen is saved as a PNG.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = MyApplication::class, qualifiers = "w360dp-h720dp-xhdpi")
@@ -55,6 +57,8 @@ class OlderAppStartTest {
 
     @Test
     fun splashConsentThenMainTabs() {
+        // The settings of an earlier start are kept: the splash ad is on.
+        waitFor { AppDataInitializer.getSettings() != null }
         val splash = Robolectric.buildActivity(BSSplashAdActivity::class.java).setup().get()
         val consent = ShadowAlertDialog.getLatestAlertDialog()
         assertNotNull("consent dialog", consent)
@@ -62,6 +66,9 @@ class OlderAppStartTest {
         // The settings MyApplication asked for arrive while the splash shows.
         waitFor { HomeDataManager.getSettings() != null }
 
+        // The splash ad is asked for after the consent; the ad network has none, so the main screen follows.
+        assertNotNull(splash.splashAd)
+        assertFalse(splash.adLoaded)
         val next = shadowOf(splash).nextStartedActivity
         assertEquals(MainActivity::class.java.name, next.component!!.className)
         assertTrue(splash.isFinishing)
@@ -79,6 +86,12 @@ class OlderAppStartTest {
         root.draw(Canvas(shot))
         val dir = File(System.getProperty("screenshots.dir", "target/screenshots")).apply { mkdirs() }
         FileOutputStream(File(dir, "older-app-main.png")).use { shot.compress(Bitmap.CompressFormat.PNG, 100, it) }
+
+        // The title bar's button recommends the app: its store page goes to the share sheet.
+        main.showStartupDialog()
+        val share = shadowOf(main).nextStartedActivity
+        assertEquals(Intent.ACTION_CHOOSER, share.action)
+        assertTrue(share.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getStringExtra(Intent.EXTRA_TEXT)!!.endsWith("market://details?id=com.synotra.zenladex"))
     }
 
     /** L1: a newer version announced in the settings is offered when the main screen opens. */
@@ -114,31 +127,4 @@ class OlderAppStartTest {
         assertEquals("永", zi.getStringExtra("hc"))
         assertEquals("com.synotra.zenladex.activity.dorvira.DorviRaV2CatListActivity", open("zenladex://zi_tie").component!!.className)
     }
-}
-
-/** Runs the main looper until the check holds (background loads post their results there). */
-fun waitFor(check: () -> Boolean) {
-    val end = System.currentTimeMillis() + 20_000
-    while (System.currentTimeMillis() < end) {
-        ShadowLooper.idleMainLooper()
-        if (check()) return
-        Thread.sleep(50)
-    }
-    throw AssertionError("timed out")
-}
-
-/** The texts of every TextView under the view, after its window is laid out. */
-fun texts(v: View): List<String> {
-    val root = v.rootView
-    val w = if (root.width > 0) root.width else 720
-    val h = if (root.height > 0) root.height else 1440
-    root.measure(View.MeasureSpec.makeMeasureSpec(w, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(h, View.MeasureSpec.EXACTLY))
-    root.layout(0, 0, w, h)
-    val out = mutableListOf<String>()
-    fun walk(x: View) {
-        if (x is TextView) out += x.text.toString()
-        if (x is ViewGroup) for (i in 0 until x.childCount) walk(x.getChildAt(i))
-    }
-    walk(v)
-    return out
 }
