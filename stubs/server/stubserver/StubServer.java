@@ -640,6 +640,8 @@ public final class StubServer {
             if (mistakes.size() < 24 && z.pinyins.size() > 1) mistakes.add(z.zi);
         }
         return obj("hot_zi_list", hot, "common_mistake_zi_list", mistakes,
+                // The older app's interstitial on a second start (its ad stand-in delivers no ad).
+                "secondary_startup_ad_setting_for_android", obj("enable", true, "pos_id", "8000000000000001", "auto_play_muted", true),
                 "zi_info_cache_expiration_period_ms", 7 * 86400000, "cat_cache_expiration_period_ms", 86400000,
                 // Free membership days (vip_reward/reward grants them, at most 3 of each kind a day).
                 "vip_reward_config", obj("enable", true, "reward_button_text", "免费领会员", "highlight", true,

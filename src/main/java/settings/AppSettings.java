@@ -24,4 +24,10 @@ public final class AppSettings {
         if (sSplash == null) init();
         return sSplash;
     }
+
+    /** The secondary-start interstitial's setting. */
+    public static adconfig.SecondaryAdConfig getSecondaryAdConfig() {
+        ZenlaDexV2SettingsDto settings = AppDataInitializer.getSettings();
+        return new adconfig.SecondaryAdConfig(settings == null ? null : settings.secondary_startup_ad_setting_for_android);
+    }
 }

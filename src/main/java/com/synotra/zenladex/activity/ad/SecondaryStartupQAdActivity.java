@@ -17,7 +17,7 @@ import com.qq.e.ads.interstitial2.UnifiedInterstitialMediaListener;
 import com.qq.e.comm.util.AdError;
 import com.synotra.zenladex.R;
 
-import helper.AdEventReporter;
+import util.AnalyticsUtils;
 import helper.StatusBarHelper;
 
 import java.util.Locale;
@@ -103,7 +103,7 @@ public class SecondaryStartupQAdActivity extends AppCompatActivity implements Un
 
     @Override
     public void onADClicked() {
-        AdEventReporter.report(this, "ad_event", AD_KEY, "onADClicked");
+        AnalyticsUtils.logEvent(this, "ad_event", AD_KEY, "onADClicked");
     }
 
     @Override
@@ -115,13 +115,13 @@ public class SecondaryStartupQAdActivity extends AppCompatActivity implements Un
 
     @Override
     public void onADExposure() {
-        AdEventReporter.report(this, "ad_event", AD_KEY, "onADExposure");
+        AnalyticsUtils.logEvent(this, "ad_event", AD_KEY, "onADExposure");
     }
 
     @Override
     public void onADLeftApplication() {
         LogUtils.info("in SecondaryStartupQAdActivity.onADLeftApplication");
-        AdEventReporter.report(this, "ad_event", AD_KEY, "onADLeftApplication");
+        AnalyticsUtils.logEvent(this, "ad_event", AD_KEY, "onADLeftApplication");
 
         // Leaving the app through the ad also finishes this page.
         closeAd();
@@ -129,7 +129,7 @@ public class SecondaryStartupQAdActivity extends AppCompatActivity implements Un
 
     @Override
     public void onADOpened() {
-        AdEventReporter.report(this, "ad_event", AD_KEY, "onADOpened");
+        AnalyticsUtils.logEvent(this, "ad_event", AD_KEY, "onADOpened");
     }
 
     @Override
@@ -151,7 +151,7 @@ public class SecondaryStartupQAdActivity extends AppCompatActivity implements Un
 
         LogUtils.info("in SecondaryStartupQAdActivity.onNoAD msg:" + msg);
 
-        AdEventReporter.report(this, "ad_event", AD_KEY, "onNoAD");
+        AnalyticsUtils.logEvent(this, "ad_event", AD_KEY, "onNoAD");
 
         // With no ad, the page closes at once rather than waiting for the timer.
         closeAd();
@@ -159,7 +159,7 @@ public class SecondaryStartupQAdActivity extends AppCompatActivity implements Un
 
     @Override
     public void onRenderFail() {
-        AdEventReporter.report(this, "ad_event", AD_KEY, "onRenderFail");
+        AnalyticsUtils.logEvent(this, "ad_event", AD_KEY, "onRenderFail");
 
         // A render failure also closes at once.
         closeAd();
@@ -167,7 +167,7 @@ public class SecondaryStartupQAdActivity extends AppCompatActivity implements Un
 
     @Override
     public void onRenderSuccess() {
-        AdEventReporter.report(this, "ad_event", AD_KEY, "onRenderSuccess");
+        AnalyticsUtils.logEvent(this, "ad_event", AD_KEY, "onRenderSuccess");
 
 
     }

@@ -1,0 +1,44 @@
+package olderapp
+
+import android.content.Intent
+import appdata.AppDataInitializer
+import com.synotra.zenladex.MyApplication
+import com.synotra.zenladex.activity.ad.SecondaryStartupQAdActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowLooper
+import settings.AppSettings
+import stubserver.StubServer
+
+/** L20: the secondary-start interstitial loads the ad unit the settings give; with no ad delivered it closes at once. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = MyApplication::class)
+class OlderSecondaryAdTest {
+    private fun waitFor(check: () -> Boolean) {
+        val end = System.currentTimeMillis() + 20_000
+        while (System.currentTimeMillis() < end) {
+            ShadowLooper.idleMainLooper()
+            if (check()) return
+            Thread.sleep(50)
+        }
+        throw AssertionError("timed out")
+    }
+
+    @Test
+    fun interstitialWithoutAnAdCloses() {
+        System.setProperty("zenladex.api.baseUrl", StubServer.start())
+        AppDataInitializer.init()
+        waitFor { AppDataInitializer.getSettings() != null }
+        assertEquals("8000000000000001", AppSettings.getSecondaryAdConfig().adId)
+        val app = RuntimeEnvironment.getApplication()
+        val page = Robolectric.buildActivity(SecondaryStartupQAdActivity::class.java, Intent(app, SecondaryStartupQAdActivity::class.java)).setup().get()
+        waitFor { page.isFinishing }
+        assertTrue(page.isFinishing)
+    }
+}
