@@ -530,7 +530,9 @@ public final class StubServer {
         });
         routes.put("vip_order/order_success", (req, base) -> {
             User u = user(req);
-            Order o = order(u, l(req, "order_id"));
+            // WeChat Pay's callback knows the prepay id ("wx" + order id) instead of the order id.
+            String prepay = s(req, "wx_prepay_id");
+            Order o = order(u, prepay != null && prepay.startsWith("wx") ? Long.parseLong(prepay.substring(2)) : l(req, "order_id"));
             boolean paid = o.status.equals("success");
             return obj("user_info", userJson(u, false), "order_status_info", obj("vip_order_id", String.valueOf(o.id), "success", paid,
                     "order_price_yuan", yuan((Integer) merchandise(o.merchandise)[4]),
@@ -638,6 +640,8 @@ public final class StubServer {
             if (mistakes.size() < 24 && z.pinyins.size() > 1) mistakes.add(z.zi);
         }
         return obj("hot_zi_list", hot, "common_mistake_zi_list", mistakes,
+                // The older app's interstitial on a second start (its ad stand-in delivers no ad).
+                "secondary_startup_ad_setting_for_android", obj("enable", true, "pos_id", "8000000000000001", "auto_play_muted", true),
                 "zi_info_cache_expiration_period_ms", 7 * 86400000, "cat_cache_expiration_period_ms", 86400000,
                 // Free membership days (vip_reward/reward grants them, at most 3 of each kind a day).
                 "vip_reward_config", obj("enable", true, "reward_button_text", "免费领会员", "highlight", true,
