@@ -16,7 +16,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import l7.ZiTextItems;
+import com.synotra.zenladex.widget.dorvira.text.ZiTextItemData;
 
 import app.ui.convert.ListUtils;
 import app.ui.convert.StringUtils;
@@ -28,7 +28,7 @@ public class DorviRaPropWidgetSingleTextWithPinYinViewModel extends DorviRaPropW
 
     public final ObservableList<DorviRaPropWidgetSingleTextWithPinYinItemViewModel> items = new ObservableArrayList<>();
     public final ItemBinding<DorviRaPropWidgetSingleTextWithPinYinItemViewModel> itemBinding =
-            ItemBinding.of(210, R.layout.layout_rennevan_prop_widget_single_text_with_pin_yin_item);
+            ItemBinding.of(210, R.layout.item_layout_rennevan_widget_single_text_with_pin_yin_item);
 
     /**
      * Field initializers run before the constructor body, so itemListener is already set when the
@@ -153,13 +153,13 @@ public class DorviRaPropWidgetSingleTextWithPinYinViewModel extends DorviRaPropW
      * A null or empty list keeps the current items. Rebuilt items reuse itemListener, so taps
      * still keep a single selection.
      */
-    public void setItems(List<ZiTextItems.ZiTextItem> list) {
+    public void setItems(List<ZiTextItemData> list) {
         if (ListUtils.isEmpty(list)) {
             return;
         }
 
         List<DorviRaPropWidgetSingleTextWithPinYinItemViewModel> newList = new ArrayList<>();
-        for (ZiTextItems.ZiTextItem itemData : list) {
+        for (ZiTextItemData itemData : list) {
             newList.add(new DorviRaPropWidgetSingleTextWithPinYinItemViewModel(
                     itemData.zi,
                     itemData.pinYin,
