@@ -20,7 +20,6 @@ import kotlinx.coroutines.runBlocking
 import org.jetbrains.compose.resources.getString
 import cafe.adriel.voyager.navigator.CurrentScreen
 import cafe.adriel.voyager.navigator.Navigator
-import com.synotra.zenladex.kmp.shared.presentation.ui.screen.ocr.view_model.OCRViewScreenContentViewModel
 import java.awt.Color
 import java.awt.Font
 import java.awt.GraphicsEnvironment
@@ -32,10 +31,7 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
-import org.koin.core.module.dsl.viewModel
-import org.koin.dsl.module
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
@@ -46,7 +42,7 @@ import org.robolectric.annotation.Config
  * their detail, a blank image shows the no-text dialog.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = android.app.Application::class)
+@Config(application = com.synotra.zenladex.kmp.android.ZenlaDexApplication::class)
 class OcrScreenTest {
     private lateinit var activity: Activity
     private lateinit var navigator: Navigator
@@ -54,7 +50,6 @@ class OcrScreenTest {
     private var time = 0L
 
     private fun show() {
-        startKoin { modules(module { single { ocr2.OcrManager }; viewModel { OCRViewScreenContentViewModel(get()) } }) }
         activity = Robolectric.buildActivity(Activity::class.java).setup().get()
         scene = ImageComposeScene(480, 1000, Density(1f)) {
             CompositionLocalProvider(LocalContext provides activity) { Navigator(OcrScreen()) { navigator = it; CurrentScreen() } }
