@@ -25,6 +25,7 @@ import version.VersionInfo;
 public final class AppDataInitializer {
     private static final String KEY_V2_SETTINGS = "v2_settings_json";
     private static volatile ZenlaDexV2SettingsDto sSettings;
+    private static volatile model.OcrRecord sLastOcrRecord;
 
     private static final AppDataInitializer INSTANCE = new AppDataInitializer();
 
@@ -52,6 +53,10 @@ public final class AppDataInitializer {
     }
 
     /** The writer page's remote setting. */
+    public static model.OcrRecord getLastOcrRecord() {
+        return sLastOcrRecord;
+    }
+
     public static appconfig.AppConfig getConfig() {
         return new appconfig.AppConfig(getSettings() == null ? null : getSettings().writer_page_setting_for_android);
     }

@@ -18,4 +18,25 @@ public final class PermissionUtils {
     public static void requestPermission(Activity activity, String permission, int requestCode) {
         activity.requestPermissions(new String[]{permission}, requestCode);
     }
+
+    /** Says why (a toast), then asks. */
+    public static void requestPermission(Activity activity, String permission, int requestCode, String rationale) {
+        ToastUtils.showLong(activity, rationale);
+        requestPermission(activity, permission, requestCode);
+    }
+
+    /** A grant or a denial (neverAsk: the system will not ask again); an interrupted request calls nothing. */
+    public static void handleResult(Activity activity, String permission, int grantResult, PermissionCallback callback) {
+        if (grantResult == PackageManager.PERMISSION_GRANTED) {
+            callback.onGranted();
+        } else if (grantResult == PackageManager.PERMISSION_DENIED) {
+            callback.onDenied(!activity.shouldShowRequestPermissionRationale(permission));
+        }
+    }
+
+    public interface PermissionCallback {
+        void onGranted();
+
+        void onDenied(boolean neverAsk);
+    }
 }

@@ -216,30 +216,30 @@ public class ResizablePreviewOverlayRectView extends BaseOverlayView {
 
     public final void readAttributes(Context context, AttributeSet attributeSet) {
         final TypedArray attributes = context.obtainStyledAttributes(attributeSet, R.styleable.f);
-        float mScaleInsets = attributes.getDimension(R.styleable.k, 0);
+        float mScaleInsets = attributes.getDimension(R.styleable.f_k, 0);
         // Every inset is seeded from the shared attribute. Only bottom and top can be overridden
         // individually; left and right always keep the shared value.
         this.bottomInset = this.bottomInset = this.topInset = this.rightInset = this.leftInset = mScaleInsets;
-        if (attributes.hasValue(R.styleable.l)) {
-            this.bottomInset = attributes.getDimension(R.styleable.l, 0);
+        if (attributes.hasValue(R.styleable.f_l)) {
+            this.bottomInset = attributes.getDimension(R.styleable.f_l, 0);
         }
-        if (attributes.hasValue(R.styleable.m)) {
-            this.topInset = attributes.getDimension(R.styleable.m, 0);
+        if (attributes.hasValue(R.styleable.f_m)) {
+            this.topInset = attributes.getDimension(R.styleable.f_m, 0);
         }
-        if (attributes.hasValue(R.styleable.g)) {
-            this.cornerHeight = attributes.getDimension(R.styleable.g, 50);
+        if (attributes.hasValue(R.styleable.f_g)) {
+            this.cornerHeight = attributes.getDimension(R.styleable.f_g, 50);
         }
-        if (attributes.hasValue(R.styleable.h)) {
-            this.cornerWidth = attributes.getDimension(R.styleable.h, 20);
+        if (attributes.hasValue(R.styleable.f_h)) {
+            this.cornerWidth = attributes.getDimension(R.styleable.f_h, 20);
         }
-        if (attributes.hasValue(R.styleable.i)) {
-            this.strokeWidth = attributes.getDimension(R.styleable.i, 2);
+        if (attributes.hasValue(R.styleable.f_i)) {
+            this.strokeWidth = attributes.getDimension(R.styleable.f_i, 2);
         }
-        if (attributes.hasValue(R.styleable.n)) {
-            this.hitRadius = attributes.getDimension(R.styleable.n, 50);
+        if (attributes.hasValue(R.styleable.f_n)) {
+            this.hitRadius = attributes.getDimension(R.styleable.f_n, 50);
         }
-        if (attributes.hasValue(R.styleable.j)) {
-            this.strokeColor = attributes.getColor(R.styleable.j, Color.RED);
+        if (attributes.hasValue(R.styleable.f_j)) {
+            this.strokeColor = attributes.getColor(R.styleable.f_j, Color.RED);
         }
         attributes.recycle();
     }
