@@ -27,6 +27,7 @@ import java.time.LocalDate;
 import java.time.ZoneId;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.HexFormat;
 import java.util.LinkedHashMap;
@@ -44,6 +45,17 @@ public final class StubServer {
             {3L, "SVIP 年卡", "12个月", 366, 9800, true},
     };
     private static final String[][] PAY_METHODS = {{"wx_app", "微信支付"}, {"alipay_app", "支付宝"}};
+    /** Shop categories: id, name. */
+    private static final Object[][] SHOP_CATS = {{1L, "练字笔"}, {2L, "字帖"}, {3L, "练字本"}};
+    /** Shop items: id, category, title, sub title, the character of its picture, price in fen. */
+    private static final Object[][] SHOP_ITEMS = {
+            {101L, 1L, "速干中性笔", "0.5mm 黑色 12支装", "笔", 1590}, {102L, 1L, "练字钢笔", "EF尖 送吸墨器", "钢", 3900},
+            {103L, 1L, "小楷毛笔", "狼毫 适合小字", "毫", 2800}, {201L, 2L, "楷书入门字帖", "一年级上册 同步生字", "楷", 1200},
+            {202L, 2L, "行书字帖", "常用字 3500 个", "行", 1800}, {301L, 3L, "田字格本", "16开 10本装", "田", 990},
+            {302L, 3L, "米字格练字纸", "硬笔书法 100张", "米", 1290},
+    };
+    /** Stores of the real items: shop type, name. */
+    private static final Object[][] SHOP_STORES = {{1, "书写用品旗舰店"}, {2, "文具专营店"}};
     private static final ZoneId ZONE = ZoneId.of("Asia/Shanghai");
     private static final Gson GSON = new GsonBuilder().disableHtmlEscaping().create();
     private static StubServer running;
@@ -88,6 +100,7 @@ public final class StubServer {
     private final Map<String, User> usersByIdentity = new ConcurrentHashMap<>();
     private final Map<Long, Order> orders = new ConcurrentHashMap<>();
     private final Map<String, Long> tickets = new ConcurrentHashMap<>();
+    private final Map<Long, Integer> shopLikes = new ConcurrentHashMap<>();
     private final List<String> renders = new ArrayList<>();
     private final AtomicLong ids = new AtomicLong(1000);
     private final SecureRandom random = new SecureRandom();
@@ -176,6 +189,13 @@ public final class StubServer {
                 reply(ex, "text/html; charset=utf-8", article(data.strokes.get(path.substring(8)), base));
                 return;
             }
+            if (ex.getRequestMethod().equals("GET") && path.startsWith("shop/item/")) {
+                long id = Long.parseLong(path.substring(10));
+                Object[] item = Arrays.stream(SHOP_ITEMS).filter(i -> i[0].equals(id)).findFirst().orElseThrow();
+                reply(ex, "text/html; charset=utf-8", "<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>" + item[2] + "</title></head><body><h1>"
+                        + item[2] + "</h1><p>" + item[3] + "</p><img src=\"" + base + "img/zi?c=" + enc((String) item[4]) + "\"></body></html>");
+                return;
+            }
             if (ex.getRequestMethod().equals("GET") && path.startsWith("rennevan_tpl/html/")) {
                 reply(ex, "text/html; charset=utf-8", renders().get(Integer.parseInt(path.substring(18))));
                 return;
@@ -248,6 +268,17 @@ public final class StubServer {
         String v = s(o, key);
         if (v == null) throw new ApiError(400, "missing " + key);
         return Long.parseLong(v);
+    }
+
+    /** The shop items of a category, or of the ids in their order, with their like counts. */
+    private JsonArray shopItems(String base, Long catId, List<Long> ids) {
+        JsonArray out = new JsonArray();
+        for (Object[] i : SHOP_ITEMS) {
+            if (catId != null && !catId.equals(i[1]) || ids != null && !ids.contains(i[0])) continue;
+            out.add(obj("id", i[0], "cat_id", i[1], "title", i[2], "sub_title", i[3], "short_desc", i[3], "main_pic_url", base + "img/zi?c=" + enc((String) i[4]),
+                    "liked_count", shopLikes.getOrDefault((Long) i[0], 0)));
+        }
+        return out;
     }
 
     private static JsonObject obj(Object... kv) {
@@ -477,6 +508,48 @@ public final class StubServer {
                 list.add(obj("id", i + 1, "name", Copybook.KONG_BI[i][0], "img_url", base + "img/kongbi?id=" + (i + 1)));
             }
             return obj("item_list", list);
+        });
+
+        // Shop
+        routes.put("shop/cat_list", (req, base) -> {
+            JsonArray cats = new JsonArray();
+            for (Object[] c : SHOP_CATS) cats.add(obj("id", c[0], "name", c[1]));
+            return obj("shop_cat_list", cats, "first_cat_item_list", "false".equals(s(req, "with_first_cat_items")) ? null : shopItems(base, 1L, null));
+        });
+        routes.put("shop/cat_item_list", (req, base) -> {
+            int page = s(req, "page") == null ? 1 : Integer.parseInt(s(req, "page"));
+            // one page holds a category's items; pages after the first are empty
+            return obj("item_list", page > 1 ? new JsonArray() : shopItems(base, l(req, "cat_id"), null), "has_more", false);
+        });
+        routes.put("shop/cat_item_list_by_ids", (req, base) -> {
+            List<Long> ids = new ArrayList<>();
+            if (req.has("cat_item_ids")) req.getAsJsonArray("cat_item_ids").forEach(e -> ids.add(e.getAsLong()));
+            return obj("item_list", shopItems(base, null, ids), "has_more", true);
+        });
+        routes.put("shop/cat_item_liked", (req, base) -> {
+            long id = l(req, "cat_item_id");
+            shopLikes.merge(id, "del".equals(s(req, "op")) ? -1 : 1, (a, b) -> Math.max(0, a + b));
+            return obj();
+        });
+        routes.put("shop/real_item_list", (req, base) -> {
+            long id = l(req, "cat_item_id");
+            Object[] item = Arrays.stream(SHOP_ITEMS).filter(i -> i[0].equals(id)).findFirst().orElseThrow(() -> new ApiError(404, "没有该商品"));
+            int type = s(req, "shop_type") == null ? 0 : Integer.parseInt(s(req, "shop_type"));
+            int page = s(req, "page") == null ? 1 : Integer.parseInt(s(req, "page"));
+            JsonArray list = new JsonArray();
+            for (Object[] store : SHOP_STORES) {
+                if (type != 0 && type != (Integer) store[0]) continue;
+                JsonArray items = new JsonArray();
+                // each store sells the item alone and as a set of two, the set 10% cheaper each
+                for (int n = 1; page == 1 && n <= 2; n++) {
+                    int fen = (Integer) item[5] * n * (n == 1 ? 10 : 9) / 10 + ((Integer) store[0] - 1) * 100;
+                    items.add(obj("title", item[2] + (n == 1 ? "" : " 两件套"), "sub_title", item[3], "main_image_url", base + "img/zi?c=" + enc((String) item[4]),
+                            "price", yuan(fen), "price_fen", fen % 100, "price_yuan", fen / 100, "is_post_free", fen >= 1000, "shop_type", store[0],
+                            "url", base + "shop/item/" + id + "?shop_type=" + store[0] + "&n=" + n));
+                }
+                list.add(obj("shop_type", store[0], "shop_name", store[1], "has_more", false, "items", items));
+            }
+            return obj("item_list", list, "has_more", false);
         });
 
         // Membership

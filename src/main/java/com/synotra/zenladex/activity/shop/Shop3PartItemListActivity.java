@@ -107,9 +107,9 @@ public class Shop3PartItemListActivity extends AppCompatActivity implements Zenl
     }
 
     public void initToolbar() {
-        Toolbar toolbar = findViewById(R.id.B4);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         if (toolbar != null) {
-            this.titleView = toolbar.findViewById(R.id.w4);
+            this.titleView = toolbar.findViewById(R.id.title_text);
 
             setSupportActionBar(toolbar);
 

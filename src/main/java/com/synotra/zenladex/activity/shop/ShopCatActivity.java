@@ -53,8 +53,8 @@ public class ShopCatActivity extends AppCompatActivity implements ZenlaDexShopCa
         this.initToolbar();
 
         View root = binding.getRoot();
-        this.tabLayout = root.findViewById(R.id.b4);
-        this.viewPager = root.findViewById(R.id.T4);
+        this.tabLayout = root.findViewById(R.id.tab_layout);
+        this.viewPager = root.findViewById(R.id.view_pager);
 
         // The adapter starts with no categories and is filled once loadCategories returns.
         pagerAdapter = new ShopCatListItemFragmentPagerAdapter(getSupportFragmentManager(), this);
@@ -96,7 +96,7 @@ public class ShopCatActivity extends AppCompatActivity implements ZenlaDexShopCa
     }
 
     public void initToolbar() {
-        Toolbar toolbar = findViewById(R.id.B4);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         if (toolbar != null) {
             setSupportActionBar(toolbar);
 

@@ -217,7 +217,7 @@ public class ShopMyLikedActivity extends AppCompatActivity
 
         // 根据收藏的 id 拉取商品数据并渲染
         {
-            final List<String> shopCatItemIds = new ArrayList<>();
+            final List<Long> shopCatItemIds = new ArrayList<>();
             long ts = this.pageCursorTs;
             for (ZenlaDexShopLikedCatItemDbItemDto likedCatItem : realmResults) {
                 shopCatItemIds.add(likedCatItem.id);

@@ -32,7 +32,7 @@ import com.synotra.zenladex.manager.dto.shop.ZenlaDexShopRealMerchandiseItemDto;
 import util.AnalyticsUtils;
 import utils.LogUtils;
 import util.ShareUtils;
-import tools.StringUtils;
+import app.ui.convert.StringUtils;
 import util.UrlHostParser;
 
 import java.io.Serializable;

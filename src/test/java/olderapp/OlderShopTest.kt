@@ -1,0 +1,49 @@
+package olderapp
+
+import android.content.Intent
+import com.synotra.zenladex.MyApplication
+import com.synotra.zenladex.R
+import com.synotra.zenladex.activity.shop.Shop3PartItemListActivity
+import com.synotra.zenladex.activity.shop.ShopCatActivity
+import com.synotra.zenladex.activity.shop.ShopMyLikedActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.fakes.RoboMenuItem
+import stubserver.StubServer
+
+/** L15: the shop (declared activity, opened by its Intent) lists the server's categories and items; a liked item is kept and shown in my likes; an item opens its stores' real items. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = MyApplication::class)
+class OlderShopTest {
+    @Test
+    fun categoriesLikeAndRealItems() {
+        System.setProperty("zenladex.api.baseUrl", StubServer.start())
+        val app = RuntimeEnvironment.getApplication()
+        val shop = Robolectric.buildActivity(ShopCatActivity::class.java, Intent(app, ShopCatActivity::class.java)).setup().visible().get()
+        waitFor { shop.pagerAdapter.count == 3 }
+        assertEquals("练字笔", shop.pagerAdapter.getPageTitle(0).toString())
+        val first = shop.pagerAdapter.getOrCreateFragment(1L)
+        waitFor { first.pageViewModel != null && first.pageViewModel.merchandiseList.size == 3 }
+        assertEquals(listOf("速干中性笔", "练字钢笔", "小楷毛笔"), first.pageViewModel.merchandiseList.map { it.title })
+        val pen = first.pageViewModel.items.first { it.merchandise?.title == "练字钢笔" }
+
+        shop.onViewClick(null, pen)
+        assertTrue(pen.liked)
+        shop.onOptionsItemSelected(RoboMenuItem(R.id.D0))
+        val liked = Robolectric.buildActivity(ShopMyLikedActivity::class.java, shadowOf(shop).nextStartedActivity).setup().get()
+        waitFor { liked.viewModel.merchandiseList.size == 1 }
+        assertEquals("练字钢笔", liked.viewModel.merchandiseList[0].title)
+
+        shop.onMerchandiseClick(pen.merchandise)
+        val real = Robolectric.buildActivity(Shop3PartItemListActivity::class.java, shadowOf(shop).nextStartedActivity).setup().get()
+        waitFor { real.viewPager.adapter?.count == 2 }
+        assertEquals("书写用品旗舰店", real.viewPager.adapter!!.getPageTitle(0).toString())
+    }
+}
