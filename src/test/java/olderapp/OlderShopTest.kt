@@ -6,6 +6,8 @@ import com.synotra.zenladex.R
 import com.synotra.zenladex.activity.shop.Shop3PartItemListActivity
 import com.synotra.zenladex.activity.shop.ShopCatActivity
 import com.synotra.zenladex.activity.shop.ShopMyLikedActivity
+import com.synotra.zenladex.activity.shop.ShopRealItemListFragment
+import com.synotra.zenladex.activity.shop.WebViewForShopActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -45,5 +47,13 @@ class OlderShopTest {
         val real = Robolectric.buildActivity(Shop3PartItemListActivity::class.java, shadowOf(shop).nextStartedActivity).setup().get()
         waitFor { real.viewPager.adapter?.count == 2 }
         assertEquals("书写用品旗舰店", real.viewPager.adapter!!.getPageTitle(0).toString())
+
+        // a real item opens its page in the shop web view
+        val store = real.viewPager.adapter!!.instantiateItem(real.viewPager, 0) as ShopRealItemListFragment
+        waitFor { store.pageViewModel.merchandiseList.isNotEmpty() }
+        val item = store.pageViewModel.merchandiseList[0]
+        real.onItemClick(item)
+        val web = Robolectric.buildActivity(WebViewForShopActivity::class.java, shadowOf(real).nextStartedActivity).setup().get()
+        assertEquals(item.url, shadowOf(web.agentWeb.get().webView).lastLoadedUrl)
     }
 }

@@ -21,6 +21,15 @@ public class AgentWeb {
         return webView;
     }
 
+    /** Back steps back through the page history; other keys are left to the caller. */
+    public boolean handleKeyEvent(int keyCode, android.view.KeyEvent event) {
+        return keyCode == android.view.KeyEvent.KEYCODE_BACK && back();
+    }
+
+    public WebLifeCycle getWebLifeCycle() {
+        return new WebLifeCycle(webView);
+    }
+
     public boolean back() {
         if (webView.canGoBack()) {
             webView.goBack();
@@ -48,6 +57,11 @@ public class AgentWeb {
         }
 
         /** The progress indicator is the app's own, so none is added here. */
+        /** The page-load progress bar; this stand-in draws none. */
+        public AgentBuilder useDefaultIndicator() {
+            return this;
+        }
+
         public AgentBuilder closeIndicator() {
             return this;
         }

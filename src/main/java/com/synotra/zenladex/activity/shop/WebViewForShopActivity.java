@@ -263,7 +263,7 @@ public class WebViewForShopActivity extends AppCompatActivity {
                                         public void onClick(DialogInterface dialog, int which) {
                                             try {
                                                 openUriExternal(WebViewForShopActivity.this, url);
-                                                String host = UrlHostParser.parseHost(url);
+                                                String host = UrlHostParser.getHost(url);
                                                 AnalyticsUtils.logEvent(
                                                         WebViewForShopActivity.this,
                                                         "webview_open_third_part_app_click",
