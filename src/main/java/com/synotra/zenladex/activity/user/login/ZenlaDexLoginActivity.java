@@ -121,7 +121,7 @@ public class ZenlaDexLoginActivity extends AppCompatActivity {
             Set<String> keys = param.keySet();
             for (String key : keys) {
                 String value = param.get(key);
-                extraParams.put(key, value);
+                extraParams.addProperty(key, value);
             }
         }
 
@@ -163,7 +163,7 @@ public class ZenlaDexLoginActivity extends AppCompatActivity {
             Set<String> keys = param.keySet();
             for (String key : keys) {
                 String value = param.get(key);
-                extraParams.put(key, value);
+                extraParams.addProperty(key, value);
             }
         }
         AuthManager.login(ZenlaDexV2LoginRequestManager.LoginMode.WeiXin, extraParams,
@@ -268,11 +268,11 @@ public class ZenlaDexLoginActivity extends AppCompatActivity {
     }
 
     public final void initAgreementText() {
-        TextView textView = this.findViewById(R.id.K4);
+        TextView textView = this.findViewById(R.id.login_text);
         if (textView == null) {
             return;
         }
-        this.agreementBox = this.findViewById(R.id.w1);
+        this.agreementBox = this.findViewById(R.id.agreement_check_box);
         Resources res = this.getResources();
         // The span offsets below depend on this exact text: [6,12) is 《用户协议》 and [13,19) is
         // 《隐私政策》, 19 characters in all. Editing the text means updating every offset.

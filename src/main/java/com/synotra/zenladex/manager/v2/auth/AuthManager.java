@@ -1,6 +1,7 @@
 package com.synotra.zenladex.manager.v2.auth;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonObject;
 import com.synotra.zenladex.manager.common.CommonPrefs;
 import com.synotra.zenladex.manager.v2.auth.dto.ZenlaDexV2LoginDto;
 import com.synotra.zenladex.manager.v2.auth.dto.ZenlaDexV2LoginUserDto;
@@ -18,6 +19,27 @@ public final class AuthManager {
 
     public static void saveLoginInfo(ZenlaDexV2LoginDto loginDto) {
         CommonPrefs.putString(KEY_LOGIN_JSON, loginDto == null ? null : new Gson().toJson(loginDto));
+    }
+
+    /** Signs in on the server in the background; a successful sign-in is kept before the callback hears of it. */
+    public static void login(ZenlaDexV2LoginRequestManager.LoginMode mode, JsonObject params, ZenlaDexV2LoginRequestManager.LoginCallback callback) {
+        ZenlaDexV2LoginRequestManager.loginAsync(mode, params, new ZenlaDexV2LoginRequestManager.LoginCallback() {
+            @Override
+            public void onError(Throwable t, String errorMsg) {
+                callback.onError(t, errorMsg);
+            }
+
+            @Override
+            public void onSuccess(ZenlaDexV2LoginDto v2LoginDto) {
+                saveLoginInfo(v2LoginDto);
+                callback.onSuccess(v2LoginDto);
+            }
+
+            @Override
+            public void onComplete() {
+                callback.onComplete();
+            }
+        });
     }
 
     public static void logout() {

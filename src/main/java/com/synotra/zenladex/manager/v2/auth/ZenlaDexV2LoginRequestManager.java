@@ -6,9 +6,9 @@ import com.synotra.zenladex.manager.common.ThreadUtils;
 import com.synotra.zenladex.manager.v2.auth.dto.ZenlaDexV2LoginDto;
 import com.synotra.zenladex.manager.v2.auth.dto.ZenlaDexV2LoginResponseDto;
 
-import a6.ApiResult;
+import com.synotra.zenladex.manager.dto.ApiResult;
 
-import eg.f0_2;
+import retrofit2.Response;
 
 import java.lang.ref.SoftReference;
 
@@ -87,26 +87,26 @@ public class ZenlaDexV2LoginRequestManager {
         try {
             final LoginService api_v10 = ApiHolder.getService();
             final String paramsJson = params.toString();
-            f0_2<ApiResult<ZenlaDexV2LoginResponseDto>> apiResponse = api_v10.login(LoginMode.getKey(loginMode), paramsJson).execute();
-            if (apiResponse.g() && apiResponse.a() != null) {
-                if (apiResponse.a().success) {
+            Response<ApiResult<ZenlaDexV2LoginResponseDto>> apiResponse = api_v10.login(LoginMode.getKey(loginMode), paramsJson).execute();
+            if (apiResponse.isSuccessful() && apiResponse.body() != null) {
+                if (apiResponse.body().success) {
                     // A success body with null data calls neither onSuccess nor onError. Only
                     // onComplete follows.
-                    if (apiResponse.a().data != null) {
+                    if (apiResponse.body().data != null) {
                         if (callback != null) {
-                            callback.onSuccess(apiResponse.a().data.login_data);
+                            callback.onSuccess(apiResponse.body().data.login_data);
                         }
                     }
                 }
                 else {
                     if (callback != null) {
-                        callback.onError(null, apiResponse.a().msg + "in _loadDorviRaKongBiGroupCatListFromServerAsync body is not success");
+                        callback.onError(null, apiResponse.body().msg + "in _loadDorviRaKongBiGroupCatListFromServerAsync body is not success");
                     }
                 }
             }
             else {
                 if (callback != null) {
-                    callback.onError(null, apiResponse.h() + "in _loadDorviRaKongBiGroupCatListFromServerAsync api call fail");
+                    callback.onError(null, apiResponse.message() + "in _loadDorviRaKongBiGroupCatListFromServerAsync api call fail");
                 }
             }
         }
