@@ -131,6 +131,24 @@ final class Copybook {
         return row.substring(row.indexOf("<svg"), row.indexOf("</svg>") + 6);
     }
 
+    /** A rendered copybook as one PNG: its cells laid out COLS to a row (pinyin lines left out), drawn by Skia. */
+    static byte[] png(String html) {
+        StringBuilder cells = new StringBuilder();
+        int n = 0;
+        for (int i = html.indexOf("<svg class=\"cell\""); i >= 0; i = html.indexOf("<svg class=\"cell\"", i + 1), n++) {
+            cells.append(html.substring(i, html.indexOf("</svg>", i) + 6).replace("<svg class=\"cell\"",
+                    "<svg x=\"" + n % COLS * 100 + "\" y=\"" + n / COLS * 100 + "\" width=\"100\" height=\"100\""));
+        }
+        int w = COLS * 100, h = (n + COLS - 1) / COLS * 100;
+        byte[] svg = ("<svg xmlns=\"http://www.w3.org/2000/svg\" width=\"" + w + "\" height=\"" + h + "\"><rect width=\"" + w
+                + "\" height=\"" + h + "\" fill=\"#FFFFFF\"/>" + cells + "</svg>").getBytes(StandardCharsets.UTF_8);
+        org.jetbrains.skia.svg.SVGDOM dom = new org.jetbrains.skia.svg.SVGDOM(org.jetbrains.skia.Data.Companion.makeFromBytes(svg, 0, svg.length));
+        org.jetbrains.skia.Surface surface = org.jetbrains.skia.Surface.Companion.makeRasterN32Premul(w, h);
+        dom.setContainerSize(w, h);
+        dom.render(surface.getCanvas());
+        return surface.makeImageSnapshot().encodeToData(org.jetbrains.skia.EncodedImageFormat.PNG, 100, 0).getBytes();
+    }
+
     /** Reads _props: base64 of a JSON object {prop_name: value} or of a list of {prop_name, value}. */
     static Map<String, JsonElement> props(String base64) {
         Map<String, JsonElement> m = new LinkedHashMap<>();

@@ -27,6 +27,7 @@ import java.time.LocalDate;
 import java.time.ZoneId;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
+import java.util.Base64;
 import java.util.HashMap;
 import java.util.HexFormat;
 import java.util.LinkedHashMap;
@@ -250,6 +251,18 @@ public final class StubServer {
         return Long.parseLong(v);
     }
 
+    /** The older app's props: a template of characters without DATA_LIST gets one row a character of _INIT_TEXT. */
+    private static Map<String, JsonElement> olderProps(long id, JsonObject req) {
+        Map<String, JsonElement> p = Copybook.props(s(req, "_props"));
+        JsonElement text = p.get("_INIT_TEXT");
+        if (!p.containsKey("DATA_LIST") && text != null && text.isJsonPrimitive() && Copybook.cat(id)[2].startsWith("zi")) {
+            JsonArray list = new JsonArray();
+            text.getAsString().codePoints().forEach(c -> list.add(obj("zi", new String(Character.toChars(c)))));
+            if (list.size() > 0) p.put("DATA_LIST", list);
+        }
+        return p;
+    }
+
     private static JsonObject obj(Object... kv) {
         JsonObject o = new JsonObject();
         for (int i = 0; i < kv.length; i += 2) o.add((String) kv[i], GSON.toJsonTree(kv[i + 1]));
@@ -443,6 +456,30 @@ public final class StubServer {
                 renders.add(html);
             }
             return obj("content", html);
+        });
+        // The older app's copybook screens: detail with options and widget config as JSON text, preview HTML, image as PNG
+        routes.put("rennevan_tpl/detail", (req, base) -> {
+            JsonObject d = copybook.tplDetail(l(req, "id"));
+            if (d == null) throw new ApiError(404, "没有这个字帖模板");
+            for (JsonElement p : d.getAsJsonArray("tpl_props_list")) {
+                JsonObject o = p.getAsJsonObject();
+                for (String k : new String[]{"prop_option_json_list", "widget_config_json_object"}) {
+                    if (o.has(k)) o.addProperty(k, o.get(k).toString());
+                }
+            }
+            return obj("tpl_detail", d);
+        });
+        routes.put("rennevan_tpl/preview", (req, base) -> {
+            long id = l(req, "id");
+            if (Copybook.cat(id) == null) throw new ApiError(404, "没有这个字帖模板");
+            return obj("tpl_preview_data", obj("title", Copybook.cat(id)[1], "preview_html", copybook.render(id, "preview", olderProps(id, req))));
+        });
+        routes.put("rennevan_tpl/image", (req, base) -> {
+            long id = l(req, "id");
+            if (Copybook.cat(id) == null) throw new ApiError(404, "没有这个字帖模板");
+            Map<String, JsonElement> p = olderProps(id, req);
+            String png = Base64.getEncoder().encodeToString(Copybook.png(copybook.render(id, "image", p)));
+            return obj("tpl_image_data", obj("title", Copybook.cat(id)[1], "image_str", png, "valid_zi_str", p.containsKey("_INIT_TEXT") ? p.get("_INIT_TEXT").getAsString() : null));
         });
         routes.put("rennevan/rennevan_bi_hua_group_list", (req, base) -> {
             Map<String, JsonArray> byType = new LinkedHashMap<>(), byFolds = new LinkedHashMap<>();

@@ -114,6 +114,10 @@ public final class AppDataInitializer {
     }
 
     /** The splash ad of a hot start. */
+    public static c6.BannerConfig getBannerConfig() {
+        return new c6.BannerConfig(getSettings() == null ? null : getSettings().rennevan_common_setting_for_android);
+    }
+
     public static AdConfig getSplashAdConfig() {
         ZenlaDexV2SettingsDto settings = getSettings();
         return new AdConfig(settings == null ? null : settings.secondary_startup_splash_ad_setting_v2_for_android);

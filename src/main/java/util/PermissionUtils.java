@@ -18,4 +18,26 @@ public final class PermissionUtils {
     public static void requestPermission(Activity activity, String permission, int requestCode) {
         activity.requestPermissions(new String[]{permission}, requestCode);
     }
+
+    /** Asks for the permission, showing the rationale first when Android says it should be shown. */
+    public static void requestPermission(Activity activity, String permission, int requestCode, String rationale) {
+        if (activity.shouldShowRequestPermissionRationale(permission)) {
+            ToastUtils.showLong(activity, rationale);
+        }
+        requestPermission(activity, permission, requestCode);
+    }
+
+    public interface PermissionCallback {
+        void onGranted();
+
+        void onDenied(boolean shouldShowRationale);
+    }
+
+    public static void handleResult(Activity activity, String permission, int grantResult, PermissionCallback callback) {
+        if (grantResult == PackageManager.PERMISSION_GRANTED) {
+            callback.onGranted();
+        } else {
+            callback.onDenied(activity.shouldShowRequestPermissionRationale(permission));
+        }
+    }
 }

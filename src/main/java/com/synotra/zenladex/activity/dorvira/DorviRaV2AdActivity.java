@@ -10,7 +10,9 @@ import com.synotra.zenladex.manager.v2.auth.AuthManager;
 
 
 
-import ads.ComponentInitializer;
+import appdata.AppDataInitializer;
+import ad.AdInstance;
+import java.util.List;
 
 import adconfig.AdConfig;
 
@@ -51,12 +53,12 @@ public class DorviRaV2AdActivity extends DorviRaV2BaseActivity {
 
 
     public final void loadAd() {
-        AdConfig adConfig = ComponentInitializer.instance.getAdConfig();
+        AdConfig adConfig = new AdConfig(AppDataInitializer.getSettings() == null ? null : AppDataInitializer.getSettings().rennevan_ad_setting_for_android);
         // A missing or disabled ad setting means no request at all.
-        if (adConfig.getSetting() == null || !adConfig.getSetting().isEnabled()) {
+        if (adConfig.getPos1() == null || !adConfig.getPos1().isEnabled()) {
             return;
         }
-        NativeAdInfo nativeAdInfo = adConfig.getSetting().getNativeAdInfo();
+        NativeAdInfo nativeAdInfo = adConfig.getPos1().getNativeAdInfo();
         if (nativeAdInfo == null) {
             return;
         }
@@ -66,36 +68,40 @@ public class DorviRaV2AdActivity extends DorviRaV2BaseActivity {
             ad.destroy();
             ad = null;
         }
-        String placementId = adConfig.getSetting().getPlacementId();
+        String placementId = adConfig.getPos1().getAdUnitId();
         if (placementId == null) {
             placementId = "";
         }
-        ad = AdLoaderFactory.instance.load(
+        ad = AdLoaderFactory.instance.create(
                 this, nativeAdInfo, placementId,
                 new AdListener() {
                     @Override
-                    public void onAdReady() {
+                    public void onAdLoaded(List<? extends AdInstance> ads) {
 
                     }
 
                     @Override
-                    public void onAdLoadError(@Nullable String msg) {
+                    public void onAdLoadError(int code, @Nullable String msg) {
                         LogUtils.info("onAdLoadError, msg:" + msg);
                     }
 
                     @Override
-                    public void onAdClosed() {
+                    public void onAdClosed(AdInstance closedAd) {
                         if (ad != null) {
-                            ad.show();
+                            ad.load();
                         }
                     }
+
+                    @Override
+                    public void onRenderFail(AdInstance failedAd) {
+                    }
                 },
-                adConfig.getSetting().getLoadTimeout()
+                adConfig.getPos1().getExtra()
         );
 
         // The factory result is checked, and loading starts only when a loader came back.
         if (ad != null) {
-            ad.loadAd();
+            ad.load();
         }
     }
 }

@@ -34,7 +34,7 @@ public class DorviRaV2CreateDorviRaBaseActivity extends DorviRaV2AdActivity {
      * is left alone. Existing banner text is replaced only when the config has non-null text.
      */
     public void setupBannerAd() {
-        View bannerContainerView = this.findViewById(R.id.o5);
+        View bannerContainerView = this.findViewById(R.id.banner_layout);
         if (bannerContainerView == null) {
             return;
         }
@@ -53,7 +53,7 @@ public class DorviRaV2CreateDorviRaBaseActivity extends DorviRaV2AdActivity {
 
         bannerContainerView.setOnClickListener(this::onBannerClick);
 
-        TextView bannerTextView = (TextView) this.findViewById(R.id.p5);
+        TextView bannerTextView = (TextView) this.findViewById(R.id.banner_text);
         if (bannerTextView != null && bannerConfig.getText() != null) {
             bannerTextView.setText(bannerConfig.getText());
         }

@@ -70,7 +70,7 @@ public class DorviRaV2CreateImagesActivity extends DorviRaV2CreateDorviRaBaseAct
     public Timer countDownTimer;
 
     private void showGeneratedImage() {
-        final AppCompatImageView imageView = findViewById(R.id.rennevan_image);
+        final AppCompatImageView imageView = findViewById(R.id.imageView);
         if (imageView != null && imageFile != null) {
             final Bitmap bm = BitmapFactory.decodeFile(imageFile.getAbsolutePath());
             imageView.setImageBitmap(bm);
@@ -165,7 +165,7 @@ public class DorviRaV2CreateImagesActivity extends DorviRaV2CreateDorviRaBaseAct
             final JsonObject settingsMap = PayParamUtil.toParamMap(settings.rennevan_image_setting_for_android);
             if (settingsMap != null) {
                 if (settingsMap.has(maxWaitingCountDownNumKey)
-                    && settingsMap.get(maxWaitingCountDownNumKey).isPrimitive()) {
+                    && settingsMap.get(maxWaitingCountDownNumKey).isJsonPrimitive()) {
                     final int num = settingsMap.get(maxWaitingCountDownNumKey).getAsInt();
                     // A negative configured maximum is ignored and the default of 20 is kept.
                     if (num >= 0) {
@@ -174,7 +174,7 @@ public class DorviRaV2CreateImagesActivity extends DorviRaV2CreateDorviRaBaseAct
                 }
 
                 if (settingsMap.has(minWaitingNumKey)
-                    && settingsMap.get(minWaitingNumKey).isPrimitive()) {
+                    && settingsMap.get(minWaitingNumKey).isJsonPrimitive()) {
                     // Not range-checked. Zero or a negative value makes isImageReady skip the
                     // minimum wait for everyone.
                     minWaitingNum = settingsMap.get(minWaitingNumKey).getAsInt();
@@ -426,7 +426,7 @@ public class DorviRaV2CreateImagesActivity extends DorviRaV2CreateDorviRaBaseAct
                 }
                 // Only the first permission in the result is looked at.
                 if (StringUtils.isEqual(Manifest.permission.WRITE_EXTERNAL_STORAGE, permissions[0])) {
-                    PermissionUtils.handlePermissionResult(this, permissions[0], grantResults[0], new PermissionUtils.PermissionCallback() {
+                    PermissionUtils.handleResult(this, permissions[0], grantResults[0], new PermissionUtils.PermissionCallback() {
                         @Override
                         public void onDenied(final boolean shouldShowRationale) {
                             if (!shouldShowRationale) {

@@ -132,15 +132,15 @@ public class DorviRaV2CreatePdfActivity extends DorviRaV2CreateDorviRaBaseActivi
             return;
         }
 
-        if (payParamMap.has(maxWaitingCountDownNumKey) && payParamMap.get(maxWaitingCountDownNumKey).isNumber()) {
-            int maxWaitingCountDownNum = payParamMap.get(maxWaitingCountDownNumKey).asInt();
+        if (payParamMap.has(maxWaitingCountDownNumKey) && payParamMap.get(maxWaitingCountDownNumKey).isJsonPrimitive() && payParamMap.get(maxWaitingCountDownNumKey).getAsJsonPrimitive().isNumber()) {
+            int maxWaitingCountDownNum = payParamMap.get(maxWaitingCountDownNumKey).getAsInt();
             if (maxWaitingCountDownNum >= 0) {
                 this.maxWaitingCountDownNum = maxWaitingCountDownNum;
             }
         }
 
-        if (payParamMap.has(minWaitingNumKey) && payParamMap.get(minWaitingNumKey).isNumber()) {
-            int minWaitingNum = payParamMap.get(minWaitingNumKey).asInt();
+        if (payParamMap.has(minWaitingNumKey) && payParamMap.get(minWaitingNumKey).isJsonPrimitive() && payParamMap.get(minWaitingNumKey).getAsJsonPrimitive().isNumber()) {
+            int minWaitingNum = payParamMap.get(minWaitingNumKey).getAsInt();
             this.minWaitingNum = minWaitingNum;
         }
     }
@@ -286,7 +286,7 @@ public class DorviRaV2CreatePdfActivity extends DorviRaV2CreateDorviRaBaseActivi
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ActivityDorviRaV2CreatePdfBinding binding = DataBindingUtil.setContentView(this, R.layout.U);
+        ActivityDorviRaV2CreatePdfBinding binding = DataBindingUtil.setContentView(this, R.layout.activity_rennevan_v2_create_pdf);
 
         // Must run before the view model is built, since its constructor takes
         // maxWaitingCountDownNum.
@@ -297,7 +297,7 @@ public class DorviRaV2CreatePdfActivity extends DorviRaV2CreateDorviRaBaseActivi
         super.initAd(null);
 
         View rootView = binding.getRoot();
-        pdfView = rootView.findViewById(R.id.Y2);
+        pdfView = rootView.findViewById(R.id.pdfView);
 
         Intent intent = getIntent();
         // May be null when the sending activity had no widgets.

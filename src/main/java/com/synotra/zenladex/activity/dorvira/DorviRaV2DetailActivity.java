@@ -265,7 +265,7 @@ public class DorviRaV2DetailActivity extends AppCompatActivity implements DorviR
      * The preview reloads only when the drawer closes.
      */
     private void setupDrawer(Map<String, Object> propValueMap) {
-        this.drawerLayout = (androidx.drawerlayout.widget.DrawerLayout) findViewById(R.id.I1);
+        this.drawerLayout = (androidx.drawerlayout.widget.DrawerLayout) findViewById(R.id.drawer_layout);
         this.drawerLayout.addDrawerListener(new androidx.drawerlayout.widget.DrawerLayout.DrawerListener() {
 
             @Override
@@ -304,7 +304,7 @@ public class DorviRaV2DetailActivity extends AppCompatActivity implements DorviR
 
     @SuppressLint("SetJavaScriptEnabled")
     private void setupPreviewWebView() {
-        this.previewWebView = (WebView) this.findViewById(R.id.E4);
+        this.previewWebView = (WebView) this.findViewById(R.id.web_view);
         WebSettings webSettings = this.previewWebView.getSettings();
         // JavaScript stays off. The wide viewport with overview mode fits the page to the view
         // width.
@@ -322,7 +322,7 @@ public class DorviRaV2DetailActivity extends AppCompatActivity implements DorviR
     }
 
     private void bindWidgetContainer() {
-        this.widgetContainer = this.findViewById(R.id.E3);
+        this.widgetContainer = this.findViewById(R.id.content_layout);
     }
 
     /**
@@ -426,7 +426,7 @@ public class DorviRaV2DetailActivity extends AppCompatActivity implements DorviR
         super.onCreate(savedInstanceState);
         this.propItemViews = new ArrayList<>();
         this.viewModel = new DorviRaV2DetailActivityViewModel(this);
-        ActivityDorviRaV2DetailBinding binding = DataBindingUtil.setContentView(this, R.layout.V);
+        ActivityDorviRaV2DetailBinding binding = DataBindingUtil.setContentView(this, R.layout.activity_rennevan_v2_detail);
         binding.setViewModel(viewModel);
 
         Intent intent = getIntent();
@@ -436,7 +436,7 @@ public class DorviRaV2DetailActivity extends AppCompatActivity implements DorviR
         this.currZi = intent.getStringExtra("curr_zi");
         this.allText = intent.getStringExtra("all_text");
 
-        this.viewModel.setTitle(dorviRaTitle);
+        this.viewModel.setText(dorviRaTitle);
         this.setupPreviewWebView();
 
         // The same map seeds the first preview request and PropsCallback.

@@ -1,0 +1,72 @@
+package h6;
+
+import android.util.Base64;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+import com.synotra.zenladex.manager.ServerApi;
+import com.synotra.zenladex.manager.v2.dorvira.ZenlaDexV2DorviRaTplItemDetailDto;
+import com.synotra.zenladex.manager.v2.dorvira.ZenlaDexV2DorviRaTplItemDetailResponseDto;
+import com.synotra.zenladex.manager.v2.dorvira.ZenlaDexV2DorviRaTplPreviewDto;
+import com.synotra.zenladex.manager.v2.dorvira.ZenlaDexV2DorviRaTplPreviewResponseDto;
+
+import java.nio.charset.StandardCharsets;
+import java.util.Map;
+
+/**
+ * 字帖 V2 模板：模板详情（属性列表）与按属性值生成的预览 HTML
+ */
+public final class DorviRaTplApi {
+    private DorviRaTplApi() {
+    }
+
+    public interface DetailCallback {
+        void onSuccess(ZenlaDexV2DorviRaTplItemDetailDto itemDetailDto);
+
+        void onError(Throwable throwable, String errMsg);
+
+        void onComplete();
+    }
+
+    public interface PreviewCallback {
+        void onSuccess(ZenlaDexV2DorviRaTplPreviewDto previewDto);
+
+        void onError(Throwable throwable, String errMsg);
+
+        void onComplete();
+    }
+
+    /** The template id and its property values (base64 of their JSON, as _props). */
+    public static JsonObject params(Long dorviRaId, Map<String, Object> propValueMap) {
+        String json = new Gson().toJson(propValueMap);
+        return ServerApi.params("id", dorviRaId, "_props", Base64.encodeToString(json.getBytes(StandardCharsets.UTF_8), Base64.NO_WRAP));
+    }
+
+    public static void loadDetail(Long dorviRaId, DetailCallback callback) {
+        ServerApi.EXECUTOR.execute(() -> {
+            try {
+                ZenlaDexV2DorviRaTplItemDetailResponseDto response = ServerApi.post("rennevan_tpl/detail",
+                        ServerApi.params("id", dorviRaId), ZenlaDexV2DorviRaTplItemDetailResponseDto.class);
+                callback.onSuccess(response == null ? null : response.tpl_detail);
+            } catch (Exception e) {
+                callback.onError(e, "in DorviRaTplApi.loadDetail dorviRaId:" + dorviRaId);
+            } finally {
+                callback.onComplete();
+            }
+        });
+    }
+
+    public static void loadPreview(long dorviRaId, Map<String, Object> propValueMap, PreviewCallback callback) {
+        ServerApi.EXECUTOR.execute(() -> {
+            try {
+                ZenlaDexV2DorviRaTplPreviewResponseDto response = ServerApi.post("rennevan_tpl/preview",
+                        params(dorviRaId, propValueMap), ZenlaDexV2DorviRaTplPreviewResponseDto.class);
+                callback.onSuccess(response == null ? null : response.tpl_preview_data);
+            } catch (Exception e) {
+                callback.onError(e, "in DorviRaTplApi.loadPreview dorviRaId:" + dorviRaId);
+            } finally {
+                callback.onComplete();
+            }
+        });
+    }
+}
