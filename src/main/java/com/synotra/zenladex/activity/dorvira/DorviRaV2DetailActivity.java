@@ -385,7 +385,7 @@ public class DorviRaV2DetailActivity extends AppCompatActivity implements DorviR
                 Runnable runnable = () -> {
                     this.bindDetail(itemDetailDto);
                 };
-                ThreadUtils.execute(runnable);
+                ThreadUtils.runOnUiThread(runnable);
             }
 
             @Override

@@ -1,0 +1,74 @@
+package olderapp
+
+import android.content.Intent
+import android.graphics.BitmapFactory
+import android.widget.ImageView
+import android.widget.LinearLayout
+import android.webkit.WebView
+import com.synotra.zenladex.MyApplication
+import com.synotra.zenladex.R
+import com.synotra.zenladex.activity.dorvira.DorviRaV2CatLevel2ListActivity
+import com.synotra.zenladex.activity.dorvira.DorviRaV2CreateImagesActivity
+import com.synotra.zenladex.activity.dorvira.DorviRaV2DetailActivity
+import com.synotra.zenladex.activity.dorvira.vm.DorviRaV2CatLevel2ListItemViewModel
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowLooper
+import stubserver.StubServer
+
+/** L12: a template from the category's list opens its detail: the preview of the current character, the property widgets, then the image made with them. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = MyApplication::class)
+class OlderCopybookDetailTest {
+    private fun waitFor(seconds: Int = 20, check: () -> Boolean) {
+        val end = System.currentTimeMillis() + seconds * 1000L
+        while (System.currentTimeMillis() < end) {
+            ShadowLooper.idleMainLooper()
+            if (check()) return
+            Thread.sleep(50)
+        }
+        throw AssertionError("timed out")
+    }
+
+    @Test
+    fun previewAndImage() {
+        System.setProperty("zenladex.api.baseUrl", StubServer.start())
+        val app = RuntimeEnvironment.getApplication()
+        val level2 = Robolectric.buildActivity(DorviRaV2CatLevel2ListActivity::class.java,
+            Intent(app, DorviRaV2CatLevel2ListActivity::class.java).putExtra("cat_id", 1L).putExtra("cat_title", "汉字字帖")
+                .putExtra("curr_zi", "永").putExtra("all_text", "永远")).setup().get()
+        waitFor { level2.viewModel.items.any { !it.isFooter() } }
+        (level2.viewModel.items.first { !it.isFooter() } as DorviRaV2CatLevel2ListItemViewModel).onClick()
+        val detailIntent = shadowOf(level2).nextStartedActivity
+
+        val detail = Robolectric.buildActivity(DorviRaV2DetailActivity::class.java, detailIntent).setup().get()
+        val webView = detail.findViewById<WebView>(R.id.web_view)
+        waitFor { shadowOf(webView).lastLoadDataWithBaseURL != null }
+        val html = shadowOf(webView).lastLoadDataWithBaseURL.data
+        assertTrue(html.contains("class=\"cell\""))
+        val container = detail.findViewById<LinearLayout>(R.id.content_layout)
+        waitFor { container.childCount >= 4 }
+
+        detail.onFavorite()
+        val imagesIntent = shadowOf(detail).nextStartedActivity
+        assertEquals(DorviRaV2CreateImagesActivity::class.java.name, imagesIntent.component!!.className)
+        @Suppress("UNCHECKED_CAST")
+        val props = imagesIntent.getSerializableExtra("prop_value_map") as Map<String, Any?>
+        assertEquals("[{\"zi\":\"永\"}]", props["DATA_LIST"])
+
+        val images = Robolectric.buildActivity(DorviRaV2CreateImagesActivity::class.java, imagesIntent).setup().get()
+        val imageView = images.findViewById<ImageView>(R.id.imageView)
+        waitFor(30) { imageView.drawable != null }
+        val png = BitmapFactory.decodeFile(images.imageFile.absolutePath)
+        assertNotNull(png)
+        assertEquals(1000, png.width)
+    }
+}
