@@ -131,22 +131,65 @@ final class Copybook {
         return row.substring(row.indexOf("<svg"), row.indexOf("</svg>") + 6);
     }
 
-    /** A rendered copybook as one PNG: its cells laid out COLS to a row (pinyin lines left out), drawn by Skia. */
-    static byte[] png(String html) {
+    /** A rendered copybook (or one of its pages) as one picture: its cells laid out COLS to a row (pinyin lines left out), drawn by Skia. */
+    static org.jetbrains.skia.Image picture(String html) {
         StringBuilder cells = new StringBuilder();
         int n = 0;
         for (int i = html.indexOf("<svg class=\"cell\""); i >= 0; i = html.indexOf("<svg class=\"cell\"", i + 1), n++) {
             cells.append(html.substring(i, html.indexOf("</svg>", i) + 6).replace("<svg class=\"cell\"",
                     "<svg x=\"" + n % COLS * 100 + "\" y=\"" + n / COLS * 100 + "\" width=\"100\" height=\"100\""));
         }
-        int w = COLS * 100, h = (n + COLS - 1) / COLS * 100;
+        int w = COLS * 100, h = Math.max(1, (n + COLS - 1) / COLS) * 100;
         byte[] svg = ("<svg xmlns=\"http://www.w3.org/2000/svg\" width=\"" + w + "\" height=\"" + h + "\"><rect width=\"" + w
                 + "\" height=\"" + h + "\" fill=\"#FFFFFF\"/>" + cells + "</svg>").getBytes(StandardCharsets.UTF_8);
         org.jetbrains.skia.svg.SVGDOM dom = new org.jetbrains.skia.svg.SVGDOM(org.jetbrains.skia.Data.Companion.makeFromBytes(svg, 0, svg.length));
         org.jetbrains.skia.Surface surface = org.jetbrains.skia.Surface.Companion.makeRasterN32Premul(w, h);
         dom.setContainerSize(w, h);
         dom.render(surface.getCanvas());
-        return surface.makeImageSnapshot().encodeToData(org.jetbrains.skia.EncodedImageFormat.PNG, 100, 0).getBytes();
+        return surface.makeImageSnapshot();
+    }
+
+    static byte[] png(String html) {
+        return picture(html).encodeToData(org.jetbrains.skia.EncodedImageFormat.PNG, 100, 0).getBytes();
+    }
+
+    /** A rendered copybook as a PDF: one A4 page a page of the HTML, its picture as JPEG fitted to the page. */
+    static byte[] pdf(String html) {
+        String[] pages = html.split("<div class=\"page\">");
+        int count = pages.length - 1;
+        java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+        List<Integer> offsets = new ArrayList<>();
+        StringBuilder kids = new StringBuilder();
+        for (int i = 0; i < count; i++) kids.append(3 + i * 3).append(" 0 R ");
+        pdfObject(out, offsets, "<< /Type /Catalog /Pages 2 0 R >>", null);
+        pdfObject(out, offsets, "<< /Type /Pages /Kids [" + kids + "] /Count " + count + " >>", null);
+        for (int i = 0; i < count; i++) {
+            org.jetbrains.skia.Image img = picture(pages[i + 1]);
+            byte[] jpg = img.encodeToData(org.jetbrains.skia.EncodedImageFormat.JPEG, 90, 0).getBytes();
+            float scale = Math.min(595f / img.getWidth(), 842f / img.getHeight());
+            float w = img.getWidth() * scale, h = img.getHeight() * scale;
+            String content = "q " + w + " 0 0 " + h + " 0 " + (842 - h) + " cm /Im0 Do Q";
+            int obj = 3 + i * 3;
+            pdfObject(out, offsets, "<< /Type /Page /Parent 2 0 R /MediaBox [0 0 595 842] /Resources << /XObject << /Im0 " + (obj + 1)
+                    + " 0 R >> >> /Contents " + (obj + 2) + " 0 R >>", null);
+            pdfObject(out, offsets, "<< /Type /XObject /Subtype /Image /Width " + img.getWidth() + " /Height " + img.getHeight()
+                    + " /ColorSpace /DeviceRGB /BitsPerComponent 8 /Filter /DCTDecode /Length " + jpg.length + " >>", jpg);
+            pdfObject(out, offsets, "<< /Length " + content.length() + " >>", content.getBytes(StandardCharsets.ISO_8859_1));
+        }
+        int xref = out.size();
+        StringBuilder t = new StringBuilder("xref\n0 " + (offsets.size() + 1) + "\n0000000000 65535 f \n");
+        for (int o : offsets) t.append(String.format("%010d 00000 n \n", o));
+        t.append("trailer\n<< /Size ").append(offsets.size() + 1).append(" /Root 1 0 R >>\nstartxref\n").append(xref).append("\n%%EOF\n");
+        out.writeBytes(t.toString().getBytes(StandardCharsets.ISO_8859_1));
+        return out.toByteArray();
+    }
+
+    private static void pdfObject(java.io.ByteArrayOutputStream out, List<Integer> offsets, String dict, byte[] stream) {
+        if (out.size() == 0) out.writeBytes("%PDF-1.4\n".getBytes(StandardCharsets.ISO_8859_1));
+        offsets.add(out.size());
+        out.writeBytes(((offsets.size()) + " 0 obj\n" + dict + (stream == null ? "" : "\nstream\n")).getBytes(StandardCharsets.ISO_8859_1));
+        if (stream != null) out.writeBytes(stream);
+        out.writeBytes(((stream == null ? "" : "\nendstream") + "\nendobj\n").getBytes(StandardCharsets.ISO_8859_1));
     }
 
     /** Reads _props: base64 of a JSON object {prop_name: value} or of a list of {prop_name, value}. */

@@ -457,7 +457,7 @@ public final class StubServer {
             }
             return obj("content", html);
         });
-        // The older app's copybook screens: detail with options and widget config as JSON text, preview HTML, image as PNG
+        // The older app's copybook screens: detail with options and widget config as JSON text, preview HTML, image as PNG, PDF
         routes.put("rennevan_tpl/detail", (req, base) -> {
             JsonObject d = copybook.tplDetail(l(req, "id"));
             if (d == null) throw new ApiError(404, "没有这个字帖模板");
@@ -480,6 +480,13 @@ public final class StubServer {
             Map<String, JsonElement> p = olderProps(id, req);
             String png = Base64.getEncoder().encodeToString(Copybook.png(copybook.render(id, "image", p)));
             return obj("tpl_image_data", obj("title", Copybook.cat(id)[1], "image_str", png, "valid_zi_str", p.containsKey("_INIT_TEXT") ? p.get("_INIT_TEXT").getAsString() : null));
+        });
+        routes.put("rennevan_tpl/pdf", (req, base) -> {
+            long id = l(req, "id");
+            if (Copybook.cat(id) == null) throw new ApiError(404, "没有这个字帖模板");
+            Map<String, JsonElement> p = olderProps(id, req);
+            String pdf = Base64.getEncoder().encodeToString(Copybook.pdf(copybook.render(id, "pdf", p)));
+            return obj("tpl_pdf_data", obj("title", Copybook.cat(id)[1], "pdf_str", pdf, "valid_zi_str", p.containsKey("_INIT_TEXT") ? p.get("_INIT_TEXT").getAsString() : null));
         });
         routes.put("rennevan/rennevan_bi_hua_group_list", (req, base) -> {
             Map<String, JsonArray> byType = new LinkedHashMap<>(), byFolds = new LinkedHashMap<>();

@@ -9,6 +9,8 @@ import com.synotra.zenladex.MyApplication
 import com.synotra.zenladex.R
 import com.synotra.zenladex.activity.dorvira.DorviRaV2CatLevel2ListActivity
 import com.synotra.zenladex.activity.dorvira.DorviRaV2CreateImagesActivity
+import com.synotra.zenladex.activity.dorvira.DorviRaV2CreatePdfActivity
+import com.github.barteksc.pdfviewer.PDFView
 import com.synotra.zenladex.activity.dorvira.DorviRaV2DetailActivity
 import com.synotra.zenladex.activity.dorvira.vm.DorviRaV2CatLevel2ListItemViewModel
 import org.junit.Assert.assertEquals
@@ -24,7 +26,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 import stubserver.StubServer
 
-/** L12: a template from the category's list opens its detail: the preview of the current character, the property widgets, then the image made with them. */
+/** L12: a template from the category's list opens its detail: the preview of the current character, the property widgets, then the image and the PDF made with them. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = MyApplication::class)
 class OlderCopybookDetailTest {
@@ -70,5 +72,11 @@ class OlderCopybookDetailTest {
         val png = BitmapFactory.decodeFile(images.imageFile.absolutePath)
         assertNotNull(png)
         assertEquals(1000, png.width)
+
+        detail.onShare()
+        val pdf = Robolectric.buildActivity(DorviRaV2CreatePdfActivity::class.java, shadowOf(detail).nextStartedActivity).setup().get()
+        val pdfView = pdf.findViewById<PDFView>(R.id.pdfView)
+        waitFor(30) { pdfView.document != null }
+        assertEquals("%PDF", String(pdfView.document, 0, 4, Charsets.ISO_8859_1))
     }
 }
