@@ -6,13 +6,26 @@ package androidx.activity
 import android.app.Activity
 import android.os.Bundle
 import androidx.activity.compose.ComposeHost
+import androidx.activity.contextaware.OnContextAvailableListener
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LifecycleRegistry
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
+import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.ViewModelStoreOwner
 
-open class ComponentActivity : Activity(), LifecycleOwner, ViewModelStoreOwner {
+open class ComponentActivity() : Activity(), LifecycleOwner, ViewModelStoreOwner, HasDefaultViewModelProviderFactory {
+    private var contentLayoutId = 0
+    private val contextListeners = ArrayList<OnContextAvailableListener>()
+
+    constructor(contentLayoutId: Int) : this() { this.contentLayoutId = contentLayoutId }
+
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory
+        get() = ViewModelProvider.NewInstanceFactory()
+
+    /** Called at the start of onCreate, before the subclass's own creation code runs. */
+    fun addOnContextAvailableListener(listener: OnContextAvailableListener) { contextListeners.add(listener) }
     private val registry = LifecycleRegistry.createUnsafe(this)
     private val store = ViewModelStore()
     private val backCallbacks = ArrayList<() -> Boolean>()
@@ -28,8 +41,10 @@ open class ComponentActivity : Activity(), LifecycleOwner, ViewModelStoreOwner {
     fun removeBackCallback(callback: () -> Boolean) { backCallbacks.remove(callback) }
 
     override fun onCreate(savedInstanceState: Bundle?) {
+        contextListeners.forEach { it.onContextAvailable(this) }
         super.onCreate(savedInstanceState)
         registry.handleLifecycleEvent(Lifecycle.Event.ON_CREATE)
+        if (contentLayoutId != 0) setContentView(contentLayoutId)
     }
 
     override fun onStart() {
