@@ -28,7 +28,8 @@ class OlderSettingsPageTest {
     fun settingsPageShowsTheSettingsAndBackClosesIt() {
         val app = RuntimeEnvironment.getApplication()
         KoinBootstrap().doInit { SdkInitializer.setup(this, app) }
-        val page = Robolectric.buildActivity(SettingsPageActivityKtx::class.java, Intent(app, SettingsPageActivityKtx::class.java)).setup().get()
+        val controller = Robolectric.buildActivity(SettingsPageActivityKtx::class.java, Intent(app, SettingsPageActivityKtx::class.java)).setup()
+        val page = controller.get()
         val host = page.composeHost!!
         repeat(5) { host.render(); ShadowLooper.idleMainLooper() }
         assertTrue(host.texts().toString(), host.texts().isNotEmpty())
@@ -36,5 +37,6 @@ class OlderSettingsPageTest {
         @Suppress("DEPRECATION") page.onBackPressed()
         repeat(5) { host.render(); ShadowLooper.idleMainLooper() }
         assertTrue(page.isFinishing)
+        controller.pause().stop().destroy()
     }
 }
