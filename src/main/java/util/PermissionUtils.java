@@ -19,24 +19,25 @@ public final class PermissionUtils {
         activity.requestPermissions(new String[]{permission}, requestCode);
     }
 
-    /** Says why (a toast), then asks. */
+    /** Asks for the permission, showing the rationale first when Android says it should be shown. */
     public static void requestPermission(Activity activity, String permission, int requestCode, String rationale) {
-        ToastUtils.showLong(activity, rationale);
-        requestPermission(activity, permission, requestCode);
-    }
-
-    /** A grant or a denial (neverAsk: the system will not ask again); an interrupted request calls nothing. */
-    public static void handleResult(Activity activity, String permission, int grantResult, PermissionCallback callback) {
-        if (grantResult == PackageManager.PERMISSION_GRANTED) {
-            callback.onGranted();
-        } else if (grantResult == PackageManager.PERMISSION_DENIED) {
-            callback.onDenied(!activity.shouldShowRequestPermissionRationale(permission));
+        if (activity.shouldShowRequestPermissionRationale(permission)) {
+            ToastUtils.showLong(activity, rationale);
         }
+        requestPermission(activity, permission, requestCode);
     }
 
     public interface PermissionCallback {
         void onGranted();
 
-        void onDenied(boolean neverAsk);
+        void onDenied(boolean shouldShowRationale);
+    }
+
+    public static void handleResult(Activity activity, String permission, int grantResult, PermissionCallback callback) {
+        if (grantResult == PackageManager.PERMISSION_GRANTED) {
+            callback.onGranted();
+        } else {
+            callback.onDenied(activity.shouldShowRequestPermissionRationale(permission));
+        }
     }
 }

@@ -688,8 +688,8 @@ public class OcrCameraActivity extends AppCompatActivity
                 }
 
                 @Override
-                public void onDenied(boolean neverAsk) {
-                    if(neverAsk){
+                public void onDenied(boolean showRationale) {
+                    if(! showRationale){
                         // When the user has chosen not to be asked again, the camera screen cannot
                         // work, so the activity closes. The toast still shows because it is not
                         // tied to this window.
@@ -710,8 +710,8 @@ public class OcrCameraActivity extends AppCompatActivity
                 }
 
                 @Override
-                public void onDenied(boolean neverAsk) {
-                    if(neverAsk){
+                public void onDenied(boolean showRationale) {
+                    if(! showRationale){
                         ToastUtils.showLong(OcrCameraActivity.this, "开启对应权限才能使用该功能");
                     }
                     else {
@@ -728,8 +728,8 @@ public class OcrCameraActivity extends AppCompatActivity
                 }
 
                 @Override
-                public void onDenied(boolean neverAsk) {
-                    if(neverAsk){
+                public void onDenied(boolean showRationale) {
+                    if(! showRationale){
                         ToastUtils.showLong(OcrCameraActivity.this, "开启相机权限才能使用该功能");
                     }
                     else {
@@ -746,8 +746,8 @@ public class OcrCameraActivity extends AppCompatActivity
                 }
 
                 @Override
-                public void onDenied(boolean neverAsk) {
-                    if(neverAsk){
+                public void onDenied(boolean showRationale) {
+                    if(! showRationale){
                         ToastUtils.showLong(OcrCameraActivity.this, "开启对应权限才能使用该功能");
                     }
                     else {
