@@ -17,7 +17,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 import stubserver.StubServer
 
-/** L5: the categories tab lists textbooks, strokes and radicals; textbook and stroke open their detail screens with the Intent the tab starts, a radical starts its detail screen. */
+/** L5: the categories tab lists textbooks, strokes and radicals; textbook and stroke open their detail screens with the Intent the tab starts, and a radical its detail with the characters it heads. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = MyApplication::class)
 class OlderCategoriesTest {
@@ -51,6 +51,7 @@ class OlderCategoriesTest {
         waitFor { stroke.viewModel.items.isNotEmpty() }
 
         tab.onDortatiaClick(cats.bu_shou_cat_list.first())
-        assertEquals(DortatiaDetailActivity::class.java.name, shadowOf(host).nextStartedActivity.component!!.className)
+        val radical = Robolectric.buildActivity(DortatiaDetailActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
+        waitFor { radical.binding2.itemViewModel != null }
     }
 }

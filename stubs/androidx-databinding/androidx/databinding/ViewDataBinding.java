@@ -35,6 +35,22 @@ public abstract class ViewDataBinding extends BaseObservable implements ViewBind
             synchronized (ViewDataBinding.this) {
                 mPendingRebind = false;
             }
+            // As in the library: a root that is not in a window (e.g. replaced by a later setContentView)
+            // binds when it is attached again, not before.
+            if (!mRoot.isAttachedToWindow()) {
+                mRoot.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+                    @Override
+                    public void onViewAttachedToWindow(View v) {
+                        v.removeOnAttachStateChangeListener(this);
+                        mRebindRunnable.run();
+                    }
+
+                    @Override
+                    public void onViewDetachedFromWindow(View v) {
+                    }
+                });
+                return;
+            }
             executePendingBindings();
         }
     };

@@ -16,7 +16,9 @@ public class BindingRecyclerViewAdapters {
                                       BindingRecyclerViewAdapter<T> adapter, Object itemIds, Object viewHolderFactory,
                                       Object diffConfig) {
         if (itemBinding == null) {
-            throw new IllegalArgumentException("itemBinding must not be null");
+            // No item binding yet (a page binds before its detail loads): the list shows nothing.
+            recyclerView.setAdapter(null);
+            return;
         }
         BindingRecyclerViewAdapter<T> oldAdapter = (BindingRecyclerViewAdapter<T>) recyclerView.getAdapter();
         if (adapter == null) {
