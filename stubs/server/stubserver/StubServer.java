@@ -759,6 +759,11 @@ public final class StubServer {
         return obj("hot_zi_list", hot, "common_mistake_zi_list", mistakes,
                 // The older app's interstitial on a second start (its ad stand-in delivers no ad).
                 "secondary_startup_ad_setting_for_android", obj("enable", true, "pos_id", "8000000000000001", "auto_play_muted", true),
+                // Its hot start: back after 30 s an interstitial, after an hour away the splash (GDT; no ad delivered).
+                "secondary_startup_splash_ad_setting_v2_for_android", obj("enable", true, "pos_id", "8000000002",
+                        "waiting_time_from_last_stop_ms", 30000, "max_start_time_interval_ms", 3600000,
+                        "hot_start_ad", obj("enabled", true, "nativeAdInfo", obj("platform", "qq"), "adUnitId", "8000000003"),
+                        "cold_start_ad", obj("enabled", true, "nativeAdInfo", obj("platform", "qq"), "adUnitId", "8000000002")),
                 "zi_info_cache_expiration_period_ms", 7 * 86400000, "cat_cache_expiration_period_ms", 86400000,
                 // Free membership days (vip_reward/reward grants them, at most 3 of each kind a day).
                 "vip_reward_config", obj("enable", true, "reward_button_text", "免费领会员", "highlight", true,

@@ -78,4 +78,18 @@ public class AdConfig {
     public nativead.NativeAdData getPos3() {
         return pos("pos3");
     }
+
+    /** The hot-start interstitial and the splash of a later start (HotStartSplashActivityKtx); an absent one is null. */
+    public nativead.NativeAdData hotStartAd() {
+        return pos("hot_start_ad");
+    }
+
+    public nativead.NativeAdData coldStartAd() {
+        return pos("cold_start_ad");
+    }
+
+    /** How long the hot-start splash stays at most; 0 is until the ad closes. */
+    public long getStayTimeInMs() {
+        return getLong("stay_time_ms", 0);
+    }
 }

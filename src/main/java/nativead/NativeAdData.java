@@ -24,4 +24,16 @@ public class NativeAdData {
     public Map<String, Object> getExtra() {
         return extra;
     }
+
+    public NativeAdInfo info() {
+        return nativeAdInfo;
+    }
+
+    public String unitId() {
+        return adUnitId;
+    }
+
+    public Map<String, Object> params() {
+        return extra;
+    }
 }

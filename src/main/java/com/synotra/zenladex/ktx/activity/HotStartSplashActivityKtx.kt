@@ -16,20 +16,20 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
-import f8.NativeAdData
-import h5.SplashAdManager
-import i5.AdSourceFactory
+import nativead.NativeAdData
+import admanager.SplashAdManager
+import ads.AdSourceFactory
 import kotlinx.coroutines.delay
-import l8.InterstitialAdLoader
-import l8.SplashAdLoader
-import m8.InterstitialAd
-import m8.InterstitialAdListener
-import m8.SplashAd
-import m8.SplashAdListener
-import r5.SplashScreen
-import r5.SplashState
-import s5.ComposeContainer
-import y8.ToastHelper
+import adloader.InterstitialAdLoader
+import adloader.SplashAdLoader
+import splashad.InterstitialAd
+import splashad.InterstitialAdListener
+import splashad.SplashAd
+import splashad.SplashAdListener
+import splashui.SplashScreen
+import splashui.SplashState
+import theme.ComposeContainer
+import util.ToastUtils
 
 @SuppressLint("CustomSplashScreen")
 class HotStartSplashActivityKtx: ComponentActivity() {
@@ -178,7 +178,7 @@ class HotStartSplashActivityKtx: ComponentActivity() {
 
             override fun onAdError(msg: String?) {
                 Log.e("ZenlaDexLog", "HotStartSplashActivityKtx.onAdLoadError msg:$msg")
-                ToastHelper.showToast(this@HotStartSplashActivityKtx, "msg:$msg")
+                ToastUtils.showToast(this@HotStartSplashActivityKtx, "msg:$msg")
                 finishSplash()
             }
         })
