@@ -12,7 +12,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowLooper
 import stubserver.StubServer
 import util.ActivityNavigator
 
@@ -20,16 +19,6 @@ import util.ActivityNavigator
 @RunWith(RobolectricTestRunner::class)
 @Config(application = MyApplication::class)
 class OlderDetailTest {
-    private fun waitFor(check: () -> Boolean) {
-        val end = System.currentTimeMillis() + 20_000
-        while (System.currentTimeMillis() < end) {
-            ShadowLooper.idleMainLooper()
-            if (check()) return
-            Thread.sleep(50)
-        }
-        throw AssertionError("timed out")
-    }
-
     @Test
     fun detailPagesTheTextAndLoadsStrokes() {
         System.setProperty("zenladex.api.baseUrl", StubServer.start())

@@ -12,23 +12,12 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowLooper
 import util.ActivityNavigator
 
 /** L6: the stroke-count and radical queries, opened through ActivityNavigator, list the table's characters of that count or radical. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = MyApplication::class)
 class OlderQueryTest {
-    private fun waitFor(check: () -> Boolean) {
-        val end = System.currentTimeMillis() + 20_000
-        while (System.currentTimeMillis() < end) {
-            ShadowLooper.idleMainLooper()
-            if (check()) return
-            Thread.sleep(50)
-        }
-        throw AssertionError("timed out")
-    }
-
     @Test
     fun strokeCountAndRadicalQueries() {
         val app = RuntimeEnvironment.getApplication()

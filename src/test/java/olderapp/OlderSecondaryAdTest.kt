@@ -12,7 +12,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowLooper
 import settings.AppSettings
 import stubserver.StubServer
 
@@ -20,16 +19,6 @@ import stubserver.StubServer
 @RunWith(RobolectricTestRunner::class)
 @Config(application = MyApplication::class)
 class OlderSecondaryAdTest {
-    private fun waitFor(check: () -> Boolean) {
-        val end = System.currentTimeMillis() + 20_000
-        while (System.currentTimeMillis() < end) {
-            ShadowLooper.idleMainLooper()
-            if (check()) return
-            Thread.sleep(50)
-        }
-        throw AssertionError("timed out")
-    }
-
     @Test
     fun interstitialWithoutAnAdCloses() {
         System.setProperty("zenladex.api.baseUrl", StubServer.start())

@@ -27,16 +27,6 @@ import util.ActivityNavigator
 @RunWith(RobolectricTestRunner::class)
 @Config(application = MyApplication::class)
 class OlderVipTest {
-    private fun waitFor(check: () -> Boolean) {
-        val end = System.currentTimeMillis() + 20_000
-        while (System.currentTimeMillis() < end) {
-            ShadowLooper.idleMainLooper()
-            if (check()) return
-            Thread.sleep(50)
-        }
-        throw AssertionError("timed out")
-    }
-
     @Test
     fun planListUnpaidAlipayOrderAndItsResult() {
         System.setProperty("zenladex.api.baseUrl", StubServer.start())

@@ -15,23 +15,12 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import util.ActivityNavigator
-import org.robolectric.shadows.ShadowLooper
 import stubserver.StubServer
 
 /** L13: practice opened through ActivityNavigator; tracing each stroke of 十 along its median is accepted stroke by stroke, and the finished character is scored. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = MyApplication::class)
 class OlderWriterTest {
-    private fun waitFor(check: () -> Boolean) {
-        val end = System.currentTimeMillis() + 20_000
-        while (System.currentTimeMillis() < end) {
-            ShadowLooper.idleMainLooper()
-            if (check()) return
-            Thread.sleep(50)
-        }
-        throw AssertionError("timed out")
-    }
-
     @Test
     fun tracedStrokesAreAcceptedAndScored() {
         System.setProperty("zenladex.api.baseUrl", StubServer.start())
