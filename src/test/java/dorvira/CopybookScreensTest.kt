@@ -2,16 +2,12 @@ package dorvira
 
 import android.app.Application
 import android.content.Context
-import android.os.Looper
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.ui.ImageComposeScene
-import androidx.compose.ui.input.pointer.PointerEventType
 import androidx.compose.ui.platform.LocalContext
-import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.state.ToggleableState
-import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.semantics.Role
@@ -71,14 +67,13 @@ import stubserver.StubServer
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.test.resetMain
 import kotlinx.coroutines.test.setMain
+import testutil.SceneDriver
 
 /** The Copybook tab drawn headless with the program's models (C11): category → template → options → PDF or images. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class, shadows = [RecordingWebView::class])
-class CopybookScreensTest {
+class CopybookScreensTest : SceneDriver(tries = 750) {
     private lateinit var navigator: Navigator
-    private lateinit var scene: ImageComposeScene
-    private var time = 0L
     // each test its own view models (the desktop default store outlives a test)
     private val viewModels = object : ViewModelStoreOwner {
         override val viewModelStore = ViewModelStore()
@@ -139,33 +134,9 @@ class CopybookScreensTest {
         Dispatchers.resetMain()
     }
 
-    private fun frame() {
-        shadowOf(Looper.getMainLooper()).idle()
-        scene.render(time)
-        time += 16_000_000L
-    }
-
-    private fun nodes(): List<SemanticsNode> = scene.semanticsOwners.flatMap { it.getAllSemanticsNodes(mergingEnabled = false) }
-    private fun texts() = nodes().flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
-
-    private fun waitFor(text: String): SemanticsNode {
-        repeat(750) {
-            frame()
-            nodes().lastOrNull { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } }?.let { return it }
-            Thread.sleep(20)
-        }
-        error("'$text' not shown; shown: ${texts()}")
-    }
-
     private fun checkboxes(state: ToggleableState) = nodes().filter {
         it.config.getOrNull(SemanticsProperties.Role) == Role.Checkbox && it.config.getOrNull(SemanticsProperties.ToggleableState) == state
     }.map { it.boundsInRoot.center }
-
-    private fun tap(at: Offset) {
-        scene.sendPointerEvent(PointerEventType.Press, at)
-        scene.sendPointerEvent(PointerEventType.Release, at)
-        frame()
-    }
 
     /** Runs a node's semantics action: the clickable element that shows [text]. */
     private fun act(text: String, action: androidx.compose.ui.semantics.SemanticsPropertyKey<androidx.compose.ui.semantics.AccessibilityAction<() -> Boolean>>) {
@@ -177,13 +148,6 @@ class CopybookScreensTest {
 
     private fun waitGone(text: String) {
         repeat(300) { if (text in texts()) { frame(); Thread.sleep(20) } }
-    }
-
-    private fun click(text: String) {
-        val c = waitFor(text).boundsInRoot.center
-        scene.sendPointerEvent(PointerEventType.Press, c)
-        scene.sendPointerEvent(PointerEventType.Release, c)
-        frame()
     }
 
     /** From the tab to a template's detail screen. */

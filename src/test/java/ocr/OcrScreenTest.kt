@@ -3,14 +3,10 @@ package ocr
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
-import android.os.Looper
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.ui.ImageComposeScene
-import androidx.compose.ui.input.pointer.PointerEventType
 import androidx.compose.ui.platform.LocalContext
-import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.unit.Density
 import app.resources3.Res
@@ -36,6 +32,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import testutil.SceneDriver
 
 /**
  * C14 from the screen: a gallery image is scaled, cropped and read; the recognised characters open
@@ -43,11 +40,9 @@ import org.robolectric.annotation.Config
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = com.synotra.zenladex.kmp.android.ZenlaDexApplication::class)
-class OcrScreenTest {
+class OcrScreenTest : SceneDriver(tries = 750, pause = 40) {
     private lateinit var activity: Activity
     private lateinit var navigator: Navigator
-    private lateinit var scene: ImageComposeScene
-    private var time = 0L
 
     private fun show() {
         activity = Robolectric.buildActivity(Activity::class.java).setup().get()
@@ -60,31 +55,6 @@ class OcrScreenTest {
     fun close() {
         runCatching { scene.close() }
         stopKoin()
-    }
-
-    private fun frame() {
-        shadowOf(Looper.getMainLooper()).idle()
-        scene.render(time)
-        time += 16_000_000L
-    }
-
-    private fun nodes(): List<SemanticsNode> = scene.semanticsOwners.flatMap { it.getAllSemanticsNodes(mergingEnabled = false) }
-    private fun texts() = nodes().flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
-
-    private fun waitFor(text: String): SemanticsNode {
-        repeat(750) {
-            frame()
-            nodes().lastOrNull { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } }?.let { return it }
-            Thread.sleep(40)
-        }
-        error("'$text' not shown; shown: ${texts()}")
-    }
-
-    private fun click(text: String) {
-        val c = waitFor(text).boundsInRoot.center
-        scene.sendPointerEvent(PointerEventType.Press, c)
-        scene.sendPointerEvent(PointerEventType.Release, c)
-        frame()
     }
 
     /** A PNG larger than the scaling limit, with [text] drawn in a Chinese font the machine has. */

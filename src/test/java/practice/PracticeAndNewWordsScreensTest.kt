@@ -10,9 +10,7 @@ import androidx.compose.ui.ImageComposeScene
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.input.pointer.PointerEventType
 import androidx.compose.ui.platform.LocalContext
-import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.unit.Density
 import app.newword.NewWordRepository
@@ -43,6 +41,7 @@ import zenladex.dto.ZenlaDexV2RenlaTixDto
 import java.util.concurrent.CompletableFuture
 import java.util.concurrent.TimeUnit
 import kotlin.coroutines.CoroutineContext
+import testutil.SceneDriver
 
 /**
  * C12 and C13 on the screens, with the program's own Koin graph (ZenlaDexApplication starts it):
@@ -52,10 +51,8 @@ import kotlin.coroutines.CoroutineContext
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = ZenlaDexApplication::class)
-class PracticeAndNewWordsScreensTest {
+class PracticeAndNewWordsScreensTest : SceneDriver() {
     private lateinit var navigator: Navigator
-    private lateinit var scene: ImageComposeScene
-    private var time = 0L
 
     private fun show(screen: Screen) {
         // Effects are dispatched through the main looper, as Android's recomposer does.
@@ -77,32 +74,8 @@ class PracticeAndNewWordsScreensTest {
         StubServer.stop()
     }
 
-    private fun frame() {
-        shadowOf(Looper.getMainLooper()).idle()
-        scene.render(time)
-        time += 16_000_000L
-    }
-
-    private fun nodes(): List<SemanticsNode> = scene.semanticsOwners.flatMap { it.getAllSemanticsNodes(mergingEnabled = false) }
-    private fun texts() = nodes().flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
-
-    private fun waitFor(what: String, match: (SemanticsNode) -> Boolean): SemanticsNode {
-        repeat(300) {
-            frame()
-            nodes().lastOrNull(match)?.let { return it }
-            Thread.sleep(20)
-        }
-        error("$what not shown; shown: ${texts()}")
-    }
-
-    private fun text(t: String) = waitFor("'$t'") { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == t } }
+    private fun text(t: String) = waitFor(t)
     private fun described(d: String) = waitFor("[$d]") { n -> n.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty().contains(d) }
-
-    private fun tap(at: Offset) {
-        scene.sendPointerEvent(PointerEventType.Press, at)
-        scene.sendPointerEvent(PointerEventType.Release, at)
-        frame()
-    }
 
     private fun hintsLeft(): Int = texts().firstNotNullOf { Regex("今日剩余(\\d+)次").matchEntire(it)?.groupValues?.get(1)?.toInt() }
 

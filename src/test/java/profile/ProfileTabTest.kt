@@ -7,12 +7,7 @@ import android.os.Looper
 import androidx.compose.foundation.layout.Column
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.ui.ImageComposeScene
-import androidx.compose.ui.input.pointer.PointerEventType
 import androidx.compose.ui.platform.LocalContext
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getAllSemanticsNodes
-import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.unit.Density
 import app.api.ApiClient
 import app.auth.ShareAuthGuard
@@ -53,39 +48,12 @@ import profile.login.ui.ProfileScreenLoginRow
 import profile.login.ui.ProfileScreenUserInfoRow
 import share.ShareAuthDispatcher
 import stubserver.StubServer
+import testutil.SceneDriver
 
 /** C18: the Profile tab's rows follow the signed-in user and the remote settings; contact us mails, logout clears the user. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
-class ProfileTabTest {
-    private lateinit var scene: ImageComposeScene
-    private var time = 0L
-
-    private fun frame() {
-        shadowOf(Looper.getMainLooper()).idle()
-        scene.render(time)
-        time += 16_000_000L
-    }
-
-    private fun nodes(): List<SemanticsNode> = scene.semanticsOwners.flatMap { it.getAllSemanticsNodes(mergingEnabled = false) }
-    private fun texts() = nodes().flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
-
-    private fun waitFor(text: String): SemanticsNode {
-        repeat(300) {
-            frame()
-            nodes().lastOrNull { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } }?.let { return it }
-            Thread.sleep(20)
-        }
-        error("'$text' not shown; shown: ${texts()}")
-    }
-
-    private fun click(text: String) {
-        val c = waitFor(text).boundsInRoot.center
-        scene.sendPointerEvent(PointerEventType.Press, c)
-        scene.sendPointerEvent(PointerEventType.Release, c)
-        frame()
-    }
-
+class ProfileTabTest : SceneDriver() {
     @Test
     fun rowsFollowUserAndSettings() {
         System.setProperty("zenladex.api.baseUrl", StubServer.start())

@@ -1,8 +1,6 @@
 package search
 
 import com.synotra.zenladex.kmp.android.ZenlaDexApplication
-import android.os.Looper
-import org.robolectric.Shadows.shadowOf
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.ui.platform.LocalContext
@@ -16,10 +14,8 @@ import java.util.concurrent.TimeUnit
 import androidx.compose.ui.ImageComposeScene
 import androidx.compose.ui.input.pointer.PointerEventType
 import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.unit.Density
@@ -42,6 +38,7 @@ import org.robolectric.annotation.Config
 import ocr.OcrScreen
 import pinyin.QueryPinYinScreen
 import query.dortatia.screen.QueryDortaTiaScreen
+import testutil.SceneDriver
 
 /**
  * The Home tab, the search screen and the three query screens, drawn headless with the program's models (C2-C6).
@@ -49,10 +46,8 @@ import query.dortatia.screen.QueryDortaTiaScreen
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = ZenlaDexApplication::class)
-class HomeSearchQueryScreensTest {
+class HomeSearchQueryScreensTest : SceneDriver() {
     private lateinit var navigator: Navigator
-    private lateinit var scene: ImageComposeScene
-    private var time = 0L
 
     private fun show(screen: Screen) {
         System.setProperty("zenladex.api.baseUrl", StubServer.start())
@@ -68,33 +63,6 @@ class HomeSearchQueryScreensTest {
         // the desktop scene can trip over its own layer bookkeeping while disposing; the next test starts clean
         runCatching { scene.close() }
         stopKoin()
-    }
-
-    /** One frame; the main looper runs what preference listeners posted. */
-    private fun frame() {
-        shadowOf(Looper.getMainLooper()).idle()
-        scene.render(time)
-        time += 16_000_000L
-    }
-
-    private fun nodes(): List<SemanticsNode> = scene.semanticsOwners.flatMap { it.getAllSemanticsNodes(mergingEnabled = false) }
-    private fun texts() = nodes().flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
-
-    /** Renders until [text] is shown (loads run on other threads). */
-    private fun waitFor(text: String): SemanticsNode {
-        repeat(300) {
-            frame()
-            nodes().lastOrNull { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } }?.let { return it }
-            Thread.sleep(20)
-        }
-        error("'$text' not shown; shown: ${texts()}")
-    }
-
-    private fun click(text: String) {
-        val c = waitFor(text).boundsInRoot.center
-        scene.sendPointerEvent(PointerEventType.Press, c)
-        scene.sendPointerEvent(PointerEventType.Release, c)
-        frame()
     }
 
     /** The character detail screen was opened for [zi]. */

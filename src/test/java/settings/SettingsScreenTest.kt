@@ -2,14 +2,9 @@ package settings
 
 import android.app.Application
 import android.content.Context
-import android.os.Looper
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.ui.ImageComposeScene
-import androidx.compose.ui.input.pointer.PointerEventType
 import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.unit.Density
 import androidx.lifecycle.ViewModelStore
@@ -53,48 +48,21 @@ import org.koin.core.module.dsl.viewModel
 import org.koin.dsl.module
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import share.ShareAuthDispatcher
 import sound.DalvoZaSoundController
 import voice.VoiceType
 import zenladex.db.ZenlaDexDbHolder
+import testutil.SceneDriver
 
 /** C19 on the screen itself: the auto-play switch and the voice picker of the settings screen store their choice. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
-class SettingsScreenTest {
-    private lateinit var scene: ImageComposeScene
-    private var time = 0L
-
+class SettingsScreenTest : SceneDriver() {
     @After
     fun tearDown() {
         runCatching { scene.close() }
         stopKoin()
-    }
-
-    private fun frame() {
-        shadowOf(Looper.getMainLooper()).idle()
-        scene.render(time)
-        time += 16_000_000L
-    }
-
-    private fun nodes(): List<SemanticsNode> = scene.semanticsOwners.flatMap { it.getAllSemanticsNodes(mergingEnabled = false) }
-
-    private fun waitFor(text: String): SemanticsNode {
-        repeat(300) {
-            frame()
-            nodes().lastOrNull { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } }?.let { return it }
-            Thread.sleep(20)
-        }
-        error("'$text' not shown")
-    }
-
-    private fun click(text: String) {
-        val c = waitFor(text).boundsInRoot.center
-        scene.sendPointerEvent(PointerEventType.Press, c)
-        scene.sendPointerEvent(PointerEventType.Release, c)
-        frame()
     }
 
     @Test

@@ -3,17 +3,12 @@ package web
 import android.app.Application
 import android.content.Context
 import android.content.Intent
-import android.os.Looper
 import android.webkit.WebView
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.ui.ImageComposeScene
-import androidx.compose.ui.geometry.Offset
-import androidx.compose.ui.input.pointer.PointerEventType
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.semantics.Role
-import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.unit.Density
 import app.di.createCommonModule
@@ -39,6 +34,7 @@ import org.robolectric.annotation.RealObject
 import org.robolectric.shadows.ShadowWebView
 import ui.comps.web.RenlaTixArticleWebViewScreen
 import ui.comps.web.WebViewScreen
+import testutil.SceneDriver
 
 /** Keeps every web view that was asked to load a page, so the test can follow it. */
 @Implements(WebView::class)
@@ -65,8 +61,7 @@ class RecordingWebView : ShadowWebView() {
 /** In-app web pages (C23): the web view screen (agreement, privacy, encyclopedia links) and the article page. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class, shadows = [RecordingWebView::class])
-class WebPagesTest {
-    private lateinit var scene: ImageComposeScene
+class WebPagesTest : SceneDriver(step = 0) {
     private val app: Application = RuntimeEnvironment.getApplication()
 
     private fun show(screen: Screen) {
@@ -82,20 +77,6 @@ class WebPagesTest {
     fun close() {
         runCatching { scene.close() }
         stopKoin()
-    }
-
-    private fun frame() {
-        shadowOf(Looper.getMainLooper()).idle()
-        scene.render()
-    }
-
-    private fun nodes(): List<SemanticsNode> = scene.semanticsOwners.flatMap { it.getAllSemanticsNodes(mergingEnabled = false) }
-    private fun texts() = nodes().flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
-
-    private fun tap(at: Offset) {
-        scene.sendPointerEvent(PointerEventType.Press, at)
-        scene.sendPointerEvent(PointerEventType.Release, at)
-        frame()
     }
 
     /** The rightmost button below [below]: the top bar's action, or a dialog's confirm button. */

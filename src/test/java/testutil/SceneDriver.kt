@@ -1,0 +1,49 @@
+package testutil
+
+import android.os.Looper
+import androidx.compose.ui.ImageComposeScene
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.input.pointer.PointerEventType
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * Drives the test's [scene] headless: each frame idles the main looper, then renders and moves the clock on by [step] ns.
+ * [waitFor] renders up to [tries] frames, [pause] ms apart.
+ */
+abstract class SceneDriver(private val tries: Int = 300, private val pause: Long = 20, private val step: Long = 16_000_000L) {
+    protected lateinit var scene: ImageComposeScene
+    private var time = 0L
+
+    protected fun frame() {
+        shadowOf(Looper.getMainLooper()).idle()
+        scene.render(time)
+        time += step
+    }
+
+    protected fun nodes(): List<SemanticsNode> = scene.semanticsOwners.flatMap { it.getAllSemanticsNodes(mergingEnabled = false) }
+    protected fun texts() = nodes().flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
+
+    protected fun waitFor(what: String, match: (SemanticsNode) -> Boolean): SemanticsNode {
+        repeat(tries) {
+            frame()
+            nodes().lastOrNull(match)?.let { return it }
+            Thread.sleep(pause)
+        }
+        error("$what not shown; shown: ${texts()}")
+    }
+
+    /** Renders until a node showing [text] is there (loads run on other threads). */
+    protected fun waitFor(text: String) = waitFor("'$text'") { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } }
+
+    protected fun tap(at: Offset) {
+        scene.sendPointerEvent(PointerEventType.Press, at)
+        scene.sendPointerEvent(PointerEventType.Release, at)
+        frame()
+    }
+
+    protected fun click(text: String) = tap(waitFor(text).boundsInRoot.center)
+}
