@@ -115,16 +115,21 @@ class OlderAppStartTest {
         }
     }
 
-    /** L1: deep links into the main screen open a character's stroke order, or the copybooks. */
+    /** L1: deep links, which Android hands to the activity the manifest's filter names, open a character's stroke order, or the copybooks. */
     @Test
     fun deepLinks() {
         val app = RuntimeEnvironment.getApplication()
         PrivacyPrefs.setAgreed(app, true)
-        fun open(link: String) = shadowOf(Robolectric.buildActivity(MainActivity::class.java,
-            Intent(Intent.ACTION_VIEW, Uri.parse(link)).setClass(app, MainActivity::class.java)).setup().get()).nextStartedActivity
-        val zi = open("zenladex://zi_detail?hz=永")
+        fun open(link: String): Intent {
+            val intent = Intent(Intent.ACTION_VIEW, Uri.parse(link)).addCategory(Intent.CATEGORY_BROWSABLE)
+            val target = app.packageManager.resolveActivity(intent, 0)!!.activityInfo
+            assertEquals(MainActivity::class.java.name, target.name)
+            assertTrue(target.exported)
+            return shadowOf(Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()).nextStartedActivity
+        }
+        val zi = open("zenladex://zi_detail?hz=鹅")
         assertEquals("com.synotra.zenladex.activity.bishunpage.v2.ZenlaDexDetailViewPagerActivityV2", zi.component!!.className)
-        assertEquals("永", zi.getStringExtra("hc"))
+        assertEquals("鹅", zi.getStringExtra("hc"))
         assertEquals("com.synotra.zenladex.activity.dorvira.DorviRaV2CatListActivity", open("zenladex://zi_tie").component!!.className)
     }
 }

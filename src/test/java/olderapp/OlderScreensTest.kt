@@ -66,6 +66,18 @@ class OlderScreensTest {
         return main
     }
 
+    /** L1: after other tabs, the home tab can be chosen again and shows the hot characters. */
+    @Test
+    fun homeTabChosenAgain() {
+        val main = tab("分类")
+        val tabs = main.findViewById<BottomNavigationView>(R.id.bottom_navigation)
+        click(tabs, "我的")
+        assertTrue(texts(main.findViewById(R.id.fragment_container)).any { it.startsWith("当前版本：") })
+        click(tabs, "首页")
+        waitFor { texts(main.findViewById(R.id.fragment_container)).contains("的") }
+        assertEquals(listOf(true, false, false, false, false), (0 until tabs.childCount).map { tabs.getChildAt(it).isSelected })
+    }
+
     /** L3: typed pinyin brings the server's suggestions; one opens its page and goes into the history. */
     @Test
     fun searchSuggestionsAndHistory() {
@@ -116,7 +128,8 @@ class OlderScreensTest {
     fun profileRowsAndWebPage() {
         val tab = tab("我的")
         val profile = tab.findViewById<ViewGroup>(R.id.fragment_container)
-        assertTrue(texts(profile).any { it.startsWith("当前版本：") })
+        // the version the build gave the manifest (pom.xml's project version)
+        assertTrue(texts(profile).toString(), texts(profile).any { it.matches(Regex("当前版本：\\d.*")) })
 
         click(profile, "使用帮助")
         val help = shadowOf(tab).nextStartedActivity

@@ -1,33 +1,25 @@
 package olderapp
 
 import android.content.Intent
-import app.di.KoinBootstrap
 import com.synotra.zenladex.MyApplication
 import com.synotra.zenladex.ktx.activity.SettingsPageActivityKtx
-import org.junit.After
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
-import sdk.SdkInitializer
 
-/** L19: the settings page shows the settings screen; going back from it closes the page. */
+/** L19: the settings page shows the settings screen, its objects from the Koin that MyApplication starts; going back from it closes the page. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = MyApplication::class)
 class OlderSettingsPageTest {
-    @After
-    fun close() { stopKoin() }
-
     @Test
     fun settingsPageShowsTheSettingsAndBackClosesIt() {
         val app = RuntimeEnvironment.getApplication()
-        KoinBootstrap().doInit { SdkInitializer.setup(this, app) }
         val controller = Robolectric.buildActivity(SettingsPageActivityKtx::class.java, Intent(app, SettingsPageActivityKtx::class.java)).setup()
         val page = controller.get()
         val host = page.composeHost!!

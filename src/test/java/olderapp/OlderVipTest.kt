@@ -1,6 +1,13 @@
 package olderapp
 
+import android.content.Intent
+import android.os.Bundle
 import com.synotra.zenladex.MyApplication
+import com.synotra.zenladex.wxapi.WXPayEntryActivity
+import com.tencent.mm.opensdk.modelbase.BaseResp
+import com.tencent.mm.opensdk.modelpay.PayResp
+import org.koin.core.context.GlobalContext
+import vip.VipOrderManager
 import com.synotra.zenladex.activity.vip.ZenlaDexVipMerchandiseActivity
 import com.synotra.zenladex.activity.vip.ZenlaDexVipOrderPayResultActivity
 import com.synotra.zenladex.activity.vip.vm.ZenlaDexV2VipOrderPayResultActivityPageViewModel
@@ -52,5 +59,23 @@ class OlderVipTest {
         waitFor { result.pageViewModel.orderStatusInfo != null }
         assertEquals(ZenlaDexV2VipOrderPayResultActivityPageViewModel.STATUS_FAIL, result.pageViewModel.payResultStatus)
         assertEquals("订单尚未支付", result.pageViewModel.orderStatusInfo.message)
+    }
+
+    /** L17: WeChat's pay callback, in the form WeChat sends it, reaches the pay service (Koin's, from MyApplication) and closes. */
+    @Test
+    fun weChatPayCallbackHandled() {
+        val app = RuntimeEnvironment.getApplication()
+        val content = "weixin://pay"
+        val callback = Intent(app, WXPayEntryActivity::class.java)
+            .putExtras(Bundle().also { PayResp().apply { errCode = BaseResp.ErrCode.ERR_USER_CANCEL }.toBundle(it) })
+            .putExtra("wx_token_key", "com.tencent.mm.openapi.token")
+            .putExtra("_mmessage_content", content)
+            .putExtra("_mmessage_sdkVersion", 0x27000D00)
+            .putExtra("_mmessage_appPackage", "com.tencent.mm")
+            .putExtra("_mmessage_checksum", com.tencent.mm.opensdk.channel.a.b.a(content, 0x27000D00, "com.tencent.mm"))
+        val page = Robolectric.buildActivity(WXPayEntryActivity::class.java, callback).setup().get()
+        // the cancel is handed to the pay service (no order is pending, so its status stays unset) and the page closes
+        assertNull(GlobalContext.get().get<VipOrderManager>().statusStateReadOnly.value)
+        assertTrue(page.isFinishing)
     }
 }

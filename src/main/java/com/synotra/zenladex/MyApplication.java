@@ -51,6 +51,11 @@ import appdata.AppDataInitializer;
 
 import utils.AppUtils;
 
+import app.di.KoinBootstrap;
+import kotlin.Unit;
+import org.koin.core.context.GlobalContext;
+import sdk.SdkInitializer;
+
 @Keep
 public class MyApplication extends BaseApplication implements DefaultLifecycleObserver, Application.ActivityLifecycleCallbacks {
     // 应用程序的单例实例
@@ -161,6 +166,9 @@ public class MyApplication extends BaseApplication implements DefaultLifecycleOb
         super.onCreate();
         // Assigned first so the initializers below can already use the static context.
         appContext = this;
+        // Koin, with the same modules as the current app's ZenlaDexApplication (the settings page and
+        // WeChat's pay callback take their objects from it)
+        new KoinBootstrap().doInit(koin -> { SdkInitializer.INSTANCE.setup(koin, this); return Unit.INSTANCE; });
 
         // 添加 Activity 生命周期监听器
         registerActivityLifecycleCallbacks(this);
@@ -199,6 +207,13 @@ public class MyApplication extends BaseApplication implements DefaultLifecycleOb
 
         // Recorded last, so it marks the end of all initialization above.
         launchTime = System.currentTimeMillis();
+    }
+
+    // Called only where the process is emulated (tests): the next application starts its own Koin.
+    @Override
+    public void onTerminate() {
+        super.onTerminate();
+        GlobalContext.INSTANCE.stopKoin();
     }
 
     // 应用程序 stop 时的生命周期回调

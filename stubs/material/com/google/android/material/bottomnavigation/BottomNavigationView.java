@@ -1,6 +1,7 @@
 // Stand-in for com.google.android.material.bottomnavigation.BottomNavigationView (material): a row of
-// items inflated from the app:menu resource; a click asks the listener and, when it accepts, checks
-// the item. Badges are drawn over the items.
+// items inflated from the app:menu resource, exclusively checkable as Material's menu makes them; a click
+// asks the listener and, when it accepts, checks the item (a listener may check it itself). Badges are
+// drawn over the items.
 package com.google.android.material.bottomnavigation;
 
 import android.content.Context;
@@ -13,6 +14,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.android.internal.view.menu.MenuBuilder;
+import com.android.internal.view.menu.MenuItemImpl;
 import com.google.android.material.badge.BadgeDrawable;
 
 import java.util.HashMap;
@@ -43,6 +45,7 @@ public class BottomNavigationView extends LinearLayout {
         for (int i = 0; i < mMenu.size(); i++) {
             MenuItem item = mMenu.getItem(i);
             item.setCheckable(true).setChecked(i == 0);
+            ((MenuItemImpl) item).setExclusiveCheckable(true);
             TextView itemView = new TextView(context);
             itemView.setGravity(Gravity.CENTER);
             itemView.setText(item.getTitle());
@@ -58,12 +61,11 @@ public class BottomNavigationView extends LinearLayout {
     }
 
     private void selectItem(MenuItem item) {
-        if (mListener != null && !mListener.onNavigationItemSelected(item)) {
-            return;
+        if (mListener == null || mListener.onNavigationItemSelected(item)) {
+            item.setChecked(true);
         }
         for (int i = 0; i < mMenu.size(); i++) {
-            mMenu.getItem(i).setChecked(mMenu.getItem(i) == item);
-            getChildAt(i).setSelected(mMenu.getItem(i) == item);
+            getChildAt(i).setSelected(mMenu.getItem(i).isChecked());
         }
     }
 

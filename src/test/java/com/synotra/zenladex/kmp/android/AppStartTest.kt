@@ -44,6 +44,11 @@ class AppStartTest {
         save("current-app-main", main)
         val texts = host.texts()
         for (tab in listOf("首页", "分类", "帖", "我的账号")) assertTrue(texts.toString(), texts.contains(tab))
+
+        // C18: the profile tab's version row shows the version the build gave the manifest
+        assertTrue(host.clickText("我的账号"))
+        settle(host)
+        assertTrue(host.texts().toString(), host.texts().any { it.matches(Regex("v\\d.*")) })
     }
 
     private fun settle(host: androidx.activity.compose.ComposeHost, millis: Long = 500): ByteArray {
