@@ -3,6 +3,9 @@ package app.version;
 import android.content.Context;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
+import android.util.Log;
+
+import com.synotra.zenladex.MyApplication;
 
 public abstract class AppVersion {
 
@@ -13,7 +16,7 @@ public abstract class AppVersion {
      * package declares no version name.
      */
     public static String getVersionName(String pack_name) {
-        Context context = ButtonColors2.getContext();
+        Context context = MyApplication.appContext;
         if (context == null) {
             return "";
         }
@@ -24,11 +27,11 @@ public abstract class AppVersion {
             PackageInfo packageInfo = pm.getPackageInfo(pack_name, 0);
             version = packageInfo.versionName;
         } catch (PackageManager.NameNotFoundException e) {
-            EvdaLixIcons.d(TAG, "getVersion NameNotFoundException : " + e.getMessage());
+            Log.d(TAG, "getVersion NameNotFoundException : " + e.getMessage());
         } catch (Exception e) {
-            EvdaLixIcons.d(TAG, "getVersion: " + e.getMessage());
+            Log.d(TAG, "getVersion: " + e.getMessage());
         } catch (Throwable e) {
-            EvdaLixIcons.d(TAG, "throwable");
+            Log.d(TAG, "throwable");
         }
         return version;
     }

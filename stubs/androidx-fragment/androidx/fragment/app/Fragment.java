@@ -1,5 +1,6 @@
 // Stand-in for androidx.fragment.app.Fragment (fragment): a piece of an activity's screen whose
-// callbacks and lifecycle the FragmentManager stand-in drives as its host activity moves.
+// callbacks and lifecycle the FragmentManager stand-in drives as its host activity moves. It owns the
+// ViewModelStore of its view models, cleared when it is destroyed.
 package androidx.fragment.app;
 
 import android.app.Activity;
@@ -14,8 +15,10 @@ import android.view.ViewGroup;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleRegistry;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
 
-public class Fragment implements LifecycleOwner {
+public class Fragment implements LifecycleOwner, ViewModelStoreOwner {
     static final int INITIALIZING = 0;
     static final int CREATED = 1;
     static final int VIEW_CREATED = 2;
@@ -35,6 +38,7 @@ public class Fragment implements LifecycleOwner {
     private final LifecycleRegistry mLifecycleRegistry = LifecycleRegistry.createUnsafe(this);
     private LifecycleRegistry mViewLifecycleRegistry;
     private final LifecycleOwner mViewLifecycleOwner = () -> mViewLifecycleRegistry;
+    private final ViewModelStore mViewModelStore = new ViewModelStore();
 
     public Fragment() {
     }
@@ -42,6 +46,11 @@ public class Fragment implements LifecycleOwner {
     @Override
     public Lifecycle getLifecycle() {
         return mLifecycleRegistry;
+    }
+
+    @Override
+    public ViewModelStore getViewModelStore() {
+        return mViewModelStore;
     }
 
     public LifecycleOwner getViewLifecycleOwner() {
@@ -284,6 +293,7 @@ public class Fragment implements LifecycleOwner {
 
     void performDestroy() {
         mLifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_DESTROY);
+        mViewModelStore.clear();
         onDestroy();
         onDetach();
         mHost = null;

@@ -12,7 +12,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
-import app.schema.SchemaColumns
+import app.dorvira.settingsLabel
+import app.resources3.Res
 import org.jetbrains.compose.resources.stringResource
 
 object DorviRaDetailComposables {
@@ -37,7 +38,7 @@ object DorviRaDetailComposables {
         )
         Spacer(Modifier.width(8.dp))
         Text(
-            text = stringResource(SchemaColumns.settingsLabel()),
+            text = stringResource(Res.string.settingsLabel),
             maxLines = 1,
             overflow = TextOverflow.Ellipsis,
         )

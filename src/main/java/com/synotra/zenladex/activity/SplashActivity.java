@@ -10,15 +10,15 @@ import b5.PrivacyChecker;
 import com.synotra.zenladex.R;
 import com.synotra.zenladex.manager.AppInitializer;
 import com.synotra.zenladex.manager.CatRepository;
-import com.synotra.zenladex.manager.ConfigLoader;
-import com.synotra.zenladex.manager.HanziCache;
 import com.synotra.zenladex.manager.HomeDataManager;
 import com.synotra.zenladex.manager.SettingsHolder;
+import com.synotra.zenladex.manager.common.CommonInitializer;
 import com.synotra.zenladex.manager.common.ThreadUtils;
 import com.synotra.zenladex.manager.dto.ZenladexSettingsDto;
 import com.synotra.zenladex.viewmodel.ZenladexCatItemViewModel;
 import com.umeng.commonsdk.UMConfigure;
 
+import appdata.AppDataInitializer;
 import util.AnalyticsUtils;
 import utils.LogUtils;
 
@@ -30,14 +30,14 @@ public class SplashActivity extends AppCompatActivity {
         this.initUmeng();
 
         try {
-            CatRepository.loadCats(new CatRepository.CatLoadCallback() {
+            CatRepository.loadCatItems(new CatRepository.CatLoadCallback() {
                 @Override
-                public void onLoaded(List<ZenladexCatItemViewModel> result) {
+                public void onSuccess(List<ZenladexCatItemViewModel> result) {
 
                 }
 
                 @Override
-                public void onFailed() {
+                public void onFailure() {
 
                 }
 
@@ -54,7 +54,7 @@ public class SplashActivity extends AppCompatActivity {
                 }
             });
 
-            ConfigLoader.load(null);
+            AppDataInitializer.init();
         } catch (Exception e) {
             LogUtils.error(e, "in SplashActivity onCreate");
         }
@@ -85,14 +85,14 @@ public class SplashActivity extends AppCompatActivity {
 
         AnalyticsUtils.trackEventFromActivity(this,"splash_activity_event", "method", "onResume");
 
-        HanziCache.init();
+        CommonInitializer.init(this);
 
         this.navigateToMain();
     }
 
     public final void initUmeng() {
         try {
-            if (PrivacyChecker.isPrivacyAgreed(this)) {
+            if (PrivacyChecker.isAgreed(this)) {
                 UMConfigure.init(this, "YOUR_UMENG_APP_KEY", "Umeng", UMConfigure.DEVICE_TYPE_PHONE, "");
             }
         } catch (Exception e) {

@@ -65,13 +65,13 @@ public final class FragmentMultiCatBinding implements ViewBinding {
     // Views are looked up in order. The first missing one breaks out with its id still in id, and
     // that id names the view in the exception.
     missingId: {
-      id = R.id.d4;
+      id = R.id.tab_layout;
       TabLayout tabLayout = ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }
 
-      id = R.id.U4;
+      id = R.id.view_pager;
       ViewPager viewPager = ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;

@@ -58,7 +58,7 @@ public final class FragmentNotificationsBinding implements ViewBinding {
     // If the text view is missing, id still holds its id and names it in the thrown
     // NullPointerException.
     missingId: {
-      id = R.id.n4;
+      id = R.id.text_notifications;
       TextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;

@@ -70,7 +70,7 @@ public class MultiCatFragment extends Fragment {
     public final void setupTabs(View root) {
 
         // The radical data load is started before the pages are built.
-        DortatiaManager.load(null);
+        DortatiaManager.loadDortatiaList(null);
 
         List<String> tabTextList = new ArrayList<>();
         tabTextList.add("教材同步");

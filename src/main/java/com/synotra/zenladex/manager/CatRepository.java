@@ -1,15 +1,22 @@
 package com.synotra.zenladex.manager;
 
 import com.synotra.zenladex.manager.dto.ZenladexCatDetailItemDto;
+import com.synotra.zenladex.manager.dto.ZenladexCatItemDto;
 import com.synotra.zenladex.manager.dto.ZenladexCatDetailV2ItemDto;
 import com.synotra.zenladex.manager.dto.ZenladexCatDetailV2ResponseDto;
+import com.synotra.zenladex.manager.v2.cat.dto.ZenlaDexV2MultiCatListResponseDto;
+import com.synotra.zenladex.viewmodel.ZenladexCatItemViewModel;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
+
+import api.CatApi;
 
 /**
  * A textbook's lessons and characters from the server's cat/jiaocai_cat_detail_list. The callbacks
- * run on the main thread; onSuccess is given the textbook id it was asked for.
+ * run on the main thread; onSuccess is given the textbook id it was asked for. And the textbook list
+ * of the older category page.
  */
 public class CatRepository {
     public interface CatDetailV2Callback {
@@ -76,6 +83,53 @@ public class CatRepository {
                 callback.onSuccess(id, items);
             }
             callback.onComplete();
+        });
+    }
+
+    public interface CatLoadCallback {
+        void onSuccess(List<ZenladexCatItemViewModel> itemViewModels);
+        void onFailure();
+        void onComplete();
+    }
+
+    private static volatile List<ZenladexCatItemViewModel> cachedCatItems;
+
+    /** The textbook rows of the last load; null before one has come. */
+    public static List<ZenladexCatItemViewModel> getCachedCatItems() {
+        return cachedCatItems;
+    }
+
+    /**
+     * The textbooks of the server's cat/multi_cat_list as the category page's rows (a header for each group, then
+     * its textbooks), kept for the next page. The callbacks run on the main thread.
+     */
+    public static void loadCatItems(final CatLoadCallback callback) {
+        CatApi.loadMultiCatList(new CatApi.MultiCatListCallback() {
+            @Override
+            public void onError(Throwable e, String errMsg) {
+                ServerApi.runOnMain(callback::onFailure);
+            }
+
+            @Override
+            public void onSuccess(ZenlaDexV2MultiCatListResponseDto result) {
+                final List<ZenladexCatItemViewModel> items = new ArrayList<>();
+                if (result != null && result.jiao_cai_cat_list != null) {
+                    for (Map.Entry<String, List<ZenladexCatItemDto>> group : result.jiao_cai_cat_list.entrySet()) {
+                        items.add(new ZenladexCatItemViewModel(ZenladexCatItemViewModel.TYPE_NORMAL, group.getKey()));
+                        if (group.getValue() == null) continue;
+                        for (ZenladexCatItemDto dto : group.getValue()) {
+                            items.add(new ZenladexCatItemViewModel(ZenladexCatItemViewModel.TYPE_CLICKABLE, dto));
+                        }
+                    }
+                }
+                cachedCatItems = items;
+                ServerApi.runOnMain(() -> callback.onSuccess(items));
+            }
+
+            @Override
+            public void onComplete() {
+                ServerApi.runOnMain(callback::onComplete);
+            }
         });
     }
 }

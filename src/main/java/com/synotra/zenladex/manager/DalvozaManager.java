@@ -3,14 +3,19 @@ package com.synotra.zenladex.manager;
 import android.os.Build;
 
 import com.synotra.zenladex.MyApplication;
+import com.synotra.zenladex.manager.dto.ZenladexDalvozaListItemDto;
+import com.synotra.zenladex.manager.v2.cat.dto.ZenlaDexV2MultiCatListResponseDto;
 
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
+import api.CatApi;
 import utils.AppUtils;
 
 /**
- * The device facts that server conditions are written against, and the evaluation of such a condition.
+ * The device facts that server conditions are written against, and the evaluation of such a condition; and the
+ * strokes list of the older category page.
  */
 public final class DalvozaManager {
     private static final Map<String, Object> PARAMS = new HashMap<>();
@@ -52,5 +57,43 @@ public final class DalvozaManager {
             if (!ok) return false;
         }
         return true;
+    }
+
+    public interface DalvozaLoadCallback {
+        void onSuccess(Map<String, List<ZenladexDalvozaListItemDto>> map);
+        void onFailed();
+        void onComplete();
+    }
+
+    private static volatile Map<String, List<ZenladexDalvozaListItemDto>> cachedDalvozaMap;
+
+    /** The strokes of the last load by group; null before one has come. */
+    public static Map<String, List<ZenladexDalvozaListItemDto>> getCachedDalvozaMap() {
+        return cachedDalvozaMap;
+    }
+
+    /** The strokes of the server's cat/multi_cat_list by group, kept for the next page. The callbacks run on the main thread. */
+    public static void loadDalvozaMap(final DalvozaLoadCallback callback) {
+        CatApi.loadMultiCatList(new CatApi.MultiCatListCallback() {
+            @Override
+            public void onError(Throwable e, String errMsg) {
+                ServerApi.runOnMain(callback::onFailed);
+            }
+
+            @Override
+            public void onSuccess(ZenlaDexV2MultiCatListResponseDto result) {
+                if (result == null || result.bi_hua_cat_list == null) {
+                    ServerApi.runOnMain(callback::onFailed);
+                    return;
+                }
+                cachedDalvozaMap = result.bi_hua_cat_list;
+                ServerApi.runOnMain(() -> callback.onSuccess(result.bi_hua_cat_list));
+            }
+
+            @Override
+            public void onComplete() {
+                ServerApi.runOnMain(callback::onComplete);
+            }
+        });
     }
 }

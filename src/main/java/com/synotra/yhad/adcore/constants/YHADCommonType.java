@@ -1,6 +1,6 @@
 package com.synotra.yhad.adcore.constants;
 
-import t8.StringUtil;
+import app.ui.convert.StringUtils;
 
 public enum YHADCommonType {
     AD_SPLASH_QQ("AD_SPLASH_QQ"),
@@ -28,14 +28,14 @@ public enum YHADCommonType {
      * would throw instead. Callers must check for null.
      */
     public static YHADCommonType valueFromTypeKey(String typeKey) {
-        if (StringUtil.isEmpty(typeKey)) {
+        if (StringUtils.isEmpty(typeKey)) {
             return null;
         }
         // A linear scan over every constant. Keys are unique, so the first match is the only
         // match.
         YHADCommonType[] thisClsValues = YHADCommonType.values();
         for (YHADCommonType o : thisClsValues) {
-            if (StringUtil.equals(o.typeKey, typeKey)) {
+            if (StringUtils.equals(o.typeKey, typeKey)) {
                 return o;
             }
         }

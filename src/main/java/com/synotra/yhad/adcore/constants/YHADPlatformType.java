@@ -1,6 +1,6 @@
 package com.synotra.yhad.adcore.constants;
 
-import t8.StringUtil;
+import app.ui.convert.StringUtils;
 
 /**
  * 广告平台枚举
@@ -18,12 +18,12 @@ public enum YHADPlatformType {
      * Same contract as the ad type lookup. An empty or unknown key gives null, never an exception.
      */
     public static YHADPlatformType valueFromTypeKey(String typeKey) {
-        if (StringUtil.isEmpty(typeKey)) {
+        if (StringUtils.isEmpty(typeKey)) {
             return null;
         }
         YHADPlatformType[] thisClsValues = YHADPlatformType.values();
         for (YHADPlatformType o : thisClsValues) {
-            if (StringUtil.equals(o.typeKey, typeKey)) {
+            if (StringUtils.equals(o.typeKey, typeKey)) {
                 return o;
             }
         }

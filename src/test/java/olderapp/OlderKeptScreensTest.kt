@@ -1,0 +1,97 @@
+package olderapp
+
+import android.content.Intent
+import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.Fragment
+import androidx.viewpager.widget.ViewPager
+import com.google.android.material.tabs.TabLayout
+import com.synotra.zenladex.MyApplication
+import com.synotra.zenladex.R
+import com.synotra.zenladex.activity.CatDetailV2Activity
+import com.synotra.zenladex.activity.MainActivity
+import com.synotra.zenladex.activity.SplashActivity
+import com.synotra.zenladex.fragment.MultiCatFragment
+import com.synotra.zenladex.manager.CatRepository
+import com.synotra.zenladex.manager.DalvozaManager
+import com.synotra.zenladex.manager.DortatiaManager
+import com.synotra.zenladex.viewmodel.ZenladexCatItemViewModel
+import com.synotra.zenladex.ui.dashboard.DashboardFragment
+import com.synotra.zenladex.ui.notifications.NotificationsFragment
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowLooper
+import stubserver.StubServer
+import java.util.concurrent.TimeUnit
+
+/**
+ * The older app's screens that nothing in the program opens but its manifest or a screen still holds: each opens
+ * from its Intent, or hosted in an activity as the program hosts its fragments, under the older app's start.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = MyApplication::class, qualifiers = "w360dp-h720dp")
+class OlderKeptScreensTest {
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun server() {
+            System.setProperty("zenladex.api.baseUrl", StubServer.start())
+        }
+    }
+
+    private fun host(fragment: Fragment): AppCompatActivity {
+        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        return host
+    }
+
+    /** The deprecated splash loads the textbooks for the category page and, after its two seconds, opens the main screen. */
+    @Test
+    fun splashActivityOpensMain() {
+        val splash = Robolectric.buildActivity(SplashActivity::class.java, Intent(RuntimeEnvironment.getApplication(), SplashActivity::class.java)).setup().get()
+        waitFor { CatRepository.getCachedCatItems() != null }
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS)
+        assertEquals(MainActivity::class.java.name, shadowOf(splash).nextStartedActivity.component!!.className)
+        assertTrue(splash.isFinishing)
+    }
+
+    /** The deprecated category tab: textbooks, strokes and radicals pages from the server's lists; a textbook opens its lessons. */
+    @Test
+    fun multiCatFragmentShowsItsThreePages() {
+        val tab = MultiCatFragment()
+        val host = host(tab)
+        val tabs = tab.view!!.findViewById<TabLayout>(R.id.tab_layout)
+        assertEquals(listOf("教材同步", "笔画", "常见部首"), (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text.toString() })
+        waitFor { CatRepository.getCachedCatItems() != null && DalvozaManager.getCachedDalvozaMap() != null && DortatiaManager.getCachedDortatiaList() != null }
+        val book = CatRepository.getCachedCatItems().first { it.type == ZenladexCatItemViewModel.TYPE_CLICKABLE }.item
+        val strokes = DalvozaManager.getCachedDalvozaMap().entries.first()
+        val radical = DortatiaManager.getCachedDortatiaList().first()
+        val pager = tab.view!!.findViewById<ViewPager>(R.id.view_pager)
+        waitFor { texts(pager).containsAll(listOf(book.cat_name, strokes.value.first().name, radical.hanzi)) }
+
+        click(pager, book.cat_name)
+        val open = shadowOf(host).nextStartedActivity
+        assertEquals(CatDetailV2Activity::class.java.name, open.component!!.className)
+        assertEquals(book.id, open.getStringExtra("id"))
+    }
+
+    /** The two sample fragments show their view models' texts. */
+    @Test
+    fun dashboardAndNotificationsFragments() {
+        val dashboard = DashboardFragment()
+        host(dashboard)
+        waitFor { dashboard.view!!.findViewById<TextView>(R.id.text_dashboard).text == "This is dashboard fragment" }
+
+        val notifications = NotificationsFragment()
+        host(notifications)
+        waitFor { notifications.view!!.findViewById<TextView>(R.id.text_notifications).text == notifications.viewModel.text.value }
+    }
+}
