@@ -3,8 +3,8 @@ package ui.button
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import app.resources3.StringResources
-import app.resources3.readStringResource
+import app.resources3.Res.string as StringResources
+import org.jetbrains.compose.resources.stringResource as readStringResource
 import app.resources3.vocabularyTryButtonEmptyText
 
 class ButtonTextSingletons {
