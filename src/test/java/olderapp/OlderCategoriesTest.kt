@@ -1,10 +1,18 @@
 package olderapp
 
-import androidx.appcompat.app.AppCompatActivity
+import android.graphics.drawable.BitmapDrawable
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageView
+import androidx.viewpager2.widget.ViewPager2
+import com.caverock.androidsvg.SVGImageView
+import com.google.android.material.tabs.TabLayout
 import com.synotra.zenladex.MyApplication
+import com.synotra.zenladex.R
 import com.synotra.zenladex.activity.CatDetailV2Activity
 import com.synotra.zenladex.activity.DalvozaDetailActivity
 import com.synotra.zenladex.activity.DortatiaDetailActivity
+import com.synotra.zenladex.activity.MainActivity
 import com.synotra.zenladex.activity.main.fragment.MultiCatFragmentV3
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -12,35 +20,70 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import prefs.PrivacyPrefs
 import stubserver.StubServer
 
-/** L5: the categories tab lists textbooks, strokes and radicals; textbook and stroke open their detail screens with the Intent the tab starts, and a radical its detail with the characters it heads. */
+/**
+ * L5: the main screen's categories tab lists textbooks, strokes and radicals; a tap on a row opens its detail:
+ * a textbook its characters, a stroke and a radical their example characters, drawn.
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = MyApplication::class)
 class OlderCategoriesTest {
-    @Test
-    fun categoriesOpenTextbookStrokeAndRadicalDetails() {
-        System.setProperty("zenladex.api.baseUrl", StubServer.start())
-        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
-        val tab = MultiCatFragmentV3()
-        host.supportFragmentManager.beginTransaction().add(android.R.id.content, tab).commitNow()
-        waitFor { tab.viewPager.adapter != null }
-        val cats = (tab.viewPager.adapter as MultiCatFragmentV3.CatListAdapter).responseDto
-        assertTrue(cats.cat_title_order.size >= 3)
+    /** The example pictures of a detail screen, once each is drawn and laid out with a size. */
+    private fun drawnExamples(root: View, examples: Int) {
+        waitFor {
+            texts(root)
+            val images = mutableListOf<ImageView>()
+            fun walk(v: View) {
+                if (v is SVGImageView) images += v
+                if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
+            }
+            walk(root)
+            images.count { it.height > 0 && it.width > 0 && it.drawable != null && (it.drawable !is BitmapDrawable || (it.drawable as BitmapDrawable).bitmap.width == 256) } >= examples
+        }
+    }
 
-        tab.onItemAction(cats.jiao_cai_cat_list.values.first().first())
-        val book = Robolectric.buildActivity(CatDetailV2Activity::class.java, shadowOf(host).nextStartedActivity).setup().get()
+    @Test
+    fun categoryRowsOpenTextbookStrokeAndRadicalDetails() {
+        System.setProperty("zenladex.api.baseUrl", StubServer.start())
+        val app = RuntimeEnvironment.getApplication()
+        PrivacyPrefs.setAgreed(app, true)
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        click(main.findViewById(R.id.bottom_navigation), "分类")
+        val pager = main.findViewById<ViewPager2>(R.id.U4)
+        val tabs = main.findViewById<TabLayout>(R.id.d4)
+        waitFor { pager.adapter != null }
+        val cats = (pager.adapter as MultiCatFragmentV3.CatListAdapter).responseDto
+        assertTrue(cats.cat_title_order.size >= 3)
+        fun openRow(key: String, row: String) {
+            click(tabs, cats.cat_title_type_map.entries.first { it.value == key }.key)
+            waitFor { texts(pager).contains(row) }
+            click(pager, row)
+        }
+
+        val bookName = cats.jiao_cai_cat_list.values.first().first().cat_name
+        openRow(MultiCatFragmentV3.JIAO_CAI_KEY, bookName)
+        val book = Robolectric.buildActivity(CatDetailV2Activity::class.java, shadowOf(main).nextStartedActivity).setup().get()
+        assertEquals(bookName, book.intent.getStringExtra("cat_name"))
         waitFor { book.viewModel.detailItems.isNotEmpty() }
         assertEquals("的", book.viewModel.detailItems[0].items[0].item.hz)
 
-        tab.onDalvozaClick(cats.bi_hua_cat_list.values.flatten().first())
-        val stroke = Robolectric.buildActivity(DalvozaDetailActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
-        waitFor { stroke.viewModel.items.isNotEmpty() }
+        val stroke = cats.bi_hua_cat_list.values.flatten().first()
+        openRow(MultiCatFragmentV3.BI_HUA_KEY, stroke.name)
+        val strokeDetail = Robolectric.buildActivity(DalvozaDetailActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
+        assertEquals(stroke.hanzi, strokeDetail.intent.getStringExtra("hz"))
+        waitFor { strokeDetail.viewModel.items.isNotEmpty() }
+        drawnExamples(strokeDetail.window.decorView, 9)
 
-        tab.onDortatiaClick(cats.bu_shou_cat_list.first())
-        val radical = Robolectric.buildActivity(DortatiaDetailActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
-        waitFor { radical.binding2.itemViewModel != null }
+        val radical = cats.bu_shou_cat_list.first()
+        openRow(MultiCatFragmentV3.BU_SHOU_KEY, radical.name)
+        val radicalDetail = Robolectric.buildActivity(DortatiaDetailActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
+        assertEquals(radical.id, radicalDetail.intent.getLongExtra("id", -1))
+        waitFor { radicalDetail.binding2.itemViewModel != null }
+        drawnExamples(radicalDetail.window.decorView, 3)
     }
 }
