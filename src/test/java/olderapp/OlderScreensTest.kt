@@ -81,15 +81,24 @@ class OlderScreensTest {
         assertTrue(texts(again.findViewById(R.id.search_history_chip_group)).contains("永"))
     }
 
-    /** L7: the stroke counts of a text are summed from the server's counts. */
+    /** L7: the calculator (a row of the profile tab) sums the server's stroke counts of each text typed, lists each character with its count, and a character opens its stroke order. */
     @Test
     fun strokeCountSum() {
-        val page = Robolectric.buildActivity(ZenladexDalvozaCountSumActivity::class.java).setup().get()
+        val tab = tab("我的")
+        click(tab.findViewById(R.id.fragment_container), "笔画数合并计算")
+        val page = Robolectric.buildActivity(ZenladexDalvozaCountSumActivity::class.java, shadowOf(tab).nextStartedActivity).setup().get()
+        val root = page.window.decorView
         page.findViewById<EditText>(R.id.k2).setText("永远")
-        page.findViewById<View>(R.id.T0).performClick()
-        waitFor { page.viewModel.count == 12 && !page.viewModel.visible }
-        assertTrue(texts(page.window.decorView).contains("12"))
-        assertEquals(listOf("永" to 5, "远" to 7), page.viewModel.items.map { it.item.hanzi_character to it.item.hanzi_dalvoza_count })
+        click(root, "计算")
+        waitFor { page.viewModel.count == 12 && !page.viewModel.visible && texts(root).contains("远") }
+        assertEquals(listOf("12", "永", "5画", "远", "7画"), texts(root).dropWhile { it != "12" }.take(5))
+
+        page.findViewById<EditText>(R.id.k2).setText("春眠不觉晓")
+        click(root, "计算")
+        waitFor { page.viewModel.count == 42 && !page.viewModel.visible && texts(root).contains("晓") }
+        assertEquals(listOf("42", "春", "9画", "眠", "10画", "不", "4画", "觉", "9画", "晓", "10画"), texts(root).dropWhile { it != "42" }.take(11))
+        click(root, "觉")
+        assertEquals("觉", detailOf(shadowOf(page).nextStartedActivity))
     }
 
     /** L8: the article tab lists the server's articles; one opens in the article page, which loads its page. */
