@@ -1040,7 +1040,8 @@ public final class StubServer {
         for (Object[] e : examples) {
             String zi = ((ZiData.Zi) e[0]).zi;
             withOrder.add(obj("hanzi", zi, "highlight_pos", e[1], "stroke_order", data.strokeOrder(zi, -1, -1)));
-            images.add(obj("hz", zi, "image_url", base + "img/zi?c=" + enc(zi) + "&hl=" + e[1] + "-" + e[1]));
+            images.add(obj("hz", zi, "image_url", base + "img/zi?c=" + enc(zi) + "&hl=" + e[1] + "-" + e[1],
+                    "svg_image_content", image("zi", Map.of("c", zi, "hl", e[1] + "-" + e[1]))));
             if (names.length() < 12) names.append(zi).append("、");
         }
         String intro = "“" + st.name + "”属于" + st.type + (st.folds > 0 ? "，有" + st.folds + "个折" : "") + "，笔形是“" + st.shape + "”。"
