@@ -29,6 +29,7 @@ public final class ActivityNavigator {
     public static final String QUERY_DORTATIA = P + "query.ZenlaDexQueryForDortaTiaActivity";
     public static final String OCR = P + "ocr.OcrCameraActivity";
     public static final String DORVIRA_CATS = P + "dorvira.DorviRaV2CatListActivity";
+    public static final String DORVIRA_CAT_LEVEL2 = P + "dorvira.DorviRaV2CatLevel2ListActivity";
     public static final String DORVIRA_DETAIL = P + "dorvira.DorviRaV2DetailActivity";
     public static final String WRITER = P + "writer.ZenlaDexWriterActivity";
     public static final String VIP = P + "vip.ZenlaDexVipMerchandiseActivity";
@@ -261,15 +262,18 @@ public final class ActivityNavigator {
         startDorviRa(context, currZi, allText);
     }
 
-    /** params carries curr_zi and all_text on to the template screen. */
-    public static void openDorviRa(Context context, Long dorviRaId, String title, java.util.Map<String, String> params) {
-        Intent i = intent(context, DORVIRA_DETAIL).putExtra("zi_ite_id", dorviRaId == null ? -1L : dorviRaId).putExtra("zi_ite_title", title);
+    /** A category's templates; params carries curr_zi and all_text on to them. */
+    public static void openDorviRa(Context context, Long catId, String title, java.util.Map<String, String> params) {
+        Intent i = intent(context, DORVIRA_CAT_LEVEL2).putExtra("cat_id", catId == null ? -1L : catId).putExtra("cat_title", title);
         if (params != null) for (java.util.Map.Entry<String, String> e : params.entrySet()) i.putExtra(e.getKey(), e.getValue());
         start(context, i);
     }
 
+    /** A template's screen; params carries curr_zi and all_text on to it. */
     public static void openDorviRaFromCatLevel2(Context context, Long dorviRaId, String title, java.util.Map<String, String> params) {
-        openDorviRa(context, dorviRaId, title, params);
+        Intent i = intent(context, DORVIRA_DETAIL).putExtra("zi_ite_id", dorviRaId == null ? -1L : dorviRaId).putExtra("zi_ite_title", title);
+        if (params != null) for (java.util.Map.Entry<String, String> e : params.entrySet()) i.putExtra(e.getKey(), e.getValue());
+        start(context, i);
     }
 
     public static void openPractice(Context context, String zi) {
