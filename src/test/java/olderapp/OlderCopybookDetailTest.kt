@@ -2,6 +2,8 @@ package olderapp
 
 import android.content.Intent
 import android.graphics.BitmapFactory
+import android.view.View
+import android.widget.EditText
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.webkit.WebView
@@ -25,8 +27,10 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 import stubserver.StubServer
+import com.google.gson.JsonParser
+import java.io.File
 
-/** L12: a template from the category's list opens its detail: the preview of the current character, the property widgets, then the image and the PDF made with them. */
+/** L12: a template from the category's list opens its detail: the preview of the current character, the property widgets in the drawer; the characters typed there are previewed once it closes, then the image and the PDF are made with them. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = MyApplication::class)
 class OlderCopybookDetailTest {
@@ -59,12 +63,24 @@ class OlderCopybookDetailTest {
         val container = detail.findViewById<LinearLayout>(R.id.content_layout)
         waitFor { container.childCount >= 4 }
 
-        detail.onFavorite()
+        // The settings are in the drawer: the settings button opens it; the characters typed there are previewed when it closes.
+        val root = detail.window.decorView
+        val drawer = container.parent.parent as View
+        assertEquals(View.INVISIBLE, drawer.visibility)
+        click(root, "设置")
+        assertEquals(View.VISIBLE, drawer.visibility)
+        (find(container) { it is EditText } as EditText).setText("春眠")
+        click(root, "预览")
+        assertEquals(View.INVISIBLE, drawer.visibility)
+        val firstStroke = JsonParser.parseString(File("node_modules/hanzi-writer-data/春.json").readText()).asJsonObject["strokes"].asJsonArray[0].asString
+        waitFor { shadowOf(webView).lastLoadDataWithBaseURL.data.contains(firstStroke) }
+
+        click(root, "生成图片")
         val imagesIntent = shadowOf(detail).nextStartedActivity
         assertEquals(DorviRaV2CreateImagesActivity::class.java.name, imagesIntent.component!!.className)
         @Suppress("UNCHECKED_CAST")
         val props = imagesIntent.getSerializableExtra("prop_value_map") as Map<String, Any?>
-        assertEquals("[{\"zi\":\"永\"}]", props["DATA_LIST"])
+        assertEquals("[{\"zi\":\"春\"},{\"zi\":\"眠\"}]", props["DATA_LIST"])
 
         val images = Robolectric.buildActivity(DorviRaV2CreateImagesActivity::class.java, imagesIntent).setup().get()
         val imageView = images.findViewById<ImageView>(R.id.imageView)
@@ -73,7 +89,7 @@ class OlderCopybookDetailTest {
         assertNotNull(png)
         assertEquals(1000, png.width)
 
-        detail.onShare()
+        click(root, "生成PDF")
         val pdf = Robolectric.buildActivity(DorviRaV2CreatePdfActivity::class.java, shadowOf(detail).nextStartedActivity).setup().get()
         val pdfView = pdf.findViewById<PDFView>(R.id.pdfView)
         waitFor(30) { pdfView.document != null }
