@@ -76,7 +76,7 @@ public class DorviraActivity extends AppCompatActivity implements FragmentDorvir
             this.getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         }
 
-        this.stepperLayout = this.findViewById(R.id.V3);
+        this.stepperLayout = this.findViewById(R.id.stepper_layout);
         MyStepperAdapter adapter = new MyStepperAdapter(this.getSupportFragmentManager(), this);
         this.stepperLayout.setAdapter(adapter);
 

@@ -9,7 +9,10 @@ import androidx.databinding.ViewDataBinding;
 
 import com.synotra.zenladex.R;
 
-public class FragmentDorviraDownloadBindingImpl extends FragmentDorviraDownloadBinding {
+/**
+ * The download step: its two buttons' clicks go to the view model (image: onImageDownloadClick, PDF: onPdfDownloadClick).
+ */
+public class FragmentDorviraDownloadBindingImpl extends FragmentDorviraDownloadBinding implements callback.BindingClickListener.Listener {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -19,14 +22,19 @@ public class FragmentDorviraDownloadBindingImpl extends FragmentDorviraDownloadB
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.animation_view, 1);
-        sViewsWithIds.put(R.id.primary_button, 2);
-        sViewsWithIds.put(R.id.secondary_button, 3);
-        sViewsWithIds.put(R.id.image_view, 4);
-        sViewsWithIds.put(R.id.text_view, 5);
+        sViewsWithIds.put(R.id.btn_download_dorvira_image, 2);
+        sViewsWithIds.put(R.id.btn_download_dorvira_pdf, 3);
+        sViewsWithIds.put(R.id.dorvira_preview_image, 4);
+        sViewsWithIds.put(R.id.dorvira_status_text, 5);
     }
     // views
     @NonNull
     public final android.widget.LinearLayout mboundView0;
+    // listeners
+    @Nullable
+    public final android.view.View.OnClickListener mCallback1;
+    @Nullable
+    public final android.view.View.OnClickListener mCallback2;
     // dirty flag
     public long mDirtyFlags = -1L;
 
@@ -44,6 +52,9 @@ public class FragmentDorviraDownloadBindingImpl extends FragmentDorviraDownloadB
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
+        // listeners
+        mCallback1 = new callback.BindingClickListener(this, 1);
+        mCallback2 = new callback.BindingClickListener(this, 2);
         invalidateAll();
     }
 
@@ -100,6 +111,26 @@ public class FragmentDorviraDownloadBindingImpl extends FragmentDorviraDownloadB
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        if ((dirtyFlags & 0x2L) != 0) {
+
+            this.primaryButton.setOnClickListener(mCallback1);
+            this.secondaryButton.setOnClickListener(mCallback2);
+        }
+    }
+    // callback impls
+    @Override
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+        // viewModel
+        com.synotra.zenladex.activity.fragment.vm.FragmentDorviraDownloadPageViewModel viewModel = mViewModel;
+        // viewModel != null
+        boolean viewModelJavaLangObjectNull = (viewModel) != (null);
+        if (viewModelJavaLangObjectNull) {
+            if (sourceId == 1) {
+                viewModel.onImageDownloadClick();
+            } else {
+                viewModel.onPdfDownloadClick();
+            }
         }
     }
 }

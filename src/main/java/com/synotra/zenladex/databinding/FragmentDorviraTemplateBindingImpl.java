@@ -22,17 +22,21 @@ public class FragmentDorviraTemplateBindingImpl extends FragmentDorviraTemplateB
     // views
     @NonNull
     public final android.widget.LinearLayout mboundView0;
+    @NonNull
+    public final androidx.recyclerview.widget.RecyclerView mboundView1;
     // dirty flag
     public long mDirtyFlags = -1L;
 
     public FragmentDorviraTemplateBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
     public FragmentDorviraTemplateBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (androidx.recyclerview.widget.RecyclerView) bindings[1];
+        this.mboundView1.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -90,6 +94,23 @@ public class FragmentDorviraTemplateBindingImpl extends FragmentDorviraTemplateB
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        me.tatarka.bindingcollectionadapter2.ItemBinding<com.synotra.zenladex.activity.fragment.vm.FragmentDorviraTplItemViewModel> viewModelItemBinding = null;
+        androidx.databinding.ObservableList<com.synotra.zenladex.activity.fragment.vm.FragmentDorviraTplItemViewModel> viewModelItems = null;
+        com.synotra.zenladex.activity.fragment.vm.FragmentDorviraTplPageViewModel viewModel = mViewModel;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+                if (viewModel != null) {
+                    // read viewModel.itemBinding
+                    viewModelItemBinding = viewModel.itemBinding;
+                    // read viewModel.items
+                    viewModelItems = viewModel.items;
+                }
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.mboundView1, viewModelItemBinding, viewModelItems, null, null, null, null);
         }
     }
 }

@@ -39,4 +39,16 @@ public class FragmentDorviraDownloadPageViewModel extends BaseObservable {
     public void setCanDownload(Boolean canDownload) {
         this.canDownload = canDownload;
     }
+
+    public void onImageDownloadClick() {
+        if (listener != null) {
+            listener.onImageDownloadClick(dorviraInput, tplItem);
+        }
+    }
+
+    public void onPdfDownloadClick() {
+        if (listener != null) {
+            listener.onPdfDownloadClick(dorviraInput, tplItem);
+        }
+    }
 }
