@@ -116,6 +116,9 @@ public final class StubServer {
             return t;
         }));
         http.createContext("/api/", this::handle);
+        OlderAppPages olderPages = new OlderAppPages(data);
+        http.createContext(OlderAppPages.DORVIRA, olderPages::dorvira);
+        http.createContext(OlderAppPages.WRITER, olderPages::writer);
         routes();
         http.start();
     }

@@ -1,7 +1,10 @@
 package olderapp
 
 import android.content.Intent
+import android.webkit.WebView
 import com.synotra.zenladex.MyApplication
+import com.synotra.zenladex.R
+import com.synotra.zenladex.activity.PractiseActivity
 import com.synotra.zenladex.activity.writer.ZenlaDexWriterActivity
 import com.synotra.zenladex.widget.draw.ZenlaDexDrawBrush
 import com.synotra.zenladex.widget.draw.ZenlaDexDrawViewPoint
@@ -16,6 +19,8 @@ import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import util.ActivityNavigator
 import stubserver.StubServer
+import java.net.URL
+import java.net.URLEncoder
 
 /** L13: practice opened through ActivityNavigator; tracing each stroke of 十 along its median is accepted stroke by stroke, and the finished character is scored. */
 @RunWith(RobolectricTestRunner::class)
@@ -38,5 +43,19 @@ class OlderWriterTest {
             assertEquals(i + 1, vm.strokeCount)
         }
         assertTrue(vm.brush!!.score > 80)
+    }
+
+    /** The older practice web page: opened with its Intent ("hz"), it loads the writer page from this machine's server, which draws the characters after # from writer/zi_data. */
+    @Test
+    fun practisePageLoadsFromTheServer() {
+        val base = StubServer.start()
+        System.setProperty("zenladex.api.baseUrl", base)
+        val app = RuntimeEnvironment.getApplication()
+        val page = Robolectric.buildActivity(PractiseActivity::class.java, Intent(app, PractiseActivity::class.java).putExtra("hz", "永")).setup().get()
+        val url = shadowOf(page.findViewById<WebView>(R.id.web_view)).lastLoadedUrl
+        assertTrue(url.startsWith(base + "ivtool/apps/zenladex/writer/index.php?_ts="))
+        assertTrue(url.endsWith("#" + URLEncoder.encode("永", "UTF-8")))
+        val html = URL(url).readText()
+        assertTrue(html.contains("writer/zi_data") && html.contains("location.hash"))
     }
 }

@@ -33,14 +33,14 @@ public class PractiseActivity extends AppCompatActivity {
             return;
         }
         
-        final WebView webView = this.findViewById(R.id.e5);
+        final WebView webView = this.findViewById(R.id.web_view);
         webView.getSettings().setJavaScriptEnabled(true);
 
         // The timestamp makes each load URL unique. The hanzi is URL-encoded into the fragment.
         // UTF-8 is always supported, so the catch only logs.
         long ts = System.currentTimeMillis();
         try {
-            webView.loadUrl("http://192.168.0.101:8080/ivtool/apps/zenladex/writer/index.php?_ts=" + ts + "#" + (URLEncoder.encode(hanzi, "UTF-8")));
+            webView.loadUrl(System.getProperty("zenladex.api.baseUrl", "http://192.168.0.101:8080/") + "ivtool/apps/zenladex/writer/index.php?_ts=" + ts + "#" + (URLEncoder.encode(hanzi, "UTF-8")));
         } catch (UnsupportedEncodingException e) {
             LogUtils.logError(e, "in PractiseActivity");
         }

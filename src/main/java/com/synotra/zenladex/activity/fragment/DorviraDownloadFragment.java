@@ -152,7 +152,7 @@ public class DorviraDownloadFragment extends Fragment implements Step, FragmentD
 
         // This differs from the download URLs only by type=preview. The image and PDF URLs leave
         // type out.
-        String previewImageUrl = "https://www.dorvira-api.example/apps/zenladex/api/dorvira.php?tid=" + zuotieTplId + "&type=preview&hc=" + hapticFeedbackEnabledZiUrlEncoded + "&format=img";
+        String previewImageUrl = System.getProperty("zenladex.api.baseUrl", "https://www.dorvira-api.example/") + "apps/zenladex/api/dorvira.php?tid=" + zuotieTplId + "&type=preview&hc=" + hapticFeedbackEnabledZiUrlEncoded + "&format=img";
 
         // The three requests run independently. Each callback handles its own button and loading
         // flag.
@@ -261,7 +261,7 @@ public class DorviraDownloadFragment extends Fragment implements Step, FragmentD
             ignore.printStackTrace();
             return;
         }
-        final String downloadUrl = "https://www.dorvira-api.example/apps/zenladex/api/dorvira.php?tid=" + zenladexDorviraTplId + "&hc=" + hapticFeedbackEnabledZiUrlEncoded + "&format=img";
+        final String downloadUrl = System.getProperty("zenladex.api.baseUrl", "https://www.dorvira-api.example/") + "apps/zenladex/api/dorvira.php?tid=" + zenladexDorviraTplId + "&hc=" + hapticFeedbackEnabledZiUrlEncoded + "&format=img";
 
         ThreadUtils.runOnUiThread(new Runnable() {
             @Override
@@ -315,7 +315,7 @@ public class DorviraDownloadFragment extends Fragment implements Step, FragmentD
             return;
         }
 
-        final String downloadUrl = "https://www.dorvira-api.example/apps/zenladex/api/dorvira.php?tid=" + zenladexDorviraTplId + "&hc=" + notHapticFeedbackEnabledZiEncoded + "&format=pdf";
+        final String downloadUrl = System.getProperty("zenladex.api.baseUrl", "https://www.dorvira-api.example/") + "apps/zenladex/api/dorvira.php?tid=" + zenladexDorviraTplId + "&hc=" + notHapticFeedbackEnabledZiEncoded + "&format=pdf";
 
         ThreadUtils.runOnUiThread(new Runnable() {
             @Override

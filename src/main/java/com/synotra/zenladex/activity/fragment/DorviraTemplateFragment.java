@@ -53,7 +53,7 @@ public class DorviraTemplateFragment extends Fragment implements Step {
         zenladexDorviraTplItemDtos.add(
                 new ZenladexDorviraTplItemDto(
                         "1",
-                        "https://www.dorvira-api.example/apps/zenladex/api/dorvira.php?tid=1&type=preview&hc=%e4%be%8b&format=img",
+                        System.getProperty("zenladex.api.baseUrl", "https://www.dorvira-api.example/") + "apps/zenladex/api/dorvira.php?tid=1&type=preview&hc=%e4%be%8b&format=img",
                         "全描红笔顺字帖",
                         "适合笔顺练习/A4尺寸"
                 )
@@ -61,7 +61,7 @@ public class DorviraTemplateFragment extends Fragment implements Step {
         zenladexDorviraTplItemDtos.add(
                 new ZenladexDorviraTplItemDto(
                         "2",
-                        "https://www.dorvira-api.example/apps/zenladex/api/dorvira.php?tid=2&type=preview&hc=%e5%ad%97&format=img",
+                        System.getProperty("zenladex.api.baseUrl", "https://www.dorvira-api.example/") + "apps/zenladex/api/dorvira.php?tid=2&type=preview&hc=%e5%ad%97&format=img",
                         "两行笔顺描红字帖",
                         "第二行为田字格/A4尺寸"
                 )
@@ -69,7 +69,7 @@ public class DorviraTemplateFragment extends Fragment implements Step {
         zenladexDorviraTplItemDtos.add(
                 new ZenladexDorviraTplItemDto(
                         "0",
-                        "https://www.dorvira-api.example/apps/zenladex/api/dorvira.php?tid=0&type=preview&hc=%e4%be%8b&format=img",
+                        System.getProperty("zenladex.api.baseUrl", "https://www.dorvira-api.example/") + "apps/zenladex/api/dorvira.php?tid=0&type=preview&hc=%e4%be%8b&format=img",
                         "田字格电子版",
                         "无字/适合日常练习/A4尺寸"
                 )
