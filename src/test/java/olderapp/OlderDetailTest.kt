@@ -4,7 +4,16 @@ import com.synotra.zenladex.MyApplication
 import com.synotra.zenladex.activity.bishunpage.v2.ZenlaDexDetailViewPagerActivityV2
 import com.synotra.zenladex.activity.bishunpage.v2.ZenlaDexDetailViewPagerAdapterV2
 import com.synotra.zenladex.constants.ZenladexDetailFromEnum
+import android.view.ViewGroup
+import android.widget.TextView
+import com.synotra.zenladex.R
+import com.synotra.zenladex.activity.MainActivity
+import com.synotra.zenladex.activity.mywords.MyNewWordsActivity
+import com.synotra.zenladex.manager.HomeDataManager
+import com.synotra.zenladex.widget.bishunplayer.ZenlaDexSVGPlayerView
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -12,6 +21,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowLooper
+import prefs.PrivacyPrefs
+import java.util.concurrent.TimeUnit
 import stubserver.StubServer
 import util.ActivityNavigator
 
@@ -19,6 +31,14 @@ import util.ActivityNavigator
 @RunWith(RobolectricTestRunner::class)
 @Config(application = MyApplication::class)
 class OlderDetailTest {
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun server() {
+            System.setProperty("zenladex.api.baseUrl", StubServer.start())
+        }
+    }
+
     @Test
     fun detailPagesTheTextAndLoadsStrokes() {
         System.setProperty("zenladex.api.baseUrl", StubServer.start())
@@ -31,5 +51,56 @@ class OlderDetailTest {
         assertEquals(listOf("永", "远"), adapter.items.map { it.zi })
         waitFor { adapter.items[0].isMode4() }
         assertEquals(5, adapter.items[0].renlaTixWrapper.dalvoZaCount)
+    }
+
+    /**
+     * From the home tab: a hot character's page draws its strokes in the player, plays them by itself and
+     * stroke by stroke with the controls, adds the character to the new-words book, and the snackbar opens the book.
+     */
+    @Test
+    fun homeCharacterPlaysAndGoesToNewWords() {
+        PrivacyPrefs.setAgreed(RuntimeEnvironment.getApplication(), true)
+        waitFor { HomeDataManager.getSettings() != null }
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val home = main.findViewById<ViewGroup>(R.id.fragment_container)
+        waitFor { texts(home).contains("不") }
+        click(home, "不")
+        val page = Robolectric.buildActivity(ZenlaDexDetailViewPagerActivityV2::class.java, shadowOf(main).nextStartedActivity).setup().get()
+        val vm = (page.viewPager.adapter as ZenlaDexDetailViewPagerAdapterV2).items[0]
+        waitFor { vm.isMode4() }
+        val root = page.window.decorView
+        val player = find(root) { it.id == R.id.layout_zenladex_detail_v2_zenladex_svgplayer } as ZenlaDexSVGPlayerView
+        assertEquals(4, player.strokes.size)
+        assertTrue(player.svgImageView.height > 0)
+        // the page plays the strokes by itself (Robolectric's choreographer runs an animation to its end)
+        ShadowLooper.idleMainLooper(200, TimeUnit.MILLISECONDS)
+        assertEquals(3, player.currentStrokeIndex)
+        assertEquals(ZenlaDexSVGPlayerView.STATUS_IDLE, player.status)
+        // play, pause and go on with the button; the page follows the player's status
+        click(root, "播放/暂停")
+        assertEquals(ZenlaDexSVGPlayerView.STATUS_PLAYING, player.status)
+        assertTrue(vm.isPlayModeManual())
+        click(root, "播放/暂停")
+        assertEquals(ZenlaDexSVGPlayerView.STATUS_PAUSED, player.status)
+        click(root, "播放/暂停")
+        assertEquals(ZenlaDexSVGPlayerView.STATUS_PLAYING, player.status)
+        ShadowLooper.idleMainLooper()
+        assertEquals(ZenlaDexSVGPlayerView.STATUS_IDLE, player.status)
+        assertTrue(vm.isPlayModeAuto())
+        // stroke by stroke
+        click(root, "下一笔")
+        assertEquals(0, player.currentStrokeIndex)
+        click(root, "下一笔")
+        assertEquals(1, player.currentStrokeIndex)
+        click(root, "上一笔")
+        assertEquals(0, player.currentStrokeIndex)
+        // no encyclopedia link for this character: its row stays hidden
+        assertTrue(find(root) { it is TextView && it.text == "「不」字的百科解释" }!!.isShown.not())
+
+        click(root, "加入生字本")
+        assertTrue(texts(root).contains("「不」字已经添加到生字表"))
+        click(root, "前往生字本")
+        val book = Robolectric.buildActivity(MyNewWordsActivity::class.java, shadowOf(page).nextStartedActivity).setup().get()
+        waitFor { texts(book.window.decorView).contains("不") }
     }
 }

@@ -9,7 +9,9 @@ import androidx.databinding.ViewDataBinding;
 
 import com.synotra.zenladex.R;
 
-public class ItemLayoutZenladexDetailVpPageV2ZiPlayerPartBindingImpl extends ItemLayoutZenladexDetailVpPageV2ZiPlayerPartBinding {
+import callback.BindingClickListener;
+
+public class ItemLayoutZenladexDetailVpPageV2ZiPlayerPartBindingImpl extends ItemLayoutZenladexDetailVpPageV2ZiPlayerPartBinding implements BindingClickListener.ClickCallback {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -18,9 +20,9 @@ public class ItemLayoutZenladexDetailVpPageV2ZiPlayerPartBindingImpl extends Ite
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.cover_image, 1);
+        sViewsWithIds.put(R.id.layout_zenladex_detail_v2_iv, 1);
         sViewsWithIds.put(R.id.player_container, 2);
-        sViewsWithIds.put(R.id.svg_player, 3);
+        sViewsWithIds.put(R.id.layout_zenladex_detail_v2_zenladex_svgplayer, 3);
         sViewsWithIds.put(R.id.replay_button, 4);
         sViewsWithIds.put(R.id.previous_button, 5);
         sViewsWithIds.put(R.id.next_button, 6);
@@ -33,14 +35,30 @@ public class ItemLayoutZenladexDetailVpPageV2ZiPlayerPartBindingImpl extends Ite
     // views
     @NonNull
     public final android.widget.LinearLayout mboundView0;
+    @NonNull
+    public final com.google.android.material.button.MaterialButton mboundView12;
+    // listeners
+    @NonNull
+    public final android.view.View.OnClickListener mCallback1;
+    @NonNull
+    public final android.view.View.OnClickListener mCallback2;
+    @NonNull
+    public final android.view.View.OnClickListener mCallback3;
+    @NonNull
+    public final android.view.View.OnClickListener mCallback4;
+    @NonNull
+    public final android.view.View.OnClickListener mCallback5;
+    @NonNull
+    public final android.view.View.OnClickListener mCallback6;
     // dirty flag
     public long mDirtyFlags = -1L;
 
     public ItemLayoutZenladexDetailVpPageV2ZiPlayerPartBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
     public ItemLayoutZenladexDetailVpPageV2ZiPlayerPartBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        // One observable slot: slot 0 watches viewModel, so a new renlaTixWrapper reaches the player.
+        super(bindingComponent, root, 1
             , (com.facebook.drawee.view.SimpleDraweeView) bindings[1]
             , (android.widget.FrameLayout) bindings[2]
             , (com.synotra.zenladex.widget.bishunplayer.ZenlaDexSVGPlayerView) bindings[3]
@@ -55,14 +73,23 @@ public class ItemLayoutZenladexDetailVpPageV2ZiPlayerPartBindingImpl extends Ite
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView12 = (com.google.android.material.button.MaterialButton) bindings[12];
+        this.mboundView12.setTag(null);
         setRootTag(root);
+        // listeners
+        mCallback1 = new BindingClickListener(this, 1);
+        mCallback2 = new BindingClickListener(this, 2);
+        mCallback3 = new BindingClickListener(this, 3);
+        mCallback4 = new BindingClickListener(this, 4);
+        mCallback5 = new BindingClickListener(this, 5);
+        mCallback6 = new BindingClickListener(this, 6);
         invalidateAll();
     }
 
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x2L;
+                mDirtyFlags = 0x4L;
         }
         requestRebind();
     }
@@ -80,7 +107,7 @@ public class ItemLayoutZenladexDetailVpPageV2ZiPlayerPartBindingImpl extends Ite
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (128 == variableId) {
+        if (23 == variableId) {
             setViewModel((com.synotra.zenladex.activity.bishunpage.v2.vm.ZenlaDexDetailViewPagerV2ItemViewModel) variable);
         }
         else {
@@ -91,17 +118,36 @@ public class ItemLayoutZenladexDetailVpPageV2ZiPlayerPartBindingImpl extends Ite
 
     @Override
     public void setViewModel(@Nullable com.synotra.zenladex.activity.bishunpage.v2.vm.ZenlaDexDetailViewPagerV2ItemViewModel ViewModel) {
+        updateRegistration(0, ViewModel);
         this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(128);
+        notifyPropertyChanged(23);
         super.requestRebind();
     }
 
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
+            case 0 :
+                return onChangeViewModel((com.synotra.zenladex.activity.bishunpage.v2.vm.ZenlaDexDetailViewPagerV2ItemViewModel) object, fieldId);
+        }
+        return false;
+    }
+    public final boolean onChangeViewModel(com.synotra.zenladex.activity.bishunpage.v2.vm.ZenlaDexDetailViewPagerV2ItemViewModel ViewModel, int fieldId) {
+        // fieldId 0 is a whole-object change; 22 is renlaTixWrapper.
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        else if (fieldId == 22) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x2L;
+            }
+            return true;
         }
         return false;
     }
@@ -113,5 +159,70 @@ public class ItemLayoutZenladexDetailVpPageV2ZiPlayerPartBindingImpl extends Ite
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        com.synotra.zenladex.activity.bishunpage.v2.vm.ZenlaDexDetailViewPagerV2ItemViewModel viewModel = mViewModel;
+        com.synotra.zenladex.manager.v2.zenladex.dto.ZenlaDexV2RenlaTixDto viewModelRenlaTixWrapper = null;
+
+        if ((dirtyFlags & 0x7L) != 0) {
+
+                if ((viewModel) != (null)) {
+                    // read viewModel.renlaTixWrapper
+                    viewModelRenlaTixWrapper = viewModel.renlaTixWrapper;
+                }
+        }
+        if ((dirtyFlags & 0x7L) != 0) {
+
+            // app:resetWithBiShunV2ZiInfoDto="@{viewModel.renlaTixWrapper}": the player draws the character's strokes.
+            this.svgPlayer.resetWithZenlaDexV2RenlaTixDto(viewModelRenlaTixWrapper);
+        }
+        // The listeners are fixed objects, so they are set only on a full invalidation.
+        if ((dirtyFlags & 0x4L) != 0) {
+
+            this.svgPlayer.setOnClickListener(mCallback1);
+            this.replayButton.setOnClickListener(mCallback2);
+            this.previousButton.setOnClickListener(mCallback3);
+            this.nextButton.setOnClickListener(mCallback4);
+            this.shareButton.setOnClickListener(mCallback5);
+            this.mboundView12.setOnClickListener(mCallback6);
+        }
     }
+    // Listener Stub Implementations
+    @Override
+    public final void onClick(int sourceId, android.view.View callbackArg_0) {
+        // A click with no model does nothing.
+        com.synotra.zenladex.activity.bishunpage.v2.vm.ZenlaDexDetailViewPagerV2ItemViewModel viewModel = mViewModel;
+        if (viewModel == null) {
+            return;
+        }
+        switch(sourceId) {
+            case 1: {
+                viewModel.onStrokeClick();
+                break;
+            }
+            case 2: {
+                viewModel.onPlayPauseClick();
+                break;
+            }
+            case 3: {
+                viewModel.onPrevStroke();
+                break;
+            }
+            case 4: {
+                viewModel.onNextStroke();
+                break;
+            }
+            case 5: {
+                viewModel.onShareClick();
+                break;
+            }
+            case 6: {
+                viewModel.onDownloadClick();
+                break;
+            }
+        }
+    }
+    /* flag mapping
+        flag 0 (0x1L): viewModel
+        flag 1 (0x2L): viewModel.renlaTixWrapper
+        flag 2 (0x4L): null
+    flag mapping end*/
 }
