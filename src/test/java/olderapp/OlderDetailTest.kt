@@ -4,10 +4,12 @@ import com.synotra.zenladex.MyApplication
 import com.synotra.zenladex.activity.bishunpage.v2.ZenlaDexDetailViewPagerActivityV2
 import com.synotra.zenladex.activity.bishunpage.v2.ZenlaDexDetailViewPagerAdapterV2
 import com.synotra.zenladex.constants.ZenladexDetailFromEnum
+import android.content.Intent
 import android.view.ViewGroup
 import android.widget.TextView
 import com.synotra.zenladex.R
 import com.synotra.zenladex.activity.MainActivity
+import com.synotra.zenladex.activity.ZenladexActivity
 import com.synotra.zenladex.activity.mywords.MyNewWordsActivity
 import com.synotra.zenladex.manager.HomeDataManager
 import com.synotra.zenladex.widget.bishunplayer.ZenlaDexSVGPlayerView
@@ -102,5 +104,15 @@ class OlderDetailTest {
         click(root, "前往生字本")
         val book = Robolectric.buildActivity(MyNewWordsActivity::class.java, shadowOf(page).nextStartedActivity).setup().get()
         waitFor { texts(book.window.decorView).contains("不") }
+    }
+
+    /** The old detail screen, opened as its callers open it (CommonFragment's Intent with "hc"), loads the character's strokes. */
+    @Test
+    fun oldDetailLoadsTheCharacter() {
+        val app = RuntimeEnvironment.getApplication()
+        val page = Robolectric.buildActivity(ZenladexActivity::class.java, Intent(app, ZenladexActivity::class.java).putExtra("hc", "山")).setup().get()
+        waitFor { page.hanziList != null && !page.viewModel.loading }
+        assertEquals("山", page.getHanziAt(0))
+        assertEquals(3, page.hanziList[0].stroke_info.img_list.size)
     }
 }
