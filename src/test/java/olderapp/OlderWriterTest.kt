@@ -1,6 +1,12 @@
 package olderapp
 
-import android.content.Intent
+import android.os.SystemClock
+import android.view.MotionEvent
+import androidx.fragment.app.DialogFragment
+import com.synotra.zenladex.R
+import com.synotra.zenladex.widget.bishunplayer.ZenlaDexSVGPlayerViewForWriterTips
+import com.synotra.zenladex.widget.draw.ZenlaDexDrawView
+import writerdata.WriterSettings
 import com.synotra.zenladex.MyApplication
 import com.synotra.zenladex.activity.writer.ZenlaDexWriterActivity
 import com.synotra.zenladex.widget.draw.ZenlaDexDrawBrush
@@ -13,6 +19,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowLooper
 import org.robolectric.Shadows.shadowOf
 import util.ActivityNavigator
 import stubserver.StubServer
@@ -35,6 +42,54 @@ class OlderWriterTest {
             val brush = ZenlaDexDrawBrush(median.map { ZenlaDexDrawViewPoint(it.x, it.y) })
             brush.setViewWidth(1024).setViewHeight(1024).setBrushStartTs(1000L * i).setBrushEndTs(1000L * i + 500)
             writer.onZenlaDexBrushDraw(brush)
+            assertEquals(i + 1, vm.strokeCount)
+        }
+        assertTrue(vm.brush!!.score > 80)
+    }
+
+    /**
+     * Strokes traced with touch on the writer's canvas are scored for two characters in turn (the result
+     * dialog's 下一个 goes on to the second); a stroke out of order is refused and the tips player shows the
+     * stroke expected.
+     */
+    @Test
+    fun touchStrokesScoredForTwoCharactersAndWrongOrderShowsHint() {
+        System.setProperty("zenladex.api.baseUrl", StubServer.start())
+        val app = RuntimeEnvironment.getApplication()
+        ActivityNavigator.openPractice(app, "八口")
+        val writer = Robolectric.buildActivity(ZenlaDexWriterActivity::class.java, shadowOf(app).nextStartedActivity).setup().visible().get()
+        val canvas = writer.findViewById<ZenlaDexDrawView>(R.id.r)!!
+        texts(canvas)
+        fun trace(points: List<ZenlaDexDrawViewPoint>) {
+            val scale = canvas.width / 1024.0
+            val t = SystemClock.uptimeMillis()
+            canvas.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, (points[0].x * scale).toFloat(), (points[0].y * scale).toFloat(), 0))
+            for (p in points) canvas.dispatchTouchEvent(MotionEvent.obtain(t, t + 10, MotionEvent.ACTION_MOVE, (p.x * scale).toFloat(), (p.y * scale).toFloat(), 0))
+            canvas.dispatchTouchEvent(MotionEvent.obtain(t, t + 20, MotionEvent.ACTION_UP, (points.last().x * scale).toFloat(), (points.last().y * scale).toFloat(), 0))
+        }
+
+        waitFor { writer.ziWritingViewModel?.strokeItems != null }
+        var vm = writer.ziWritingViewModel!!
+        assertEquals("八", vm.zi)
+        // the second stroke first: refused, and the tips player shows the first
+        val tipsLeft = WriterSettings.getTipsCount()
+        trace(vm.getStrokePoints(1)!!)
+        assertEquals(0, vm.strokeCount)
+        assertTrue(writer.findViewById<ZenlaDexSVGPlayerViewForWriterTips>(R.id.x)!!.valueAnimator != null)
+        assertEquals(tipsLeft - 1, WriterSettings.getTipsCount())
+        for (i in 0 until 2) {
+            trace(vm.getStrokePoints(i)!!)
+            assertEquals(i + 1, vm.strokeCount)
+        }
+        assertTrue(vm.brush!!.score > 80)
+
+        ShadowLooper.idleMainLooper()
+        val result = writer.supportFragmentManager.findFragmentByTag("ZenlaDexDrawResultDialog") as DialogFragment
+        click(result.view!!, "下一个")
+        waitFor { writer.ziWritingViewModel?.zi == "口" && writer.ziWritingViewModel?.strokeItems != null }
+        vm = writer.ziWritingViewModel!!
+        for (i in 0 until 3) {
+            trace(vm.getStrokePoints(i)!!)
             assertEquals(i + 1, vm.strokeCount)
         }
         assertTrue(vm.brush!!.score > 80)

@@ -22,10 +22,10 @@ public class ActivityZenlaDexWriterBindingImpl extends ActivityZenlaDexWriterBin
             new int[] {1},
             new int[] {R.layout.common_app_bar});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.draw_view, 2);
-        sViewsWithIds.put(R.id.svg_image, 3);
+        sViewsWithIds.put(R.id.r, 2);
+        sViewsWithIds.put(R.id.v, 3);
         sViewsWithIds.put(R.id.tip_svg_image, 4);
-        sViewsWithIds.put(R.id.tip_player, 5);
+        sViewsWithIds.put(R.id.x, 5);
         sViewsWithIds.put(R.id.back_button, 6);
         sViewsWithIds.put(R.id.undo_button, 7);
         sViewsWithIds.put(R.id.submit_button, 8);
@@ -34,11 +34,11 @@ public class ActivityZenlaDexWriterBindingImpl extends ActivityZenlaDexWriterBin
         sViewsWithIds.put(R.id.reset_button, 11);
         sViewsWithIds.put(R.id.mode_image, 12);
         sViewsWithIds.put(R.id.hint_image, 13);
-        sViewsWithIds.put(R.id.check_box, 14);
-        sViewsWithIds.put(R.id.stroke_list, 15);
-        sViewsWithIds.put(R.id.radio_group, 16);
-        sViewsWithIds.put(R.id.first_radio_button, 17);
-        sViewsWithIds.put(R.id.second_radio_button, 18);
+        sViewsWithIds.put(R.id.v1, 14);
+        sViewsWithIds.put(R.id.e4, 15);
+        sViewsWithIds.put(R.id.p3, 16);
+        sViewsWithIds.put(R.id.q3, 17);
+        sViewsWithIds.put(R.id.r3, 18);
         sViewsWithIds.put(R.id.radical_list, 19);
         sViewsWithIds.put(R.id.content_layout, 20);
         sViewsWithIds.put(R.id.relative_layout, 21);
