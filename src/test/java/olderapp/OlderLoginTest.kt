@@ -2,6 +2,7 @@ package olderapp
 
 import android.view.ViewGroup
 import android.widget.CheckBox
+import android.widget.ImageView
 import com.synotra.zenladex.MyApplication
 import com.synotra.zenladex.R
 import com.synotra.zenladex.activity.user.login.ZenlaDexLoginActivity
@@ -48,5 +49,26 @@ class OlderLoginTest {
         assertTrue(shadowOf(page).resultIntent.getBooleanExtra(ZenlaDexLoginActivity.NEED_REFRESH_USER_INFO_KEY, false))
         assertTrue(AuthManager.isLoggedIn())
         assertEquals("小红", AuthManager.getLoginInfo().user_nick)
+    }
+
+    /** The three buttons show with their words; with the agreement ticked, QQ signs in through the server. */
+    @Test
+    fun buttonsShowAndQqSignsIn() {
+        System.setProperty("zenladex.api.baseUrl", StubServer.start())
+        val app = RuntimeEnvironment.getApplication()
+        ActivityNavigator.openLoginPage(app)
+        val page = Robolectric.buildActivity(ZenlaDexLoginActivity::class.java, shadowOf(app).nextStartedActivity).setup().visible().get()
+        val root = page.window.decorView
+        assertTrue(texts(root).containsAll(listOf("关闭", "微信登录", "QQ登录")))
+        val qq = find(root) { it is ImageView && it.contentDescription == "QQ登录" }!!
+        assertTrue(qq.isShown && qq.height > 0)
+        UMShareAPI.answer(SHARE_MEDIA.QQ, mapOf("openid" to "qq-login-test", "screen_name" to "小明"))
+
+        page.findViewById<CheckBox>(R.id.agreement_check_box)!!.isChecked = true
+        qq.performClick()
+        waitFor { page.isFinishing }
+        assertEquals(ZenlaDexLoginActivity.LOGIN_REQUEST_CODE, shadowOf(page).resultCode)
+        assertTrue(AuthManager.isLoggedIn())
+        assertEquals("小明", AuthManager.getLoginInfo().user_nick)
     }
 }
