@@ -4,6 +4,7 @@ import android.os.SystemClock
 import android.view.MotionEvent
 import androidx.fragment.app.DialogFragment
 import com.synotra.zenladex.R
+import com.synotra.zenladex.widget.bishunplayer.ZenlaDexSVGImageView
 import com.synotra.zenladex.widget.bishunplayer.ZenlaDexSVGPlayerViewForWriterTips
 import com.synotra.zenladex.widget.draw.ZenlaDexDrawView
 import writerdata.WriterSettings
@@ -71,6 +72,10 @@ class OlderWriterTest {
         waitFor { writer.ziWritingViewModel?.strokeItems != null }
         var vm = writer.ziWritingViewModel!!
         assertEquals("八", vm.zi)
+        // the strip holds both characters, and the canvas shows the one being written
+        ShadowLooper.idleMainLooper()
+        assertTrue(texts(writer.findViewById(R.id.e4)!!).containsAll(listOf("八", "口")))
+        assertEquals(2, writer.findViewById<ZenlaDexSVGImageView>(R.id.v)!!.strokes.size)
         // the second stroke first: refused, and the tips player shows the first
         val tipsLeft = WriterSettings.getTipsCount()
         trace(vm.getStrokePoints(1)!!)

@@ -52,7 +52,8 @@ public class ActivityZenlaDexWriterBindingImpl extends ActivityZenlaDexWriterBin
         this(bindingComponent, root, mapBindings(bindingComponent, root, 23, sIncludes, sViewsWithIds));
     }
     public ActivityZenlaDexWriterBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        // Two observable slots: 0 watches ziWritingDataViewModel, 1 watches pageViewModel.
+        super(bindingComponent, root, 2
             , (com.synotra.zenladex.databinding.CommonAppBarBinding) bindings[1]
             , (com.synotra.zenladex.widget.draw.ZenlaDexDrawView) bindings[2]
             , (com.synotra.zenladex.widget.bishunplayer.ZenlaDexSVGImageView) bindings[3]
@@ -118,6 +119,7 @@ public class ActivityZenlaDexWriterBindingImpl extends ActivityZenlaDexWriterBin
 
     @Override
     public void setZiWritingDataViewModel(@Nullable com.synotra.zenladex.activity.writer.vm.ZenlaDexWriterForZiWritingDataViewModel ZiWritingDataViewModel) {
+        updateRegistration(0, ZiWritingDataViewModel);
         this.ziWritingDataViewModel = ZiWritingDataViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -128,6 +130,7 @@ public class ActivityZenlaDexWriterBindingImpl extends ActivityZenlaDexWriterBin
 
     @Override
     public void setPageViewModel(@Nullable com.synotra.zenladex.activity.writer.vm.ZenlaDexWriterActivityPageViewModel PageViewModel) {
+        updateRegistration(1, PageViewModel);
         this.pageViewModel = PageViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
@@ -139,6 +142,24 @@ public class ActivityZenlaDexWriterBindingImpl extends ActivityZenlaDexWriterBin
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
+            case 0 :
+                // 177 is strokeItems, set when the character's data arrives.
+                if (fieldId == 0 || fieldId == 177) {
+                    synchronized(this) {
+                            mDirtyFlags |= 0x8L;
+                    }
+                    return true;
+                }
+                return false;
+            case 1 :
+                // 14 is strokeConfig.
+                if (fieldId == 0 || fieldId == 14) {
+                    synchronized(this) {
+                            mDirtyFlags |= 0x10L;
+                    }
+                    return true;
+                }
+                return false;
         }
         return false;
     }
@@ -150,6 +171,41 @@ public class ActivityZenlaDexWriterBindingImpl extends ActivityZenlaDexWriterBin
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        com.synotra.zenladex.activity.writer.vm.ZenlaDexWriterForZiWritingDataViewModel ziWritingDataViewModel = this.ziWritingDataViewModel;
+        com.synotra.zenladex.activity.writer.vm.ZenlaDexWriterActivityPageViewModel pageViewModel = this.pageViewModel;
+        java.util.List<stroke.Stroke> ziWritingDataViewModelStrokeItems = null;
+        stroke.DrawOptions pageViewModelStrokeConfig = null;
+        me.tatarka.bindingcollectionadapter2.ItemBinding<com.synotra.zenladex.activity.writer.vm.ZenlaDexWriterTabItemViewModel> pageViewModelTabItemBinding = null;
+        androidx.databinding.ObservableList<com.synotra.zenladex.activity.writer.vm.ZenlaDexWriterTabItemViewModel> pageViewModelTabItems = null;
+
+        if (ziWritingDataViewModel != null) {
+            // read ziWritingDataViewModel.strokeItems
+            ziWritingDataViewModelStrokeItems = ziWritingDataViewModel.strokeItems;
+        }
+        if (pageViewModel != null) {
+            // read pageViewModel.strokeConfig
+            pageViewModelStrokeConfig = pageViewModel.strokeConfig;
+            pageViewModelTabItemBinding = pageViewModel.tabItemBinding;
+            pageViewModelTabItems = pageViewModel.tabItems;
+        }
+        // app:setZenlaDexSVGImageViewOptions="@{pageViewModel.strokeConfig}"
+        // app:setZenlaDexSVGImageViewStrokes="@{ziWritingDataViewModel.strokeItems}": the character being written.
+        if ((dirtyFlags & 0x1fL) != 0) {
+
+            com.synotra.zenladex.widget.bishunplayer.ZenlaDexSVGImageView.bindOptionsAndStrokes(this.svgImage, pageViewModelStrokeConfig, ziWritingDataViewModelStrokeItems);
+        }
+        // The strip of characters to practise (e4): one tab a character.
+        if ((dirtyFlags & 0x6L) != 0) {
+
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.strokeList, pageViewModelTabItemBinding, pageViewModelTabItems, null, null, null, null);
+        }
         executeBindingsOn(commonAppBar);
     }
+    /* flag mapping
+        flag 0 (0x1L): ziWritingDataViewModel
+        flag 1 (0x2L): pageViewModel
+        flag 2 (0x4L): null
+        flag 3 (0x8L): ziWritingDataViewModel.strokeItems
+        flag 4 (0x10L): pageViewModel.strokeConfig
+    flag mapping end*/
 }
