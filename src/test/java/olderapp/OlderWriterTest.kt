@@ -2,6 +2,11 @@ package olderapp
 
 import android.os.SystemClock
 import android.view.MotionEvent
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import com.synotra.zenladex.activity.bishunpage.v2.ZenlaDexDetailViewPagerActivityV2
+import com.synotra.zenladex.constants.ZenladexDetailFromEnum
+import com.synotra.zenladex.databinding.ActivityZenladexDetailViewPagerV2Binding
 import androidx.fragment.app.DialogFragment
 import com.synotra.zenladex.R
 import com.synotra.zenladex.widget.bishunplayer.ZenlaDexSVGImageView
@@ -49,7 +54,7 @@ class OlderWriterTest {
     }
 
     /**
-     * Strokes traced with touch on the writer's canvas are scored for two characters in turn (the result
+     * Opened from the stroke-order page's practice button: strokes traced with touch on the writer's canvas are scored for two characters in turn (the result
      * dialog's 下一个 goes on to the second); a stroke out of order is refused and the tips player shows the
      * stroke expected.
      */
@@ -57,8 +62,11 @@ class OlderWriterTest {
     fun touchStrokesScoredForTwoCharactersAndWrongOrderShowsHint() {
         System.setProperty("zenladex.api.baseUrl", StubServer.start())
         val app = RuntimeEnvironment.getApplication()
-        ActivityNavigator.openPractice(app, "八口")
-        val writer = Robolectric.buildActivity(ZenlaDexWriterActivity::class.java, shadowOf(app).nextStartedActivity).setup().visible().get()
+        // the stroke-order page's practice button opens the writer for its text
+        ActivityNavigator.openZenlaDexDetail(app, "八口", ZenladexDetailFromEnum.BI_SHUN_DETAIL_TEXT)
+        val page = Robolectric.buildActivity(ZenlaDexDetailViewPagerActivityV2::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        DataBindingUtil.getBinding<ActivityZenladexDetailViewPagerV2Binding>(page.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0))!!.btnNext.performClick()
+        val writer = Robolectric.buildActivity(ZenlaDexWriterActivity::class.java, shadowOf(page).nextStartedActivity).setup().visible().get()
         val canvas = writer.findViewById<ZenlaDexDrawView>(R.id.r)!!
         texts(canvas)
         fun trace(points: List<ZenlaDexDrawViewPoint>) {
