@@ -2,8 +2,20 @@ package olderapp
 
 import android.content.Intent
 import android.webkit.WebView
-import com.synotra.zenladex.MyApplication
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import com.synotra.zenladex.activity.bishunpage.v2.ZenlaDexDetailViewPagerActivityV2
+import com.synotra.zenladex.constants.ZenladexDetailFromEnum
+import com.synotra.zenladex.databinding.ActivityZenladexDetailViewPagerV2Binding
+import androidx.fragment.app.DialogFragment
 import com.synotra.zenladex.R
+import com.synotra.zenladex.widget.bishunplayer.ZenlaDexSVGImageView
+import com.synotra.zenladex.widget.bishunplayer.ZenlaDexSVGPlayerViewForWriterTips
+import com.synotra.zenladex.widget.draw.ZenlaDexDrawView
+import writerdata.WriterSettings
+import com.synotra.zenladex.MyApplication
 import com.synotra.zenladex.activity.PractiseActivity
 import com.synotra.zenladex.activity.writer.ZenlaDexWriterActivity
 import com.synotra.zenladex.widget.draw.ZenlaDexDrawBrush
@@ -16,6 +28,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowLooper
 import org.robolectric.Shadows.shadowOf
 import util.ActivityNavigator
 import stubserver.StubServer
@@ -57,5 +70,60 @@ class OlderWriterTest {
         assertTrue(url.endsWith("#" + URLEncoder.encode("永", "UTF-8")))
         val html = URL(url).readText()
         assertTrue(html.contains("writer/zi_data") && html.contains("location.hash"))
+    }
+
+    /**
+     * Opened from the stroke-order page's practice button: strokes traced with touch on the writer's canvas are scored for two characters in turn (the result
+     * dialog's 下一个 goes on to the second); a stroke out of order is refused and the tips player shows the
+     * stroke expected.
+     */
+    @Test
+    fun touchStrokesScoredForTwoCharactersAndWrongOrderShowsHint() {
+        System.setProperty("zenladex.api.baseUrl", StubServer.start())
+        val app = RuntimeEnvironment.getApplication()
+        // the stroke-order page's practice button opens the writer for its text
+        ActivityNavigator.openZenlaDexDetail(app, "八口", ZenladexDetailFromEnum.BI_SHUN_DETAIL_TEXT)
+        val page = Robolectric.buildActivity(ZenlaDexDetailViewPagerActivityV2::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        DataBindingUtil.getBinding<ActivityZenladexDetailViewPagerV2Binding>(page.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0))!!.btnNext.performClick()
+        val writer = Robolectric.buildActivity(ZenlaDexWriterActivity::class.java, shadowOf(page).nextStartedActivity).setup().visible().get()
+        val canvas = writer.findViewById<ZenlaDexDrawView>(R.id.r)!!
+        texts(canvas)
+        fun trace(points: List<ZenlaDexDrawViewPoint>) {
+            val scale = canvas.width / 1024.0
+            val t = SystemClock.uptimeMillis()
+            canvas.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, (points[0].x * scale).toFloat(), (points[0].y * scale).toFloat(), 0))
+            for (p in points) canvas.dispatchTouchEvent(MotionEvent.obtain(t, t + 10, MotionEvent.ACTION_MOVE, (p.x * scale).toFloat(), (p.y * scale).toFloat(), 0))
+            canvas.dispatchTouchEvent(MotionEvent.obtain(t, t + 20, MotionEvent.ACTION_UP, (points.last().x * scale).toFloat(), (points.last().y * scale).toFloat(), 0))
+        }
+
+        waitFor { writer.ziWritingViewModel?.strokeItems != null }
+        var vm = writer.ziWritingViewModel!!
+        assertEquals("八", vm.zi)
+        // the strip holds both characters, and the canvas shows the one being written
+        ShadowLooper.idleMainLooper()
+        assertTrue(texts(writer.findViewById(R.id.e4)!!).containsAll(listOf("八", "口")))
+        assertEquals(2, writer.findViewById<ZenlaDexSVGImageView>(R.id.v)!!.strokes.size)
+        // the second stroke first: refused, and the tips player shows the first
+        val tipsLeft = WriterSettings.getTipsCount()
+        trace(vm.getStrokePoints(1)!!)
+        assertEquals(0, vm.strokeCount)
+        assertTrue(writer.findViewById<ZenlaDexSVGPlayerViewForWriterTips>(R.id.x)!!.valueAnimator != null)
+        assertEquals(tipsLeft - 1, WriterSettings.getTipsCount())
+        for (i in 0 until 2) {
+            trace(vm.getStrokePoints(i)!!)
+            assertEquals(i + 1, vm.strokeCount)
+        }
+        assertTrue(vm.brush!!.score > 80)
+
+        ShadowLooper.idleMainLooper()
+        val result = writer.supportFragmentManager.findFragmentByTag("ZenlaDexDrawResultDialog") as DialogFragment
+        click(result.view!!, "下一个")
+        waitFor { writer.ziWritingViewModel?.zi == "口" && writer.ziWritingViewModel?.strokeItems != null }
+        vm = writer.ziWritingViewModel!!
+        for (i in 0 until 3) {
+            trace(vm.getStrokePoints(i)!!)
+            assertEquals(i + 1, vm.strokeCount)
+        }
+        assertTrue(vm.brush!!.score > 80)
     }
 }
