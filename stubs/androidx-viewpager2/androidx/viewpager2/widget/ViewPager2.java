@@ -102,6 +102,10 @@ public final class ViewPager2 extends ViewGroup {
         mInitialSelectPending = false;
         populate();
         dispatchSelected();
+        // The move settles at once, and a scroll ends in the idle state as on a device.
+        for (OnPageChangeCallback callback : new ArrayList<>(mCallbacks)) {
+            callback.onPageScrollStateChanged(SCROLL_STATE_IDLE);
+        }
     }
 
     public int getCurrentItem() {

@@ -1,6 +1,8 @@
 package app.ui.convert;
 
+import java.util.ArrayList;
 import java.util.Collection;
+import java.util.List;
 import java.util.Map;
 
 /**
@@ -32,5 +34,11 @@ public final class ListUtils {
 
     public static boolean isNotEmpty(Object[] a) {
         return !isEmpty(a);
+    }
+
+    /** At most length items of list from index from on; fewer near the end, none past it. */
+    public static <T> List<T> subList(Class<T> type, List<T> list, int from, int length) {
+        int to = Math.min(list.size(), from + length);
+        return from >= to ? new ArrayList<T>() : list.subList(from, to);
     }
 }

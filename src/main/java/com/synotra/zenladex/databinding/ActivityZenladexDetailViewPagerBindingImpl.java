@@ -33,15 +33,15 @@ public class ActivityZenladexDetailViewPagerBindingImpl extends ActivityZenladex
         // Views with an id but no binding expression are found by id and placed in slots 8–16 of
         // the bindings array. Slot 0 is the root and slots 1–7 are the seven bound views.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.p2, 8);
+        sViewsWithIds.put(R.id.coordinator_layout, 8);
         sViewsWithIds.put(R.id.C4, 9);
-        sViewsWithIds.put(R.id.t2, 10);
-        sViewsWithIds.put(R.id.H3, 11);
-        sViewsWithIds.put(R.id.I3, 12);
-        sViewsWithIds.put(R.id.T0, 13);
-        sViewsWithIds.put(R.id.a4, 14);
+        sViewsWithIds.put(R.id.search_anchor, 10);
+        sViewsWithIds.put(R.id.search_input_layout, 11);
+        sViewsWithIds.put(R.id.search_input, 12);
+        sViewsWithIds.put(R.id.btn_go_search, 13);
+        sViewsWithIds.put(R.id.zenladex_tab_layout, 14);
         sViewsWithIds.put(R.id.m2, 15);
-        sViewsWithIds.put(R.id.W4, 16);
+        sViewsWithIds.put(R.id.zenladex_view_pager, 16);
     }
     /**
      * Bit 0x1 means the view model was replaced. Bits 0x2, 0x4 and 0x8 mean one property changed

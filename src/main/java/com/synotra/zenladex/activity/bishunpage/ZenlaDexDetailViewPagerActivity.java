@@ -48,10 +48,10 @@ import com.synotra.zenladex.viewmodel.ZenlaDexDetailViewPagerItemViewModel;
 import com.synotra.zenladex.viewmodel.ZenladexBaseInfoArticleItemViewModel;
 import com.synotra.zenladex.widget.ZenlaDexPlayerView;
 import com.synotra.zenladex.widget.ZenlaDexTabLayout;
-import com.synotra.zenladex.widget.dialog.ZenlaDexSettingsDialog;
+import com.synotra.zenladex.widget.dialog.MainPageSettingsDialogV3;
 import com.umeng.socialize.UMShareAPI;
 
-import callback.BishunDetailItemsLoadedCallback;
+import callback.ItemListCallback;
 
 import util.ActivityNavigator;
 import util.ActivityShareHelper;
@@ -74,7 +74,6 @@ import session.AppSessionState;
 public class ZenlaDexDetailViewPagerActivity extends AdQQFullScreenActivity
         implements ZenlaDexDetailViewPagerItemViewModel.ActionListener,
                    ZenlaDexDetailVPActivityPageViewModel.PageActionListener,
-                   ZenlaDexSettingsDialog.OnSettingsListener,
                    ZenlaDexDetailPinYinItemViewModel.PinyinItemListener,
                    NestedScrollView.OnScrollChangeListener,
                    ZenladexBaseInfoArticleItemViewModel.ArticleClickListener,
@@ -112,7 +111,7 @@ public class ZenlaDexDetailViewPagerActivity extends AdQQFullScreenActivity
 
     public ZenlaDexDetailViewPagerItemViewModel currentViewModel = null;
 
-    public final void splitAndLoadCharacters(String codeStr, BishunDetailItemsLoadedCallback callback) {
+    public final void splitAndLoadCharacters(String codeStr, ItemListCallback callback) {
         if (StringUtils.isEmpty(codeStr)) {
             return;
         }
@@ -135,7 +134,7 @@ public class ZenlaDexDetailViewPagerActivity extends AdQQFullScreenActivity
         // codeStr returns without calling the callback at all.
         if (stringBuilderForRemote.length() == 0) {
             //全部来自缓存
-            callback.onItemsLoadedCallBack(localItems);
+            callback.onLoaded(localItems);
         } else {
             //缺少的部分从远程加载，完成后与 localItems 汇聚在一起
             final String codeStr2BeLoadedFromRemote = stringBuilderForRemote.toString();
@@ -151,9 +150,9 @@ public class ZenlaDexDetailViewPagerActivity extends AdQQFullScreenActivity
     public final void loadCharactersThen(String codeStr, Runnable runAfterLoading) {
         if (StringUtils.isEmpty(codeStr)) return;
 
-        splitAndLoadCharacters(codeStr, new BishunDetailItemsLoadedCallback() {
+        splitAndLoadCharacters(codeStr, new ItemListCallback(codeStr) {
             @Override
-            public void onItemsLoadedCallBack(List<ZenladexItemDto> items) {
+            public void onLoaded(List<ZenladexItemDto> items) {
                 ZenlaDexDetailViewPagerAdapter adapter = (ZenlaDexDetailViewPagerAdapter) vp.getAdapter();
                 if (adapter != null) {
                     ThreadUtils.runOnMain(new Runnable() {
@@ -188,7 +187,7 @@ public class ZenlaDexDetailViewPagerActivity extends AdQQFullScreenActivity
         if (AppSessionState.pendingRefresh
                 && AuthManager.isLoggedIn()
                 && AppSessionState.canRefresh()
-                && helper.StringUtils.isNotBlank(ziStr)) {
+                && StringUtils.isNotBlank(ziStr)) {
 
             AppSessionState.pendingRefresh = false;
             finish();
@@ -225,7 +224,7 @@ public class ZenlaDexDetailViewPagerActivity extends AdQQFullScreenActivity
      * is shown and the callback is never called, so any runAfterLoading queued by
      * loadCharactersThen does not run either.
      */
-    public final void loadHcFromRemoteServerAsync(String codeStr2BeLoadedFromRemote, List<ZenladexItemDto> localItems, BishunDetailItemsLoadedCallback callback) {
+    public final void loadHcFromRemoteServerAsync(String codeStr2BeLoadedFromRemote, List<ZenladexItemDto> localItems, ItemListCallback callback) {
         if (codeStr2BeLoadedFromRemote == null) {
             return;
         }
@@ -241,7 +240,7 @@ public class ZenlaDexDetailViewPagerActivity extends AdQQFullScreenActivity
                     if (result != null) {
                         items.addAll(result);
                     }
-                    callback.onItemsLoadedCallBack(items);
+                    callback.onLoaded(items);
                 }
             }
 
@@ -483,7 +482,7 @@ public class ZenlaDexDetailViewPagerActivity extends AdQQFullScreenActivity
 
         // 更新 TabBar
         if (tabLayout != null) {
-            tabLayout.b(codeStrNew, pos);
+            tabLayout.populateTabs(codeStrNew, pos);
         }
     }
 
@@ -554,7 +553,6 @@ public class ZenlaDexDetailViewPagerActivity extends AdQQFullScreenActivity
      * When auto-play is switched off while the item is in special mode, the mode is reset and the
      * remaining settings in this map are not applied.
      */
-    @Override
     public void onPlaybackSettingsChange(Map<String, Object> config) {
         if (config == null || config.isEmpty()) {
             return;
@@ -607,7 +605,7 @@ public class ZenlaDexDetailViewPagerActivity extends AdQQFullScreenActivity
         if (!StringUtils.isNotEmpty(hanZiCode)) {
             return;
         }
-        ClipboardUtil.copyText(this, hanZiCode);
+        ClipboardUtil.copyToClipboard(this, hanZiCode);
         ToastUtils.showShort("已复制到剪切板", this);
     }
 
@@ -621,8 +619,8 @@ public class ZenlaDexDetailViewPagerActivity extends AdQQFullScreenActivity
     }
 
     @Override
-    public void onSettingsDialogRequested(ZenlaDexDetailVPActivityPageViewModel vm) {
-        new ZenlaDexSettingsDialog(this, this).show();
+    public void onDetailRequested(ZenlaDexDetailVPActivityPageViewModel vm) {
+        new MainPageSettingsDialogV3(this::onPlaybackSettingsChange).show(getSupportFragmentManager(), MainPageSettingsDialogV3.class.getName());
     }
 
     public final ZenlaDexDetailViewPagerItemViewModel getCurrentModel() {
@@ -701,7 +699,7 @@ public class ZenlaDexDetailViewPagerActivity extends AdQQFullScreenActivity
             return;
         }
         getSupportActionBar().setDisplayOptions(ActionBar.DISPLAY_SHOW_CUSTOM);
-        getSupportActionBar().setCustomView(R.layout.actionbar_custom_title);
+        getSupportActionBar().setCustomView(R.layout.custom_actionbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         setTitleFromArgs(null, null);
@@ -714,7 +712,7 @@ public class ZenlaDexDetailViewPagerActivity extends AdQQFullScreenActivity
         }
 
         if (ab.getCustomView() != null) {
-            AppCompatTextView tv = ab.getCustomView().findViewById(R.id.action_bar_title);
+            AppCompatTextView tv = ab.getCustomView().findViewById(R.id.actionbar_title_tv);
             tv.setText(titleStr);
         }
     }
@@ -783,7 +781,7 @@ public class ZenlaDexDetailViewPagerActivity extends AdQQFullScreenActivity
                 vp.setCurrentItem(index);
                 int charCount = getCharacterCount();
                 pageVM.setPinyinVisible(index + 1 < charCount);
-                pageVM.setPrevVisible(index > 0);
+                pageVM.setPracticeVisible(index > 0);
             }
 
             @Override
@@ -882,7 +880,7 @@ public class ZenlaDexDetailViewPagerActivity extends AdQQFullScreenActivity
     public final void onPositionReady(int position) {
         ZenlaDexDetailViewPagerItemViewModel currentModel = this.getCurrentModel();
         if (currentModel != null) {
-            HanziCache.addRecent(currentModel.dto);
+            HanziCache.addHistory(currentModel.character);
         }
 
         // 尝试播放（内部会检查条件是否满足）
@@ -1069,7 +1067,7 @@ public class ZenlaDexDetailViewPagerActivity extends AdQQFullScreenActivity
     }
 
     @Override
-    public void onTraditionalCharacterClick(ZenladexItemDto item, String traditionalCharacter) {
+    public void onPinYin(ZenladexItemDto item, String traditionalCharacter) {
         if (item != null && item.base_info != null) {
             ActivityNavigator.openZenladexDetail(this, traditionalCharacter, ZenladexDetailFromEnum.TRADITIONAL_CHARACTER);
         }
@@ -1199,7 +1197,7 @@ public class ZenlaDexDetailViewPagerActivity extends AdQQFullScreenActivity
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {
         // Inflate the menu; this adds items to the action bar if it is present.
-        getMenuInflater().inflate(R.menu.menu_zenladex_detail, menu);
+        getMenuInflater().inflate(R.menu.b, menu);
         return true;
     }
 
@@ -1214,10 +1212,10 @@ public class ZenlaDexDetailViewPagerActivity extends AdQQFullScreenActivity
         if (id == android.R.id.home) {
             this.onBackPressed();
             return true;
-        } else if (id == R.id.menu_share) {
+        } else if (id == R.id.V0) {
             ZenlaDexDetailViewPagerItemViewModel model = getCurrentModel();
             if (model != null) {
-                this.onFavorite(model.dto);
+                this.onFavorite(model.zenladexItemDto);
             }
         }
         return super.onOptionsItemSelected(item);

@@ -22,6 +22,11 @@ public class DataSourceHolder {
         void onFail(String codeStr, String errorMsg);
     }
 
+    /** A page slot loads an ad only when the server's setting enables it. */
+    public static boolean isAdEnabled(ZenladexSettingsDto.AdSettingDto adSetting) {
+        return adSetting != null && Boolean.TRUE.equals(adSetting.enable);
+    }
+
     public static DataSource getCachedAd(ZenladexSettingsDto.AdSettingDto adSetting) {
         return null;
     }

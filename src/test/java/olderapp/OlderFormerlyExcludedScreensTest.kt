@@ -1,0 +1,41 @@
+package olderapp
+
+import android.content.Intent
+import com.synotra.zenladex.MyApplication
+import com.synotra.zenladex.activity.bishunpage.ZenlaDexDetailViewPagerActivity
+import com.synotra.zenladex.activity.bishunpage.ZenlaDexDetailViewPagerAdapter
+import org.junit.Assert.assertEquals
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import stubserver.StubServer
+
+/** The older app's screens that nothing in the app starts, each opened from its own Intent under MyApplication. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = MyApplication::class, qualifiers = "w360dp-h720dp")
+class OlderFormerlyExcludedScreensTest {
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun server() {
+            System.setProperty("zenladex.api.baseUrl", StubServer.start())
+        }
+    }
+
+    private val app get() = RuntimeEnvironment.getApplication()
+
+    /** L4, pager V1: one page a character; the shown one loads from the server. */
+    @Test
+    fun pagerV1() {
+        val intent = Intent(app, ZenlaDexDetailViewPagerActivity::class.java).putExtra("hc", "山水")
+        val page = Robolectric.buildActivity(ZenlaDexDetailViewPagerActivity::class.java, intent).setup().get()
+        val adapter = page.vp.adapter as ZenlaDexDetailViewPagerAdapter
+        assertEquals(listOf("山", "水"), adapter.models.map { it.character })
+        waitFor { adapter.getModel(0)!!.zenladexItemDto != null }
+        assertEquals("山", adapter.getModel(0)!!.zenladexItemDto.base_info.character)
+    }
+}
