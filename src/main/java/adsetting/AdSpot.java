@@ -44,4 +44,21 @@ public class AdSpot {
     public String getPlatform() {
         return getString(KEY_PLATFORM);
     }
+
+    /** The protect timer and close button of a splash screen, under the keys and defaults the splash page reads. */
+    public boolean isProtectTimerEnabled() {
+        return getBoolean("protect_ad_timeout_timer_enable", true);
+    }
+
+    public int getProtectTimeoutSeconds() {
+        return getInt("protect_ad_timeout", 8);
+    }
+
+    public boolean isButtonEnabled() {
+        return getBoolean("protect_ad_btn_timer_enable", true);
+    }
+
+    public int getButtonTimeoutSeconds() {
+        return getInt("protect_ad_btn_timeout", 6);
+    }
 }

@@ -25,6 +25,12 @@ public final class AppSettings {
         return sSplash;
     }
 
+    /** The secondary-start splash's setting (secondary_startup_splash_ad_setting_v2_for_android). */
+    public static AdSpot getYHAdConfig() {
+        ZenlaDexV2SettingsDto settings = AppDataInitializer.getSettings();
+        return new AdSpot(settings == null ? null : settings.secondary_startup_splash_ad_setting_v2_for_android);
+    }
+
     /** The secondary-start interstitial's setting. */
     public static adconfig.SecondaryAdConfig getSecondaryAdConfig() {
         ZenlaDexV2SettingsDto settings = AppDataInitializer.getSettings();

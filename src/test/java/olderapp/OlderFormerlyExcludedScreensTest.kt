@@ -2,15 +2,20 @@ package olderapp
 
 import android.content.Intent
 import com.synotra.zenladex.MyApplication
+import com.synotra.zenladex.activity.MainActivity
+import com.synotra.zenladex.activity.ad.YHCommonSecondaryStartupSplashAdActivity
 import com.synotra.zenladex.activity.bishunpage.ZenlaDexDetailViewPagerActivity
 import com.synotra.zenladex.activity.bishunpage.ZenlaDexDetailViewPagerAdapter
+import appdata.AppDataInitializer
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import stubserver.StubServer
 
@@ -37,5 +42,18 @@ class OlderFormerlyExcludedScreensTest {
         assertEquals(listOf("山", "水"), adapter.models.map { it.character })
         waitFor { adapter.getModel(0)!!.zenladexItemDto != null }
         assertEquals("山", adapter.getModel(0)!!.zenladexItemDto.base_info.character)
+    }
+
+    /** L20, secondary-start splash: the setting's ad is none the factory can make, so it goes on to the main screen with its extras. */
+    @Test
+    fun secondaryStartupSplash() {
+        AppDataInitializer.init()
+        waitFor { AppDataInitializer.getSettings() != null }
+        val intent = Intent(app, YHCommonSecondaryStartupSplashAdActivity::class.java).putExtra("hz", "水")
+        val page = Robolectric.buildActivity(YHCommonSecondaryStartupSplashAdActivity::class.java, intent).setup().get()
+        assertTrue(page.isFinishing)
+        val next = shadowOf(page).nextStartedActivity
+        assertEquals(MainActivity::class.java.name, next.component!!.className)
+        assertEquals("水", next.getStringExtra("hz"))
     }
 }

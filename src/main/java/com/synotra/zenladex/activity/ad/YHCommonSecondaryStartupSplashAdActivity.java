@@ -19,7 +19,6 @@ import com.synotra.zenladex.activity.MainActivity;
 import com.synotra.zenladex.manager.v2.auth.AuthManager;
 
 
-import helper.IntentHelper;
 import helper.StatusBarHelper;
 
 import java.util.Timer;
@@ -27,11 +26,13 @@ import java.util.TimerTask;
 
 import ui.UiRunner;
 
-import qqad.QqSplashAd;
+import adfactory.SplashAdFactory;
+import splashad.AbstractSplashAd;
+import splashad.SplashAdCallback;
 
 import settings.AppSettings;
 
-import adconfig.YHAdConfig;
+import adsetting.AdSpot;
 
 /**
  * Secondary splash using QqSplashAd. It goes to MainActivity with this activity's extras copied,
@@ -53,7 +54,7 @@ public class YHCommonSecondaryStartupSplashAdActivity extends AppCompatActivity 
     public Timer buttonTimer;//按钮延迟显示的timer
     public int timeoutMillis = 2000;
     //-----------------------------------------开屏广告-------------------------------------------//
-    public QqSplashAd splashAd;
+    public AbstractSplashAd splashAd;
     /**
      * Set by onAdShown. The protect timer leaves only while this is still false.
      */
@@ -122,8 +123,8 @@ public class YHCommonSecondaryStartupSplashAdActivity extends AppCompatActivity 
         }
     }
 
-    public final QqSplashAd.Callback createAdListener() {
-        return new QqSplashAd.Callback() {
+    public final SplashAdCallback createAdListener() {
+        return new SplashAdCallback() {
             @Override
             public void onAdExposed() {
                 // Once exposed, the timeout no longer ends the screen.
@@ -131,12 +132,22 @@ public class YHCommonSecondaryStartupSplashAdActivity extends AppCompatActivity 
             }
 
             @Override
-            public void onAdShown() {
+            public void onAdLoaded() {
                 adShown = true;
             }
 
             @Override
-            public void onAdDismissed() {
+            public void onAdClose() {
+                finishSplashActivity();
+            }
+
+            @Override
+            public void onNoAd(String errorMessage) {
+                finishSplashActivity();
+            }
+
+            @Override
+            public void onAdError(String errorMessage) {
                 finishSplashActivity();
             }
         };
@@ -165,10 +176,7 @@ public class YHCommonSecondaryStartupSplashAdActivity extends AppCompatActivity 
             Intent intent = new Intent(YHCommonSecondaryStartupSplashAdActivity.this, MainActivity.class);
             // MainActivity receives every extra this activity was started with, plus
             // has_zoom_out_ad.
-            IntentHelper.copyExtras(
-                    this.getIntent(),
-                    intent
-            );
+            intent.putExtras(this.getIntent());
             if (this.splashAd != null) {
                 intent.putExtra("has_zoom_out_ad", this.splashAd.hasZoomOutAd());
             }
@@ -183,11 +191,11 @@ public class YHCommonSecondaryStartupSplashAdActivity extends AppCompatActivity 
     }
 
     // 读取开屏广告配置，没有配置时使用默认配置
-    public final YHAdConfig loadSplashConfig() {
-        YHAdConfig adConfig = AppSettings.getYHAdConfig();
+    public final AdSpot loadSplashConfig() {
+        AdSpot adConfig = AppSettings.getYHAdConfig();
         // A missing config is replaced by a default one, so this method never returns null.
         if (adConfig == null) {
-            adConfig = new YHAdConfig();
+            adConfig = new AdSpot(null);
         }
         return adConfig;
     }
@@ -199,21 +207,22 @@ public class YHCommonSecondaryStartupSplashAdActivity extends AppCompatActivity 
                 finishSplashActivity();
                 return;
             }
-            YHAdConfig adConfig = this.loadSplashConfig();
+            AdSpot adConfig = this.loadSplashConfig();
             if (adConfig == null) {
                 finishSplashActivity();
                 return;
             }
             this.loadStartTime = System.currentTimeMillis();
-            this.splashAd = new QqSplashAd(adConfig, this.createAdListener());
+            this.splashAd = SplashAdFactory.create(adConfig, this, adContainer, splashHolder);
             // An unavailable ad goes straight to main, without calling load or starting timers.
-            if (!this.splashAd.isAvailable()) {
+            if (this.splashAd == null || !adConfig.isEnabled()) {
                 finishSplashActivity();
                 return;
             }
             // The ad is shown right after load is called. The timers are started after both calls.
-            this.splashAd.load(this, adConfig, adContainer, splashHolder);
-            this.splashAd.show();
+            this.splashAd.setCallback(this.createAdListener());
+            this.splashAd.load();
+            this.splashAd.showAd();
             startProtectAdTimer();
             this.setupProtectButton(adConfig);
             LogUtils.debug("in YHCommonSplashAdActivity.loadQQAd");
@@ -226,7 +235,7 @@ public class YHCommonSecondaryStartupSplashAdActivity extends AppCompatActivity 
 
     public final void startProtectAdTimer() {
         // The config is read again instead of being passed in. It is never null here.
-        YHAdConfig config = this.loadSplashConfig();
+        AdSpot config = this.loadSplashConfig();
         if (!config.isProtectTimerEnabled()) {
             return;
         }
@@ -251,7 +260,7 @@ public class YHCommonSecondaryStartupSplashAdActivity extends AppCompatActivity 
         );
     }
 
-    public final void setupProtectButton(YHAdConfig config) {
+    public final void setupProtectButton(AdSpot config) {
         Button closeBtn = (Button) findViewById(R.id.btn_close_for_protect_timer);
         if (closeBtn == null) {
             return;
