@@ -6,6 +6,8 @@ import com.synotra.zenladex.activity.MainActivity
 import com.synotra.zenladex.activity.ad.YHCommonSecondaryStartupSplashAdActivity
 import com.synotra.zenladex.activity.bishunpage.ZenlaDexDetailViewPagerActivity
 import com.synotra.zenladex.activity.bishunpage.ZenlaDexDetailViewPagerAdapter
+import com.synotra.zenladex.activity.main.fragment.MultiCatFragmentV2
+import androidx.appcompat.app.AppCompatActivity
 import appdata.AppDataInitializer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -55,5 +57,22 @@ class OlderFormerlyExcludedScreensTest {
         val next = shadowOf(page).nextStartedActivity
         assertEquals(MainActivity::class.java.name, next.component!!.className)
         assertEquals("水", next.getStringExtra("hz"))
+    }
+
+    /** L5, categories V2: one tab and page a category title; each page is V3's page of its type. */
+    @Test
+    fun categoriesV2() {
+        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val tab = MultiCatFragmentV2()
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, tab).commitNow()
+        waitFor { tab.viewPager.adapter != null }
+        val pages = tab.viewPager.adapter as MultiCatFragmentV2.CatPagerAdapter
+        assertEquals(pages.titleOrder, (0 until tab.tabLayout.tabCount).map { tab.tabLayout.getTabAt(it)!!.text.toString() })
+        val strokes = pages.titleOrder!!.indexOfFirst { pages.responseDto!!.cat_title_type_map[it] == MultiCatFragmentV2.BI_HUA_KEY }
+        tab.tabLayout.getTabAt(strokes)!!.select()
+        val first = pages.responseDto!!.bi_hua_cat_list.values.first().first()
+        waitFor { texts(tab.viewPager).contains(first.name) }
+        click(tab.viewPager, first.name)
+        assertEquals(first.hanzi, shadowOf(host).nextStartedActivity.getStringExtra("hz"))
     }
 }

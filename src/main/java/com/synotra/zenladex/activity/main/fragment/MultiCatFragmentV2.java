@@ -24,7 +24,7 @@ import com.synotra.zenladex.manager.v2.cat.dto.ZenlaDexV2MultiCatListResponseDto
 import java.util.List;
 
 import api.CatApi;
-import stats.EventLogger;
+import util.AnalyticsUtils;
 import app.ui.convert.ListUtils;
 
 import app.ui.convert.StringUtils;
@@ -63,7 +63,7 @@ public class MultiCatFragmentV2 extends Fragment {
 
         this.initViews(view);
 
-        EventLogger.logEvent(getContext(), "main_fragment_event", "page", "multicat_onResume_v2");
+        AnalyticsUtils.logEvent(getContext(), "main_fragment_event", "page", "multicat_onResume_v2");
 
         return view;
     }
@@ -72,7 +72,7 @@ public class MultiCatFragmentV2 extends Fragment {
     public void onResume() {
         super.onResume();
 
-        EventLogger.logEvent(getContext(), "main_fragment_event", "page", "multicat_onResume_v2");
+        AnalyticsUtils.logEvent(getContext(), "main_fragment_event", "page", "multicat_onResume_v2");
     }
 
     /**
