@@ -7,7 +7,11 @@ import com.synotra.zenladex.activity.ad.YHCommonSecondaryStartupSplashAdActivity
 import com.synotra.zenladex.activity.bishunpage.ZenlaDexDetailViewPagerActivity
 import com.synotra.zenladex.activity.bishunpage.ZenlaDexDetailViewPagerAdapter
 import com.synotra.zenladex.activity.main.fragment.MultiCatFragmentV2
+import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatActivity
+import androidx.databinding.DataBindingUtil
+import com.synotra.zenladex.databinding.ActivityZenladexDetailViewPagerBinding
+import com.synotra.zenladex.widget.dialog.MainPageSettingsDialogV3
 import appdata.AppDataInitializer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -21,7 +25,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import stubserver.StubServer
 
-/** The older app's screens that nothing in the app starts, each opened from its own Intent under MyApplication. */
+/** The older app's screens that nothing in the app starts, opened from their own Intent under MyApplication (the categories V2 tab hosted as OlderCategoriesTest hosts V3). */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = MyApplication::class, qualifiers = "w360dp-h720dp")
 class OlderFormerlyExcludedScreensTest {
@@ -44,6 +48,10 @@ class OlderFormerlyExcludedScreensTest {
         assertEquals(listOf("山", "水"), adapter.models.map { it.character })
         waitFor { adapter.getModel(0)!!.zenladexItemDto != null }
         assertEquals("山", adapter.getModel(0)!!.zenladexItemDto.base_info.character)
+        // Its settings button opens V2's settings dialog.
+        DataBindingUtil.getBinding<ActivityZenladexDetailViewPagerBinding>(page.findViewById<ViewGroup>(android.R.id.content).getChildAt(0))!!.btnPlay.performClick()
+        val settings = page.supportFragmentManager.findFragmentByTag(MainPageSettingsDialogV3::class.java.name)!!
+        assertTrue(texts(settings.view!!).containsAll(listOf("自动播放", "去除重复的字", "保存")))
     }
 
     /** L20, secondary-start splash: the setting's ad is none the factory can make, so it goes on to the main screen with its extras. */
