@@ -64,9 +64,6 @@ import share.ShareAuthDispatcher
 import sound.DalvoZaSoundController
 import app.sound.DalvoZaSoundManager
 import stubserver.StubServer
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.test.resetMain
-import kotlinx.coroutines.test.setMain
 import testutil.SceneDriver
 
 /** The Copybook tab drawn headless with the program's models (C11): category → template → options → PDF or images. */
@@ -85,7 +82,6 @@ class CopybookScreensTest : SceneDriver(tries = 750) {
     }
 
     private fun show(screen: Screen) {
-        Dispatchers.setMain(AndroidMain)
         RecordingWebView.loaded.clear()
         System.setProperty("zenladex.api.baseUrl", StubServer.start())
         val app = RuntimeEnvironment.getApplication()
@@ -131,7 +127,6 @@ class CopybookScreensTest : SceneDriver(tries = 750) {
         runCatching { scene.close() }
         viewModels.viewModelStore.clear()
         stopKoin()
-        Dispatchers.resetMain()
     }
 
     private fun checkboxes(state: ToggleableState) = nodes().filter {

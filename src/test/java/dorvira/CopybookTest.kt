@@ -29,9 +29,6 @@ import app.login.dto.LoginDto
 import app.share.ZenlaDexShareManager
 import com.synotra.zenladex.kmp.shared.presentation.ui.screen.rennevan.dialog.view_model.DorviRaGenerateImageDialogViewModel
 import com.synotra.zenladex.kmp.shared.presentation.ui.screen.rennevan.dialog.view_model.DorviRaGeneratePdfDialogViewModel
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.test.resetMain
-import kotlinx.coroutines.test.setMain
 import org.robolectric.Shadows.shadowOf
 import util.share.ShareManager
 import app.globalconfig.SettingsRepository
@@ -111,7 +108,6 @@ class CopybookTest {
     @Test
     fun pdfAndImagesComeFromTheRenderedPagesAndOnlySvipSavesEveryPage() {
         System.setProperty("zenladex.api.baseUrl", StubServer.start())
-        Dispatchers.setMain(AndroidMain)
         RecordingWebView.loaded.clear()
         val app = RuntimeEnvironment.getApplication()
         AppContextHolder.setApplication(app)
@@ -124,28 +120,24 @@ class CopybookTest {
         // pinyin copybook in 田字格, three pages of 永 and 和, one image a page
         val config = ZiTieTplConfig(21, propValueMap = mapOf("DATA_LIST" to """[{"zi":"永","py":"yǒng"},{"zi":"和","py":"hé"}]""", "PAGE_COUNT" to "3"),
             isMultiPageMode = true)
-        try {
-            // print-to-PDF needs the device's web view: the job is followed to the page the converter loads
-            DorviRaGeneratePdfDialogViewModel(PdfConvertor(app), ShareManager(app), render).generatePdf(config)
-            val pdf = untilSet { RecordingWebView.html.firstOrNull() }
-            assertEquals(4, pdf.split("class=\"page\"").size)
-            assertTrue(pdf.contains("<span>yǒng</span>") && pdf.contains("<span>hé</span>"))
+        // print-to-PDF needs the device's web view: the job is followed to the page the converter loads
+        DorviRaGeneratePdfDialogViewModel(PdfConvertor(app), ShareManager(app), render).generatePdf(config)
+        val pdf = untilSet { RecordingWebView.html.firstOrNull() }
+        assertEquals(4, pdf.split("class=\"page\"").size)
+        assertTrue(pdf.contains("<span>yǒng</span>") && pdf.contains("<span>hé</span>"))
 
-            fun saved(): List<String> {
-                val images = DorviRaGenerateImageDialogViewModel(HtmlToImageConvertor(app), ImageGallerySaverManager(app), share, render, auth)
-                images.generateImage(ImageResolution.STANDARD, config)
-                untilSet { images.isAllDone.value.takeIf { it } }
-                assertEquals(3, images.imageItemsState.value!!.mapNotNull { it.resultPath }.count { File(URI(it)).length() > 0 })
-                val result = CompletableFuture<List<String>>()
-                images.saveToImageGallery({ result.complete(it) }, { result.completeExceptionally(it) })
-                return untilSet { result.getNow(null) }
-            }
-            assertEquals(1, saved().size)
-            // the test's own call makes the user SVIP
-            auth.saveLoginUserInfo(LoginDto(userId = 1, isVip = true, isSvip = true, vipExpiredAtTsSec = System.currentTimeMillis() / 1000 + 86400))
-            assertEquals(3, saved().size)
-        } finally {
-            Dispatchers.resetMain()
+        fun saved(): List<String> {
+            val images = DorviRaGenerateImageDialogViewModel(HtmlToImageConvertor(app), ImageGallerySaverManager(app), share, render, auth)
+            images.generateImage(ImageResolution.STANDARD, config)
+            untilSet { images.isAllDone.value.takeIf { it } }
+            assertEquals(3, images.imageItemsState.value!!.mapNotNull { it.resultPath }.count { File(URI(it)).length() > 0 })
+            val result = CompletableFuture<List<String>>()
+            images.saveToImageGallery({ result.complete(it) }, { result.completeExceptionally(it) })
+            return untilSet { result.getNow(null) }
         }
+        assertEquals(1, saved().size)
+        // the test's own call makes the user SVIP
+        auth.saveLoginUserInfo(LoginDto(userId = 1, isVip = true, isSvip = true, vipExpiredAtTsSec = System.currentTimeMillis() / 1000 + 86400))
+        assertEquals(3, saved().size)
     }
 }

@@ -1,6 +1,7 @@
 package newwords
 
 import android.app.Application
+import android.os.Looper
 import app.callback2.ResultCallback
 import app.db.provider.DatabaseProvider
 import app.model.practise.NewWordSortOrder
@@ -14,6 +15,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import zenladex.dto.ZenlaDexV2RenlaTixDto
 
@@ -24,6 +26,7 @@ class NewWordsBookTest {
     private fun waitFor(what: String, cond: () -> Boolean) {
         val end = System.currentTimeMillis() + 10_000
         while (!cond()) {
+            shadowOf(Looper.getMainLooper()).idle()
             check(System.currentTimeMillis() < end) { "timed out: $what" }
             Thread.sleep(20)
         }

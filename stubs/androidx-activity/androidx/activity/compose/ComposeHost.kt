@@ -5,8 +5,6 @@
 // clicks, so the real screens draw, take input and navigate.
 package androidx.activity.compose
 
-import android.os.Handler
-import android.os.Looper
 import androidx.activity.ComponentActivity
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
@@ -22,19 +20,14 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.unit.Density
 import androidx.lifecycle.compose.LocalLifecycleOwner
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
-import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.Dispatchers
 import org.jetbrains.skia.EncodedImageFormat
-import kotlin.coroutines.CoroutineContext
 
 class ComposeHost(private val activity: ComponentActivity) {
     private val metrics = activity.resources.displayMetrics
     private var timeNanos = 0L
-    // Effects and recompositions are posted to the main looper, as Android's recomposer does.
-    private val main = object : CoroutineDispatcher() {
-        val handler = Handler(Looper.getMainLooper())
-        override fun dispatch(context: CoroutineContext, block: Runnable) { handler.post(block) }
-    }
-    private val scene = ImageComposeScene(metrics.widthPixels, metrics.heightPixels, Density(metrics.density), main)
+    // Effects and recompositions are posted to the main looper (Dispatchers.Main), as Android's recomposer does.
+    private val scene = ImageComposeScene(metrics.widthPixels, metrics.heightPixels, Density(metrics.density), Dispatchers.Main)
 
     fun setContent(content: @Composable () -> Unit) {
         scene.setContent {
