@@ -171,4 +171,17 @@ class DetailScreensTest {
         host.click(toggle.boundsInRoot.center)
         host.until("info hidden") { !it.contains("独体结构") && it.contains("上一笔") }
     }
+
+    // C7: the step images are SVG drawn by Coil (its SVG decoder found on the class path), each stroke in turn in red.
+    @Test
+    @Config(qualifiers = "w411dp-h2400dp")
+    fun stepImagesDraw() {
+        val host = show { Navigator(ZiDetailScreen("鹅")) }
+        host.until("steps") { it.contains("第12笔:一") }
+        fun redPixels(): Int {
+            val png = javax.imageio.ImageIO.read(java.io.ByteArrayInputStream(host.render(50)))
+            return (0 until png.height).sumOf { y -> (0 until png.width).count { x -> val c = java.awt.Color(png.getRGB(x, y)); c.red > 200 && c.green < 80 && c.blue < 80 } }
+        }
+        host.until("red strokes") { redPixels() > 400 }
+    }
 }
