@@ -184,4 +184,16 @@ class DetailScreensTest {
         }
         host.until("red strokes") { redPixels() > 400 }
     }
+
+    // C7: a reading's button plays its clip (the build packs one for every reading of the character table).
+    @Test
+    fun pinyinButtonPlaysTheReading() {
+        val players = mutableListOf<android.media.MediaPlayer>()
+        org.robolectric.shadows.ShadowMediaPlayer.setCreateListener { player, _ -> players += player }
+        org.robolectric.shadows.ShadowMediaPlayer.setMediaInfoProvider { org.robolectric.shadows.ShadowMediaPlayer.MediaInfo(260, 0) }
+        val host = show { Navigator(ZiDetailScreen("飞")) }
+        host.until("飞 info") { it.contains("fēi") }
+        assertTrue(host.clickText("fēi"))
+        host.until("a player for fei1") { players.size == 1 }
+    }
 }
