@@ -2,7 +2,6 @@
 
 package practice
 
-import android.os.Handler
 import android.os.Looper
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.ui.ExperimentalComposeUiApi
@@ -21,7 +20,7 @@ import cafe.adriel.voyager.navigator.CurrentScreen
 import cafe.adriel.voyager.navigator.Navigator
 import com.synotra.zenladex.kmp.android.ZenlaDexApplication
 import com.synotra.zenladex.kmp.shared.presentation.ui.screen.detail.comps.player.comps.view_model.LoadStatusLoadedPanelViewModel
-import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -37,17 +36,18 @@ import org.robolectric.annotation.Config
 import practice.ui.PractiseScreen
 import stubserver.StubServer
 import ui.button.MyNewWordsScreen
+import app.ui.snackbar.ZiDetailScreen
 import zenladex.dto.ZenlaDexV2RenlaTixDto
 import java.util.concurrent.CompletableFuture
 import java.util.concurrent.TimeUnit
-import kotlin.coroutines.CoroutineContext
 import testutil.SceneDriver
 
 /**
  * C12 and C13 on the screens, with the program's own Koin graph (ZenlaDexApplication starts it):
  * the practice screen uses a hint, scores strokes drawn as pointer moves (a wrong one refused) and
  * lists the saved character in its history; the new-words screen lists the words that the detail
- * panel's view model added, re-sorts them by stroke count, deletes one and opens practice for another.
+ * panel's view model added, re-sorts them by stroke count, deletes one, opens practice for another and
+ * looks up a selection of two.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = ZenlaDexApplication::class)
@@ -56,11 +56,7 @@ class PracticeAndNewWordsScreensTest : SceneDriver() {
 
     private fun show(screen: Screen) {
         // Effects are dispatched through the main looper, as Android's recomposer does.
-        val main = object : CoroutineDispatcher() {
-            val handler = Handler(Looper.getMainLooper())
-            override fun dispatch(context: CoroutineContext, block: Runnable) { handler.post(block) }
-        }
-        scene = ImageComposeScene(480, 900, Density(1f), main) {
+        scene = ImageComposeScene(480, 900, Density(1f), Dispatchers.Main) {
             CompositionLocalProvider(LocalContext provides RuntimeEnvironment.getApplication()) {
                 Navigator(screen) { navigator = it; CurrentScreen() }
             }
@@ -145,6 +141,14 @@ class PracticeAndNewWordsScreensTest : SceneDriver() {
         waitFor("the list without 山") { words() == listOf("花", "春") }
         repeat(20) { frame() }                         // the dialog closes
         assertEquals(2L, runBlocking { GlobalContext.get().get<NewWordRepository>().countFlow!!.first() })
+
+        // select mode (the top bar's first action): two words ticked are looked up together
+        tap(Offset(404f, 32f))
+        tap(text("春").boundsInRoot.center)
+        tap(text("花").boundsInRoot.center)
+        tap(described("查询").boundsInRoot.center)
+        assertEquals(ZiDetailScreen(title = "春花"), navigator.lastItem)
+        navigator.pop()
 
         tap(text("花").boundsInRoot.center)
         tap(described("手写练习").boundsInRoot.center)

@@ -155,7 +155,7 @@ class MyNewWordsScreen : Screen {
                     )
                 } else {
                     // 当前为实际列表
-                    if (gridMode.value == ViewMode.GRID) {
+                    if ((gridMode.value ?: ViewMode.GRID) == ViewMode.GRID) {
                         // Only the grid can add to or remove from selectedWords. Loading more
                         // calls loadWords without reset. Pull-to-refresh resets the model first
                         // and clears isRefreshing 500 ms after the load succeeds or fails.
