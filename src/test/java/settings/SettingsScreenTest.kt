@@ -55,7 +55,7 @@ import voice.VoiceType
 import zenladex.db.ZenlaDexDbHolder
 import testutil.SceneDriver
 
-/** C19 on the screen itself: the auto-play switch and the voice picker of the settings screen store their choice. */
+/** C19 on the screen itself: the auto-play switch, the voice picker and the player engine of the settings screen store their choice. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class SettingsScreenTest : SceneDriver() {
@@ -100,6 +100,12 @@ class SettingsScreenTest : SceneDriver() {
         assertEquals(VoiceType.BOY_MALE_VOICE, repository.getDalvozaVoiceType())
         // The row shows the stored voice.
         assertTrue(waitFor("少年音").boundsInRoot.width > 0)
+
+        // The player engine: unset is the web-view engine, the compatible one; picking performance stores the canvas engine.
+        click("兼容版")
+        click("性能版")
+        repeat(100) { if (repository.isWebViewEngineEnabled()) { frame(); Thread.sleep(20) } }
+        assertFalse(repository.isWebViewEngineEnabled())
     }
 
     @Test

@@ -53,10 +53,10 @@ fun PlayerEngineChoiceRow(
     SettingsCommonRow(
         title = stringResource(Res.string.zenladex_player_engine_title),
         subtitle = when (value) {
-            // true means the performance engine and false the compatible one. The dialog's radio
-            // rows use the same mapping.
-            true -> stringResource(Res.string.zenladex_player_engine_performance)
-            false -> stringResource(Res.string.zenladex_player_engine_compatible)
+            // true means the web-view (compatible) engine and false the canvas (performance) one.
+            // The dialog's radio rows use the same mapping.
+            true -> stringResource(Res.string.zenladex_player_engine_compatible)
+            false -> stringResource(Res.string.zenladex_player_engine_performance)
         },
         modifier = modifier.fillMaxWidth().clickable {
             showDialog.setDialogShown(true)
@@ -92,18 +92,18 @@ fun PlayerEngineChoiceDialog(
                 settingRadioRow(
                     text = stringResource(Res.string.zenladex_player_engine_performance),
                     subText = stringResource(Res.string.zenladex_player_desc_performance),
-                    selected = value,
+                    selected = value.not(),
                     onClick = {
-                        onValueChange(true)
+                        onValueChange(false)
                     }
                 )
                 // Negating value keeps exactly one of the two rows selected.
                 settingRadioRow(
                     text = stringResource(Res.string.zenladex_player_engine_compatible),
                     subText = stringResource(Res.string.zenladex_player_desc_compatible),
-                    selected = value.not(),
+                    selected = value,
                     onClick = {
-                        onValueChange(false)
+                        onValueChange(true)
                     }
                 )
             }

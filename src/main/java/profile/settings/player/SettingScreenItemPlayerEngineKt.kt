@@ -50,9 +50,9 @@ fun SettingScreenItemPlayerEngine(
     // each emission.
     val tvPlayerEngineCompatibleLabel =
         if (isAnimationEnabled(isAnimationEnabledState)) {
-            stringResource(Res.string.zenladex_player_engine_performance)
-        } else {
             stringResource(Res.string.zenladex_player_engine_compatible)
+        } else {
+            stringResource(Res.string.zenladex_player_engine_performance)
         }
     ListItemComponent(
         modifier = modifier,
