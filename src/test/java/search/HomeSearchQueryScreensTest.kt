@@ -100,6 +100,25 @@ class HomeSearchQueryScreensTest : SceneDriver() {
         assertEquals(OcrScreen::class, navigator.lastItem::class)
     }
 
+    // Free VIP days on Home: the button shows only while the settings both enable the reward and keep it visible.
+    @Test
+    fun rewardButtonFollowsTheSettings() {
+        // settings kept from an earlier start hide it
+        RuntimeEnvironment.getApplication().getSharedPreferences("zenladex_prefs", android.content.Context.MODE_PRIVATE).edit().putString("_global_config_setting_cache_key",
+            """{"vip_reward_config":{"enable":true,"visible":false,"reward_button_text":"免费领会员","wx_reward_config":{"enable":true,"max_count":3}}}""").commit()
+        show(Home())
+        waitFor("拼音")
+        repeat(20) { frame() }
+        assertTrue(texts().toString(), "免费领会员" !in texts())
+        // the server's settings leave it visible
+        val fetched = CompletableFuture<Boolean>()
+        runBlocking { GlobalContext.get().get<ZenlaDexV2GlobalConfigManager>().fetchRemoteSettings { fetched.complete(it) } }
+        assertTrue(fetched.get(20, TimeUnit.SECONDS))
+        scene.close()
+        show(Home())
+        waitFor("免费领会员")
+    }
+
     @Test
     fun strokeCountQueryStartsAtTwoStrokes() {
         show(QueryDalvoZaScreen())

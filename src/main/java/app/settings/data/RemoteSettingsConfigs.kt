@@ -63,7 +63,11 @@ data class VipRewardConfig(
     @SerialName("highlight") val highlight: Boolean = false,
     @SerialName("wx_reward_config") val weiXinRewardConfig: WeiXinVipRewardConfig? = null,
     @SerialName("video_reward_config") val videoRewardConfig: VideoVipRewardConfig? = null,
-)
+    // Whether the Home tab shows the button; shown unless the server says otherwise.
+    @SerialName("visible") val visible: Boolean = true,
+) {
+    fun isVisible() = visible
+}
 
 @Serializable
 data class WeiXinVipRewardConfig(

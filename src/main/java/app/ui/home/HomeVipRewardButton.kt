@@ -30,6 +30,7 @@ fun HomeScreenVipRewardButton(
     // false).
     val shouldShow =
         vipRewardButtonViewModel.getVipRewardConfig().enable &&
+            vipRewardButtonViewModel.getVipRewardConfig().isVisible() &&
             !userInfoModel.loginState.value
 
     if (shouldShow) {
