@@ -171,4 +171,48 @@ class DetailScreensTest {
         host.click(toggle.boundsInRoot.center)
         host.until("info hidden") { !it.contains("独体结构") && it.contains("上一笔") }
     }
+
+    // C7: the step images are SVG drawn by Coil (its SVG decoder found on the class path), each stroke in turn in red.
+    @Test
+    @Config(qualifiers = "w411dp-h2400dp")
+    fun stepImagesDraw() {
+        val host = show { Navigator(ZiDetailScreen("鹅")) }
+        host.until("steps") { it.contains("第12笔:一") }
+        fun redPixels(): Int {
+            val png = javax.imageio.ImageIO.read(java.io.ByteArrayInputStream(host.render(50)))
+            return (0 until png.height).sumOf { y -> (0 until png.width).count { x -> val c = java.awt.Color(png.getRGB(x, y)); c.red > 200 && c.green < 80 && c.blue < 80 } }
+        }
+        host.until("red strokes") { redPixels() > 400 }
+    }
+
+    // C7: a reading's button plays its clip (the build packs one for every reading of the character table).
+    @Test
+    fun pinyinButtonPlaysTheReading() {
+        val players = mutableListOf<android.media.MediaPlayer>()
+        org.robolectric.shadows.ShadowMediaPlayer.setCreateListener { player, _ -> players += player }
+        org.robolectric.shadows.ShadowMediaPlayer.setMediaInfoProvider { org.robolectric.shadows.ShadowMediaPlayer.MediaInfo(260, 0) }
+        val host = show { Navigator(ZiDetailScreen("飞")) }
+        host.until("飞 info") { it.contains("fēi") }
+        assertTrue(host.clickText("fēi"))
+        host.until("a player for fei1") { players.size == 1 }
+    }
+
+    // C7: the top bar's arrow goes back to the screen that opened the detail; the search card below it takes no part.
+    @Test
+    fun backArrowGoesBack() {
+        lateinit var nav: cafe.adriel.voyager.navigator.Navigator
+        val start = object : cafe.adriel.voyager.core.screen.Screen {
+            override val key = "start"
+            @androidx.compose.runtime.Composable override fun Content() { androidx.compose.material3.Text("起点") }
+        }
+        val host = show { Navigator(start) { nav = it; cafe.adriel.voyager.navigator.CurrentScreen() } }
+        host.until("start") { it.contains("起点") }
+        nav.push(ZiDetailScreen("鹅"))
+        host.until("鹅 info") { it.contains("é") }
+        val onClick = androidx.compose.ui.semantics.SemanticsActions.OnClick
+        val arrow = host.nodes().filter { n -> n.config.contains(onClick) && n.boundsInRoot.width > 0 }.minBy { n -> n.boundsInRoot.top }
+        host.click(arrow.boundsInRoot.center)
+        host.until("back") { it.contains("起点") }
+        org.junit.Assert.assertEquals(listOf(start), nav.items)
+    }
 }
