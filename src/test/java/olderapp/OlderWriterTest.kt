@@ -1,6 +1,9 @@
 package olderapp
 
 import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.widget.TextView
 import android.webkit.WebView
 import android.os.SystemClock
 import android.view.MotionEvent
@@ -14,6 +17,7 @@ import com.synotra.zenladex.R
 import com.synotra.zenladex.widget.bishunplayer.ZenlaDexSVGImageView
 import com.synotra.zenladex.widget.bishunplayer.ZenlaDexSVGPlayerViewForWriterTips
 import com.synotra.zenladex.widget.draw.ZenlaDexDrawView
+import com.synotra.zenladex.widget.draw.dialog.ZenlaDexDrawHistoryWritingDataDialog
 import writerdata.WriterSettings
 import com.synotra.zenladex.MyApplication
 import com.synotra.zenladex.activity.PractiseActivity
@@ -28,10 +32,13 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.Shadows.shadowOf
 import util.ActivityNavigator
 import stubserver.StubServer
+import java.io.File
+import java.io.FileOutputStream
 import java.net.URL
 import java.net.URLEncoder
 
@@ -125,5 +132,57 @@ class OlderWriterTest {
             assertEquals(i + 1, vm.strokeCount)
         }
         assertTrue(vm.brush!!.score > 80)
+    }
+
+    /** The writer's buttons reach the page's handlers: 上一个 goes back from the second character to the first, 清除 clears the strokes drawn, 下一个 opens the written character's record. */
+    @Test
+    @Config(qualifiers = "w360dp-h720dp-xhdpi")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun previousClearAndNextButtons() {
+        System.setProperty("zenladex.api.baseUrl", StubServer.start())
+        val app = RuntimeEnvironment.getApplication()
+        ActivityNavigator.openZenlaDexDetail(app, "山水", ZenladexDetailFromEnum.BI_SHUN_DETAIL_TEXT)
+        val page = Robolectric.buildActivity(ZenlaDexDetailViewPagerActivityV2::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        DataBindingUtil.getBinding<ActivityZenladexDetailViewPagerV2Binding>(page.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0))!!.btnNext.performClick()
+        val writer = Robolectric.buildActivity(ZenlaDexWriterActivity::class.java, shadowOf(page).nextStartedActivity).setup().visible().get()
+        val root = writer.window.decorView
+        // a finger's tap on the word (an image button's word lies over it)
+        fun tap(text: String) {
+            texts(root)
+            val word = find(root) { it is TextView && it.text.toString() == text }!!
+            val at = IntArray(2).also { word.getLocationInWindow(it) }
+            val x = at[0] + word.width / 2f
+            val y = at[1] + word.height / 2f
+            val t = SystemClock.uptimeMillis()
+            root.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0))
+            root.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0))
+            ShadowLooper.idleMainLooper()
+        }
+
+        waitFor { writer.ziWritingViewModel?.zi == "山" && writer.ziWritingViewModel?.strokeItems != null }
+        click(writer.findViewById(R.id.e4)!!, "水")
+        waitFor { writer.ziWritingViewModel?.zi == "水" && writer.ziWritingViewModel?.strokeItems != null }
+        tap("上一个")
+        waitFor { writer.ziWritingViewModel?.zi == "山" && writer.ziWritingViewModel?.strokeItems != null }
+
+        val vm = writer.ziWritingViewModel!!
+        fun draw(i: Int) {
+            val brush = ZenlaDexDrawBrush(vm.getStrokePoints(i)!!.map { ZenlaDexDrawViewPoint(it.x, it.y) })
+            brush.setViewWidth(1024).setViewHeight(1024).setBrushStartTs(1000L * i).setBrushEndTs(1000L * i + 500)
+            writer.onZenlaDexBrushDraw(brush)
+        }
+        draw(0)
+        assertEquals(1, vm.strokeCount)
+        tap("清除")
+        assertEquals(0, vm.strokeCount)
+        val shot = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
+        root.draw(Canvas(shot))
+        val dir = File(System.getProperty("screenshots.dir", "target/screenshots")).apply { mkdirs() }
+        FileOutputStream(File(dir, "older-writer.png")).use { shot.compress(Bitmap.CompressFormat.PNG, 100, it) }
+
+        // with the character written, 下一个 opens the record of its writing
+        for (i in 0 until vm.strokeItemCount) draw(i)
+        tap("下一个")
+        assertTrue(writer.supportFragmentManager.findFragmentByTag(ZenlaDexDrawHistoryWritingDataDialog::class.java.name)!!.view != null)
     }
 }

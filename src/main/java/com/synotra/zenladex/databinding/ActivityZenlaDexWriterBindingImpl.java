@@ -9,7 +9,9 @@ import androidx.databinding.ViewDataBinding;
 
 import com.synotra.zenladex.R;
 
-public class ActivityZenlaDexWriterBindingImpl extends ActivityZenlaDexWriterBinding {
+import callback.BindingClickListener;
+
+public class ActivityZenlaDexWriterBindingImpl extends ActivityZenlaDexWriterBinding implements BindingClickListener.ClickCallback {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -45,6 +47,19 @@ public class ActivityZenlaDexWriterBindingImpl extends ActivityZenlaDexWriterBin
         sViewsWithIds.put(R.id.bottom_layout, 22);
     }
     // views
+    // listeners
+    @NonNull
+    public final android.view.View.OnClickListener mCallback1;
+    @NonNull
+    public final android.view.View.OnClickListener mCallback2;
+    @NonNull
+    public final android.view.View.OnClickListener mCallback3;
+    @NonNull
+    public final android.view.View.OnClickListener mCallback4;
+    @NonNull
+    public final android.view.View.OnClickListener mCallback5;
+    @NonNull
+    public final android.view.View.OnClickListener mCallback6;
     // dirty flag
     public long mDirtyFlags = -1L;
 
@@ -81,6 +96,13 @@ public class ActivityZenlaDexWriterBindingImpl extends ActivityZenlaDexWriterBin
         this.rootLayout.setTag(null);
         setContainedBinding(this.commonAppBar);
         setRootTag(root);
+        // listeners
+        mCallback1 = new BindingClickListener(this, 1);
+        mCallback2 = new BindingClickListener(this, 2);
+        mCallback3 = new BindingClickListener(this, 3);
+        mCallback4 = new BindingClickListener(this, 4);
+        mCallback5 = new BindingClickListener(this, 5);
+        mCallback6 = new BindingClickListener(this, 6);
         invalidateAll();
     }
 
@@ -199,7 +221,53 @@ public class ActivityZenlaDexWriterBindingImpl extends ActivityZenlaDexWriterBin
 
             me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.strokeList, pageViewModelTabItemBinding, pageViewModelTabItems, null, null, null, null);
         }
+        // The listeners are fixed objects, so they are set only on a full invalidation.
+        if ((dirtyFlags & 0x4L) != 0) {
+
+            this.backButton.setOnClickListener(mCallback1);
+            this.undoButton.setOnClickListener(mCallback2);
+            this.submitButton.setOnClickListener(mCallback3);
+            this.nextButton.setOnClickListener(mCallback4);
+            this.clearButton.setOnClickListener(mCallback5);
+            this.resetButton.setOnClickListener(mCallback6);
+        }
         executeBindingsOn(commonAppBar);
+    }
+    // Listener Stub Implementations
+    @Override
+    public final void onClick(int sourceId, android.view.View callbackArg_0) {
+        // A click with no model does nothing.
+        com.synotra.zenladex.activity.writer.vm.ZenlaDexWriterActivityPageViewModel pageViewModel = this.pageViewModel;
+        if (pageViewModel == null) {
+            return;
+        }
+        switch(sourceId) {
+            case 1: {
+                // back_button is the counterpart of next_button: the page's prevEnabled/nextEnabled pair.
+                pageViewModel.onPrevClick();
+                break;
+            }
+            case 2: {
+                pageViewModel.onUndoClick();
+                break;
+            }
+            case 3: {
+                pageViewModel.onSubmitClick();
+                break;
+            }
+            case 4: {
+                pageViewModel.onNextClick();
+                break;
+            }
+            case 5: {
+                pageViewModel.onClearClick();
+                break;
+            }
+            case 6: {
+                pageViewModel.onResetClick();
+                break;
+            }
+        }
     }
     /* flag mapping
         flag 0 (0x1L): ziWritingDataViewModel
