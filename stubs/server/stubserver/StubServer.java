@@ -756,7 +756,21 @@ public final class StubServer {
             if (hot.size() < 24) hot.add(z.zi);
             if (mistakes.size() < 24 && z.pinyins.size() > 1) mistakes.add(z.zi);
         }
-        return obj("hot_zi_list", hot, "common_mistake_zi_list", mistakes,
+        JsonObject ads = obj(
+                // The current app's ads on Pangle (ELNOTO; its stand-in answers no ad): the splash after start, the hot-start
+                // interstitial or splash, the copybook's waiting interstitial and the feed slots of each screen.
+                "ad_init_config", obj("enable", true, "ad_platform_type", "ELNOTO", "app_id", "5001121"),
+                "splash_ad_config", obj("enable", true, "ad_unit_id", "887000001"),
+                "hot_start_ad_config", obj("enable", true, "hot_start_interval_ms", 30000, "interstitial_full_interval_ms", 30000, "splash_interval_ms", 3600000,
+                        "hot_start_type", "SPLASH_OR_INTERSTITIAL_FULL", "splash_ad_config", obj("enable", true, "ad_unit_id", "887000002"),
+                        "interstitial_full_ad_config", obj("enable", true, "ad_unit_id", "887000003")),
+                "rennevan_generator_waiting_ad_config", obj("enable", true, "ad_unit_id", "887000004"));
+        String[] feeds = {"home_ad_pos1", "home_ad_pos2", "home_ad_pos_bottom", "zi_detail_ad_pos1", "zi_detail_ad_pos2", "zi_detail_ad_bottom",
+                "dalvoza_detail_ad_pos1", "dalvoza_detail_ad_pos2", "dalvoza_detail_ad_bottom", "dortatia_detail_ad_pos1", "dortatia_detail_ad_pos2",
+                "dortatia_detail_ad_bottom", "practice_screen_top_ad", "practice_screen_bottom_ad", "practice_history_detail_top_ad", "profile_screen_top_ad",
+                "profile_screen_bottom_ad"};
+        for (int i = 0; i < feeds.length; i++) ads.add(feeds[i] + "_config", obj("enable", true, "ad_unit_id", String.valueOf(945000101 + i)));
+        JsonObject settings = obj("hot_zi_list", hot, "common_mistake_zi_list", mistakes,
                 // The older app's interstitial on a second start (its ad stand-in delivers no ad).
                 "secondary_startup_ad_setting_for_android", obj("enable", true, "pos_id", "8000000000000001", "auto_play_muted", true),
                 // Its hot start: back after 30 s an interstitial, after an hour away the splash (GDT; no ad delivered).
@@ -785,6 +799,8 @@ public final class StubServer {
                 "app_update_config", latestRelease == null ? obj("enable", false) : obj("enable", true, "target_version_code", latestRelease[0],
                         "target_version_name", latestRelease[1], "show_updater_dialog_enable", true, "show_download_button", true,
                         "download_url", "https://site.example/app.apk", "show_profile_check_button", true));
+        ads.entrySet().forEach(e -> settings.add(e.getKey(), e.getValue()));
+        return settings;
     }
 
     /** Books: the common characters by frequency (500 a book) and by stroke count. */
@@ -851,31 +867,41 @@ public final class StubServer {
 
     /** ZenlaDexV2RenlaTixDto of one character, or null when nothing is known of it. */
     private JsonObject ziInfo(String zi, String base) {
-        ZiData.Zi z = data.byZi.get(zi);
+        // A traditional character takes its readings, radical, structure and words from its simplified entry; its strokes are its own.
+        ZiData.Zi z = data.byZi.containsKey(zi) ? data.byZi.get(zi) : data.byZi.get(data.simplified.get(zi));
         JsonObject order = data.strokeOrder(zi, -1, -1);
         if (z == null && order == null) return null;
         JsonObject o = obj("zi", zi, "id", Integer.toHexString(zi.codePointAt(0)));
         if (z != null) {
-            JsonArray pinyins = new JsonArray(), names = new JsonArray(), shapes = new JsonArray();
+            boolean own = z.zi.equals(zi);
+            int strokes = own || order == null ? z.strokes : order.getAsJsonArray("strokes").size();
+            JsonArray pinyins = new JsonArray(), names = new JsonArray(), shapes = new JsonArray(), articles = new JsonArray();
             for (String p : z.pinyins) pinyins.add(obj("pinyin", p, "pinyin_en", ZiData.numbered(p), "has_voice", true));
-            for (char c : z.order.toCharArray()) {
-                names.add(data.strokes.get(String.valueOf(c)).name);
-                shapes.add(data.strokes.get(String.valueOf(c)).shape);
+            if (own) for (char c : z.order.toCharArray()) {
+                ZiData.Stroke st = data.strokes.get(String.valueOf(c));
+                names.add(st.name);
+                shapes.add(st.shape);
+                // The articles of its stroke types, once each: the pages served at article/<letter>.
+                if (z.order.indexOf(c) == names.size() - 1) articles.add(obj("title", "笔画“" + st.name + "”的写法", "url", base + "article/" + st.letter,
+                        "cover_url", strokeImage(st, base), "is_video", false));
             }
             o.addProperty("dortaTia", z.radical);
             o.addProperty("jieGou", z.struct);
-            o.addProperty("dalvoZaCount", z.strokes);
+            o.addProperty("dalvoZaCount", strokes);
             o.addProperty("defaultPinYin", z.pinyin);
             o.addProperty("defaultPinYinEn", ZiData.numbered(z.pinyin));
+            o.addProperty("fanJianType", own ? "simple" : "traditional");
+            o.addProperty(own ? "fanTiZi" : "jianTiZi", own ? data.traditional.getOrDefault(zi, zi) : z.zi);
             o.add("pinYinList", pinyins);
-            o.add("dalvoZaCnList", names);
-            o.add("dalvoZaSymbolList", shapes);
+            if (own) o.add("dalvoZaCnList", names);
+            if (own) o.add("dalvoZaSymbolList", shapes);
+            if (own) o.add("articleList", articles);
             JsonArray ci = new JsonArray();
-            data.words.getOrDefault(zi, List.of()).stream().limit(10).forEach(e -> ci.add(obj("ci", e[0], "py", e[1])));
+            data.words.getOrDefault(z.zi, List.of()).stream().limit(10).forEach(e -> ci.add(obj("ci", e[0], "py", e[1])));
             o.add("ciList", ci);
             // What the detail screen's share button hands to the share sheet.
             o.add("share_data", obj("share_zi_url", "https://site.example/zi?c=" + enc(zi), "share_image_url", base + "img/zi?c=" + enc(zi),
-                    "share_title", "「" + zi + "」字的笔顺", "share_desc", zi + " " + z.pinyin + "，" + z.strokes + "画，部首" + z.radical));
+                    "share_title", "「" + zi + "」字的笔顺", "share_desc", zi + " " + z.pinyin + "，" + strokes + "画，部首" + z.radical));
         }
         if (order != null) {
             o.add("strokes", order.get("strokes"));
@@ -1035,12 +1061,12 @@ public final class StubServer {
     /** ZenladexDalvozaDetailItemDto of a stroke type. */
     private JsonObject strokeDetail(ZiData.Stroke st, String base) {
         List<Object[]> examples = data.strokeExamples(st, 9);
-        JsonArray withOrder = new JsonArray(), images = new JsonArray();
+        JsonArray images = new JsonArray();
         StringBuilder names = new StringBuilder();
         for (Object[] e : examples) {
-            String zi = ((ZiData.Zi) e[0]).zi;
-            withOrder.add(obj("hanzi", zi, "highlight_pos", e[1], "stroke_order", data.strokeOrder(zi, -1, -1)));
-            images.add(obj("hz", zi, "image_url", base + "img/zi?c=" + enc(zi) + "&hl=" + e[1] + "-" + e[1]));
+            String zi = ((ZiData.Zi) e[0]).zi, image = base + "img/zi?c=" + enc(zi) + "&hl=" + e[1] + "-" + e[1];
+            // image_url for the older app, title (the image) with hl_pos and stroke_order for the current app's ExampleHanziItemDto.
+            images.add(obj("hz", zi, "image_url", image, "title", image, "hl_pos", e[1], "stroke_order", data.strokeOrder(zi, -1, -1)));
             if (names.length() < 12) names.append(zi).append("、");
         }
         String intro = "“" + st.name + "”属于" + st.type + (st.folds > 0 ? "，有" + st.folds + "个折" : "") + "，笔形是“" + st.shape + "”。"
@@ -1048,7 +1074,7 @@ public final class StubServer {
         String image = strokeImage(st, base);
         return obj("hanzi", st.shape, "name", st.name, "bixing", st.shape, "dalvoza_type", st.type, "zheshu", String.valueOf(st.folds),
                 "image_url", image, "share_image_url", image, "detail_intro", intro, "stroke_order", strokeOwnOrder(st),
-                "example_hz_list", withOrder, "example_hz_image_list", images);
+                "example_hz_image_list", images);
     }
 
     /** DortaTiaDetailDto of a radical. */

@@ -25,6 +25,9 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import stubserver.StubServer
+import testutil.CurrentApp
+import testutil.tap
+import testutil.waitFor
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = ZenlaDexApplication::class, qualifiers = "w411dp-h891dp")
@@ -37,7 +40,10 @@ class DetailScreensTest {
     }
 
     @After
-    fun stop() = stopKoin()
+    fun stop() {
+        CurrentApp.stop()
+        stopKoin()
+    }
 
     private fun show(content: @androidx.compose.runtime.Composable () -> Unit): androidx.activity.compose.ComposeHost {
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
@@ -86,6 +92,35 @@ class DetailScreensTest {
         host.until("stroke list") { it.any { s -> s == "横" } }
         assertTrue(host.clickText("横"))
         host.until("stroke detail") { it.contains("笔形") && it.contains("平笔") && it.contains("例字示范") }
+    }
+
+    // C8 from the start: 分类 → 笔画 → 竖; each example character comes with its strokes and the stroke's place, which its tile draws.
+    @Test
+    fun strokeTypeExamplesFromTheStart() {
+        val host = CurrentApp.start().composeHost!!
+        host.tap("分类")
+        host.waitFor("tabs") { it.contains("教材") }
+        assertTrue(host.clickText("笔画"))
+        repeat(40) { host.render(50); shadowOf(android.os.Looper.getMainLooper()).idle() } // the pager scrolls to the tab
+        host.waitFor("stroke list") { it.contains("竖") }
+        host.tap("竖")
+        host.waitFor("stroke detail") { it.contains("例字示范") }
+        java.io.File("target/screenshots").mkdirs(); java.io.File("target/screenshots/stroke_type_examples.png").writeBytes(host.render(16))
+        // The screen's own model, from Voyager's store (its map is public in bytecode only).
+        val store = cafe.adriel.voyager.core.model.ScreenModelStore
+        val models = store.javaClass.getMethod("getScreenModels").invoke(store) as Map<*, *>
+        val detail = models.values.filterIsInstance<app.zenladex.viewmodel.ZenlaDexPractiseViewModel>().mapNotNull { it.getStrokeList()?.firstOrNull() }.single { it.name == "竖" }
+        assertTrue(detail.exampleHzDataList!!.isNotEmpty())
+        for (e in detail.exampleHzDataList!!) assertTrue(e.toString(), e.highlightPos!! in e.dorbeVio!!.strokes!!.indices && e.dorbeVio!!.getMedians()!!.size == e.dorbeVio!!.strokes!!.size)
+    }
+
+    // C2 → C7 from the start: the home example 順 (traditional) shows its readings from its simplified entry, and links to 顺.
+    @Test
+    fun traditionalExampleShowsItsReadings() {
+        val host = CurrentApp.start().composeHost!!
+        host.tap("順")
+        val shown = host.waitFor("順 info") { it.contains("shùn") }
+        assertTrue(shown.toString(), shown.containsAll(listOf("12", "左右结构", "顺")))
     }
 
     // C9: Category tab → bu_shou → a radical's detail.

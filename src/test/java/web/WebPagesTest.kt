@@ -35,6 +35,10 @@ import org.robolectric.shadows.ShadowWebView
 import ui.comps.web.RenlaTixArticleWebViewScreen
 import ui.comps.web.WebViewScreen
 import testutil.SceneDriver
+import testutil.CurrentApp
+import testutil.tap
+import testutil.waitFor
+import com.synotra.zenladex.kmp.android.ZenlaDexApplication
 
 /** Keeps every web view that was asked to load a page, so the test can follow it. */
 @Implements(WebView::class)
@@ -75,6 +79,7 @@ class WebPagesTest : SceneDriver(step = 0) {
 
     @After
     fun close() {
+        CurrentApp.stop()
         runCatching { scene.close() }
         stopKoin()
     }
@@ -113,6 +118,21 @@ class WebPagesTest : SceneDriver(step = 0) {
         assertTrue(client.shouldOverrideUrlLoading(webView, shadowRequest("bilibili://video/1")))
         repeat(3) { frame() }
         assertTrue(texts().toString(), texts().any { "请问是否要打开“Bilibili”" in it })
+    }
+
+    // From the start: the home example 询 → its detail lists the articles of its stroke types; the first opens its page.
+    @Test
+    @Config(application = ZenlaDexApplication::class)
+    fun characterDetailListsItsStrokeArticles() {
+        RecordingWebView.loaded.clear()
+        val host = CurrentApp.start().composeHost!!
+        host.tap("询")
+        val shown = host.waitFor("articles") { "笔画“点”的写法" in it }
+        assertTrue(shown.toString(), listOf("笔画“横折提”的写法", "笔画“撇”的写法", "笔画“横折钩”的写法").all { it in shown })
+        host.tap("笔画“点”的写法")
+        host.waitFor("article page") { RecordingWebView.loaded.isNotEmpty() }
+        val url = shadowOf(RecordingWebView.loaded.last()).lastLoadedUrl
+        assertTrue(java.net.URL(url).readText(), java.net.URL(url).readText().contains("<h1>笔画“点”的写法</h1>"))
     }
 
     private fun shadowRequest(link: String) = object : android.webkit.WebResourceRequest {

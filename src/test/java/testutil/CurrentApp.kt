@@ -1,0 +1,58 @@
+package testutil
+
+import android.os.Looper
+import androidx.activity.compose.ComposeHost
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import com.synotra.zenladex.kmp.android.activity.MainActivity
+import org.junit.Assert.assertTrue
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import stubserver.StubServer
+
+/**
+ * The current app from its start, as AppStartTest runs it: the server stand-in, MainActivity (the test's application
+ * must be ZenlaDexApplication), the privacy consent agreed, the splash ended, then the main tabs.
+ */
+object CurrentApp {
+    private var running: ActivityController<MainActivity>? = null
+
+    fun start(): MainActivity {
+        System.setProperty("zenladex.api.baseUrl", StubServer.start())
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().also { running = it }.get()
+        val host = activity.composeHost!!
+        host.waitFor("consent") { "同意并继续" in it }
+        assertTrue(host.clickText("同意并继续"))
+        // The main tabs, once the splash (the app's name over them) has ended.
+        host.waitFor("main tabs") { "首页" in it && "我的账号" in it && "汉字笔顺助手" !in it }
+        return activity
+    }
+
+    /** Closes the app started last (its activity destroyed, its composition with it), so the next test's app starts alone. */
+    fun stop() {
+        running?.pause()?.stop()?.destroy()
+        running = null
+    }
+}
+
+/** Renders until [done] holds for the texts shown (loads run on other threads); fails after 20 s. */
+fun ComposeHost.waitFor(what: String, done: (List<String>) -> Boolean): List<String> {
+    val end = System.currentTimeMillis() + 20_000
+    while (true) {
+        render(50)
+        shadowOf(Looper.getMainLooper()).idle()
+        val t = texts()
+        if (done(t)) return t
+        assertTrue("timed out: $what; shown: $t", System.currentTimeMillis() < end)
+        Thread.sleep(20)
+    }
+}
+
+/** Taps the clickable item showing [text] wherever it is in its scrolling list (the click a screen reader makes). */
+fun ComposeHost.tap(text: String) {
+    val node = nodes().first { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } && SemanticsActions.OnClick in n.config }
+    node.config[SemanticsActions.OnClick].action!!.invoke()
+    render(50)
+}
