@@ -250,4 +250,18 @@ class DetailScreensTest {
         host.until("back") { it.contains("起点") }
         org.junit.Assert.assertEquals(listOf(start), nav.items)
     }
+
+    // C7 from the start: a word of the words panel opens its own detail with its info panel; back, the first detail still shows its own.
+    @Test
+    fun wordOfTheWordsPanelOpensItsOwnDetail() {
+        val host = CurrentApp.start().composeHost!!
+        host.tap("人")
+        host.waitFor("人 info") { it.contains("组词造句") }
+        host.tap("他人")
+        host.waitFor("他 info") { it.containsAll(listOf("他", "人", "基本信息", "tā")) && "rén rén" !in it }
+        java.io.File("target/screenshots").mkdirs(); java.io.File("target/screenshots/word_detail.png").writeBytes(host.render(16))
+        val onClick = androidx.compose.ui.semantics.SemanticsActions.OnClick
+        host.click(host.nodes().filter { n -> n.config.contains(onClick) && n.boundsInRoot.width > 0 }.minBy { n -> n.boundsInRoot.top }.boundsInRoot.center)
+        host.waitFor("人 info again") { it.containsAll(listOf("rén", "人人", "基本信息")) && "tā" !in it }
+    }
 }

@@ -22,6 +22,7 @@ import app.ui.zidetail.ZiDetailDualPanelContent
 import app.ui.zidetail.ZiDetailSinglePanelContent
 import app.util.LayoutMode
 import cafe.adriel.voyager.core.screen.Screen
+import cafe.adriel.voyager.core.screen.uniqueScreenKey
 import cafe.adriel.voyager.navigator.LocalNavigator
 import kotlinx.coroutines.launch
 import org.jetbrains.compose.resources.getString
@@ -39,6 +40,8 @@ data class ZiDetailScreen(
     val ziStrings: String = title ?: "",
     val initPos: Int = 0,
 ) : Screen {
+    // Its own key: a detail opened from a detail would otherwise take the first one's composition and effects.
+    override val key = uniqueScreenKey
 
     @Composable
     override fun Content() {
