@@ -71,6 +71,16 @@ class OlderCategoriesTest {
         assertEquals(bookName, book.intent.getStringExtra("cat_name"))
         waitFor { book.viewModel.detailItems.isNotEmpty() }
         assertEquals("的", book.viewModel.detailItems[0].items[0].item.hz)
+        // each list sits in its section: the grouped list fills the screen and the flat one is hidden, so 的 shows once
+        waitFor { book.viewModel.hanziItems.isNotEmpty() }
+        texts(book.window.decorView)
+        val shown = mutableListOf<View>()
+        fun onScreen(v: View) {
+            if (v is android.widget.TextView && v.text.toString() == "的" && v.getGlobalVisibleRect(android.graphics.Rect())) shown += v
+            if (v is ViewGroup) for (i in 0 until v.childCount) onScreen(v.getChildAt(i))
+        }
+        onScreen(book.window.decorView)
+        assertEquals(1, shown.size)
 
         val stroke = cats.bi_hua_cat_list.values.flatten().first()
         openRow(MultiCatFragmentV3.BI_HUA_KEY, stroke.name)
