@@ -45,5 +45,12 @@ class OlderHomeTest {
 
         find(home) { it.id == R.id.input_edit_text }!!.performClick()
         assertEquals(SearchActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
+
+        // text typed into the field and sent with the keyboard's search key arrives in the search screen's box
+        val input = find(home) { it.id == R.id.input_edit_text } as android.widget.EditText
+        input.setText("永远")
+        input.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH)
+        val search = Robolectric.buildActivity(SearchActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
+        assertEquals("永远", search.searchEditText.text.toString())
     }
 }

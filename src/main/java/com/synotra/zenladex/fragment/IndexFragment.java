@@ -195,7 +195,7 @@ public class IndexFragment extends CommonFragment implements
     public void onSearchAction() {
         ActivityNavigator.startSearch(
                 this.getActivity(),
-                null,
+                this.inputEditText.getText().toString(),
                 null
         );
     } //public void onSearchAction() {
@@ -204,7 +204,7 @@ public class IndexFragment extends CommonFragment implements
     public void onMoreSearchAction() {
         ActivityNavigator.startSearch(
                 this.getActivity(),
-                null,
+                this.inputEditText.getText().toString(),
                 null
         );
     } //public void onMoreSearchAction() {
