@@ -88,6 +88,9 @@ class OlderCategoriesTest {
         assertEquals(stroke.hanzi, strokeDetail.intent.getStringExtra("hz"))
         waitFor { strokeDetail.viewModel.items.isNotEmpty() }
         drawnExamples(strokeDetail.window.decorView, 9)
+        // the animation button resets the running animation, then offers to play it
+        click(strokeDetail.window.decorView, "重置")
+        waitFor { texts(strokeDetail.window.decorView).contains("播放") }
 
         val radical = cats.bu_shou_cat_list.first()
         openRow(MultiCatFragmentV3.BU_SHOU_KEY, radical.name)
