@@ -42,7 +42,7 @@ public class ActivityZenlaDexVipMerchandiseBindingImpl extends ActivityZenlaDexV
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.merchandise_title, 9);
         sViewsWithIds.put(R.id.product_price_text, 10);
-        sViewsWithIds.put(R.id.agreement_checkbox, 11);
+        sViewsWithIds.put(R.id.t1, 11);
     }
 
     // bit 0: app bar, bit 1: merchandise items, bit 2: service items, bit 3: view model,
