@@ -455,6 +455,10 @@ public class ActivityZenladexDetailViewPagerV2BindingImpl extends ActivityZenlad
             this.btnNext.setVisibility(viewModelIsAdShownViewVISIBLEViewGONE);
             this.titleText.setVisibility(viewModelAllowAdViewVISIBLEViewGONE);
             this.imageViewCollect.setVisibility(viewModelIsAdHiddenViewVISIBLEViewGONE);
+            // These two sit in a frame with their word over them; the frame follows, so no word is
+            // left without its button.
+            ((android.view.View) this.btnNext.getParent()).setVisibility(viewModelIsAdShownViewVISIBLEViewGONE);
+            ((android.view.View) this.imageViewCollect.getParent()).setVisibility(viewModelIsAdHiddenViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0x92L) != 0) {
 
