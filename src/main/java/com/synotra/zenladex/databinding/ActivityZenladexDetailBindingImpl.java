@@ -819,6 +819,8 @@ public class ActivityZenladexDetailBindingImpl extends ActivityZenladexDetailBin
         // flag and mboundView6 the no-animation flag.
         if ((dirtyFlags & 0x240L) != 0L) {
             this.imageThumb.setVisibility(itemViewModelSvgAnimationVisibility);
+            // It sits in a frame with its word over it; the frame follows, so no word is left alone.
+            ((android.view.View) this.imageThumb.getParent()).setVisibility(itemViewModelSvgAnimationVisibility);
             this.mboundView10.setVisibility(itemViewModelAnimationTextVisibility);
             this.mboundView11.setVisibility(itemViewModelSvgAnimationVisibility);
             TextViewBindingAdapter.setText(this.mboundView19, zenladexItemDtoBaseInfoDtoHanziDalvozaOrdersCn);

@@ -327,6 +327,8 @@ public class ActivityZenladexDetailViewPagerBindingImpl extends ActivityZenladex
         if ((dirtyFlags & 0x11L) != 0) {
 
             this.imageViewCollect.setVisibility(ViewModelCanUseFeatureViewVisibleViewGone);
+            // It sits in a frame with its word over it; the frame follows, so no word is left alone.
+            ((android.view.View) this.imageViewCollect.getParent()).setVisibility(ViewModelCanUseFeatureViewVisibleViewGone);
         }
     }
     // callback impls
