@@ -5,6 +5,7 @@ import com.synotra.zenladex.activity.bishunpage.v2.ZenlaDexDetailViewPagerActivi
 import com.synotra.zenladex.activity.bishunpage.v2.ZenlaDexDetailViewPagerAdapterV2
 import com.synotra.zenladex.constants.ZenladexDetailFromEnum
 import android.content.Intent
+import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import com.synotra.zenladex.R
@@ -51,6 +52,10 @@ class OlderDetailTest {
         val adapter = page.viewPager.adapter as ZenlaDexDetailViewPagerAdapterV2
         // repeated characters are left out by default
         assertEquals(listOf("永", "远"), adapter.items.map { it.zi })
+        // The title bar is not covered by the content.
+        val bar = page.findViewById<View>(R.id.toolbar)
+        assertTrue(texts(bar).any { it.endsWith("的笔顺") })
+        assertTrue((page.viewPager.parent as View).top >= bar.bottom)
         waitFor { adapter.items[0].isMode4() }
         assertEquals(5, adapter.items[0].renlaTixWrapper.dalvoZaCount)
     }

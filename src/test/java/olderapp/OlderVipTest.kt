@@ -2,6 +2,9 @@ package olderapp
 
 import android.content.Intent
 import android.os.Bundle
+import android.view.View
+import android.widget.TextView
+import com.synotra.zenladex.R
 import com.synotra.zenladex.MyApplication
 import com.synotra.zenladex.wxapi.WXPayEntryActivity
 import com.tencent.mm.opensdk.modelbase.BaseResp
@@ -45,9 +48,20 @@ class OlderVipTest {
         ActivityNavigator.openVipPage(app)
         val page = Robolectric.buildActivity(ZenlaDexVipMerchandiseActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
         waitFor { page.pageViewModel.merchandiseItems.isNotEmpty() && page.pageViewModel.payMethodItems.isNotEmpty() }
+        // The title bar is not covered by the content, the plan checkbox switches the lists, and the pay button says what it does.
+        val root = page.window.decorView
+        val bar = page.findViewById<View>(R.id.toolbar)
+        assertTrue(texts(bar).contains("开通 VIP 会员"))
+        val pay = find(root) { it is TextView && it.text.toString() == "立即支付" }!!
+        assertTrue((pay.parent as View).top >= bar.bottom && pay.bottom <= (pay.parent as View).height)
+        val plans = find(root) { it is TextView && it.text.toString() == "连续包月" }!!
+        plans.performClick()
+        assertEquals(2, page.pageViewModel.selectedIndex)
+        plans.performClick()
+        assertEquals(1, page.pageViewModel.selectedIndex)
         page.pageViewModel.merchandiseItems[0].onClick()
         page.pageViewModel.payMethodItems.first { it.payMethod?.key == "alipay_app" }.onClick()
-        page.doOnPayBtnClick()
+        click(root, "立即支付")
         waitFor { page.pendingOrderId != null }
         ShadowLooper.idleMainLooper()
         // the Alipay stand-in answers unpaid, so no result page opens and membership stays off
