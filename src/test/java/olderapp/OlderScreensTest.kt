@@ -185,13 +185,15 @@ class OlderScreensTest {
 
         book.onItemDeleteClick(book.pageViewModel.words.first { it.hanzi == "远" })
         waitFor { !texts(root).contains("远") }
+        // the row leaves at once; the stored word goes when the background delete has run
         var left: List<String>? = null
-        NewWordsManager.loadWords(object : NewWordsManager.NewWordsLoadCallback {
-            override fun onLoaded(items: List<NewWordHanZiDbItem>) { left = items.map { it.hanzi } }
-            override fun onError(e: Exception) {}
-        }, 2)
-        waitFor { left != null }
-        assertEquals(listOf("永"), left)
+        waitFor {
+            NewWordsManager.loadWords(object : NewWordsManager.NewWordsLoadCallback {
+                override fun onLoaded(items: List<NewWordHanZiDbItem>) { left = items.map { it.hanzi } }
+                override fun onError(e: Exception) {}
+            }, 2)
+            left == listOf("永")
+        }
     }
 
 }
