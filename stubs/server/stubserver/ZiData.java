@@ -131,6 +131,11 @@ final class ZiData {
                     if (z != null && z.struct == null) z.struct = struct;
                 }
             }
+            // A radical that is a character (人c2) and not listed under another radical takes the radical's own structure.
+            for (m.reset(); m.find(); ) {
+                Zi z = byZi.get(m.group(1));
+                if (z != null && z.struct == null) z.struct = structNames.get(m.group(2));
+            }
         }
         for (Zi z : list) {
             Radical r = radicals.get(z.radical);

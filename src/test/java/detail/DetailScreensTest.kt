@@ -123,6 +123,21 @@ class DetailScreensTest {
         assertTrue(shown.toString(), shown.containsAll(listOf("12", "左右结构", "顺")))
     }
 
+    // C2 → C7 from the start: 和 is its own traditional form (CC-CEDICT's 咊 is an old variant); the radical 人 is 独体结构.
+    @Test
+    fun ownTraditionalFormAndRadicalStructure() {
+        val host = CurrentApp.start().composeHost!!
+        host.waitFor("hot characters") { "和" in it }
+        assertTrue(host.clickText("和"))
+        val he = host.waitFor("和 info") { it.contains("hé") && it.contains("左右结构") }
+        assertTrue(he.toString(), "咊" !in he && "繁简同形" in he)
+        val onClick = androidx.compose.ui.semantics.SemanticsActions.OnClick
+        host.click(host.nodes().filter { n -> n.config.contains(onClick) && n.boundsInRoot.width > 0 }.minBy { n -> n.boundsInRoot.top }.boundsInRoot.center)
+        host.waitFor("home again") { "热门汉字" in it }
+        assertTrue(host.clickText("人"))
+        host.waitFor("人 info") { it.contains("rén") && it.contains("独体结构") }
+    }
+
     // C9: Category tab → bu_shou → a radical's detail.
     @Test
     fun radicalDetail() {
