@@ -3,7 +3,8 @@
 //   pinyin, otherPinyin (comma-separated), strokes, radical: cnchar and cnchar-radical;
 //   levels (comma-separated L1/L2/L3, COM1/COM2, TY): from the character's rank in Jun Da's frequency list
 //   (package hanzi): COM1 = top 2500, COM2 = next 1000, TY = top 7000, L1 = top 3500, L2 = next 3000, L3 = the rest.
-// Characters are those cnchar knows that hanzi-writer-data can draw, most frequent first.
+// Characters are those cnchar knows that hanzi-writer-data can draw, most frequent first. Then one line a radical form
+// that is not such a character (氵), for its stroke count: radical|-|strokes||| (a "-" pinyin: no character of its own).
 const fs = require('fs');
 const path = require('path');
 const cnchar = require('cnchar');
@@ -28,16 +29,20 @@ function levels(r) {
 }
 
 const rows = [];
+const radicals = new Map();
 for (let n = 1; n <= 40; n++) {
   for (const zi of cnchar.strokeToWord(n)) {
     if (!fs.existsSync(path.join(writerData, zi + '.json'))) continue;
     const main = cnchar.spell(zi, 'tone', 'low');
     const all = String(cnchar.spell(zi, 'array', 'tone', 'poly', 'low')[0]).replace(/[()]/g, '').split('|');
-    const radical = (cnchar.radical(zi)[0] || {}).radical || '';
+    const { radical = '', radicalCount } = cnchar.radical(zi)[0] || {};
+    if (radical) radicals.set(radical, radicalCount);
     rows.push({ zi, r: rank.get(zi), line: [zi, main, n, radical, levels(rank.get(zi)), all.filter(p => p !== main).join(',')].join('|') });
   }
 }
 rows.sort((a, b) => (a.r || 1e9) - (b.r || 1e9));
 fs.mkdirSync(path.dirname(out), { recursive: true });
-fs.writeFileSync(out, rows.map(r => r.line).join('\n') + '\n');
-console.log(`${rows.length} characters written to ${out}`);
+const own = new Set(rows.map(r => r.zi));
+const radicalRows = [...radicals].filter(([r]) => !own.has(r)).map(([r, n]) => [r, '-', n, '', '', ''].join('|'));
+fs.writeFileSync(out, rows.map(r => r.line).concat(radicalRows).join('\n') + '\n');
+console.log(`${rows.length} characters and ${radicalRows.length} radical forms written to ${out}`);

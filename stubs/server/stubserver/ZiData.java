@@ -58,7 +58,7 @@ final class ZiData {
         writerDir = modules.resolve("hanzi-writer-data");
         for (String line : readTable().split("\n")) {
             String[] f = line.split("\\|", -1);
-            if (f.length < 6) continue;
+            if (f.length < 6 || f[1].equals("-")) continue;
             Zi z = new Zi();
             z.zi = f[0];
             z.pinyin = f[1];

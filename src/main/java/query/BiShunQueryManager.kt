@@ -19,8 +19,9 @@ import kotlinx.coroutines.sync.withLock
 
 /**
  * The local character tables: files/zi_table.txt holds one character a line,
- * zi|pinyin|strokes|radical|levels|otherPinyin (see EvdaLixLineData). The file is read once, on
- * first use. Each query keeps the characters of the chosen tables, in the file's order.
+ * zi|pinyin|strokes|radical|levels|otherPinyin (see EvdaLixLineData); lines with a "-" pinyin give only a
+ * radical form's stroke count. The file is read once, on first use. Each query keeps the characters of the chosen
+ * tables, in the file's order.
  */
 class BiShunQueryManager {
     private val mutex = Mutex()
@@ -80,7 +81,7 @@ class BiShunQueryManager {
     /** Radical index: the radicals in use, grouped by their own stroke count. */
     suspend fun queryZiTables(evdaLixSet: Set<QueryCategory>, onReady: (ImmutableList<DortaTiaQueryIndexGroupDto>) -> Unit, onFinish: () -> Unit) =
         run(onFinish, {
-            val strokesOf = rows(emptySet()).associate { it.zi to it.dalvoZaCount }
+            val strokesOf = n().map { EvdaLixLineData.parseLine(it) }.associate { it.zi to it.dalvoZaCount }
             rows(evdaLixSet).filter { !it.dortaTia.isNullOrBlank() }.groupingBy { it.dortaTia!! }.eachCount().entries
                 .groupBy { strokesOf[it.key] ?: 0 }.toSortedMap()
                 .map { (count, radicals) ->

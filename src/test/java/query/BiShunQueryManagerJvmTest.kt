@@ -20,6 +20,9 @@ class BiShunQueryManagerJvmTest {
         var oneStroke: List<String?> = emptyList()
         manager.search(level1, 1, { groups -> oneStroke = groups.flatMap { it.items!!.map { i -> i.zi } } }, {})
         assertEquals(listOf("一", "乙"), oneStroke)
+        // the table's radical-form lines (丿|-|1|||) are no characters, even in the whole table
+        manager.search(setOf(QueryCategory.ALL), 1, { groups -> oneStroke = groups.flatMap { it.items!!.map { i -> i.zi } } }, {})
+        assertTrue(oneStroke.toString(), "丿" !in oneStroke && "丨" !in oneStroke)
 
         var index = emptyList<Pair<Int?, Int?>>()
         manager.loadTables(level1, { list -> index = list.map { it.num to it.ziCount } }, {})

@@ -62,7 +62,9 @@ class CharacterQueriesJvmTest {
         assertTrue(await(twoStrokes.resultListStateView).flatMap { it.items!! }.any { it.zi == "十" })
 
         val radicals = QueryDortaTiaScreenModel(manager).apply { loadZiTables(level1) }
-        assertTrue(await(radicals.results).any { g -> g.dalvoZaCount == 3 && g.dortaTiaItems!!.any { it.dortaTia == "女" } })
+        // radical forms that are no characters of the table (氵 辶) have their own stroke counts, none 0
+        assertTrue(await(radicals.results).any { g -> g.dalvoZaCount == 3 && g.dortaTiaItems!!.map { it.dortaTia }.containsAll(listOf("女", "氵", "辶")) })
+        assertTrue(await(radicals.results).none { it.dalvoZaCount == 0 })
         val nv = QueryDortaTiaZiListPanelViewModel(manager).apply { loadZiList("女", level1) }
         assertTrue(await(nv.ziList).any { g -> g.groupName == "6画" && g.items!!.any { it.zi == "好" } })
     }
