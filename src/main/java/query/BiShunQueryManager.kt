@@ -48,8 +48,9 @@ class BiShunQueryManager {
 
     private fun EvdaLixLineData.toQueryItem() = QueryItem(py = pinYin, pyEn = pinYinPlain, zi = zi)
 
-    // "shì" -> "shi"
-    private fun toneless(pinYin: String) = PinYinToneConverter.toNumberedPinYin(pinYin).filterNot { it.isDigit() }
+    // "shì" -> "shi", "ň" -> "n"
+    private fun toneless(pinYin: String) =
+        PinYinToneConverter.toNumberedPinYin(pinYin).filterNot { it.isDigit() }.replace(Regex("[ńňǹ]"), "n").replace("ḿ", "m")
 
     /** The table lines of the given characters, in the order asked. */
     suspend fun loadZiDetails(ziList: List<String>, onSuccess: (List<EvdaLixLineData>) -> Unit, onError: (Throwable?) -> Unit) {

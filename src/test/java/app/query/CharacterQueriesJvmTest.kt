@@ -50,6 +50,8 @@ class CharacterQueriesJvmTest {
     fun queriesByPinyinStrokesAndRadical() {
         val pinYin = QueryPinYinScreenModel(manager).apply { onSelectionChanged(level1) }
         assertTrue(await(pinYin.pinYinList).flatMap { it.items!! }.any { it.purePinYinEn == "zhong" })
+        // 嗯 ńg, ň, ǹ: syllabic n is indexed under N, with no tone-marked initials
+        assertTrue(await(pinYin.pinYinList).map { it.name }.toString(), await(pinYin.pinYinList).all { it.name!!.matches(Regex("[A-Z]")) })
         val byPinYin = QueryPinYinZiListPanelViewModel(manager).apply { loadZiList("zhong", level1) }
         val zhong = await(byPinYin.ziList).associate { it.groupName to it.items!!.map { i -> i.zi } }
         assertTrue(zhong.toString(), "中" in zhong["zhōng"]!! && "重" in zhong["zhòng"]!!)
