@@ -148,8 +148,9 @@ class HomeSearchQueryScreensTest : SceneDriver() {
     fun radicalQueryListsTheFirstRadical() {
         show(QueryDortaTiaScreen())
         waitFor("1画")
-        click("边")
-        assertOpened("边")
+        // the first radical is 一 (1 stroke); radical forms such as 辶 sit under their own stroke counts
+        click("七")
+        assertOpened("七")
     }
 
     @Test
