@@ -50,6 +50,8 @@ class CharacterQueriesJvmTest {
     fun queriesByPinyinStrokesAndRadical() {
         val pinYin = QueryPinYinScreenModel(manager).apply { onSelectionChanged(level1) }
         assertTrue(await(pinYin.pinYinList).flatMap { it.items!! }.any { it.purePinYinEn == "zhong" })
+        // 嗯 ńg, ň, ǹ: syllabic n is indexed under N, with no tone-marked initials
+        assertTrue(await(pinYin.pinYinList).map { it.name }.toString(), await(pinYin.pinYinList).all { it.name!!.matches(Regex("[A-Z]")) })
         val byPinYin = QueryPinYinZiListPanelViewModel(manager).apply { loadZiList("zhong", level1) }
         val zhong = await(byPinYin.ziList).associate { it.groupName to it.items!!.map { i -> i.zi } }
         assertTrue(zhong.toString(), "中" in zhong["zhōng"]!! && "重" in zhong["zhòng"]!!)
@@ -62,7 +64,9 @@ class CharacterQueriesJvmTest {
         assertTrue(await(twoStrokes.resultListStateView).flatMap { it.items!! }.any { it.zi == "十" })
 
         val radicals = QueryDortaTiaScreenModel(manager).apply { loadZiTables(level1) }
-        assertTrue(await(radicals.results).any { g -> g.dalvoZaCount == 3 && g.dortaTiaItems!!.any { it.dortaTia == "女" } })
+        // radical forms that are no characters of the table (氵 辶) have their own stroke counts, none 0
+        assertTrue(await(radicals.results).any { g -> g.dalvoZaCount == 3 && g.dortaTiaItems!!.map { it.dortaTia }.containsAll(listOf("女", "氵", "辶")) })
+        assertTrue(await(radicals.results).none { it.dalvoZaCount == 0 })
         val nv = QueryDortaTiaZiListPanelViewModel(manager).apply { loadZiList("女", level1) }
         assertTrue(await(nv.ziList).any { g -> g.groupName == "6画" && g.items!!.any { it.zi == "好" } })
     }
