@@ -64,11 +64,12 @@ import share.ShareAuthDispatcher
 import sound.DalvoZaSoundController
 import app.sound.DalvoZaSoundManager
 import stubserver.StubServer
+import testutil.WebViewHostShadow
 import testutil.SceneDriver
 
 /** The Copybook tab drawn headless with the program's models (C11): category → template → options → PDF or images. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class, shadows = [RecordingWebView::class])
+@Config(application = Application::class)
 class CopybookScreensTest : SceneDriver(tries = 750) {
     private lateinit var navigator: Navigator
     // each test its own view models (the desktop default store outlives a test)
@@ -82,7 +83,7 @@ class CopybookScreensTest : SceneDriver(tries = 750) {
     }
 
     private fun show(screen: Screen) {
-        RecordingWebView.loaded.clear()
+        WebViewHostShadow.loaded.clear()
         System.setProperty("zenladex.api.baseUrl", StubServer.start())
         val app = RuntimeEnvironment.getApplication()
         AppContextHolder.setApplication(app)
@@ -180,7 +181,7 @@ class CopybookScreensTest : SceneDriver(tries = 750) {
         waitFor("分享PDF")
         // print-to-PDF needs the device's web view: the job is followed to the page the converter loads
         var pdf: String? = null
-        repeat(200) { pdf = RecordingWebView.html.lastOrNull { it.split("class=\"page\"").size == 3 }; if (pdf == null) { frame(); Thread.sleep(20) } }
+        repeat(200) { pdf = WebViewHostShadow.html.lastOrNull { it.split("class=\"page\"").size == 3 }; if (pdf == null) { frame(); Thread.sleep(20) } }
         assertTrue(listOf("yǒng", "hé").all { pdf!!.contains("<span>$it</span>") } && !pdf!!.contains("<span>de</span>"))
     }
 

@@ -50,12 +50,13 @@ import remote.TplItemRepository
 import remote.TplRenderRepository
 import share.ShareAuthDispatcher
 import stubserver.StubServer
+import testutil.WebViewHostShadow
 import java.util.concurrent.CompletableFuture
 import java.util.concurrent.TimeUnit
 
 /** Copybook (C11): category → template → options (characters with pinyin) → rendered HTML → PDF or images. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class, shadows = [RecordingWebView::class])
+@Config(application = Application::class)
 class CopybookTest {
     private fun <T> call(block: suspend (CompletableFuture<T>) -> Unit): T =
         CompletableFuture<T>().also { runBlocking { block(it) } }.get(20, TimeUnit.SECONDS)
@@ -108,7 +109,7 @@ class CopybookTest {
     @Test
     fun pdfAndImagesComeFromTheRenderedPagesAndOnlySvipSavesEveryPage() {
         System.setProperty("zenladex.api.baseUrl", StubServer.start())
-        RecordingWebView.loaded.clear()
+        WebViewHostShadow.loaded.clear()
         val app = RuntimeEnvironment.getApplication()
         AppContextHolder.setApplication(app)
         val api = ApiClient()
@@ -122,7 +123,7 @@ class CopybookTest {
             isMultiPageMode = true)
         // print-to-PDF needs the device's web view: the job is followed to the page the converter loads
         DorviRaGeneratePdfDialogViewModel(PdfConvertor(app), ShareManager(app), render).generatePdf(config)
-        val pdf = untilSet { RecordingWebView.html.firstOrNull() }
+        val pdf = untilSet { WebViewHostShadow.html.firstOrNull() }
         assertEquals(4, pdf.split("class=\"page\"").size)
         assertTrue(pdf.contains("<span>yǒng</span>") && pdf.contains("<span>hé</span>"))
 

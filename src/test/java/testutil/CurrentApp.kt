@@ -11,6 +11,7 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import stubserver.StubServer
+import java.time.Duration
 
 /**
  * The current app from its start, as AppStartTest runs it: the server stand-in, MainActivity (the test's application
@@ -37,12 +38,17 @@ object CurrentApp {
     }
 }
 
+/**
+ * Draws a frame [millis] on from the last and moves the main looper's clock (Robolectric's, paused) on as much, running
+ * what fell due there (the host's time passes with its frames, as on a device).
+ */
+fun ComposeHost.frame(millis: Long = 50): ByteArray = render(millis).also { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis)) }
+
 /** Renders until [done] holds for the texts shown (loads run on other threads); fails after 20 s. */
 fun ComposeHost.waitFor(what: String, done: (List<String>) -> Boolean): List<String> {
     val end = System.currentTimeMillis() + 20_000
     while (true) {
-        render(50)
-        shadowOf(Looper.getMainLooper()).idle()
+        frame(50)
         val t = texts()
         if (done(t)) return t
         assertTrue("timed out: $what; shown: $t", System.currentTimeMillis() < end)
@@ -54,5 +60,5 @@ fun ComposeHost.waitFor(what: String, done: (List<String>) -> Boolean): List<Str
 fun ComposeHost.tap(text: String) {
     val node = nodes().first { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } && SemanticsActions.OnClick in n.config }
     node.config[SemanticsActions.OnClick].action!!.invoke()
-    render(50)
+    frame(50)
 }

@@ -9,9 +9,11 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 
 /**
- * Drives the test's [scene] headless: each frame idles the main looper, then renders and moves the clock on by [step] ns.
+ * Drives the test's [scene] headless: each frame moves the main looper's clock on by [step] ns (running what fell due),
+ * then renders and moves the frame clock on as much.
  * [waitFor] renders up to [tries] frames, [pause] ms apart.
  */
 abstract class SceneDriver(private val tries: Int = 300, private val pause: Long = 20, private val step: Long = 16_000_000L) {
@@ -19,7 +21,7 @@ abstract class SceneDriver(private val tries: Int = 300, private val pause: Long
     private var time = 0L
 
     protected fun frame() {
-        shadowOf(Looper.getMainLooper()).idle()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofNanos(step))
         scene.render(time)
         time += step
     }

@@ -3,7 +3,6 @@ package web
 import android.app.Application
 import android.content.Context
 import android.content.Intent
-import android.webkit.WebView
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.ui.ImageComposeScene
 import androidx.compose.ui.platform.LocalContext
@@ -28,48 +27,23 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.annotation.Implementation
-import org.robolectric.annotation.Implements
-import org.robolectric.annotation.RealObject
-import org.robolectric.shadows.ShadowWebView
 import ui.comps.web.RenlaTixArticleWebViewScreen
 import ui.comps.web.WebViewScreen
 import testutil.SceneDriver
+import testutil.WebViewHostShadow
 import testutil.CurrentApp
 import testutil.tap
 import testutil.waitFor
 import com.synotra.zenladex.kmp.android.ZenlaDexApplication
 
-/** Keeps every web view that was asked to load a page, so the test can follow it. */
-@Implements(WebView::class)
-class RecordingWebView : ShadowWebView() {
-    @RealObject lateinit var view: WebView
-
-    @Implementation
-    override fun loadUrl(url: String) {
-        super.loadUrl(url)
-        loaded += view
-    }
-
-    @Implementation
-    override fun loadUrl(url: String, additionalHttpHeaders: Map<String, String>?) {
-        super.loadUrl(url, additionalHttpHeaders)
-        loaded += view
-    }
-
-    companion object {
-        val loaded = LinkedHashSet<WebView>()
-    }
-}
-
 /** In-app web pages (C23): the web view screen (agreement, privacy, encyclopedia links) and the article page. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class, shadows = [RecordingWebView::class])
+@Config(application = Application::class)
 class WebPagesTest : SceneDriver(step = 0) {
     private val app: Application = RuntimeEnvironment.getApplication()
 
     private fun show(screen: Screen) {
-        RecordingWebView.loaded.clear()
+        WebViewHostShadow.loaded.clear()
         startKoin { modules(createCommonModule(), module { single<Context> { app } }) }
         scene = ImageComposeScene(480, 800, Density(1f)) {
             CompositionLocalProvider(LocalContext provides app) { Navigator(screen) { CurrentScreen() } }
@@ -93,7 +67,7 @@ class WebPagesTest : SceneDriver(step = 0) {
         val url = "https://app-site.example/privacy.html"
         show(WebViewScreen("隐私政策", url))
         assertTrue("隐私政策" in texts())
-        assertEquals(url, shadowOf(RecordingWebView.loaded.single()).lastLoadedUrl)
+        assertEquals(url, shadowOf(WebViewHostShadow.loaded.single()).lastLoadedUrl)
 
         tap(rightmostButton())
         assertTrue("将在浏览器中打开链接，是否继续" in texts())
@@ -107,7 +81,7 @@ class WebPagesTest : SceneDriver(step = 0) {
     fun articleLoadsHttpLinksInPlaceAndAsksBeforeAnAppLink() {
         val url = "https://app-site.example/article/1.html"
         show(RenlaTixArticleWebViewScreen("文章", url, true))
-        val webView = RecordingWebView.loaded.single()
+        val webView = WebViewHostShadow.loaded.single()
         assertEquals(url, shadowOf(webView).lastLoadedUrl)
 
         val client = shadowOf(webView).webViewClient
@@ -124,14 +98,14 @@ class WebPagesTest : SceneDriver(step = 0) {
     @Test
     @Config(application = ZenlaDexApplication::class)
     fun characterDetailListsItsStrokeArticles() {
-        RecordingWebView.loaded.clear()
+        WebViewHostShadow.loaded.clear()
         val host = CurrentApp.start().composeHost!!
         host.tap("询")
         val shown = host.waitFor("articles") { "笔画“点”的写法" in it }
         assertTrue(shown.toString(), listOf("笔画“横折提”的写法", "笔画“撇”的写法", "笔画“横折钩”的写法").all { it in shown })
         host.tap("笔画“点”的写法")
-        host.waitFor("article page") { RecordingWebView.loaded.isNotEmpty() }
-        val url = shadowOf(RecordingWebView.loaded.last()).lastLoadedUrl
+        host.waitFor("article page") { WebViewHostShadow.loaded.isNotEmpty() }
+        val url = shadowOf(WebViewHostShadow.loaded.last()).lastLoadedUrl
         assertTrue(java.net.URL(url).readText(), java.net.URL(url).readText().contains("<h1>笔画“点”的写法</h1>"))
     }
 

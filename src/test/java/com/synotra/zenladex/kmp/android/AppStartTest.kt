@@ -1,6 +1,5 @@
 package com.synotra.zenladex.kmp.android
 
-import android.os.Looper
 import com.synotra.zenladex.kmp.android.activity.MainActivity
 import org.junit.After
 import org.junit.Assert.assertTrue
@@ -10,7 +9,7 @@ import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
+import testutil.frame
 import stubserver.StubServer
 import java.io.File
 
@@ -55,9 +54,8 @@ class AppStartTest {
         var png = host.render()
         val end = System.currentTimeMillis() + millis
         while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(50)
-            png = host.render(50)
+            png = host.frame(50)
         }
         return png
     }
