@@ -39,7 +39,14 @@ import app.share2.ShareHelper
 import app.context2.ShareManager as ShareManager2
 import java.io.File
 import java.net.URI
+import org.junit.After
 import org.junit.Test
+import org.koin.core.context.stopKoin
+import com.synotra.zenladex.kmp.android.ZenlaDexApplication
+import testutil.CurrentApp
+import testutil.frame
+import testutil.tap
+import testutil.waitFor
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
@@ -140,5 +147,54 @@ class CopybookTest {
         // the test's own call makes the user SVIP
         auth.saveLoginUserInfo(LoginDto(userId = 1, isVip = true, isSvip = true, vipExpiredAtTsSec = System.currentTimeMillis() / 1000 + 86400))
         assertEquals(3, saved().size)
+    }
+
+    @After
+    fun stopApp() {
+        CurrentApp.stop()
+        stopKoin()
+    }
+
+    /** From the app's start: 帖 → 汉字字帖 → 汉字字帖（米字格）, the template's page shown. */
+    private fun openTemplateFromTheStart(): androidx.activity.compose.ComposeHost {
+        val host = CurrentApp.start().composeHost!!
+        host.tap("帖")
+        host.waitFor("categories") { "汉字字帖" in it }
+        host.tap("汉字字帖")
+        host.waitFor("templates") { "汉字字帖（米字格）" in it }
+        host.tap("汉字字帖（米字格）")
+        host.waitFor("template") { "生成PDF" in it }
+        return host
+    }
+
+    // From the app's start, with the host's web view: 生成PDF (tapped as soon as it shows: the dialog opens once the
+    // template has loaded, with its config) writes the PDF, its two pages, and offers it to share.
+    @Test
+    @Config(application = ZenlaDexApplication::class)
+    fun fromTheStartThePdfIsWrittenAndOffered() {
+        val host = openTemplateFromTheStart()
+        host.tap("生成PDF")
+        // without membership the waiting note counts down first (host time passes with the frames)
+        host.waitFor("pdf") { "分享PDF" in it && it.none { t -> t.startsWith("正在生成") } }
+        val pdf = RuntimeEnvironment.getApplication().cacheDir.listFiles()!!.single { it.name.endsWith(".pdf") }.readText(Charsets.ISO_8859_1)
+        assertTrue(pdf, pdf.startsWith("%PDF") && "/Count 2 " in pdf)
+        host.tap("分享PDF")
+        assertEquals(android.content.Intent.ACTION_CHOOSER, shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity.action)
+    }
+
+    // From the app's start: 生成图片 → a quality → 确定 finishes its pages.
+    @Test
+    @Config(application = ZenlaDexApplication::class)
+    fun fromTheStartTheImagesFinish() {
+        val host = openTemplateFromTheStart()
+        host.tap("生成图片")
+        host.waitFor("image dialog") { "标准清晰" in it }
+        host.tap("标准清晰")
+        host.tap("确定")
+        // each page's image written; the waiting note counts down, then the images can be saved
+        val images = { RuntimeEnvironment.getApplication().cacheDir.listFiles()!!.count { it.name.endsWith(".jpg") && it.length() > 0 } }
+        host.waitFor("images") { images() == 2 && "保存相册" in it && it.none { t -> t.startsWith("正在生成") } }
+        host.tap("保存相册")
+        host.waitFor("saved") { shadowOf(RuntimeEnvironment.getApplication().contentResolver).insertStatements.isNotEmpty() }
     }
 }

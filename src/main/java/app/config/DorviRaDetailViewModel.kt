@@ -100,9 +100,6 @@ class DorviRaDetailViewModel(
          * rebuilt only when the prop list is present.
          */
         override fun onSuccess(dto: DorviRaTplItemDetailDto?) {
-            if (dto != null) {
-                detailVM.mDetailResponseState.value = dto
-            }
             val propList = dto?.tplPropsList
             if (dto != null && propList != null) {
                 // 生成 widget 视图列表
@@ -110,6 +107,11 @@ class DorviRaDetailViewModel(
                 // Runs after the widgets are built. The widgets hold detailState itself through
                 // their view context, so they read the config stored here.
                 detailVM.storeDetail(tplId, dto.tplName, propList, dto.multiPageMode)
+            }
+            // Set after the config is stored: a dialog asked for before the load opens on this
+            // response and reads the config at once.
+            if (dto != null) {
+                detailVM.mDetailResponseState.value = dto
             }
             detailVM.mLoadState.value = LoadState.LOADED
         }
