@@ -168,7 +168,7 @@ class CopybookTest {
     }
 
     // From the app's start, with the host's web view: 生成PDF (tapped as soon as it shows: the dialog opens once the
-    // template has loaded, with its config) writes the PDF, its two pages, and offers it to share.
+    // template has loaded, with its config) writes the PDF, its two pages in A4, and offers it to share.
     @Test
     @Config(application = ZenlaDexApplication::class)
     fun fromTheStartThePdfIsWrittenAndOffered() {
@@ -177,7 +177,8 @@ class CopybookTest {
         // without membership the waiting note counts down first (host time passes with the frames)
         host.waitFor("pdf") { "分享PDF" in it && it.none { t -> t.startsWith("正在生成") } }
         val pdf = RuntimeEnvironment.getApplication().cacheDir.listFiles()!!.single { it.name.endsWith(".pdf") }.readText(Charsets.ISO_8859_1)
-        assertTrue(pdf, pdf.startsWith("%PDF") && "/Count 2 " in pdf)
+        // two A4 pages (595 x 841 points)
+        assertTrue(pdf, pdf.startsWith("%PDF") && "/Count 2 " in pdf && pdf.split("/MediaBox [0 0 595 841]").size == 3)
         host.tap("分享PDF")
         assertEquals(android.content.Intent.ACTION_CHOOSER, shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity.action)
     }

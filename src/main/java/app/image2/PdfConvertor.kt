@@ -154,8 +154,8 @@ class PdfConvertor(
       }
 
       fun buildMediaSize(config: PdfConvertorConfig): PrintAttributes.MediaSize {
-         // PrintAttributes.MediaSize reads width and height as mils (thousandths of an inch). Here
-         // the sizes are truncated to Int.
+         // PrintAttributes.MediaSize reads width and height as mils (thousandths of an inch): the
+         // sizes are truncated to whole millimetres, then converted.
          var widthMm = config.pageSizeEnum.widthMm.toInt()
          var heightMm = config.pageSizeEnum.heightMm.toInt()
          // Landscape swaps the two sides, so 210 x 297 becomes 297 x 210.
@@ -165,7 +165,7 @@ class PdfConvertor(
             widthMm = temp
          }
          // The page size enum name is used as both the id and the label.
-         val mediaSize: PrintAttributes.MediaSize = PrintAttributes.MediaSize(config.pageSizeEnum.name, config.pageSizeEnum.name, widthMm, heightMm)
+         val mediaSize: PrintAttributes.MediaSize = PrintAttributes.MediaSize(config.pageSizeEnum.name, config.pageSizeEnum.name, (widthMm / 0.0254).toInt(), (heightMm / 0.0254).toInt())
          return mediaSize
       }
 
