@@ -79,6 +79,16 @@ class OlderWriterTest {
         assertTrue(html.contains("writer/zi_data") && html.contains("location.hash"))
     }
 
+    /** The writer for [text], opened from the stroke-order page's practice button. */
+    private fun openWriter(text: String): ZenlaDexWriterActivity {
+        System.setProperty("zenladex.api.baseUrl", StubServer.start())
+        val app = RuntimeEnvironment.getApplication()
+        ActivityNavigator.openZenlaDexDetail(app, text, ZenladexDetailFromEnum.BI_SHUN_DETAIL_TEXT)
+        val page = Robolectric.buildActivity(ZenlaDexDetailViewPagerActivityV2::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        DataBindingUtil.getBinding<ActivityZenladexDetailViewPagerV2Binding>(page.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0))!!.btnNext.performClick()
+        return Robolectric.buildActivity(ZenlaDexWriterActivity::class.java, shadowOf(page).nextStartedActivity).setup().visible().get()
+    }
+
     /**
      * Opened from the stroke-order page's practice button: strokes traced with touch on the writer's canvas are scored for two characters in turn (the result
      * dialog's 下一个 goes on to the second); a stroke out of order is refused and the tips player shows the
@@ -86,13 +96,7 @@ class OlderWriterTest {
      */
     @Test
     fun touchStrokesScoredForTwoCharactersAndWrongOrderShowsHint() {
-        System.setProperty("zenladex.api.baseUrl", StubServer.start())
-        val app = RuntimeEnvironment.getApplication()
-        // the stroke-order page's practice button opens the writer for its text
-        ActivityNavigator.openZenlaDexDetail(app, "八口", ZenladexDetailFromEnum.BI_SHUN_DETAIL_TEXT)
-        val page = Robolectric.buildActivity(ZenlaDexDetailViewPagerActivityV2::class.java, shadowOf(app).nextStartedActivity).setup().get()
-        DataBindingUtil.getBinding<ActivityZenladexDetailViewPagerV2Binding>(page.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0))!!.btnNext.performClick()
-        val writer = Robolectric.buildActivity(ZenlaDexWriterActivity::class.java, shadowOf(page).nextStartedActivity).setup().visible().get()
+        val writer = openWriter("八口")
         val canvas = writer.findViewById<ZenlaDexDrawView>(R.id.r)!!
         texts(canvas)
         fun trace(points: List<ZenlaDexDrawViewPoint>) {
@@ -139,12 +143,7 @@ class OlderWriterTest {
     @Config(qualifiers = "w360dp-h720dp-xhdpi")
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun previousClearAndNextButtons() {
-        System.setProperty("zenladex.api.baseUrl", StubServer.start())
-        val app = RuntimeEnvironment.getApplication()
-        ActivityNavigator.openZenlaDexDetail(app, "山水", ZenladexDetailFromEnum.BI_SHUN_DETAIL_TEXT)
-        val page = Robolectric.buildActivity(ZenlaDexDetailViewPagerActivityV2::class.java, shadowOf(app).nextStartedActivity).setup().get()
-        DataBindingUtil.getBinding<ActivityZenladexDetailViewPagerV2Binding>(page.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0))!!.btnNext.performClick()
-        val writer = Robolectric.buildActivity(ZenlaDexWriterActivity::class.java, shadowOf(page).nextStartedActivity).setup().visible().get()
+        val writer = openWriter("山水")
         val root = writer.window.decorView
         // a finger's tap on the word (an image button's word lies over it)
         fun tap(text: String) {
