@@ -35,7 +35,7 @@ public class Fragment implements LifecycleOwner, ViewModelStoreOwner {
     Bundle mArguments;
     View mView;
     ViewGroup mContainer;
-    private final LifecycleRegistry mLifecycleRegistry = LifecycleRegistry.createUnsafe(this);
+    private LifecycleRegistry mLifecycleRegistry = LifecycleRegistry.createUnsafe(this);
     private LifecycleRegistry mViewLifecycleRegistry;
     private final LifecycleOwner mViewLifecycleOwner = () -> mViewLifecycleRegistry;
     private final ViewModelStore mViewModelStore = new ViewModelStore();
@@ -297,5 +297,7 @@ public class Fragment implements LifecycleOwner, ViewModelStoreOwner {
         onDestroy();
         onDetach();
         mHost = null;
+        // As AndroidX's initState: a fragment added again lives a fresh lifecycle.
+        mLifecycleRegistry = LifecycleRegistry.createUnsafe(this);
     }
 }

@@ -1,10 +1,12 @@
 // Stand-in for com.google.android.material.bottomnavigation.BottomNavigationView (material): a row of
 // items inflated from the app:menu resource, exclusively checkable as Material's menu makes them; a click
-// asks the listener and, when it accepts, checks the item (a listener may check it itself). Badges are
-// drawn over the items.
+// asks the listener and, when it accepts, checks the item (a listener may check it itself). The checked
+// item is drawn in the theme's primary colour, as Material's default tint. Badges are drawn over the items.
 package com.google.android.material.bottomnavigation;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
+import android.content.res.TypedArray;
 import android.util.AttributeSet;
 import android.view.Gravity;
 import android.view.MenuInflater;
@@ -37,6 +39,9 @@ public class BottomNavigationView extends LinearLayout {
         super(context, attrs, defStyleAttr);
         setOrientation(HORIZONTAL);
         mMenu = new MenuBuilder(context);
+        TypedArray primary = context.obtainStyledAttributes(new int[]{android.R.attr.colorPrimary});
+        int checkedColor = primary.getColor(0, 0);
+        primary.recycle();
         for (int i = 0; attrs != null && i < attrs.getAttributeCount(); i++) {
             if ("menu".equals(attrs.getAttributeName(i))) {
                 new MenuInflater(context).inflate(attrs.getAttributeResourceValue(i, 0), mMenu);
@@ -51,6 +56,10 @@ public class BottomNavigationView extends LinearLayout {
             itemView.setText(item.getTitle());
             itemView.setCompoundDrawablesWithIntrinsicBounds(null, item.getIcon(), null, null);
             itemView.setSelected(i == 0);
+            ColorStateList tint = new ColorStateList(new int[][]{{android.R.attr.state_selected}, {}},
+                    new int[]{checkedColor, itemView.getCurrentTextColor()});
+            itemView.setTextColor(tint);
+            itemView.setCompoundDrawableTintList(tint);
             itemView.setOnClickListener(v -> selectItem(item));
             addView(itemView, new LayoutParams(0, LayoutParams.WRAP_CONTENT, 1f));
         }
