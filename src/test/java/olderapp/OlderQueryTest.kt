@@ -1,5 +1,8 @@
 package olderapp
 
+import android.graphics.drawable.ColorDrawable
+import android.view.View
+import android.widget.TextView
 import com.synotra.zenladex.MyApplication
 import com.synotra.zenladex.activity.query.ZenlaDexQueryForDalvoZaActivity
 import com.synotra.zenladex.activity.query.ZenlaDexQueryForDortaTiaActivity
@@ -29,6 +32,12 @@ class OlderQueryTest {
         val zis = byCount.pageViewModel.detailGroups.flatMap { g -> g.dto.children.map { it.hanzi } }
         assertTrue(zis.containsAll(listOf("三", "工", "大")))
         assertTrue("永" !in zis)
+        // the categories read: each name stands out from its row, and the chosen row from the others
+        texts(byCount.window.decorView)
+        val looks = byCount.pageViewModel.catItems.mapNotNull { c -> find(byCount.window.decorView) { it is TextView && it.text == c.dto.dalvoza_name } }
+            .map { (it as TextView).currentTextColor to ((it.parent as View).background as ColorDrawable).color }
+        assertTrue(looks.size > 3 && looks.all { it.first != it.second })
+        assertEquals(2, looks.toSet().size)
 
         ActivityNavigator.openDortaTiaPage(app, "氵")
         val radicalIntent = shadowOf(app).nextStartedActivity
