@@ -88,11 +88,13 @@ class OlderCopybookDetailTest {
         val png = BitmapFactory.decodeFile(images.imageFile.absolutePath)
         assertNotNull(png)
         assertEquals(1000, png.width)
+        assertTrue(texts(images.window.decorView).containsAll(listOf("分享图片", "保存到相册")))
 
         click(root, "生成PDF")
         val pdf = Robolectric.buildActivity(DorviRaV2CreatePdfActivity::class.java, shadowOf(detail).nextStartedActivity).setup().get()
         val pdfView = pdf.findViewById<PDFView>(R.id.pdfView)
         waitFor(30) { pdfView.document != null }
         assertEquals("%PDF", String(pdfView.document, 0, 4, Charsets.ISO_8859_1))
+        assertTrue(texts(pdf.window.decorView).contains("分享PDF"))
     }
 }

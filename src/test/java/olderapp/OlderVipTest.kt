@@ -73,6 +73,8 @@ class OlderVipTest {
         waitFor { result.pageViewModel.orderStatusInfo != null }
         assertEquals(ZenlaDexV2VipOrderPayResultActivityPageViewModel.STATUS_FAIL, result.pageViewModel.payResultStatus)
         assertEquals("订单尚未支付", result.pageViewModel.orderStatusInfo.message)
+        click(result.window.decorView, "关闭")
+        assertTrue(result.isFinishing)
     }
 
     /** L17: WeChat's pay callback, in the form WeChat sends it, reaches the pay service (Koin's, from MyApplication) and closes. */
