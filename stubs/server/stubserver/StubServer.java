@@ -404,6 +404,8 @@ public final class StubServer {
             data.list.stream().limit(24).forEach(z -> hot.add(obj("hanzi_character", z.zi, "image_url", base + "img/zi?c=" + enc(z.zi))));
             JsonObject settings = obj("hanzi_character_hot_list_json", hot, "newest_article_time_ts", started);
             if (androidVersion != null) settings.add("version_info_for_android", androidVersion);
+            // the update dialog's settings name the newest version (the profile's 最新版本 row)
+            if (androidVersion != null) settings.add("update_app_dialog_conf_for_android", obj("min_app_name", androidVersion.get("new_version_name")));
             return obj("settings", settings);
         });
         routes.put("zenladex/article_list", (req, base) -> {

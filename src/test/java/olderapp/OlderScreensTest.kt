@@ -4,6 +4,7 @@ import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
+import android.widget.CheckBox
 import android.widget.EditText
 import android.widget.TextView
 import com.google.android.material.bottomnavigation.BottomNavigationView
@@ -17,11 +18,15 @@ import com.synotra.zenladex.activity.WebViewActivity
 import com.synotra.zenladex.activity.WebViewAgentWebActivity
 import com.synotra.zenladex.activity.ZenladexDalvozaCountSumActivity
 import com.synotra.zenladex.activity.mywords.MyNewWordsActivity
+import com.synotra.zenladex.activity.user.login.ZenlaDexLoginActivity
+import com.synotra.zenladex.activity.user.settings.UserSettingsActivity
 import com.synotra.zenladex.manager.HanziCache
 import com.synotra.zenladex.manager.HomeDataManager
 import com.synotra.zenladex.manager.NewWordsManager
 import com.synotra.zenladex.manager.db.NewWordHanZiDbItem
 import com.synotra.zenladex.manager.dto.ZenladexArticleListItemDto
+import com.umeng.socialize.UMShareAPI
+import com.umeng.socialize.bean.SHARE_MEDIA
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -34,8 +39,10 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowAlertDialog
+import org.robolectric.shadows.ShadowLooper
 import prefs.PrivacyPrefs
 import stubserver.StubServer
+import util.AppVersionUtils
 import java.net.URL
 
 /** The older app's screens of jobs L3, L7-L11 and L18, each opened as the program opens it. */
@@ -78,6 +85,18 @@ class OlderScreensTest {
         assertEquals(listOf(true, false, false, false, false), (0 until tabs.childCount).map { tabs.getChildAt(it).isSelected })
     }
 
+    /** L1: 文章 opens again after another tab (its kept list is added anew), and the chosen tab is drawn in the theme's primary colour. */
+    @Test
+    fun articleTabTwice() {
+        val main = tab("文章")
+        val tabs = main.findViewById<BottomNavigationView>(R.id.bottom_navigation)
+        click(tabs, "首页")
+        click(tabs, "文章")
+        waitFor { texts(main.findViewById(R.id.fragment_container)).any { it.endsWith("的写法") } }
+        val colours = (0 until tabs.childCount).map { (tabs.getChildAt(it) as TextView).currentTextColor }
+        assertEquals(listOf(false, false, false, true, false), colours.map { it == 0xFF4A90E2.toInt() })
+    }
+
     /** L3: typed pinyin brings the server's suggestions; one opens its page and goes into the history. */
     @Test
     fun searchSuggestionsAndHistory() {
@@ -91,6 +110,13 @@ class OlderScreensTest {
 
         val again = Robolectric.buildActivity(SearchActivity::class.java).setup().get()
         assertTrue(texts(again.findViewById(R.id.search_history_chip_group)).contains("永"))
+        // the two icons say what they do: 清空 empties the history, 关闭 closes the page
+        val root = again.window.decorView
+        assertTrue(texts(root).containsAll(listOf("关闭", "清空")))
+        find(root) { it.contentDescription == "清空" }!!.performClick()
+        assertTrue(HanziCache.getHistory().isEmpty() && texts(again.findViewById(R.id.search_history_chip_group)).isEmpty())
+        find(root) { it.contentDescription == "关闭" }!!.performClick()
+        assertTrue(again.isFinishing)
     }
 
     /** L7: the calculator (a row of the profile tab) sums the server's stroke counts of each text typed, lists each character with its count, and a character opens its stroke order. */
@@ -157,6 +183,36 @@ class OlderScreensTest {
         assertEquals(HistoryActivity::class.java.name, shadowOf(tab).nextStartedActivity.component!!.className)
         click(profile, "笔画数合并计算")
         assertEquals(ZenladexDalvozaCountSumActivity::class.java.name, shadowOf(tab).nextStartedActivity.component!!.className)
+    }
+
+    /** L18: signed in from the profile, every row still shows, with the newer version published beside 检查更新; 账号设置 opens the account settings. */
+    @Test
+    fun profileAfterSignIn() {
+        StubServer.publishAndroidVersion(AppVersionUtils.getVersionCode(app) + 1, "9.9.9", "笔顺动画更流畅")
+        try {
+            HomeDataManager.loadSettings(null)   // what MyApplication asks for at each start
+            waitFor { HomeDataManager.getSettings()?.version_info_for_android != null }
+            val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+            val main = controller.get()
+            click(main.findViewById(R.id.bottom_navigation), "我的")
+            val profile = main.findViewById<ViewGroup>(R.id.fragment_container)
+            ShadowLooper.idleMainLooper()   // the profile's binding runs
+            click(profile, "登录")
+            val login = Robolectric.buildActivity(ZenlaDexLoginActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
+            UMShareAPI.answer(SHARE_MEDIA.WEIXIN, mapOf("unionid" to "u-profile", "name" to "小红"))
+            login.findViewById<CheckBox>(R.id.agreement_check_box).isChecked = true
+            click(login.window.decorView, "微信登录")
+            waitFor { login.isFinishing }
+            controller.pause().resume()
+            waitFor { texts(profile).contains("小红") }
+            for (row in listOf("小红", "查询历史", "意见反馈", "最新版本:9.9.9", "账号设置")) {
+                assertTrue(row, find(profile) { it is TextView && it.text == row }!!.height > 0)
+            }
+            click(profile, "账号设置")
+            assertEquals(UserSettingsActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
+        } finally {
+            StubServer.publishAndroidVersion(0, null, null)
+        }
     }
 
     /** L10: the history screen lists the characters looked up, and opens one. */
