@@ -18,4 +18,3 @@ internal val Res.string.rennevan_generating: StringResource by lazy { dorviRaStr
 internal val Res.string.rennevan_regenerate: StringResource by lazy { dorviRaString("rennevan_regenerate", 84, 43) }
 internal val Res.string.rennevan_share_pdf: StringResource by lazy { dorviRaString("rennevan_share_pdf", 128, 38) }
 internal val Res.string.rennevan_custom_widget_unlocked: StringResource by lazy { dorviRaString("rennevan_custom_widget_unlocked", 167, 79) }
-internal val Res.string.settingsLabel: StringResource by lazy { dorviRaString("settings_label", 247, 30) }

@@ -92,4 +92,5 @@ object StringResources {
     @JvmStatic fun getStringsQuaternary(scope: ResourceScope) = hidden
     @JvmStatic fun getColumn72(scope: ResourceScope) = hidden
     @JvmStatic fun getRateReviewTertiary(scope: ResourceScope) = hidden
+    @JvmStatic fun settingsLabel(scope: ResourceScope) = hidden
 }

@@ -217,6 +217,10 @@ public final class SchemaColumns {
       return schemaColumn42;
    }
 
+   public static StringResource settingsLabel() {
+      return StringResources.settingsLabel(ResourceScope.instance);
+   }
+
    static {
       // All 73 fields come from this one scope. If any lookup throws, class initialization fails
       // and every later use of SchemaColumns fails too.

@@ -12,8 +12,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
-import app.dorvira.settingsLabel
-import app.resources3.Res
+import app.schema.SchemaColumns
 import org.jetbrains.compose.resources.stringResource
 
 object DorviRaDetailComposables {
@@ -38,7 +37,7 @@ object DorviRaDetailComposables {
         )
         Spacer(Modifier.width(8.dp))
         Text(
-            text = stringResource(Res.string.settingsLabel),
+            text = stringResource(SchemaColumns.settingsLabel()),
             maxLines = 1,
             overflow = TextOverflow.Ellipsis,
         )
