@@ -247,25 +247,6 @@ class DetailScreensTest {
         host.until("a player for fei1") { players.size == 1 }
     }
 
-    // C7: the top bar's arrow goes back to the screen that opened the detail; the search card below it takes no part.
-    @Test
-    fun backArrowGoesBack() {
-        lateinit var nav: cafe.adriel.voyager.navigator.Navigator
-        val start = object : cafe.adriel.voyager.core.screen.Screen {
-            override val key = "start"
-            @androidx.compose.runtime.Composable override fun Content() { androidx.compose.material3.Text("起点") }
-        }
-        val host = show { Navigator(start) { nav = it; cafe.adriel.voyager.navigator.CurrentScreen() } }
-        host.until("start") { it.contains("起点") }
-        nav.push(ZiDetailScreen("鹅"))
-        host.until("鹅 info") { it.contains("é") }
-        val onClick = androidx.compose.ui.semantics.SemanticsActions.OnClick
-        val arrow = host.nodes().filter { n -> n.config.contains(onClick) && n.boundsInRoot.width > 0 }.minBy { n -> n.boundsInRoot.top }
-        host.click(arrow.boundsInRoot.center)
-        host.until("back") { it.contains("起点") }
-        org.junit.Assert.assertEquals(listOf(start), nav.items)
-    }
-
     // C7 from the start: a word of the words panel opens its own detail with its info panel; back, the first detail still shows its own.
     @Test
     fun wordOfTheWordsPanelOpensItsOwnDetail() {

@@ -45,7 +45,7 @@ import util.AppVersionUtils
 @RunWith(RobolectricTestRunner::class)
 @Config(application = MyApplication::class, qualifiers = "w360dp-h720dp-xhdpi")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-class OlderAppStartTest {
+class OlderAppStartTest : OlderAppTest() {
     companion object {
         /** Before the application is created: MyApplication starts loading the settings at once. */
         @BeforeClass

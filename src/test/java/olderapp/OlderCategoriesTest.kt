@@ -32,7 +32,7 @@ import stubserver.StubServer
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = MyApplication::class)
-class OlderCategoriesTest {
+class OlderCategoriesTest : OlderAppTest() {
     /** The example pictures of a detail screen, once each is drawn and laid out with a size. */
     private fun drawnExamples(root: View, examples: Int) {
         waitFor {

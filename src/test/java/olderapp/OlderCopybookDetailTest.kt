@@ -33,7 +33,7 @@ import java.io.File
 /** L12: a template from the category's list opens its detail: the preview of the current character, the property widgets in the drawer; the characters typed there are previewed once it closes, then the image and the PDF are made with them. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = MyApplication::class)
-class OlderCopybookDetailTest {
+class OlderCopybookDetailTest : OlderAppTest() {
     private fun waitFor(seconds: Int = 20, check: () -> Boolean) {
         val end = System.currentTimeMillis() + seconds * 1000L
         while (System.currentTimeMillis() < end) {

@@ -30,7 +30,7 @@ import stubserver.StubServer
 /** L12: the main screen's copybook tab lists the server's categories; a category lists its templates, and a template opens its screen, which previews the tab's character. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = MyApplication::class)
-class OlderCopybookTest {
+class OlderCopybookTest : OlderAppTest() {
     @Test
     fun categoriesTemplatesDetail() {
         System.setProperty("zenladex.api.baseUrl", StubServer.start())

@@ -6,13 +6,10 @@ import com.synotra.zenladex.activity.bishunpage.v2.ZenlaDexDetailViewPagerAdapte
 import com.synotra.zenladex.constants.ZenladexDetailFromEnum
 import android.content.Intent
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
 import com.synotra.zenladex.R
-import com.synotra.zenladex.activity.MainActivity
 import com.synotra.zenladex.activity.ZenladexActivity
 import com.synotra.zenladex.activity.mywords.MyNewWordsActivity
-import com.synotra.zenladex.manager.HomeDataManager
 import com.synotra.zenladex.widget.bishunplayer.ZenlaDexSVGPlayerView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -25,7 +22,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
-import prefs.PrivacyPrefs
 import java.util.concurrent.TimeUnit
 import stubserver.StubServer
 import util.ActivityNavigator
@@ -33,7 +29,7 @@ import util.ActivityNavigator
 /** L4: the stroke-order detail (pager V2), opened through ActivityNavigator, pages the text and loads each character's strokes. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = MyApplication::class)
-class OlderDetailTest {
+class OlderDetailTest : OlderAppTest() {
     companion object {
         @BeforeClass
         @JvmStatic
@@ -66,12 +62,7 @@ class OlderDetailTest {
      */
     @Test
     fun homeCharacterPlaysAndGoesToNewWords() {
-        PrivacyPrefs.setAgreed(RuntimeEnvironment.getApplication(), true)
-        waitFor { HomeDataManager.getSettings() != null }
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        val home = main.findViewById<ViewGroup>(R.id.fragment_container)
-        waitFor { texts(home).contains("不") }
-        click(home, "不")
+        val main = tapHotCharacter("不")
         val page = Robolectric.buildActivity(ZenlaDexDetailViewPagerActivityV2::class.java, shadowOf(main).nextStartedActivity).setup().get()
         val vm = (page.viewPager.adapter as ZenlaDexDetailViewPagerAdapterV2).items[0]
         waitFor { vm.isMode4() }

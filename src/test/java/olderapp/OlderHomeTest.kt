@@ -3,25 +3,21 @@ package olderapp
 import android.view.ViewGroup
 import com.synotra.zenladex.MyApplication
 import com.synotra.zenladex.R
-import com.synotra.zenladex.activity.MainActivity
 import com.synotra.zenladex.activity.SearchActivity
-import com.synotra.zenladex.manager.HomeDataManager
 import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import prefs.PrivacyPrefs
 import stubserver.StubServer
 
 /** L2: the home tab of the main screen. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = MyApplication::class, qualifiers = "w360dp-h720dp")
-class OlderHomeTest {
+class OlderHomeTest : OlderAppTest() {
     companion object {
         @BeforeClass
         @JvmStatic
@@ -33,12 +29,8 @@ class OlderHomeTest {
     /** A hot character of the home tab opens its stroke-order page; the search field opens the search screen. */
     @Test
     fun homeHotCharacterAndSearchField() {
-        PrivacyPrefs.setAgreed(RuntimeEnvironment.getApplication(), true)
-        waitFor { HomeDataManager.getSettings() != null }
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val main = tapHotCharacter("是")
         val home = main.findViewById<ViewGroup>(R.id.fragment_container)
-        waitFor { texts(home).contains("是") }
-        click(home, "是")
         val detail = shadowOf(main).nextStartedActivity
         assertEquals("是", detailOf(detail))
         assertEquals("HOT", detail.getStringExtra("from"))

@@ -24,7 +24,7 @@ import stubserver.StubServer
 /** L20: coming back to the older app after a minute away raises the hot-start page, whose interstitial has no ad, so it closes. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = MyApplication::class)
-class OlderHotStartTest {
+class OlderHotStartTest : OlderAppTest() {
     @Test
     fun returnAfterAMinuteShowsHotStartPage() {
         System.setProperty("zenladex.api.baseUrl", StubServer.start())

@@ -47,7 +47,7 @@ import appdata.AppDataInitializer
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = MyApplication::class, qualifiers = "w360dp-h720dp")
-class OlderKeptScreensTest {
+class OlderKeptScreensTest : OlderAppTest() {
     companion object {
         @BeforeClass
         @JvmStatic

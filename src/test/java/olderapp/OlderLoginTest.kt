@@ -27,7 +27,7 @@ import util.ActivityNavigator
 /** L16: the login screen asks for the agreement first, then signs in through WeChat and the server, and keeps the user. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = MyApplication::class)
-class OlderLoginTest {
+class OlderLoginTest : OlderAppTest() {
     @Test
     fun agreementThenWechatSignIn() {
         System.setProperty("zenladex.api.baseUrl", StubServer.start())

@@ -31,7 +31,7 @@ import util.ActivityNavigator
 @RunWith(RobolectricTestRunner::class)
 @Config(application = MyApplication::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-class OlderOcrTest {
+class OlderOcrTest : OlderAppTest() {
     @Test
     fun galleryPhotoIsRecognised() {
         val app = RuntimeEnvironment.getApplication()

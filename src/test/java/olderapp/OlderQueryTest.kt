@@ -17,7 +17,7 @@ import util.ActivityNavigator
 /** L6: the stroke-count and radical queries, opened through ActivityNavigator, list the table's characters of that count or radical. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = MyApplication::class)
-class OlderQueryTest {
+class OlderQueryTest : OlderAppTest() {
     @Test
     fun strokeCountAndRadicalQueries() {
         val app = RuntimeEnvironment.getApplication()

@@ -41,7 +41,7 @@ import java.net.URL
 /** The older app's screens of jobs L3, L7-L11 and L18, each opened as the program opens it. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = MyApplication::class, qualifiers = "w360dp-h720dp")
-class OlderScreensTest {
+class OlderScreensTest : OlderAppTest() {
     companion object {
         @BeforeClass
         @JvmStatic

@@ -18,7 +18,7 @@ import stubserver.StubServer
 /** L20: the secondary-start interstitial loads the ad unit the settings give; with no ad delivered it closes at once. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = MyApplication::class)
-class OlderSecondaryAdTest {
+class OlderSecondaryAdTest : OlderAppTest() {
     @Test
     fun interstitialWithoutAnAdCloses() {
         System.setProperty("zenladex.api.baseUrl", StubServer.start())

@@ -16,7 +16,7 @@ import org.robolectric.shadows.ShadowLooper
 /** L19: the settings page shows the settings screen, its objects from the Koin that MyApplication starts; going back from it closes the page. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = MyApplication::class)
-class OlderSettingsPageTest {
+class OlderSettingsPageTest : OlderAppTest() {
     @Test
     fun settingsPageShowsTheSettingsAndBackClosesIt() {
         val app = RuntimeEnvironment.getApplication()

@@ -23,7 +23,7 @@ import stubserver.StubServer
 /** L15: the shop (declared activity, opened by its Intent) lists the server's categories and items; a liked item is kept and shown in my likes; an item opens its stores' real items. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = MyApplication::class)
-class OlderShopTest {
+class OlderShopTest : OlderAppTest() {
     @Test
     fun categoriesLikeAndRealItems() {
         System.setProperty("zenladex.api.baseUrl", StubServer.start())

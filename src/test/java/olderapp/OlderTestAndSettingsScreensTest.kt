@@ -19,7 +19,7 @@ import util.ActivityNavigator
 /** L21 and L19: the test screen shows its fixed, animated stroke SVG; the user settings screen opens from the navigator. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = MyApplication::class)
-class OlderTestAndSettingsScreensTest {
+class OlderTestAndSettingsScreensTest : OlderAppTest() {
     @Test
     fun testScreenLoadsItsAnimatedSvg() {
         val app = RuntimeEnvironment.getApplication()

@@ -4,8 +4,20 @@ import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import com.synotra.zenladex.R
+import com.synotra.zenladex.activity.MainActivity
+import com.synotra.zenladex.manager.HomeDataManager
+import org.junit.After
 import org.junit.Assert.assertEquals
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
+import prefs.PrivacyPrefs
+
+/** The older app's test classes: MyApplication starts Koin, so each test stops it and the next test's application starts its own. */
+abstract class OlderAppTest {
+    @After fun stopKoin() = org.koin.core.context.stopKoin()
+}
 
 /** Runs the main looper until the check holds (background loads post their results there). */
 fun waitFor(check: () -> Boolean) {
@@ -52,4 +64,15 @@ fun click(root: View, text: String) {
 fun detailOf(intent: Intent): String {
     assertEquals("com.synotra.zenladex.activity.bishunpage.v2.ZenlaDexDetailViewPagerActivityV2", intent.component!!.className)
     return intent.getStringExtra("hc")!!
+}
+
+/** The main screen from the start (privacy agreed, settings loaded) with the hot character [zi] of its home tab tapped. */
+fun tapHotCharacter(zi: String): MainActivity {
+    PrivacyPrefs.setAgreed(RuntimeEnvironment.getApplication(), true)
+    waitFor { HomeDataManager.getSettings() != null }
+    val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+    val home = main.findViewById<ViewGroup>(R.id.fragment_container)
+    waitFor { texts(home).contains(zi) }
+    click(home, zi)
+    return main
 }

@@ -36,7 +36,7 @@ import util.ActivityNavigator
 /** L17: the VIP page lists the server's plans and pay methods; paying by Alipay creates an order that stays unpaid, and its result page says so. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = MyApplication::class)
-class OlderVipTest {
+class OlderVipTest : OlderAppTest() {
     @Test
     fun planListUnpaidAlipayOrderAndItsResult() {
         System.setProperty("zenladex.api.baseUrl", StubServer.start())

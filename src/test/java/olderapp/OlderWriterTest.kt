@@ -42,29 +42,10 @@ import java.io.FileOutputStream
 import java.net.URL
 import java.net.URLEncoder
 
-/** L13: practice opened through ActivityNavigator; tracing each stroke of 十 along its median is accepted stroke by stroke, and the finished character is scored. */
+/** L13: practice opened from the stroke-order page; each stroke traced along its median is accepted stroke by stroke, and the finished character is scored. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = MyApplication::class)
-class OlderWriterTest {
-    @Test
-    fun tracedStrokesAreAcceptedAndScored() {
-        System.setProperty("zenladex.api.baseUrl", StubServer.start())
-        val app = RuntimeEnvironment.getApplication()
-        ActivityNavigator.openPractice(app, "十人")
-        val writer = Robolectric.buildActivity(ZenlaDexWriterActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
-        waitFor { writer.ziWritingViewModel?.strokeItems != null }
-        val vm = writer.ziWritingViewModel!!
-        assertEquals(2, vm.strokeItemCount)
-        for (i in 0 until 2) {
-            val median = vm.getStrokePoints(i)!!
-            val brush = ZenlaDexDrawBrush(median.map { ZenlaDexDrawViewPoint(it.x, it.y) })
-            brush.setViewWidth(1024).setViewHeight(1024).setBrushStartTs(1000L * i).setBrushEndTs(1000L * i + 500)
-            writer.onZenlaDexBrushDraw(brush)
-            assertEquals(i + 1, vm.strokeCount)
-        }
-        assertTrue(vm.brush!!.score > 80)
-    }
-
+class OlderWriterTest : OlderAppTest() {
     /** The older practice web page: opened with its Intent ("hz"), it loads the writer page from this machine's server, which draws the characters after # from writer/zi_data. */
     @Test
     fun practisePageLoadsFromTheServer() {

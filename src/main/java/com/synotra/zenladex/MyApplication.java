@@ -53,7 +53,6 @@ import utils.AppUtils;
 
 import app.di.KoinBootstrap;
 import kotlin.Unit;
-import org.koin.core.context.GlobalContext;
 import sdk.SdkInitializer;
 
 @Keep
@@ -207,13 +206,6 @@ public class MyApplication extends BaseApplication implements DefaultLifecycleOb
 
         // Recorded last, so it marks the end of all initialization above.
         launchTime = System.currentTimeMillis();
-    }
-
-    // Called only where the process is emulated (tests): the next application starts its own Koin.
-    @Override
-    public void onTerminate() {
-        super.onTerminate();
-        GlobalContext.INSTANCE.stopKoin();
     }
 
     // 应用程序 stop 时的生命周期回调
