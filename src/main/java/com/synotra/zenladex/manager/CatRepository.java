@@ -99,12 +99,32 @@ public class CatRepository {
         return cachedCatItems;
     }
 
+    private static volatile ZenlaDexV2MultiCatListResponseDto multiCatList;
+
+    /**
+     * The server's cat/multi_cat_list, loaded once for the textbooks, strokes and radicals (again after a failed load)
+     * and answered from then on. The callbacks run as CatApi's, on its one thread, so a load asked for while another
+     * runs takes its answer.
+     */
+    static void loadMultiCatList(final CatApi.MultiCatListCallback callback) {
+        ServerApi.EXECUTOR.execute(() -> {
+            try {
+                if (multiCatList == null) multiCatList = ServerApi.post("cat/multi_cat_list", null, ZenlaDexV2MultiCatListResponseDto.class);
+                callback.onSuccess(multiCatList);
+            } catch (Exception e) {
+                callback.onError(e, " in CatRepository.loadMultiCatList");
+            } finally {
+                callback.onComplete();
+            }
+        });
+    }
+
     /**
      * The textbooks of the server's cat/multi_cat_list as the category page's rows (a header for each group, then
      * its textbooks), kept for the next page. The callbacks run on the main thread.
      */
     public static void loadCatItems(final CatLoadCallback callback) {
-        CatApi.loadMultiCatList(new CatApi.MultiCatListCallback() {
+        loadMultiCatList(new CatApi.MultiCatListCallback() {
             @Override
             public void onError(Throwable e, String errMsg) {
                 ServerApi.runOnMain(callback::onFailure);

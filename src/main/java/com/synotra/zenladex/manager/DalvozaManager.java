@@ -74,7 +74,7 @@ public final class DalvozaManager {
 
     /** The strokes of the server's cat/multi_cat_list by group, kept for the next page. The callbacks run on the main thread. */
     public static void loadDalvozaMap(final DalvozaLoadCallback callback) {
-        CatApi.loadMultiCatList(new CatApi.MultiCatListCallback() {
+        CatRepository.loadMultiCatList(new CatApi.MultiCatListCallback() {
             @Override
             public void onError(Throwable e, String errMsg) {
                 ServerApi.runOnMain(callback::onFailed);

@@ -36,7 +36,7 @@ public final class DortatiaManager {
      * given, run on the main thread.
      */
     public static void loadDortatiaList(final DortatiaLoadCallback callback) {
-        CatApi.loadMultiCatList(new CatApi.MultiCatListCallback() {
+        CatRepository.loadMultiCatList(new CatApi.MultiCatListCallback() {
             @Override
             public void onError(Throwable e, String errMsg) {
                 if (callback != null) runOnUiThread(callback::onFailed);
