@@ -31,7 +31,7 @@ import java.util.List;
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = MyApplication.class)
-public class BindingLayoutsTest {
+public class BindingLayoutsTest extends olderapp.OlderAppTest {
     private static final String[] PACKAGES = {"com.evvilio.msdialog.databinding", "com.synotra.zenladex.databinding"};
 
     private static List<Class<?>> bindingClasses() throws Exception {
