@@ -64,7 +64,7 @@ public final class StubServer {
     static final class User {
         long id, vipUntil;
         boolean svip;
-        String nick, avatar, token, revokeRequest;
+        String nick, avatar, token, revokeRequest, deviceId;
         long revokeTime;
         final Map<String, Integer> rewardsToday = new HashMap<>();
         LocalDate rewardDay;
@@ -703,6 +703,8 @@ public final class StubServer {
         u.nick = nick != null ? nick : u.nick != null ? u.nick : "用户" + u.id;
         String avatar = s(auth, "iconurl", "profile_image_url", "headimgurl", "avatar");
         if (avatar != null) u.avatar = avatar;
+        // The device of the latest sign-in: the refresh answers it as curr_device_id, and the app signs out on another.
+        u.deviceId = s(req, "_device_id");
         newToken(u);
         return u;
     }
@@ -743,6 +745,7 @@ public final class StubServer {
         JsonObject o = obj("user_id", u.id, "user_nick", u.nick, "user_avatar_url", u.avatar,
                 "is_vip", u.vipUntil > now, "is_svip", u.svip && u.vipUntil > now);
         if (withToken) o.addProperty("auth_token", u.token);
+        if (u.deviceId != null) o.addProperty("curr_device_id", u.deviceId);
         if (u.vipUntil > 0) {
             o.addProperty("vip_expired_at", dateTime(u.vipUntil));
             o.addProperty("vip_expired_at_date", dateTime(u.vipUntil).substring(0, 10));

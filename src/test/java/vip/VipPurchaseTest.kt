@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Context
 import android.os.Looper
 import app.api.ApiClient
+import com.synotra.zenladex.kmp.android.ZenlaDexApplication
 import app.callback.LoginPlatform
 import app.callback.ResultCallback
 import app.callback.ZenlaDexV2AuthDataManager
@@ -26,6 +27,8 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
@@ -37,6 +40,11 @@ import screenmodel.VipOrderDetailScreenModel
 import share.ShareAuthDispatcher
 import state.LoadState
 import stubserver.StubServer
+import testutil.CurrentApp
+import testutil.frame
+import testutil.signInWithQq
+import testutil.tap
+import testutil.waitFor
 import vip.merchandise.ZenlaDexVipMerchandiseScreenModel
 
 /** C16: buying with either pay method ends unpaid, and the order detail says so; only a paid order makes a VIP. */
@@ -128,5 +136,29 @@ class VipPurchaseTest {
         waitFor("cleared") { orders.currentOrder == null && orders.statusStateReadOnly.value == null }
         orders.updateStatus(PayResultStatus.ERROR)
         assertNull(orders.statusStateReadOnly.value)
+    }
+
+    // C16 from the start: a user who bought a 年卡 (the order paid) is still signed in, a VIP, when the app starts again.
+    @Test
+    @Config(application = ZenlaDexApplication::class)
+    fun yearCardUserStaysSignedInAfterRestart() {
+        try {
+            val host = CurrentApp.start().composeHost!!
+            host.signInWithQq("year-card-" + System.nanoTime(), "小年")
+            host.tap("立即开通")
+            host.waitFor("merchandise") { "VIP 年卡" in it }
+            for (text in listOf("VIP 年卡", "微信支付", "确认支付")) assertTrue(host.clickText(text)).also { host.frame() }
+            host.waitFor("paying") { "已完成支付" in it }
+            StubServer.markPaid(GlobalContext.get().get<VipOrderManager>().currentOrder!!.currOrder!!.order_id!!)
+            host.tap("已完成支付")
+            host.waitFor("paid") { "支付成功" in it }
+
+            val again = CurrentApp.restart().composeHost!!
+            again.tap("我的账号")
+            assertTrue(again.waitFor("profile") { "生字本" in it }.containsAll(listOf("小年", "普通会员")))
+        } finally {
+            CurrentApp.stop()
+            stopKoin()
+        }
     }
 }

@@ -77,7 +77,7 @@ class ZenlaDexV2AuthRefreshTokenRequestManager(
     suspend fun refreshAuthTokenSync(hxShareKmpContext: ContextHolder) {
         withContext(Dispatchers.IO) {
             try {
-                val refreshTokenRequest = RefreshTokenRequestDto(zenlaDexV2AuthDataManager.authToken)
+                val refreshTokenRequest = RefreshTokenRequestDto(zenlaDexV2AuthDataManager.authToken, DeviceIdManager.cachedDeviceId)
 
                 ktrofitManager.api.refreshToken(
                     refreshTokenRequest

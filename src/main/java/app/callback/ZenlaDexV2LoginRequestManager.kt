@@ -56,7 +56,8 @@ class ZenlaDexV2LoginRequestManager(private val ktrofitManager: ApiClient) {
         // The auth payload is sent as a JSON string, not as a nested object.
         val loginRequestDto = LoginRequestDto(
             mode = loginMode.key,
-            auth_data_json_str = authJsonData.toString()
+            auth_data_json_str = authJsonData.toString(),
+            deviceId = DeviceIdManager.cachedDeviceId
         )
 
         // Exceptions thrown while starting the request reach the callback as onError, like network

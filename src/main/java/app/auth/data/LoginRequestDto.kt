@@ -1,5 +1,6 @@
 package app.auth.data
 
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
@@ -9,4 +10,6 @@ import kotlinx.serialization.Serializable
 data class LoginRequestDto(
     val mode: String? = null,
     val auth_data_json_str: String? = null,
+    @SerialName("_device_id")
+    val deviceId: String? = null,
 )

@@ -7,4 +7,6 @@ import kotlinx.serialization.Serializable
 data class RefreshTokenRequestDto(
     @SerialName("_auth_token")
     val authToken: String? = null,
+    @SerialName("_device_id")
+    val deviceId: String? = null,
 )
