@@ -881,14 +881,16 @@ public final class StubServer {
         if (z != null) {
             boolean own = z.zi.equals(zi);
             int strokes = own || order == null ? z.strokes : order.getAsJsonArray("strokes").size();
+            // A traditional form's stroke names come from its own stroke order (cnchar-trad).
+            String strokeOrder = own ? z.order : data.tradOrder.get(zi);
             JsonArray pinyins = new JsonArray(), names = new JsonArray(), shapes = new JsonArray(), articles = new JsonArray();
             for (String p : z.pinyins) pinyins.add(obj("pinyin", p, "pinyin_en", ZiData.numbered(p), "has_voice", true));
-            if (own) for (char c : z.order.toCharArray()) {
+            if (strokeOrder != null) for (char c : strokeOrder.toCharArray()) {
                 ZiData.Stroke st = data.strokes.get(String.valueOf(c));
                 names.add(st.name);
                 shapes.add(st.shape);
                 // The articles of its stroke types, once each: the pages served at article/<letter>.
-                if (z.order.indexOf(c) == names.size() - 1) articles.add(obj("title", "笔画“" + st.name + "”的写法", "url", base + "article/" + st.letter,
+                if (strokeOrder.indexOf(c) == names.size() - 1) articles.add(obj("title", "笔画“" + st.name + "”的写法", "url", base + "article/" + st.letter,
                         "cover_url", strokeImage(st, base), "is_video", false));
             }
             o.addProperty("dortaTia", z.radical);
@@ -899,9 +901,9 @@ public final class StubServer {
             o.addProperty("fanJianType", own ? "simple" : "traditional");
             o.addProperty(own ? "fanTiZi" : "jianTiZi", own ? data.traditional.getOrDefault(zi, zi) : z.zi);
             o.add("pinYinList", pinyins);
-            if (own) o.add("dalvoZaCnList", names);
-            if (own) o.add("dalvoZaSymbolList", shapes);
-            if (own) o.add("articleList", articles);
+            if (strokeOrder != null) o.add("dalvoZaCnList", names);
+            if (strokeOrder != null) o.add("dalvoZaSymbolList", shapes);
+            if (strokeOrder != null) o.add("articleList", articles);
             JsonArray ci = new JsonArray();
             data.words.getOrDefault(z.zi, List.of()).stream().limit(10).forEach(e -> ci.add(obj("ci", e[0], "py", e[1])));
             o.add("ciList", ci);

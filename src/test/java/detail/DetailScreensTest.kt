@@ -123,6 +123,20 @@ class DetailScreensTest {
         assertTrue(shown.toString(), shown.containsAll(listOf("12", "左右结构", "顺")))
     }
 
+    // C3 → C7 from the start: the traditional forms 書 and 龍, searched, show their own stroke names and named steps (cnchar-trad).
+    @Test
+    fun traditionalFormsShowTheirStrokeNames() {
+        val host = CurrentApp.start().composeHost!!
+        assertTrue(host.clickText("输入汉字或拼音查询笔顺写法"))
+        host.waitFor("search") { "搜一搜" in it }
+        val setText = androidx.compose.ui.semantics.SemanticsActions.SetText
+        host.nodes().first { it.config.getOrNull(setText) != null }.config[setText].action!!.invoke(androidx.compose.ui.text.AnnotatedString("書龍"))
+        assertTrue(host.clickText("搜一搜"))
+        host.waitFor("書 strokes") { it.containsAll(listOf("笔画：", "横折、横、横、横、竖、横、竖、横折、横、横", "第1笔:𠃍", "横折")) }
+        assertTrue(host.clickText("龍"))
+        host.waitFor("龍 strokes") { it.containsAll(listOf("点、横、点、撇、横、竖、横折钩、横、横、横、竖折撇|竖折折、横、竖弯钩、横、横、横", "第16笔:一")) }
+    }
+
     // C2 → C7 from the start: 和 is its own traditional form (CC-CEDICT's 咊 is an old variant); the radical 人 is 独体结构.
     @Test
     fun ownTraditionalFormAndRadicalStructure() {
