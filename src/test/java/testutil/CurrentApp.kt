@@ -6,6 +6,8 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import app.callback.ZenlaDexV2AuthDataManager
+import cafe.adriel.voyager.core.model.ScreenModel
+import cafe.adriel.voyager.core.model.ScreenModelStore
 import com.synotra.zenladex.kmp.android.activity.MainActivity
 import com.umeng.socialize.UMShareAPI
 import com.umeng.socialize.bean.SHARE_MEDIA
@@ -28,6 +30,10 @@ object CurrentApp {
 
     fun start(): MainActivity {
         System.setProperty("zenladex.api.baseUrl", StubServer.start())
+        // A new process has no screen models: those an earlier app of this JVM left in Voyager's static store go.
+        val models = ScreenModelStore.javaClass.getMethod("getScreenModels").invoke(ScreenModelStore) as MutableMap<*, *>
+        models.values.forEach { runCatching { (it as ScreenModel).onDispose() } }
+        models.clear()
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().also { running = it }.get()
         val host = activity.composeHost!!
         // Asked at the first start only.
