@@ -654,7 +654,8 @@ public final class StubServer {
             String prepay = s(req, "wx_prepay_id");
             Order o = order(u, prepay != null && prepay.startsWith("wx") ? Long.parseLong(prepay.substring(2)) : l(req, "order_id"));
             boolean paid = o.status.equals("success");
-            return obj("user_info", userJson(u, false), "order_status_info", obj("vip_order_id", String.valueOf(o.id), "success", paid,
+            // user_info is kept as the sign-in, so it carries the token as the login answer does
+            return obj("user_info", userJson(u, true), "order_status_info", obj("vip_order_id", String.valueOf(o.id), "success", paid,
                     "order_price_yuan", yuan((Integer) merchandise(o.merchandise)[4]),
                     "message", paid ? "支付成功" : "订单尚未支付", "vip_expired_at", u.vipUntil == 0 ? null : dateTime(u.vipUntil)));
         });

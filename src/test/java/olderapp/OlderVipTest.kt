@@ -33,7 +33,7 @@ import org.robolectric.shadows.ShadowLooper
 import stubserver.StubServer
 import util.ActivityNavigator
 
-/** L17: the VIP page lists the server's plans and pay methods; paying by Alipay creates an order that stays unpaid, and its result page says so. */
+/** L17: the VIP page lists the server's plans and pay methods; paying by Alipay creates an order that stays unpaid, and its result page says so; once paid, its result page makes the user a member and a new order can be made. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = MyApplication::class)
 class OlderVipTest {
@@ -73,6 +73,16 @@ class OlderVipTest {
         waitFor { result.pageViewModel.orderStatusInfo != null }
         assertEquals(ZenlaDexV2VipOrderPayResultActivityPageViewModel.STATUS_FAIL, result.pageViewModel.payResultStatus)
         assertEquals("订单尚未支付", result.pageViewModel.orderStatusInfo.message)
+
+        // paid (the test's own call), its result page makes the user a member; the sign-in is kept, so a new order needs none
+        val firstOrder = page.pendingOrderId
+        StubServer.markPaid(firstOrder.toLong())
+        ActivityNavigator.openVipOrderPayResult(app, firstOrder, null)
+        val paid = Robolectric.buildActivity(ZenlaDexVipOrderPayResultActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        waitFor { paid.pageViewModel.orderStatusInfo != null }
+        assertTrue(AuthManager.isVip())
+        click(root, "立即支付")
+        waitFor { page.pendingOrderId != firstOrder }
     }
 
     /** L17: WeChat's pay callback, in the form WeChat sends it, reaches the pay service (Koin's, from MyApplication) and closes. */
