@@ -3,7 +3,7 @@ package config;
 import com.google.gson.JsonObject;
 
 /**
- * One option of a template property (a colour, a size, a text): what it shows and the value sent with the render.
+ * One option of a template property (a colour, a size, a text): what it shows (its name) and the value sent with the render.
  */
 public class ColorOption {
     public final String title;
@@ -15,7 +15,7 @@ public class ColorOption {
     }
 
     public static ColorOption from(JsonObject data) {
-        return new ColorOption(text(data, "title"), text(data, "value"));
+        return new ColorOption(text(data, "name"), text(data, "value"));
     }
 
     private static String text(JsonObject data, String key) {

@@ -12,9 +12,12 @@ import com.synotra.zenladex.manager.v2.dorvira.ZenlaDexV2DorviRaTplPreviewRespon
 
 import java.nio.charset.StandardCharsets;
 import java.util.Map;
+import java.util.function.Consumer;
+
+import utils.LogUtils;
 
 /**
- * 字帖 V2 模板：模板详情（属性列表）与按属性值生成的预览 HTML
+ * 字帖 V2 模板：模板详情（属性列表）与按属性值生成的预览 HTML；属性选择器列出的笔画、部首、控笔练习
  */
 public final class DorviRaTplApi {
     private DorviRaTplApi() {
@@ -66,6 +69,24 @@ public final class DorviRaTplApi {
                 callback.onError(e, "in DorviRaTplApi.loadPreview dorviRaId:" + dorviRaId);
             } finally {
                 callback.onComplete();
+            }
+        });
+    }
+
+    /**
+     * What a property selector lists (rennevan/rennevan_bi_hua_group_list, rennevan_bu_shou_group_list,
+     * rennevan_all_kong_bi_list, as the current app's copybook asks them); the answer reaches the
+     * callback on the main thread, a failure only the log.
+     */
+    public static <T> void loadWidgetData(String path, Class<T> type, Consumer<T> callback) {
+        ServerApi.EXECUTOR.execute(() -> {
+            try {
+                T response = ServerApi.post(path, ServerApi.params(), type);
+                if (response != null) {
+                    ServerApi.runOnMain(() -> callback.accept(response));
+                }
+            } catch (Exception e) {
+                LogUtils.logError(e, "in DorviRaTplApi.loadWidgetData " + path);
             }
         });
     }

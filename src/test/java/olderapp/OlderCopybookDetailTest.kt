@@ -25,12 +25,13 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import stubserver.StubServer
 import com.google.gson.JsonParser
 import java.io.File
 
-/** L12: a template from the category's list opens its detail: the preview of the current character, the property widgets in the drawer; the characters typed there are previewed once it closes, then the image and the PDF are made with them. */
+/** L12: a template from the category's list opens its detail: the preview of the current character, the property widgets in the drawer; the characters typed and ticked in its text dialog are previewed once it closes, then the image and the PDF are made with them. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = MyApplication::class)
 class OlderCopybookDetailTest {
@@ -63,13 +64,22 @@ class OlderCopybookDetailTest {
         val container = detail.findViewById<LinearLayout>(R.id.content_layout)
         waitFor { container.childCount >= 4 }
 
-        // The settings are in the drawer: the settings button opens it; the characters typed there are previewed when it closes.
+        // The settings are in the drawer: the settings button opens it; the characters typed in the text dialog (编辑) and
+        // ticked there are previewed when it closes.
         val root = detail.window.decorView
         val drawer = container.parent.parent as View
         assertEquals(View.INVISIBLE, drawer.visibility)
         click(root, "设置")
         assertEquals(View.VISIBLE, drawer.visibility)
-        (find(container) { it is EditText } as EditText).setText("春眠")
+        click(root, "编辑")
+        ShadowLooper.idleMainLooper()
+        val dialog = ShadowDialog.getLatestDialog().window!!.decorView
+        (find(dialog) { it is EditText } as EditText).setText("春眠")
+        click(dialog, "下一步")
+        ShadowLooper.idleMainLooper()
+        click(dialog, "春")
+        click(dialog, "眠")
+        click(dialog, "确定")
         click(root, "预览")
         assertEquals(View.INVISIBLE, drawer.visibility)
         val firstStroke = JsonParser.parseString(File("node_modules/hanzi-writer-data/春.json").readText()).asJsonObject["strokes"].asJsonArray[0].asString

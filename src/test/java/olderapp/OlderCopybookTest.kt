@@ -2,9 +2,18 @@ package olderapp
 
 import android.content.Intent
 import android.graphics.drawable.BitmapDrawable
+import android.view.View
 import android.webkit.WebView
 import android.widget.Button
+import android.widget.CheckBox
+import android.widget.EditText
 import android.widget.ImageView
+import android.widget.LinearLayout
+import com.google.gson.JsonElement
+import com.synotra.zenladex.manager.ServerApi
+import com.synotra.zenladex.manager.v2.dorvira.ZenlaDexV2DorviRaTplPreviewResponseDto
+import h6.DorviRaTplApi
+import org.robolectric.shadows.ShadowLooper
 import com.github.barteksc.pdfviewer.PDFView
 import com.synotra.zenladex.activity.DorviraActivity
 import org.robolectric.shadows.ShadowDialog
@@ -27,7 +36,7 @@ import org.robolectric.annotation.Config
 import prefs.PrivacyPrefs
 import stubserver.StubServer
 
-/** L12: the main screen's copybook tab lists the server's categories; a category lists its templates, and a template opens its screen, which previews the tab's character. */
+/** L12: the main screen's copybook tab lists the server's categories; a category lists its templates, and a template opens its screen, which previews the tab's character; characters typed in its settings are previewed with their chosen reading. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = MyApplication::class)
 class OlderCopybookTest {
@@ -56,6 +65,81 @@ class OlderCopybookTest {
         waitFor { shadowOf(webView).lastLoadDataWithBaseURL != null && texts(detail.window.decorView).contains("拼音字帖（米字格）") }
         // the character the tab opened with, with its pinyin
         assertTrue(shadowOf(webView).lastLoadDataWithBaseURL.data.contains("<span>lì</span>"))
+
+        // characters typed in the settings' text dialog are previewed with the reading chosen for them
+        val root = detail.window.decorView
+        click(root, "设置")
+        click(root, "编辑")
+        ShadowLooper.idleMainLooper()
+        val dialog = ShadowDialog.getLatestDialog().window!!.decorView
+        (find(dialog) { it is EditText } as EditText).setText("长")
+        click(dialog, "下一步")
+        waitFor { texts(dialog).contains("zhǎng") }
+        click(dialog, "zhǎng")
+        click(dialog, "确定")
+        click(root, "预览")
+        waitFor { shadowOf(webView).lastLoadDataWithBaseURL.data.contains("<span>zhǎng</span>") }
+    }
+
+    /** L12: in 笔画字帖, 部首字帖 and 控笔训练 the content is chosen in the settings: the template's first items are unticked and two picked
+     *  in the 编辑 dialog (from the server's lists); the preview is the server's render of those two, and the images and PDF are asked for them. */
+    @Test
+    fun strokesRadicalsAndExercisesPicked() {
+        System.setProperty("zenladex.api.baseUrl", StubServer.start())
+        for ((cat, list, picks) in listOf(Triple("笔画字帖", "rennevan/rennevan_bi_hua_group_list", listOf("捺", "提")),
+                Triple("部首字帖", "rennevan/rennevan_bu_shou_group_list", listOf("女", "山")),
+                Triple("控笔训练", "rennevan/rennevan_all_kong_bi_list", listOf("波浪线", "圆圈")))) {
+            val detail = openTemplate(cat)
+            val root = detail.window.decorView
+            val settings = detail.findViewById<LinearLayout>(R.id.content_layout)
+            click(root, "设置")
+            // the content is the only setting with tick boxes
+            fun ticked() = mutableListOf<CheckBox>().also { boxes -> find(settings) { if (it is CheckBox && it.isShown && it.isChecked) boxes += it; false } }
+            waitFor { ticked().isNotEmpty() }
+            while (ticked().isNotEmpty()) {
+                (ticked()[0].parent as View).performClick()
+                ShadowLooper.idleMainLooper()
+            }
+            click(root, "编辑")
+            ShadowLooper.idleMainLooper()
+            val dialog = ShadowDialog.getLatestDialog().window!!.decorView
+            picks.forEach { click(dialog, it) }
+            click(dialog, "确定")
+            ShadowLooper.idleMainLooper()
+            assertEquals(picks, ticked().map { it.text.toString() })
+            click(root, "预览")
+
+            // the ids the server lists under the picked names
+            val found = mutableMapOf<String, Long>()
+            fun walk(e: JsonElement) {
+                if (e.isJsonArray) e.asJsonArray.forEach(::walk)
+                if (e.isJsonObject) e.asJsonObject.also { o -> if (o.has("name") && o["name"].asString in picks) found[o["name"].asString] = o["id"].asLong }.entrySet().forEach { walk(it.value) }
+            }
+            walk(ServerApi.post(list, ServerApi.params(), JsonElement::class.java))
+            click(root, "生成图片")
+            @Suppress("UNCHECKED_CAST")
+            val props = shadowOf(detail).nextStartedActivity.getSerializableExtra("prop_value_map") as Map<String, Any?>
+            assertEquals(picks.joinToString(",", "[", "]") { "{\"id\":${found[it]}}" }, props["DATA_LIST"])
+            click(root, "生成PDF")
+            assertEquals(props, shadowOf(detail).nextStartedActivity.getSerializableExtra("prop_value_map"))
+            val preview = ServerApi.post<ZenlaDexV2DorviRaTplPreviewResponseDto>("rennevan_tpl/preview",
+                DorviRaTplApi.params(detail.intent.getLongExtra("zi_ite_id", -1), props), ZenlaDexV2DorviRaTplPreviewResponseDto::class.java)
+            waitFor { shadowOf(detail.findViewById<WebView>(R.id.web_view)).lastLoadDataWithBaseURL.data == preview.tpl_preview_data.preview_html }
+        }
+    }
+
+    /** From the main screen's copybook tab: the category, then its 田字格 template. */
+    private fun openTemplate(cat: String): DorviRaV2DetailActivity {
+        PrivacyPrefs.setAgreed(RuntimeEnvironment.getApplication(), true)
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        click(main.findViewById<BottomNavigationView>(R.id.bottom_navigation), "字帖")
+        val cats = Robolectric.buildActivity(DorviRaV2CatListActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
+        waitFor { texts(cats.window.decorView).contains(cat) }
+        click(cats.window.decorView, cat)
+        val level2 = Robolectric.buildActivity(DorviRaV2CatLevel2ListActivity::class.java, shadowOf(cats).nextStartedActivity).setup().get()
+        waitFor { texts(level2.window.decorView).contains("$cat（田字格）") }
+        click(level2.window.decorView, "$cat（田字格）")
+        return Robolectric.buildActivity(DorviRaV2DetailActivity::class.java, shadowOf(level2).nextStartedActivity).setup().get()
     }
 
     /** L12, copybook V1: opened with its Intent (a character's "hc"), it lists the templates; the one chosen is made for the character by the download host, shown, and given as image and PDF. */

@@ -5,16 +5,32 @@ import android.view.View;
 import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.synotra.zenladex.R;
 
 /**
- * Data binding base for dialog_for_rennevan_bu_shou_selector_view.
+ * Data binding base for dialog_for_rennevan_bu_shou_selector_view: the radical dialog: an index of stroke counts over the groups of radicals, cancel and confirm.
  */
 public abstract class DialogForDorviRaDortaTiaSelectorViewBinding extends ViewDataBinding {
-  public DialogForDorviRaDortaTiaSelectorViewBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView groupList;
+
+  @Bindable
+  public com.synotra.zenladex.widget.dorvira.dortatia.vm.DorviRaPropWidgetDortaTiaSelectorDialogViewModel mViewModel;
+
+  public DialogForDorviRaDortaTiaSelectorViewBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      androidx.recyclerview.widget.RecyclerView groupList) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.groupList = groupList;
+  }
+
+  public abstract void setViewModel(@Nullable com.synotra.zenladex.widget.dorvira.dortatia.vm.DorviRaPropWidgetDortaTiaSelectorDialogViewModel viewModel);
+
+  @Nullable
+  public com.synotra.zenladex.widget.dorvira.dortatia.vm.DorviRaPropWidgetDortaTiaSelectorDialogViewModel getViewModel() {
+    return mViewModel;
   }
 
   @NonNull

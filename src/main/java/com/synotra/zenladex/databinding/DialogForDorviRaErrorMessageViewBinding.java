@@ -9,23 +9,22 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.synotra.zenladex.R;
-import com.synotra.zenladex.widget.validator.vm.DorviRaWidgetValidatorViewModel;
 
 /**
- * Data binding base for dialog_for_rennevan_error_message_view.
+ * Data binding base for dialog_for_rennevan_error_message_view: the message of a text dialog step's check, shown while it is visible.
  */
 public abstract class DialogForDorviRaErrorMessageViewBinding extends ViewDataBinding {
   @Bindable
-  public DorviRaWidgetValidatorViewModel mViewModel;
+  public com.synotra.zenladex.widget.validator.vm.DorviRaWidgetValidatorViewModel mViewModel;
 
   public DialogForDorviRaErrorMessageViewBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
   }
 
-  public abstract void setViewModel(@Nullable DorviRaWidgetValidatorViewModel viewModel);
+  public abstract void setViewModel(@Nullable com.synotra.zenladex.widget.validator.vm.DorviRaWidgetValidatorViewModel viewModel);
 
   @Nullable
-  public DorviRaWidgetValidatorViewModel getViewModel() {
+  public com.synotra.zenladex.widget.validator.vm.DorviRaWidgetValidatorViewModel getViewModel() {
     return mViewModel;
   }
 

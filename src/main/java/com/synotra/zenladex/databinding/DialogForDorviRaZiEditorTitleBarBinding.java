@@ -11,20 +11,20 @@ import androidx.databinding.ViewDataBinding;
 import com.synotra.zenladex.R;
 
 /**
- * Data binding base for dialog_for_rennevan_zi_editor_title_bar.
+ * Data binding base for dialog_for_rennevan_zi_editor_title_bar: the title of a text dialog step.
  */
 public abstract class DialogForDorviRaZiEditorTitleBarBinding extends ViewDataBinding {
   @Bindable
-  public String mTitle;
+  public java.lang.String mTitle;
 
   public DialogForDorviRaZiEditorTitleBarBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
   }
 
-  public abstract void setTitle(@Nullable String title);
+  public abstract void setTitle(@Nullable java.lang.String title);
 
   @Nullable
-  public String getTitle() {
+  public java.lang.String getTitle() {
     return mTitle;
   }
 

@@ -9,7 +9,12 @@ import androidx.databinding.ViewDataBinding;
 
 import com.synotra.zenladex.R;
 
-public class DialogForDorviRaZiEditorTitleBarBindingImpl extends DialogForDorviRaZiEditorTitleBarBinding {
+import callback.BindingClickListener;
+
+/**
+ * Binds dialog_for_rennevan_zi_editor_title_bar: the title of a text dialog step.
+ */
+public class DialogForDorviRaZiEditorTitleBarBindingImpl extends DialogForDorviRaZiEditorTitleBarBinding implements BindingClickListener.ClickCallback {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -17,23 +22,29 @@ public class DialogForDorviRaZiEditorTitleBarBindingImpl extends DialogForDorviR
     public static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds = null;
     }
     // views
     @NonNull
     public final android.widget.LinearLayout mboundView0;
+    @NonNull
+    public final android.widget.TextView mboundView1;
+    // listeners
     // dirty flag
     public long mDirtyFlags = -1L;
 
     public DialogForDorviRaZiEditorTitleBarBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
     public DialogForDorviRaZiEditorTitleBarBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView1.setTag(null);
         setRootTag(root);
+        // listeners
         invalidateAll();
     }
 
@@ -59,7 +70,7 @@ public class DialogForDorviRaZiEditorTitleBarBindingImpl extends DialogForDorviR
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (183 == variableId) {
-            setTitle((String) variable);
+            setTitle((java.lang.String) variable);
         }
         else {
             variableSet = false;
@@ -68,7 +79,7 @@ public class DialogForDorviRaZiEditorTitleBarBindingImpl extends DialogForDorviR
     }
 
     @Override
-    public void setTitle(@Nullable String Title) {
+    public void setTitle(@Nullable java.lang.String Title) {
         this.mTitle = Title;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -91,5 +102,26 @@ public class DialogForDorviRaZiEditorTitleBarBindingImpl extends DialogForDorviR
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        java.lang.String title = mTitle;
+
+
+        if ((dirtyFlags & 0x3L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, title);
+        }
+        if ((dirtyFlags & 0x2L) != 0) {
+        }
     }
+    // callback impls
+    @Override
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+        java.lang.String title = mTitle;
+        boolean titleJavaLangObjectNull = false;
+        titleJavaLangObjectNull = (title) != (null);
+        if (titleJavaLangObjectNull) {
+        }
+    }
+    /* flag mapping
+        flag 0 (0x1L): title and its properties
+        flag 1 (0x2L): initial binding
+    flag mapping end*/
 }

@@ -9,23 +9,22 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.synotra.zenladex.R;
-import com.synotra.zenladex.widget.dorvira.common.vm.DorviRaPropWidgetPageCommonColorItemViewModel;
 
 /**
- * Data binding base for item_layout_rennevan_widget_common_color_item.
+ * Data binding base for item_layout_rennevan_widget_common_color_item: a colour option: its swatch and its name, chosen or not.
  */
 public abstract class ItemLayoutDorviRaWidgetCommonColorItemBinding extends ViewDataBinding {
   @Bindable
-  public DorviRaPropWidgetPageCommonColorItemViewModel mItemViewModel;
+  public com.synotra.zenladex.widget.dorvira.common.vm.DorviRaPropWidgetPageCommonColorItemViewModel mItemViewModel;
 
   public ItemLayoutDorviRaWidgetCommonColorItemBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
   }
 
-  public abstract void setItemViewModel(@Nullable DorviRaPropWidgetPageCommonColorItemViewModel itemViewModel);
+  public abstract void setItemViewModel(@Nullable com.synotra.zenladex.widget.dorvira.common.vm.DorviRaPropWidgetPageCommonColorItemViewModel itemViewModel);
 
   @Nullable
-  public DorviRaPropWidgetPageCommonColorItemViewModel getItemViewModel() {
+  public com.synotra.zenladex.widget.dorvira.common.vm.DorviRaPropWidgetPageCommonColorItemViewModel getItemViewModel() {
     return mItemViewModel;
   }
 

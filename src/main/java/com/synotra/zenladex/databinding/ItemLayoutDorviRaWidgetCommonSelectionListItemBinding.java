@@ -9,23 +9,22 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.synotra.zenladex.R;
-import com.synotra.zenladex.widget.dorvira.common.vm.DorviRaPropWidgetPageCommonSelectionListItemViewModel;
 
 /**
- * Data binding base for item_layout_rennevan_widget_common_selection_list_item.
+ * Data binding base for item_layout_rennevan_widget_common_selection_list_item: an option, chosen or not.
  */
 public abstract class ItemLayoutDorviRaWidgetCommonSelectionListItemBinding extends ViewDataBinding {
   @Bindable
-  public DorviRaPropWidgetPageCommonSelectionListItemViewModel mItemViewModel;
+  public com.synotra.zenladex.widget.dorvira.common.vm.DorviRaPropWidgetPageCommonSelectionListItemViewModel mItemViewModel;
 
   public ItemLayoutDorviRaWidgetCommonSelectionListItemBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
   }
 
-  public abstract void setItemViewModel(@Nullable DorviRaPropWidgetPageCommonSelectionListItemViewModel itemViewModel);
+  public abstract void setItemViewModel(@Nullable com.synotra.zenladex.widget.dorvira.common.vm.DorviRaPropWidgetPageCommonSelectionListItemViewModel itemViewModel);
 
   @Nullable
-  public DorviRaPropWidgetPageCommonSelectionListItemViewModel getItemViewModel() {
+  public com.synotra.zenladex.widget.dorvira.common.vm.DorviRaPropWidgetPageCommonSelectionListItemViewModel getItemViewModel() {
     return mItemViewModel;
   }
 

@@ -9,7 +9,12 @@ import androidx.databinding.ViewDataBinding;
 
 import com.synotra.zenladex.R;
 
-public class ItemLayoutDorviRaWidgetCommonSelectionListItemBindingImpl extends ItemLayoutDorviRaWidgetCommonSelectionListItemBinding {
+import callback.BindingClickListener;
+
+/**
+ * Binds item_layout_rennevan_widget_common_selection_list_item: an option, chosen or not.
+ */
+public class ItemLayoutDorviRaWidgetCommonSelectionListItemBindingImpl extends ItemLayoutDorviRaWidgetCommonSelectionListItemBinding implements BindingClickListener.ClickCallback {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -17,23 +22,32 @@ public class ItemLayoutDorviRaWidgetCommonSelectionListItemBindingImpl extends I
     public static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds = null;
     }
     // views
     @NonNull
     public final android.widget.LinearLayout mboundView0;
+    @NonNull
+    public final android.widget.RadioButton mboundView1;
+    // listeners
+    @Nullable
+    public final android.view.View.OnClickListener mCallback1;
     // dirty flag
     public long mDirtyFlags = -1L;
 
     public ItemLayoutDorviRaWidgetCommonSelectionListItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
     public ItemLayoutDorviRaWidgetCommonSelectionListItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 1
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.RadioButton) bindings[1];
+        this.mboundView1.setTag(null);
         setRootTag(root);
+        // listeners
+        mCallback1 = new BindingClickListener(this, 1);
         invalidateAll();
     }
 
@@ -69,6 +83,7 @@ public class ItemLayoutDorviRaWidgetCommonSelectionListItemBindingImpl extends I
 
     @Override
     public void setItemViewModel(@Nullable com.synotra.zenladex.widget.dorvira.common.vm.DorviRaPropWidgetPageCommonSelectionListItemViewModel ItemViewModel) {
+        updateRegistration(0, ItemViewModel);
         this.mItemViewModel = ItemViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -80,6 +95,11 @@ public class ItemLayoutDorviRaWidgetCommonSelectionListItemBindingImpl extends I
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
+            case 0 :
+                synchronized(this) {
+                        mDirtyFlags |= 0x1L;
+                }
+                return true;
         }
         return false;
     }
@@ -91,5 +111,36 @@ public class ItemLayoutDorviRaWidgetCommonSelectionListItemBindingImpl extends I
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        com.synotra.zenladex.widget.dorvira.common.vm.DorviRaPropWidgetPageCommonSelectionListItemViewModel itemViewModel = mItemViewModel;
+        java.lang.String itemViewModelName = null;
+        boolean itemViewModelChecked = false;
+        if (itemViewModel != null) {
+            itemViewModelName = itemViewModel.itemValue == null ? null : itemViewModel.itemValue.getTitle();
+            itemViewModelChecked = itemViewModel.selected;
+        }
+
+        if ((dirtyFlags & 0x3L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, itemViewModelName);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.mboundView1, itemViewModelChecked);
+        }
+        if ((dirtyFlags & 0x2L) != 0) {
+            this.mboundView0.setOnClickListener(mCallback1);
+        }
     }
+    // callback impls
+    @Override
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+        com.synotra.zenladex.widget.dorvira.common.vm.DorviRaPropWidgetPageCommonSelectionListItemViewModel itemViewModel = mItemViewModel;
+        boolean itemViewModelJavaLangObjectNull = false;
+        itemViewModelJavaLangObjectNull = (itemViewModel) != (null);
+        if (itemViewModelJavaLangObjectNull) {
+            if (sourceId == 1) {
+                itemViewModel.onClick();
+            }
+        }
+    }
+    /* flag mapping
+        flag 0 (0x1L): itemViewModel and its properties
+        flag 1 (0x2L): initial binding
+    flag mapping end*/
 }

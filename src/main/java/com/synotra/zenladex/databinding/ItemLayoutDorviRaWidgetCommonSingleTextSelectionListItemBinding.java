@@ -9,23 +9,22 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.synotra.zenladex.R;
-import com.synotra.zenladex.widget.dorvira.common.vm.DorviRaPropWidgetPageCommonSingleTextSelectionListItemViewModel;
 
 /**
- * Data binding base for item_layout_rennevan_widget_common_single_text_selection_list_item.
+ * Data binding base for item_layout_rennevan_widget_common_single_text_selection_list_item: a text option, chosen or not.
  */
 public abstract class ItemLayoutDorviRaWidgetCommonSingleTextSelectionListItemBinding extends ViewDataBinding {
   @Bindable
-  public DorviRaPropWidgetPageCommonSingleTextSelectionListItemViewModel mItemViewModel;
+  public com.synotra.zenladex.widget.dorvira.common.vm.DorviRaPropWidgetPageCommonSingleTextSelectionListItemViewModel mItemViewModel;
 
   public ItemLayoutDorviRaWidgetCommonSingleTextSelectionListItemBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
   }
 
-  public abstract void setItemViewModel(@Nullable DorviRaPropWidgetPageCommonSingleTextSelectionListItemViewModel itemViewModel);
+  public abstract void setItemViewModel(@Nullable com.synotra.zenladex.widget.dorvira.common.vm.DorviRaPropWidgetPageCommonSingleTextSelectionListItemViewModel itemViewModel);
 
   @Nullable
-  public DorviRaPropWidgetPageCommonSingleTextSelectionListItemViewModel getItemViewModel() {
+  public com.synotra.zenladex.widget.dorvira.common.vm.DorviRaPropWidgetPageCommonSingleTextSelectionListItemViewModel getItemViewModel() {
     return mItemViewModel;
   }
 

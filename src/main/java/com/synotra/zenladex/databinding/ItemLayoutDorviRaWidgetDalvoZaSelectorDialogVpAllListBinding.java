@@ -9,23 +9,22 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.synotra.zenladex.R;
-import com.synotra.zenladex.widget.dorvira.dalvoza.vm.DorviRaPropWidgetDalvoZaSelectorVPAllListViewModel;
 
 /**
- * Data binding base for item_layout_rennevan_widget_bi_hua_selector_dialog_vp_all_list.
+ * Data binding base for item_layout_rennevan_widget_bi_hua_selector_dialog_vp_all_list: the stroke dialog's first page: every group, one under the other.
  */
 public abstract class ItemLayoutDorviRaWidgetDalvoZaSelectorDialogVpAllListBinding extends ViewDataBinding {
   @Bindable
-  public DorviRaPropWidgetDalvoZaSelectorVPAllListViewModel mViewModel;
+  public com.synotra.zenladex.widget.dorvira.dalvoza.vm.DorviRaPropWidgetDalvoZaSelectorVPAllListViewModel mViewModel;
 
   public ItemLayoutDorviRaWidgetDalvoZaSelectorDialogVpAllListBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
   }
 
-  public abstract void setViewModel(@Nullable DorviRaPropWidgetDalvoZaSelectorVPAllListViewModel viewModel);
+  public abstract void setViewModel(@Nullable com.synotra.zenladex.widget.dorvira.dalvoza.vm.DorviRaPropWidgetDalvoZaSelectorVPAllListViewModel viewModel);
 
   @Nullable
-  public DorviRaPropWidgetDalvoZaSelectorVPAllListViewModel getViewModel() {
+  public com.synotra.zenladex.widget.dorvira.dalvoza.vm.DorviRaPropWidgetDalvoZaSelectorVPAllListViewModel getViewModel() {
     return mViewModel;
   }
 

@@ -9,7 +9,12 @@ import androidx.databinding.ViewDataBinding;
 
 import com.synotra.zenladex.R;
 
-public class ItemLayoutDorviRaWidgetDalvoZaSelectorDialogVpAllListBindingImpl extends ItemLayoutDorviRaWidgetDalvoZaSelectorDialogVpAllListBinding {
+import callback.BindingClickListener;
+
+/**
+ * Binds item_layout_rennevan_widget_bi_hua_selector_dialog_vp_all_list: the stroke dialog's first page: every group, one under the other.
+ */
+public class ItemLayoutDorviRaWidgetDalvoZaSelectorDialogVpAllListBindingImpl extends ItemLayoutDorviRaWidgetDalvoZaSelectorDialogVpAllListBinding implements BindingClickListener.ClickCallback {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -17,23 +22,29 @@ public class ItemLayoutDorviRaWidgetDalvoZaSelectorDialogVpAllListBindingImpl ex
     public static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds = null;
     }
     // views
     @NonNull
     public final android.widget.LinearLayout mboundView0;
+    @NonNull
+    public final androidx.recyclerview.widget.RecyclerView mboundView1;
+    // listeners
     // dirty flag
     public long mDirtyFlags = -1L;
 
     public ItemLayoutDorviRaWidgetDalvoZaSelectorDialogVpAllListBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
     public ItemLayoutDorviRaWidgetDalvoZaSelectorDialogVpAllListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 1
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (androidx.recyclerview.widget.RecyclerView) bindings[1];
+        this.mboundView1.setTag(null);
         setRootTag(root);
+        // listeners
         invalidateAll();
     }
 
@@ -69,6 +80,7 @@ public class ItemLayoutDorviRaWidgetDalvoZaSelectorDialogVpAllListBindingImpl ex
 
     @Override
     public void setViewModel(@Nullable com.synotra.zenladex.widget.dorvira.dalvoza.vm.DorviRaPropWidgetDalvoZaSelectorVPAllListViewModel ViewModel) {
+        updateRegistration(0, ViewModel);
         this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -80,6 +92,11 @@ public class ItemLayoutDorviRaWidgetDalvoZaSelectorDialogVpAllListBindingImpl ex
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
+            case 0 :
+                synchronized(this) {
+                        mDirtyFlags |= 0x1L;
+                }
+                return true;
         }
         return false;
     }
@@ -91,5 +108,32 @@ public class ItemLayoutDorviRaWidgetDalvoZaSelectorDialogVpAllListBindingImpl ex
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        com.synotra.zenladex.widget.dorvira.dalvoza.vm.DorviRaPropWidgetDalvoZaSelectorVPAllListViewModel viewModel = mViewModel;
+        me.tatarka.bindingcollectionadapter2.ItemBinding viewModelItemBinding = null;
+        androidx.databinding.ObservableList viewModelItems = null;
+        if (viewModel != null) {
+            // read viewModel.groupBinding, viewModel.groups
+            viewModelItemBinding = viewModel.groupBinding;
+            viewModelItems = viewModel.groups;
+        }
+
+        if ((dirtyFlags & 0x3L) != 0) {
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.mboundView1, viewModelItemBinding, viewModelItems, null, null, null, null);
+        }
+        if ((dirtyFlags & 0x2L) != 0) {
+        }
     }
+    // callback impls
+    @Override
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+        com.synotra.zenladex.widget.dorvira.dalvoza.vm.DorviRaPropWidgetDalvoZaSelectorVPAllListViewModel viewModel = mViewModel;
+        boolean viewModelJavaLangObjectNull = false;
+        viewModelJavaLangObjectNull = (viewModel) != (null);
+        if (viewModelJavaLangObjectNull) {
+        }
+    }
+    /* flag mapping
+        flag 0 (0x1L): viewModel and its properties
+        flag 1 (0x2L): initial binding
+    flag mapping end*/
 }

@@ -11,20 +11,20 @@ import androidx.databinding.ViewDataBinding;
 import com.synotra.zenladex.R;
 
 /**
- * Data binding base for item_layout_rennevan_widget_bi_hua_selector_dialog_vp_other_list.
+ * Data binding base for item_layout_rennevan_widget_bi_hua_selector_dialog_vp_other_list: a page of the stroke dialog: one group's strokes.
  */
 public abstract class ItemLayoutDorviRaWidgetDalvoZaSelectorDialogVpOtherListBinding extends ViewDataBinding {
   @Bindable
-  public Object mViewModel;
+  public com.synotra.zenladex.widget.dorvira.dalvoza.vm.DorviRaPropWidgetDalvoZaSelectorDialogVPDalvoZaGroupViewModel mViewModel;
 
   public ItemLayoutDorviRaWidgetDalvoZaSelectorDialogVpOtherListBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
   }
 
-  public abstract void setViewModel(@Nullable Object viewModel);
+  public abstract void setViewModel(@Nullable com.synotra.zenladex.widget.dorvira.dalvoza.vm.DorviRaPropWidgetDalvoZaSelectorDialogVPDalvoZaGroupViewModel viewModel);
 
   @Nullable
-  public Object getViewModel() {
+  public com.synotra.zenladex.widget.dorvira.dalvoza.vm.DorviRaPropWidgetDalvoZaSelectorDialogVPDalvoZaGroupViewModel getViewModel() {
     return mViewModel;
   }
 

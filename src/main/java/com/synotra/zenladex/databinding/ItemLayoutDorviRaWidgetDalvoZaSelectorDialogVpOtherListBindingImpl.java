@@ -9,7 +9,12 @@ import androidx.databinding.ViewDataBinding;
 
 import com.synotra.zenladex.R;
 
-public class ItemLayoutDorviRaWidgetDalvoZaSelectorDialogVpOtherListBindingImpl extends ItemLayoutDorviRaWidgetDalvoZaSelectorDialogVpOtherListBinding {
+import callback.BindingClickListener;
+
+/**
+ * Binds item_layout_rennevan_widget_bi_hua_selector_dialog_vp_other_list: a page of the stroke dialog: one group's strokes.
+ */
+public class ItemLayoutDorviRaWidgetDalvoZaSelectorDialogVpOtherListBindingImpl extends ItemLayoutDorviRaWidgetDalvoZaSelectorDialogVpOtherListBinding implements BindingClickListener.ClickCallback {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -17,23 +22,33 @@ public class ItemLayoutDorviRaWidgetDalvoZaSelectorDialogVpOtherListBindingImpl 
     public static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds = null;
     }
     // views
     @NonNull
     public final android.widget.LinearLayout mboundView0;
+    @NonNull
+    public final android.widget.TextView mboundView1;
+    @NonNull
+    public final androidx.recyclerview.widget.RecyclerView mboundView2;
+    // listeners
     // dirty flag
     public long mDirtyFlags = -1L;
 
     public ItemLayoutDorviRaWidgetDalvoZaSelectorDialogVpOtherListBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     public ItemLayoutDorviRaWidgetDalvoZaSelectorDialogVpOtherListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 1
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (androidx.recyclerview.widget.RecyclerView) bindings[2];
+        this.mboundView2.setTag(null);
         setRootTag(root);
+        // listeners
         invalidateAll();
     }
 
@@ -59,7 +74,7 @@ public class ItemLayoutDorviRaWidgetDalvoZaSelectorDialogVpOtherListBindingImpl 
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (190 == variableId) {
-            setViewModel((Object) variable);
+            setViewModel((com.synotra.zenladex.widget.dorvira.dalvoza.vm.DorviRaPropWidgetDalvoZaSelectorDialogVPDalvoZaGroupViewModel) variable);
         }
         else {
             variableSet = false;
@@ -68,7 +83,8 @@ public class ItemLayoutDorviRaWidgetDalvoZaSelectorDialogVpOtherListBindingImpl 
     }
 
     @Override
-    public void setViewModel(@Nullable Object ViewModel) {
+    public void setViewModel(@Nullable com.synotra.zenladex.widget.dorvira.dalvoza.vm.DorviRaPropWidgetDalvoZaSelectorDialogVPDalvoZaGroupViewModel ViewModel) {
+        updateRegistration(0, ViewModel);
         this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -80,6 +96,11 @@ public class ItemLayoutDorviRaWidgetDalvoZaSelectorDialogVpOtherListBindingImpl 
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
+            case 0 :
+                synchronized(this) {
+                        mDirtyFlags |= 0x1L;
+                }
+                return true;
         }
         return false;
     }
@@ -91,5 +112,38 @@ public class ItemLayoutDorviRaWidgetDalvoZaSelectorDialogVpOtherListBindingImpl 
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        com.synotra.zenladex.widget.dorvira.dalvoza.vm.DorviRaPropWidgetDalvoZaSelectorDialogVPDalvoZaGroupViewModel viewModel = mViewModel;
+        me.tatarka.bindingcollectionadapter2.ItemBinding viewModelItemBinding = null;
+        androidx.databinding.ObservableList viewModelItems = null;
+        if (viewModel != null) {
+            // read viewModel.itemBinding, viewModel.items
+            viewModelItemBinding = viewModel.itemBinding;
+            viewModelItems = viewModel.items;
+        }
+        java.lang.String groupName = null;
+        if (viewModel != null) {
+            // read viewModel.groupName
+            groupName = viewModel.getGroupName();
+        }
+
+        if ((dirtyFlags & 0x3L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, groupName);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.mboundView2, viewModelItemBinding, viewModelItems, null, null, null, null);
+        }
+        if ((dirtyFlags & 0x2L) != 0) {
+        }
     }
+    // callback impls
+    @Override
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+        com.synotra.zenladex.widget.dorvira.dalvoza.vm.DorviRaPropWidgetDalvoZaSelectorDialogVPDalvoZaGroupViewModel viewModel = mViewModel;
+        boolean viewModelJavaLangObjectNull = false;
+        viewModelJavaLangObjectNull = (viewModel) != (null);
+        if (viewModelJavaLangObjectNull) {
+        }
+    }
+    /* flag mapping
+        flag 0 (0x1L): viewModel and its properties
+        flag 1 (0x2L): initial binding
+    flag mapping end*/
 }

@@ -11,20 +11,20 @@ import androidx.databinding.ViewDataBinding;
 import com.synotra.zenladex.R;
 
 /**
- * Data binding base for item_layout_rennevan_widget_bi_hua_selector_item.
+ * Data binding base for item_layout_rennevan_widget_bi_hua_selector_item: a chosen stroke, ticked or not.
  */
 public abstract class ItemLayoutDorviRaWidgetDalvoZaSelectorItemBinding extends ViewDataBinding {
   @Bindable
-  public Object mDalvoZaSelectorItemViewModel;
+  public com.synotra.zenladex.widget.dorvira.dalvoza.vm.DorviRaPropWidgetDalvoZaSelectorItemViewModel mDalvoZaSelectorItemViewModel;
 
   public ItemLayoutDorviRaWidgetDalvoZaSelectorItemBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
   }
 
-  public abstract void setDalvoZaSelectorItemViewModel(@Nullable Object dalvoZaSelectorItemViewModel);
+  public abstract void setDalvoZaSelectorItemViewModel(@Nullable com.synotra.zenladex.widget.dorvira.dalvoza.vm.DorviRaPropWidgetDalvoZaSelectorItemViewModel dalvoZaSelectorItemViewModel);
 
   @Nullable
-  public Object getDalvoZaSelectorItemViewModel() {
+  public com.synotra.zenladex.widget.dorvira.dalvoza.vm.DorviRaPropWidgetDalvoZaSelectorItemViewModel getDalvoZaSelectorItemViewModel() {
     return mDalvoZaSelectorItemViewModel;
   }
 

@@ -9,7 +9,12 @@ import androidx.databinding.ViewDataBinding;
 
 import com.synotra.zenladex.R;
 
-public class ItemLayoutDorviRaWidgetDalvoZaSelectorItemBindingImpl extends ItemLayoutDorviRaWidgetDalvoZaSelectorItemBinding {
+import callback.BindingClickListener;
+
+/**
+ * Binds item_layout_rennevan_widget_bi_hua_selector_item: a chosen stroke, ticked or not.
+ */
+public class ItemLayoutDorviRaWidgetDalvoZaSelectorItemBindingImpl extends ItemLayoutDorviRaWidgetDalvoZaSelectorItemBinding implements BindingClickListener.ClickCallback {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -17,23 +22,36 @@ public class ItemLayoutDorviRaWidgetDalvoZaSelectorItemBindingImpl extends ItemL
     public static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds = null;
     }
     // views
     @NonNull
     public final android.widget.LinearLayout mboundView0;
+    @NonNull
+    public final com.facebook.drawee.view.SimpleDraweeView mboundView1;
+    @NonNull
+    public final android.widget.CheckBox mboundView2;
+    // listeners
+    @Nullable
+    public final android.view.View.OnClickListener mCallback1;
     // dirty flag
     public long mDirtyFlags = -1L;
 
     public ItemLayoutDorviRaWidgetDalvoZaSelectorItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     public ItemLayoutDorviRaWidgetDalvoZaSelectorItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 1
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (com.facebook.drawee.view.SimpleDraweeView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (android.widget.CheckBox) bindings[2];
+        this.mboundView2.setTag(null);
         setRootTag(root);
+        // listeners
+        mCallback1 = new BindingClickListener(this, 1);
         invalidateAll();
     }
 
@@ -59,7 +77,7 @@ public class ItemLayoutDorviRaWidgetDalvoZaSelectorItemBindingImpl extends ItemL
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (9 == variableId) {
-            setDalvoZaSelectorItemViewModel((Object) variable);
+            setDalvoZaSelectorItemViewModel((com.synotra.zenladex.widget.dorvira.dalvoza.vm.DorviRaPropWidgetDalvoZaSelectorItemViewModel) variable);
         }
         else {
             variableSet = false;
@@ -68,7 +86,8 @@ public class ItemLayoutDorviRaWidgetDalvoZaSelectorItemBindingImpl extends ItemL
     }
 
     @Override
-    public void setDalvoZaSelectorItemViewModel(@Nullable Object DalvoZaSelectorItemViewModel) {
+    public void setDalvoZaSelectorItemViewModel(@Nullable com.synotra.zenladex.widget.dorvira.dalvoza.vm.DorviRaPropWidgetDalvoZaSelectorItemViewModel DalvoZaSelectorItemViewModel) {
+        updateRegistration(0, DalvoZaSelectorItemViewModel);
         this.mDalvoZaSelectorItemViewModel = DalvoZaSelectorItemViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -80,6 +99,11 @@ public class ItemLayoutDorviRaWidgetDalvoZaSelectorItemBindingImpl extends ItemL
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
+            case 0 :
+                synchronized(this) {
+                        mDirtyFlags |= 0x1L;
+                }
+                return true;
         }
         return false;
     }
@@ -91,5 +115,39 @@ public class ItemLayoutDorviRaWidgetDalvoZaSelectorItemBindingImpl extends ItemL
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        com.synotra.zenladex.widget.dorvira.dalvoza.vm.DorviRaPropWidgetDalvoZaSelectorItemViewModel dalvoZaSelectorItemViewModel = mDalvoZaSelectorItemViewModel;
+        java.lang.String dalvoZaSelectorItemViewModelName = null;
+        boolean dalvoZaSelectorItemViewModelChecked = false;
+        java.lang.String dalvoZaSelectorItemViewModelImgUrl = null;
+        if (dalvoZaSelectorItemViewModel != null) {
+            dalvoZaSelectorItemViewModelName = dalvoZaSelectorItemViewModel.getName();
+            dalvoZaSelectorItemViewModelChecked = dalvoZaSelectorItemViewModel.selected;
+            dalvoZaSelectorItemViewModelImgUrl = dalvoZaSelectorItemViewModel.getImgUrl();
+        }
+
+        if ((dirtyFlags & 0x3L) != 0) {
+            image.ImageLoader.loadImage(this.mboundView1, dalvoZaSelectorItemViewModelImgUrl);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, dalvoZaSelectorItemViewModelName);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.mboundView2, dalvoZaSelectorItemViewModelChecked);
+        }
+        if ((dirtyFlags & 0x2L) != 0) {
+            this.mboundView0.setOnClickListener(mCallback1);
+        }
     }
+    // callback impls
+    @Override
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+        com.synotra.zenladex.widget.dorvira.dalvoza.vm.DorviRaPropWidgetDalvoZaSelectorItemViewModel dalvoZaSelectorItemViewModel = mDalvoZaSelectorItemViewModel;
+        boolean dalvoZaSelectorItemViewModelJavaLangObjectNull = false;
+        dalvoZaSelectorItemViewModelJavaLangObjectNull = (dalvoZaSelectorItemViewModel) != (null);
+        if (dalvoZaSelectorItemViewModelJavaLangObjectNull) {
+            if (sourceId == 1) {
+                dalvoZaSelectorItemViewModel.onClick();
+            }
+        }
+    }
+    /* flag mapping
+        flag 0 (0x1L): dalvoZaSelectorItemViewModel and its properties
+        flag 1 (0x2L): initial binding
+    flag mapping end*/
 }

@@ -11,20 +11,20 @@ import androidx.databinding.ViewDataBinding;
 import com.synotra.zenladex.R;
 
 /**
- * Data binding base for item_layout_rennevan_widget_bi_hua_selector_vp_bi_hua_item.
+ * Data binding base for item_layout_rennevan_widget_bi_hua_selector_vp_bi_hua_item: a stroke of the dialog, ticked or not.
  */
 public abstract class ItemLayoutDorviRaWidgetDalvoZaSelectorVpDalvoZaItemBinding extends ViewDataBinding {
   @Bindable
-  public Object mDalvoZaItemViewModel;
+  public com.synotra.zenladex.widget.dorvira.dalvoza.vm.DorviRaPropWidgetDalvoZaSelectorDialogVPDalvoZaItemViewModel mDalvoZaItemViewModel;
 
   public ItemLayoutDorviRaWidgetDalvoZaSelectorVpDalvoZaItemBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
   }
 
-  public abstract void setDalvoZaItemViewModel(@Nullable Object dalvoZaItemViewModel);
+  public abstract void setDalvoZaItemViewModel(@Nullable com.synotra.zenladex.widget.dorvira.dalvoza.vm.DorviRaPropWidgetDalvoZaSelectorDialogVPDalvoZaItemViewModel dalvoZaItemViewModel);
 
   @Nullable
-  public Object getDalvoZaItemViewModel() {
+  public com.synotra.zenladex.widget.dorvira.dalvoza.vm.DorviRaPropWidgetDalvoZaSelectorDialogVPDalvoZaItemViewModel getDalvoZaItemViewModel() {
     return mDalvoZaItemViewModel;
   }
 

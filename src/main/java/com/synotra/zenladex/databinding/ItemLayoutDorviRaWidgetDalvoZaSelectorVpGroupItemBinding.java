@@ -11,20 +11,20 @@ import androidx.databinding.ViewDataBinding;
 import com.synotra.zenladex.R;
 
 /**
- * Data binding base for item_layout_rennevan_widget_bi_hua_selector_vp_group_item.
+ * Data binding base for item_layout_rennevan_widget_bi_hua_selector_vp_group_item: a group of the stroke dialog's first page: its name and its strokes.
  */
 public abstract class ItemLayoutDorviRaWidgetDalvoZaSelectorVpGroupItemBinding extends ViewDataBinding {
   @Bindable
-  public Object mGroupItemViewModel;
+  public com.synotra.zenladex.widget.dorvira.dalvoza.vm.DorviRaPropWidgetDalvoZaSelectorDialogVPDalvoZaGroupViewModel mGroupItemViewModel;
 
   public ItemLayoutDorviRaWidgetDalvoZaSelectorVpGroupItemBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
   }
 
-  public abstract void setGroupItemViewModel(@Nullable Object groupItemViewModel);
+  public abstract void setGroupItemViewModel(@Nullable com.synotra.zenladex.widget.dorvira.dalvoza.vm.DorviRaPropWidgetDalvoZaSelectorDialogVPDalvoZaGroupViewModel groupItemViewModel);
 
   @Nullable
-  public Object getGroupItemViewModel() {
+  public com.synotra.zenladex.widget.dorvira.dalvoza.vm.DorviRaPropWidgetDalvoZaSelectorDialogVPDalvoZaGroupViewModel getGroupItemViewModel() {
     return mGroupItemViewModel;
   }
 

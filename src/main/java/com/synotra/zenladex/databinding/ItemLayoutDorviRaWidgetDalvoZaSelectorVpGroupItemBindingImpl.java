@@ -9,7 +9,12 @@ import androidx.databinding.ViewDataBinding;
 
 import com.synotra.zenladex.R;
 
-public class ItemLayoutDorviRaWidgetDalvoZaSelectorVpGroupItemBindingImpl extends ItemLayoutDorviRaWidgetDalvoZaSelectorVpGroupItemBinding {
+import callback.BindingClickListener;
+
+/**
+ * Binds item_layout_rennevan_widget_bi_hua_selector_vp_group_item: a group of the stroke dialog's first page: its name and its strokes.
+ */
+public class ItemLayoutDorviRaWidgetDalvoZaSelectorVpGroupItemBindingImpl extends ItemLayoutDorviRaWidgetDalvoZaSelectorVpGroupItemBinding implements BindingClickListener.ClickCallback {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -17,23 +22,33 @@ public class ItemLayoutDorviRaWidgetDalvoZaSelectorVpGroupItemBindingImpl extend
     public static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds = null;
     }
     // views
     @NonNull
     public final android.widget.LinearLayout mboundView0;
+    @NonNull
+    public final android.widget.TextView mboundView1;
+    @NonNull
+    public final androidx.recyclerview.widget.RecyclerView mboundView2;
+    // listeners
     // dirty flag
     public long mDirtyFlags = -1L;
 
     public ItemLayoutDorviRaWidgetDalvoZaSelectorVpGroupItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     public ItemLayoutDorviRaWidgetDalvoZaSelectorVpGroupItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 1
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (androidx.recyclerview.widget.RecyclerView) bindings[2];
+        this.mboundView2.setTag(null);
         setRootTag(root);
+        // listeners
         invalidateAll();
     }
 
@@ -59,7 +74,7 @@ public class ItemLayoutDorviRaWidgetDalvoZaSelectorVpGroupItemBindingImpl extend
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (90 == variableId) {
-            setGroupItemViewModel((Object) variable);
+            setGroupItemViewModel((com.synotra.zenladex.widget.dorvira.dalvoza.vm.DorviRaPropWidgetDalvoZaSelectorDialogVPDalvoZaGroupViewModel) variable);
         }
         else {
             variableSet = false;
@@ -68,7 +83,8 @@ public class ItemLayoutDorviRaWidgetDalvoZaSelectorVpGroupItemBindingImpl extend
     }
 
     @Override
-    public void setGroupItemViewModel(@Nullable Object GroupItemViewModel) {
+    public void setGroupItemViewModel(@Nullable com.synotra.zenladex.widget.dorvira.dalvoza.vm.DorviRaPropWidgetDalvoZaSelectorDialogVPDalvoZaGroupViewModel GroupItemViewModel) {
+        updateRegistration(0, GroupItemViewModel);
         this.mGroupItemViewModel = GroupItemViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -80,6 +96,11 @@ public class ItemLayoutDorviRaWidgetDalvoZaSelectorVpGroupItemBindingImpl extend
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
+            case 0 :
+                synchronized(this) {
+                        mDirtyFlags |= 0x1L;
+                }
+                return true;
         }
         return false;
     }
@@ -91,5 +112,38 @@ public class ItemLayoutDorviRaWidgetDalvoZaSelectorVpGroupItemBindingImpl extend
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        com.synotra.zenladex.widget.dorvira.dalvoza.vm.DorviRaPropWidgetDalvoZaSelectorDialogVPDalvoZaGroupViewModel groupItemViewModel = mGroupItemViewModel;
+        me.tatarka.bindingcollectionadapter2.ItemBinding viewModelItemBinding = null;
+        androidx.databinding.ObservableList viewModelItems = null;
+        if (groupItemViewModel != null) {
+            // read groupItemViewModel.itemBinding, groupItemViewModel.items
+            viewModelItemBinding = groupItemViewModel.itemBinding;
+            viewModelItems = groupItemViewModel.items;
+        }
+        java.lang.String groupName = null;
+        if (groupItemViewModel != null) {
+            // read groupItemViewModel.groupName
+            groupName = groupItemViewModel.getGroupName();
+        }
+
+        if ((dirtyFlags & 0x3L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, groupName);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.mboundView2, viewModelItemBinding, viewModelItems, null, null, null, null);
+        }
+        if ((dirtyFlags & 0x2L) != 0) {
+        }
     }
+    // callback impls
+    @Override
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+        com.synotra.zenladex.widget.dorvira.dalvoza.vm.DorviRaPropWidgetDalvoZaSelectorDialogVPDalvoZaGroupViewModel groupItemViewModel = mGroupItemViewModel;
+        boolean groupItemViewModelJavaLangObjectNull = false;
+        groupItemViewModelJavaLangObjectNull = (groupItemViewModel) != (null);
+        if (groupItemViewModelJavaLangObjectNull) {
+        }
+    }
+    /* flag mapping
+        flag 0 (0x1L): groupItemViewModel and its properties
+        flag 1 (0x2L): initial binding
+    flag mapping end*/
 }

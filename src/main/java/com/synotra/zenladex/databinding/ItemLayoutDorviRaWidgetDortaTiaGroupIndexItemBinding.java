@@ -11,20 +11,20 @@ import androidx.databinding.ViewDataBinding;
 import com.synotra.zenladex.R;
 
 /**
- * Data binding base for item_layout_rennevan_widget_bu_shou_group_index_item.
+ * Data binding base for item_layout_rennevan_widget_bu_shou_group_index_item: a stroke count of the radical dialog's index; choosing it shows its group.
  */
 public abstract class ItemLayoutDorviRaWidgetDortaTiaGroupIndexItemBinding extends ViewDataBinding {
   @Bindable
-  public Object mDortaTiaGroupIndexItemViewModel;
+  public com.synotra.zenladex.widget.dorvira.dortatia.vm.DorviRaPropWidgetDortaTiaGroupIndexItemDialogViewModel mDortaTiaGroupIndexItemViewModel;
 
   public ItemLayoutDorviRaWidgetDortaTiaGroupIndexItemBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
   }
 
-  public abstract void setDortaTiaGroupIndexItemViewModel(@Nullable Object dortaTiaGroupIndexItemViewModel);
+  public abstract void setDortaTiaGroupIndexItemViewModel(@Nullable com.synotra.zenladex.widget.dorvira.dortatia.vm.DorviRaPropWidgetDortaTiaGroupIndexItemDialogViewModel dortaTiaGroupIndexItemViewModel);
 
   @Nullable
-  public Object getDortaTiaGroupIndexItemViewModel() {
+  public com.synotra.zenladex.widget.dorvira.dortatia.vm.DorviRaPropWidgetDortaTiaGroupIndexItemDialogViewModel getDortaTiaGroupIndexItemViewModel() {
     return mDortaTiaGroupIndexItemViewModel;
   }
 

@@ -11,20 +11,20 @@ import androidx.databinding.ViewDataBinding;
 import com.synotra.zenladex.R;
 
 /**
- * Data binding base for item_layout_rennevan_widget_bu_shou_group_list_item.
+ * Data binding base for item_layout_rennevan_widget_bu_shou_group_list_item: a group of the radical dialog: its stroke count and its radicals.
  */
 public abstract class ItemLayoutDorviRaWidgetDortaTiaGroupListItemBinding extends ViewDataBinding {
   @Bindable
-  public Object mDortaTiaGroupListItemViewModel;
+  public com.synotra.zenladex.widget.dorvira.dortatia.vm.DorviRaPropWidgetDortaTiaGroupItemDialogViewModel mDortaTiaGroupListItemViewModel;
 
   public ItemLayoutDorviRaWidgetDortaTiaGroupListItemBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
   }
 
-  public abstract void setDortaTiaGroupListItemViewModel(@Nullable Object dortaTiaGroupListItemViewModel);
+  public abstract void setDortaTiaGroupListItemViewModel(@Nullable com.synotra.zenladex.widget.dorvira.dortatia.vm.DorviRaPropWidgetDortaTiaGroupItemDialogViewModel dortaTiaGroupListItemViewModel);
 
   @Nullable
-  public Object getDortaTiaGroupListItemViewModel() {
+  public com.synotra.zenladex.widget.dorvira.dortatia.vm.DorviRaPropWidgetDortaTiaGroupItemDialogViewModel getDortaTiaGroupListItemViewModel() {
     return mDortaTiaGroupListItemViewModel;
   }
 

@@ -11,20 +11,20 @@ import androidx.databinding.ViewDataBinding;
 import com.synotra.zenladex.R;
 
 /**
- * Data binding base for item_layout_rennevan_widget_bu_shou_select_list_item.
+ * Data binding base for item_layout_rennevan_widget_bu_shou_select_list_item: a radical of the dialog, ticked or not.
  */
 public abstract class ItemLayoutDorviRaWidgetDortaTiaSelectListItemBinding extends ViewDataBinding {
   @Bindable
-  public Object mDortaTiaSelectListItemViewModel;
+  public com.synotra.zenladex.widget.dorvira.dortatia.vm.DorviRaPropWidgetDortaTiaSelectItemDialogViewModel mDortaTiaSelectListItemViewModel;
 
   public ItemLayoutDorviRaWidgetDortaTiaSelectListItemBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
   }
 
-  public abstract void setDortaTiaSelectListItemViewModel(@Nullable Object dortaTiaSelectListItemViewModel);
+  public abstract void setDortaTiaSelectListItemViewModel(@Nullable com.synotra.zenladex.widget.dorvira.dortatia.vm.DorviRaPropWidgetDortaTiaSelectItemDialogViewModel dortaTiaSelectListItemViewModel);
 
   @Nullable
-  public Object getDortaTiaSelectListItemViewModel() {
+  public com.synotra.zenladex.widget.dorvira.dortatia.vm.DorviRaPropWidgetDortaTiaSelectItemDialogViewModel getDortaTiaSelectListItemViewModel() {
     return mDortaTiaSelectListItemViewModel;
   }
 

@@ -11,20 +11,20 @@ import androidx.databinding.ViewDataBinding;
 import com.synotra.zenladex.R;
 
 /**
- * Data binding base for item_layout_rennevan_widget_bu_shou_selector_item.
+ * Data binding base for item_layout_rennevan_widget_bu_shou_selector_item: a chosen radical, ticked or not.
  */
 public abstract class ItemLayoutDorviRaWidgetDortaTiaSelectorItemBinding extends ViewDataBinding {
   @Bindable
-  public Object mDortaTiaSelectorItemViewModel;
+  public com.synotra.zenladex.widget.dorvira.dortatia.vm.DorviRaPropWidgetDortaTiaSelectorItemViewModel mDortaTiaSelectorItemViewModel;
 
   public ItemLayoutDorviRaWidgetDortaTiaSelectorItemBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
   }
 
-  public abstract void setDortaTiaSelectorItemViewModel(@Nullable Object dortaTiaSelectorItemViewModel);
+  public abstract void setDortaTiaSelectorItemViewModel(@Nullable com.synotra.zenladex.widget.dorvira.dortatia.vm.DorviRaPropWidgetDortaTiaSelectorItemViewModel dortaTiaSelectorItemViewModel);
 
   @Nullable
-  public Object getDortaTiaSelectorItemViewModel() {
+  public com.synotra.zenladex.widget.dorvira.dortatia.vm.DorviRaPropWidgetDortaTiaSelectorItemViewModel getDortaTiaSelectorItemViewModel() {
     return mDortaTiaSelectorItemViewModel;
   }
 

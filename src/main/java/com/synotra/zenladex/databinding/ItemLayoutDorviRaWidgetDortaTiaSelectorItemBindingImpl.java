@@ -9,7 +9,12 @@ import androidx.databinding.ViewDataBinding;
 
 import com.synotra.zenladex.R;
 
-public class ItemLayoutDorviRaWidgetDortaTiaSelectorItemBindingImpl extends ItemLayoutDorviRaWidgetDortaTiaSelectorItemBinding {
+import callback.BindingClickListener;
+
+/**
+ * Binds item_layout_rennevan_widget_bu_shou_selector_item: a chosen radical, ticked or not.
+ */
+public class ItemLayoutDorviRaWidgetDortaTiaSelectorItemBindingImpl extends ItemLayoutDorviRaWidgetDortaTiaSelectorItemBinding implements BindingClickListener.ClickCallback {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -17,23 +22,32 @@ public class ItemLayoutDorviRaWidgetDortaTiaSelectorItemBindingImpl extends Item
     public static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds = null;
     }
     // views
     @NonNull
     public final android.widget.LinearLayout mboundView0;
+    @NonNull
+    public final android.widget.CheckBox mboundView1;
+    // listeners
+    @Nullable
+    public final android.view.View.OnClickListener mCallback1;
     // dirty flag
     public long mDirtyFlags = -1L;
 
     public ItemLayoutDorviRaWidgetDortaTiaSelectorItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
     public ItemLayoutDorviRaWidgetDortaTiaSelectorItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 1
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.CheckBox) bindings[1];
+        this.mboundView1.setTag(null);
         setRootTag(root);
+        // listeners
+        mCallback1 = new BindingClickListener(this, 1);
         invalidateAll();
     }
 
@@ -59,7 +73,7 @@ public class ItemLayoutDorviRaWidgetDortaTiaSelectorItemBindingImpl extends Item
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (50 == variableId) {
-            setDortaTiaSelectorItemViewModel((Object) variable);
+            setDortaTiaSelectorItemViewModel((com.synotra.zenladex.widget.dorvira.dortatia.vm.DorviRaPropWidgetDortaTiaSelectorItemViewModel) variable);
         }
         else {
             variableSet = false;
@@ -68,7 +82,8 @@ public class ItemLayoutDorviRaWidgetDortaTiaSelectorItemBindingImpl extends Item
     }
 
     @Override
-    public void setDortaTiaSelectorItemViewModel(@Nullable Object DortaTiaSelectorItemViewModel) {
+    public void setDortaTiaSelectorItemViewModel(@Nullable com.synotra.zenladex.widget.dorvira.dortatia.vm.DorviRaPropWidgetDortaTiaSelectorItemViewModel DortaTiaSelectorItemViewModel) {
+        updateRegistration(0, DortaTiaSelectorItemViewModel);
         this.mDortaTiaSelectorItemViewModel = DortaTiaSelectorItemViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -80,6 +95,11 @@ public class ItemLayoutDorviRaWidgetDortaTiaSelectorItemBindingImpl extends Item
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
+            case 0 :
+                synchronized(this) {
+                        mDirtyFlags |= 0x1L;
+                }
+                return true;
         }
         return false;
     }
@@ -91,5 +111,36 @@ public class ItemLayoutDorviRaWidgetDortaTiaSelectorItemBindingImpl extends Item
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        com.synotra.zenladex.widget.dorvira.dortatia.vm.DorviRaPropWidgetDortaTiaSelectorItemViewModel dortaTiaSelectorItemViewModel = mDortaTiaSelectorItemViewModel;
+        java.lang.String dortaTiaSelectorItemViewModelName = null;
+        boolean dortaTiaSelectorItemViewModelChecked = false;
+        if (dortaTiaSelectorItemViewModel != null) {
+            dortaTiaSelectorItemViewModelName = dortaTiaSelectorItemViewModel.getName();
+            dortaTiaSelectorItemViewModelChecked = dortaTiaSelectorItemViewModel.selected;
+        }
+
+        if ((dirtyFlags & 0x3L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, dortaTiaSelectorItemViewModelName);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.mboundView1, dortaTiaSelectorItemViewModelChecked);
+        }
+        if ((dirtyFlags & 0x2L) != 0) {
+            this.mboundView0.setOnClickListener(mCallback1);
+        }
     }
+    // callback impls
+    @Override
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+        com.synotra.zenladex.widget.dorvira.dortatia.vm.DorviRaPropWidgetDortaTiaSelectorItemViewModel dortaTiaSelectorItemViewModel = mDortaTiaSelectorItemViewModel;
+        boolean dortaTiaSelectorItemViewModelJavaLangObjectNull = false;
+        dortaTiaSelectorItemViewModelJavaLangObjectNull = (dortaTiaSelectorItemViewModel) != (null);
+        if (dortaTiaSelectorItemViewModelJavaLangObjectNull) {
+            if (sourceId == 1) {
+                dortaTiaSelectorItemViewModel.onClick();
+            }
+        }
+    }
+    /* flag mapping
+        flag 0 (0x1L): dortaTiaSelectorItemViewModel and its properties
+        flag 1 (0x2L): initial binding
+    flag mapping end*/
 }

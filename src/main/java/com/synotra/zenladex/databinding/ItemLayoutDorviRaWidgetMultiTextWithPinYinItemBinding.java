@@ -11,20 +11,20 @@ import androidx.databinding.ViewDataBinding;
 import com.synotra.zenladex.R;
 
 /**
- * Data binding base for item_layout_rennevan_widget_multi_text_with_pin_yin_item.
+ * Data binding base for item_layout_rennevan_widget_multi_text_with_pin_yin_item: a character with its pinyin above, ticked or not.
  */
 public abstract class ItemLayoutDorviRaWidgetMultiTextWithPinYinItemBinding extends ViewDataBinding {
   @Bindable
-  public Object mDorviRaPropWidgetMultiTextWithPinYinItemViewModel;
+  public com.synotra.zenladex.widget.dorvira.text.vm.DorviRaPropWidgetMultiTextWithPinYinItemViewModel mDorviRaPropWidgetMultiTextWithPinYinItemViewModel;
 
   public ItemLayoutDorviRaWidgetMultiTextWithPinYinItemBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
   }
 
-  public abstract void setDorviRaPropWidgetMultiTextWithPinYinItemViewModel(@Nullable Object dorviRaPropWidgetMultiTextWithPinYinItemViewModel);
+  public abstract void setDorviRaPropWidgetMultiTextWithPinYinItemViewModel(@Nullable com.synotra.zenladex.widget.dorvira.text.vm.DorviRaPropWidgetMultiTextWithPinYinItemViewModel dorviRaPropWidgetMultiTextWithPinYinItemViewModel);
 
   @Nullable
-  public Object getDorviRaPropWidgetMultiTextWithPinYinItemViewModel() {
+  public com.synotra.zenladex.widget.dorvira.text.vm.DorviRaPropWidgetMultiTextWithPinYinItemViewModel getDorviRaPropWidgetMultiTextWithPinYinItemViewModel() {
     return mDorviRaPropWidgetMultiTextWithPinYinItemViewModel;
   }
 

@@ -11,20 +11,20 @@ import androidx.databinding.ViewDataBinding;
 import com.synotra.zenladex.R;
 
 /**
- * Data binding base for item_layout_rennevan_widget_multi_zi_text_item.
+ * Data binding base for item_layout_rennevan_widget_multi_zi_text_item: a character of the text, ticked or not.
  */
 public abstract class ItemLayoutDorviRaWidgetMultiZiTextItemBinding extends ViewDataBinding {
   @Bindable
-  public Object mDorviRaPropWidgetMultiZiTextItemViewModel;
+  public com.synotra.zenladex.widget.dorvira.text.vm.DorviRaPropWidgetMultiZiTextItemViewModel mDorviRaPropWidgetMultiZiTextItemViewModel;
 
   public ItemLayoutDorviRaWidgetMultiZiTextItemBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
   }
 
-  public abstract void setDorviRaPropWidgetMultiZiTextItemViewModel(@Nullable Object dorviRaPropWidgetMultiZiTextItemViewModel);
+  public abstract void setDorviRaPropWidgetMultiZiTextItemViewModel(@Nullable com.synotra.zenladex.widget.dorvira.text.vm.DorviRaPropWidgetMultiZiTextItemViewModel dorviRaPropWidgetMultiZiTextItemViewModel);
 
   @Nullable
-  public Object getDorviRaPropWidgetMultiZiTextItemViewModel() {
+  public com.synotra.zenladex.widget.dorvira.text.vm.DorviRaPropWidgetMultiZiTextItemViewModel getDorviRaPropWidgetMultiZiTextItemViewModel() {
     return mDorviRaPropWidgetMultiZiTextItemViewModel;
   }
 

@@ -9,7 +9,12 @@ import androidx.databinding.ViewDataBinding;
 
 import com.synotra.zenladex.R;
 
-public class ItemLayoutDorviRaWidgetMultiZiTextItemBindingImpl extends ItemLayoutDorviRaWidgetMultiZiTextItemBinding {
+import callback.BindingClickListener;
+
+/**
+ * Binds item_layout_rennevan_widget_multi_zi_text_item: a character of the text, ticked or not.
+ */
+public class ItemLayoutDorviRaWidgetMultiZiTextItemBindingImpl extends ItemLayoutDorviRaWidgetMultiZiTextItemBinding implements BindingClickListener.ClickCallback {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -17,23 +22,32 @@ public class ItemLayoutDorviRaWidgetMultiZiTextItemBindingImpl extends ItemLayou
     public static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds = null;
     }
     // views
     @NonNull
     public final android.widget.LinearLayout mboundView0;
+    @NonNull
+    public final android.widget.CheckBox mboundView1;
+    // listeners
+    @Nullable
+    public final android.view.View.OnClickListener mCallback1;
     // dirty flag
     public long mDirtyFlags = -1L;
 
     public ItemLayoutDorviRaWidgetMultiZiTextItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
     public ItemLayoutDorviRaWidgetMultiZiTextItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 1
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.CheckBox) bindings[1];
+        this.mboundView1.setTag(null);
         setRootTag(root);
+        // listeners
+        mCallback1 = new BindingClickListener(this, 1);
         invalidateAll();
     }
 
@@ -59,7 +73,7 @@ public class ItemLayoutDorviRaWidgetMultiZiTextItemBindingImpl extends ItemLayou
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (208 == variableId) {
-            setDorviRaPropWidgetMultiZiTextItemViewModel((Object) variable);
+            setDorviRaPropWidgetMultiZiTextItemViewModel((com.synotra.zenladex.widget.dorvira.text.vm.DorviRaPropWidgetMultiZiTextItemViewModel) variable);
         }
         else {
             variableSet = false;
@@ -68,7 +82,8 @@ public class ItemLayoutDorviRaWidgetMultiZiTextItemBindingImpl extends ItemLayou
     }
 
     @Override
-    public void setDorviRaPropWidgetMultiZiTextItemViewModel(@Nullable Object DorviRaPropWidgetMultiZiTextItemViewModel) {
+    public void setDorviRaPropWidgetMultiZiTextItemViewModel(@Nullable com.synotra.zenladex.widget.dorvira.text.vm.DorviRaPropWidgetMultiZiTextItemViewModel DorviRaPropWidgetMultiZiTextItemViewModel) {
+        updateRegistration(0, DorviRaPropWidgetMultiZiTextItemViewModel);
         this.mDorviRaPropWidgetMultiZiTextItemViewModel = DorviRaPropWidgetMultiZiTextItemViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -80,6 +95,11 @@ public class ItemLayoutDorviRaWidgetMultiZiTextItemBindingImpl extends ItemLayou
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
+            case 0 :
+                synchronized(this) {
+                        mDirtyFlags |= 0x1L;
+                }
+                return true;
         }
         return false;
     }
@@ -91,5 +111,36 @@ public class ItemLayoutDorviRaWidgetMultiZiTextItemBindingImpl extends ItemLayou
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        com.synotra.zenladex.widget.dorvira.text.vm.DorviRaPropWidgetMultiZiTextItemViewModel dorviRaPropWidgetMultiZiTextItemViewModel = mDorviRaPropWidgetMultiZiTextItemViewModel;
+        java.lang.String dorviRaPropWidgetMultiZiTextItemViewModelName = null;
+        boolean dorviRaPropWidgetMultiZiTextItemViewModelChecked = false;
+        if (dorviRaPropWidgetMultiZiTextItemViewModel != null) {
+            dorviRaPropWidgetMultiZiTextItemViewModelName = dorviRaPropWidgetMultiZiTextItemViewModel.zi;
+            dorviRaPropWidgetMultiZiTextItemViewModelChecked = dorviRaPropWidgetMultiZiTextItemViewModel.selected;
+        }
+
+        if ((dirtyFlags & 0x3L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, dorviRaPropWidgetMultiZiTextItemViewModelName);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.mboundView1, dorviRaPropWidgetMultiZiTextItemViewModelChecked);
+        }
+        if ((dirtyFlags & 0x2L) != 0) {
+            this.mboundView0.setOnClickListener(mCallback1);
+        }
     }
+    // callback impls
+    @Override
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+        com.synotra.zenladex.widget.dorvira.text.vm.DorviRaPropWidgetMultiZiTextItemViewModel dorviRaPropWidgetMultiZiTextItemViewModel = mDorviRaPropWidgetMultiZiTextItemViewModel;
+        boolean dorviRaPropWidgetMultiZiTextItemViewModelJavaLangObjectNull = false;
+        dorviRaPropWidgetMultiZiTextItemViewModelJavaLangObjectNull = (dorviRaPropWidgetMultiZiTextItemViewModel) != (null);
+        if (dorviRaPropWidgetMultiZiTextItemViewModelJavaLangObjectNull) {
+            if (sourceId == 1) {
+                dorviRaPropWidgetMultiZiTextItemViewModel.toggle();
+            }
+        }
+    }
+    /* flag mapping
+        flag 0 (0x1L): dorviRaPropWidgetMultiZiTextItemViewModel and its properties
+        flag 1 (0x2L): initial binding
+    flag mapping end*/
 }

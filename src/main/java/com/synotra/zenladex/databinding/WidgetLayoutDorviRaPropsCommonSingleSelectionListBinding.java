@@ -5,16 +5,27 @@ import android.view.View;
 import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.synotra.zenladex.R;
 
 /**
- * Data binding base for widget_layout_rennevan_props_common_single_selection_list.
+ * Data binding base for widget_layout_rennevan_props_common_single_selection_list: one choice of the property's options.
  */
 public abstract class WidgetLayoutDorviRaPropsCommonSingleSelectionListBinding extends ViewDataBinding {
+  @Bindable
+  public com.synotra.zenladex.widget.dorvira.common.vm.DorviRaPropWidgetPageCommonSelectionListViewModel mViewModel;
+
   public WidgetLayoutDorviRaPropsCommonSingleSelectionListBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  public abstract void setViewModel(@Nullable com.synotra.zenladex.widget.dorvira.common.vm.DorviRaPropWidgetPageCommonSelectionListViewModel viewModel);
+
+  @Nullable
+  public com.synotra.zenladex.widget.dorvira.common.vm.DorviRaPropWidgetPageCommonSelectionListViewModel getViewModel() {
+    return mViewModel;
   }
 
   @NonNull

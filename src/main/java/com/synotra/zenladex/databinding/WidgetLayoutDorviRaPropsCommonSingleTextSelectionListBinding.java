@@ -5,16 +5,27 @@ import android.view.View;
 import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.synotra.zenladex.R;
 
 /**
- * Data binding base for widget_layout_rennevan_props_common_single_text_selection_list.
+ * Data binding base for widget_layout_rennevan_props_common_single_text_selection_list: one choice of the property's text options.
  */
 public abstract class WidgetLayoutDorviRaPropsCommonSingleTextSelectionListBinding extends ViewDataBinding {
+  @Bindable
+  public com.synotra.zenladex.widget.dorvira.common.vm.DorviRaPropWidgetPageCommonSingleTextSelectionListViewModel mViewModel;
+
   public WidgetLayoutDorviRaPropsCommonSingleTextSelectionListBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  public abstract void setViewModel(@Nullable com.synotra.zenladex.widget.dorvira.common.vm.DorviRaPropWidgetPageCommonSingleTextSelectionListViewModel viewModel);
+
+  @Nullable
+  public com.synotra.zenladex.widget.dorvira.common.vm.DorviRaPropWidgetPageCommonSingleTextSelectionListViewModel getViewModel() {
+    return mViewModel;
   }
 
   @NonNull

@@ -5,16 +5,32 @@ import android.view.View;
 import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.synotra.zenladex.R;
 
 /**
- * Data binding base for widget_layout_rennevan_props_bi_hua_selector_view.
+ * Data binding base for widget_layout_rennevan_props_bi_hua_selector_view: the strokes chosen, to tick, and the edit button that opens the stroke dialog.
  */
 public abstract class WidgetLayoutDorviRaPropsDalvoZaSelectorViewBinding extends ViewDataBinding {
-  public WidgetLayoutDorviRaPropsDalvoZaSelectorViewBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final com.google.android.material.button.MaterialButton editButton;
+
+  @Bindable
+  public com.synotra.zenladex.widget.dorvira.dalvoza.vm.DorviRaPropWidgetDalvoZaSelectorViewModel mViewModel;
+
+  public WidgetLayoutDorviRaPropsDalvoZaSelectorViewBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      com.google.android.material.button.MaterialButton editButton) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.editButton = editButton;
+  }
+
+  public abstract void setViewModel(@Nullable com.synotra.zenladex.widget.dorvira.dalvoza.vm.DorviRaPropWidgetDalvoZaSelectorViewModel viewModel);
+
+  @Nullable
+  public com.synotra.zenladex.widget.dorvira.dalvoza.vm.DorviRaPropWidgetDalvoZaSelectorViewModel getViewModel() {
+    return mViewModel;
   }
 
   @NonNull

@@ -5,16 +5,32 @@ import android.view.View;
 import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.synotra.zenladex.R;
 
 /**
- * Data binding base for widget_layout_rennevan_props_bu_shou_selector_view.
+ * Data binding base for widget_layout_rennevan_props_bu_shou_selector_view: the radicals chosen, to tick, and the edit button that opens the radical dialog.
  */
 public abstract class WidgetLayoutDorviRaPropsDortaTiaSelectorViewBinding extends ViewDataBinding {
-  public WidgetLayoutDorviRaPropsDortaTiaSelectorViewBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final com.google.android.material.button.MaterialButton editButton;
+
+  @Bindable
+  public com.synotra.zenladex.widget.dorvira.dortatia.vm.DorviRaPropWidgetDortaTiaSelectorViewModel mViewModel;
+
+  public WidgetLayoutDorviRaPropsDortaTiaSelectorViewBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      com.google.android.material.button.MaterialButton editButton) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.editButton = editButton;
+  }
+
+  public abstract void setViewModel(@Nullable com.synotra.zenladex.widget.dorvira.dortatia.vm.DorviRaPropWidgetDortaTiaSelectorViewModel viewModel);
+
+  @Nullable
+  public com.synotra.zenladex.widget.dorvira.dortatia.vm.DorviRaPropWidgetDortaTiaSelectorViewModel getViewModel() {
+    return mViewModel;
   }
 
   @NonNull

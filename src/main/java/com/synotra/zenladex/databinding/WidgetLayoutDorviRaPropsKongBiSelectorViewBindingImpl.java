@@ -9,7 +9,12 @@ import androidx.databinding.ViewDataBinding;
 
 import com.synotra.zenladex.R;
 
-public class WidgetLayoutDorviRaPropsKongBiSelectorViewBindingImpl extends WidgetLayoutDorviRaPropsKongBiSelectorViewBinding {
+import callback.BindingClickListener;
+
+/**
+ * Binds widget_layout_rennevan_props_kong_bi_selector_view: the pen-control exercises chosen, to tick, and the edit button that opens the exercise dialog.
+ */
+public class WidgetLayoutDorviRaPropsKongBiSelectorViewBindingImpl extends WidgetLayoutDorviRaPropsKongBiSelectorViewBinding implements BindingClickListener.ClickCallback {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -18,29 +23,37 @@ public class WidgetLayoutDorviRaPropsKongBiSelectorViewBindingImpl extends Widge
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.edit_button, 2);
     }
     // views
     @NonNull
     public final android.widget.LinearLayout mboundView0;
+    @NonNull
+    public final androidx.recyclerview.widget.RecyclerView mboundView1;
+    // listeners
     // dirty flag
     public long mDirtyFlags = -1L;
 
     public WidgetLayoutDorviRaPropsKongBiSelectorViewBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     public WidgetLayoutDorviRaPropsKongBiSelectorViewBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 1
+            , (com.google.android.material.button.MaterialButton) bindings[2]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (androidx.recyclerview.widget.RecyclerView) bindings[1];
+        this.mboundView1.setTag(null);
         setRootTag(root);
+        // listeners
         invalidateAll();
     }
 
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -58,13 +71,34 @@ public class WidgetLayoutDorviRaPropsKongBiSelectorViewBindingImpl extends Widge
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        variableSet = false;
+        if (192 == variableId) {
+            setViewModel((com.synotra.zenladex.widget.dorvira.kongbi.vm.DorviRaPropWidgetKongBiSelectorViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
             return variableSet;
+    }
+
+    @Override
+    public void setViewModel(@Nullable com.synotra.zenladex.widget.dorvira.kongbi.vm.DorviRaPropWidgetKongBiSelectorViewModel ViewModel) {
+        updateRegistration(0, ViewModel);
+        this.mViewModel = ViewModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(192);
+        super.requestRebind();
     }
 
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
+            case 0 :
+                synchronized(this) {
+                        mDirtyFlags |= 0x1L;
+                }
+                return true;
         }
         return false;
     }
@@ -76,5 +110,32 @@ public class WidgetLayoutDorviRaPropsKongBiSelectorViewBindingImpl extends Widge
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        com.synotra.zenladex.widget.dorvira.kongbi.vm.DorviRaPropWidgetKongBiSelectorViewModel viewModel = mViewModel;
+        me.tatarka.bindingcollectionadapter2.ItemBinding viewModelItemBinding = null;
+        androidx.databinding.ObservableList viewModelItems = null;
+        if (viewModel != null) {
+            // read viewModel.itemBinding, viewModel.items
+            viewModelItemBinding = viewModel.itemBinding;
+            viewModelItems = viewModel.items;
+        }
+
+        if ((dirtyFlags & 0x3L) != 0) {
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.mboundView1, viewModelItemBinding, viewModelItems, null, null, null, null);
+        }
+        if ((dirtyFlags & 0x2L) != 0) {
+        }
     }
+    // callback impls
+    @Override
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+        com.synotra.zenladex.widget.dorvira.kongbi.vm.DorviRaPropWidgetKongBiSelectorViewModel viewModel = mViewModel;
+        boolean viewModelJavaLangObjectNull = false;
+        viewModelJavaLangObjectNull = (viewModel) != (null);
+        if (viewModelJavaLangObjectNull) {
+        }
+    }
+    /* flag mapping
+        flag 0 (0x1L): viewModel and its properties
+        flag 1 (0x2L): initial binding
+    flag mapping end*/
 }

@@ -9,7 +9,12 @@ import androidx.databinding.ViewDataBinding;
 
 import com.synotra.zenladex.R;
 
-public class WidgetLayoutDorviRaPropsMultiTextWithPinYinViewBindingImpl extends WidgetLayoutDorviRaPropsMultiTextWithPinYinViewBinding {
+import callback.BindingClickListener;
+
+/**
+ * Binds widget_layout_rennevan_props_multi_text_with_pin_yin_view: the characters with their pinyin, to tick, and the edit button that opens the text dialog.
+ */
+public class WidgetLayoutDorviRaPropsMultiTextWithPinYinViewBindingImpl extends WidgetLayoutDorviRaPropsMultiTextWithPinYinViewBinding implements BindingClickListener.ClickCallback {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -18,29 +23,37 @@ public class WidgetLayoutDorviRaPropsMultiTextWithPinYinViewBindingImpl extends 
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.edit_button, 2);
     }
     // views
     @NonNull
     public final android.widget.LinearLayout mboundView0;
+    @NonNull
+    public final androidx.recyclerview.widget.RecyclerView mboundView1;
+    // listeners
     // dirty flag
     public long mDirtyFlags = -1L;
 
     public WidgetLayoutDorviRaPropsMultiTextWithPinYinViewBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     public WidgetLayoutDorviRaPropsMultiTextWithPinYinViewBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 1
+            , (com.google.android.material.button.MaterialButton) bindings[2]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (androidx.recyclerview.widget.RecyclerView) bindings[1];
+        this.mboundView1.setTag(null);
         setRootTag(root);
+        // listeners
         invalidateAll();
     }
 
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -58,13 +71,34 @@ public class WidgetLayoutDorviRaPropsMultiTextWithPinYinViewBindingImpl extends 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        variableSet = false;
+        if (192 == variableId) {
+            setViewModel((com.synotra.zenladex.widget.dorvira.text.vm.DorviRaPropWidgetMultiTextWithPinYinViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
             return variableSet;
+    }
+
+    @Override
+    public void setViewModel(@Nullable com.synotra.zenladex.widget.dorvira.text.vm.DorviRaPropWidgetMultiTextWithPinYinViewModel ViewModel) {
+        updateRegistration(0, ViewModel);
+        this.mViewModel = ViewModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(192);
+        super.requestRebind();
     }
 
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
+            case 0 :
+                synchronized(this) {
+                        mDirtyFlags |= 0x1L;
+                }
+                return true;
         }
         return false;
     }
@@ -76,5 +110,32 @@ public class WidgetLayoutDorviRaPropsMultiTextWithPinYinViewBindingImpl extends 
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        com.synotra.zenladex.widget.dorvira.text.vm.DorviRaPropWidgetMultiTextWithPinYinViewModel viewModel = mViewModel;
+        me.tatarka.bindingcollectionadapter2.ItemBinding viewModelItemBinding = null;
+        androidx.databinding.ObservableList viewModelItems = null;
+        if (viewModel != null) {
+            // read viewModel.itemBinding, viewModel.items
+            viewModelItemBinding = viewModel.itemBinding;
+            viewModelItems = viewModel.items;
+        }
+
+        if ((dirtyFlags & 0x3L) != 0) {
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.mboundView1, viewModelItemBinding, viewModelItems, null, null, null, null);
+        }
+        if ((dirtyFlags & 0x2L) != 0) {
+        }
     }
+    // callback impls
+    @Override
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+        com.synotra.zenladex.widget.dorvira.text.vm.DorviRaPropWidgetMultiTextWithPinYinViewModel viewModel = mViewModel;
+        boolean viewModelJavaLangObjectNull = false;
+        viewModelJavaLangObjectNull = (viewModel) != (null);
+        if (viewModelJavaLangObjectNull) {
+        }
+    }
+    /* flag mapping
+        flag 0 (0x1L): viewModel and its properties
+        flag 1 (0x2L): initial binding
+    flag mapping end*/
 }

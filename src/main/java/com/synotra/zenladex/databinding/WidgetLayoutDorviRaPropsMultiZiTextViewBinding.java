@@ -5,16 +5,32 @@ import android.view.View;
 import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.synotra.zenladex.R;
 
 /**
- * Data binding base for widget_layout_rennevan_props_multi_zi_text_view.
+ * Data binding base for widget_layout_rennevan_props_multi_zi_text_view: the characters to tick, how many are ticked, and the edit button that opens the text dialog.
  */
 public abstract class WidgetLayoutDorviRaPropsMultiZiTextViewBinding extends ViewDataBinding {
-  public WidgetLayoutDorviRaPropsMultiZiTextViewBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final com.google.android.material.button.MaterialButton editButton;
+
+  @Bindable
+  public com.synotra.zenladex.widget.dorvira.text.vm.DorviRaPropWidgetMultiZiTextViewModel mViewModel;
+
+  public WidgetLayoutDorviRaPropsMultiZiTextViewBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      com.google.android.material.button.MaterialButton editButton) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.editButton = editButton;
+  }
+
+  public abstract void setViewModel(@Nullable com.synotra.zenladex.widget.dorvira.text.vm.DorviRaPropWidgetMultiZiTextViewModel viewModel);
+
+  @Nullable
+  public com.synotra.zenladex.widget.dorvira.text.vm.DorviRaPropWidgetMultiZiTextViewModel getViewModel() {
+    return mViewModel;
   }
 
   @NonNull
