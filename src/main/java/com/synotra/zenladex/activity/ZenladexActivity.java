@@ -455,7 +455,7 @@ public class ZenladexActivity
         }
         String title = "「" + keyword + "」的笔顺演示";
         // actionbar/toolbar
-        if (getSupportActionBar() != null || getSupportActionBar().getCustomView() != null) {
+        if (getSupportActionBar() != null && getSupportActionBar().getCustomView() != null) {
             AppCompatTextView actionbarTextTv = getSupportActionBar().getCustomView().findViewById(R.id.actionbar_title_tv);
             actionbarTextTv.setText(title);
         }
