@@ -7,7 +7,12 @@ import com.synotra.zenladex.constants.ZenladexDetailFromEnum
 import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
 import android.widget.TextView
+import androidx.fragment.app.DialogFragment
+import com.synotra.zenladex.manager.AppConfig
+import com.synotra.zenladex.widget.dialog.MainPageSettingsDialogV3
+import com.synotra.zenladex.widget.dialog.ZenlaDexZiBgSelectionDialog
 import com.synotra.zenladex.R
 import com.synotra.zenladex.activity.MainActivity
 import com.synotra.zenladex.activity.ZenladexActivity
@@ -119,5 +124,33 @@ class OlderDetailTest {
         waitFor { page.hanziList != null && !page.viewModel.loading }
         assertEquals("山", page.getHanziAt(0))
         assertEquals(3, page.hanziList[0].stroke_info.img_list.size)
+        // 查询 (the screen has no action bar) opens the character typed
+        page.findViewById<EditText>(R.id.hz_input_et).setText("水")
+        click(page.window.decorView, "查询")
+        waitFor { page.getHanziAt(0) == "水" && !page.viewModel.loading }
+    }
+
+    /** The page's 设置 opens with the stored switches; its 字格 row opens the picker, and the grid chosen is saved and handed to the pages. */
+    @Test
+    fun settingsDialogShowsStoredSwitchesAndChangesGrid() {
+        val app = RuntimeEnvironment.getApplication()
+        ActivityNavigator.openZenlaDexDetail(app, "永", ZenladexDetailFromEnum.BI_SHUN_DETAIL_TEXT)
+        val page = Robolectric.buildActivity(ZenlaDexDetailViewPagerActivityV2::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        find(page.window.decorView) { it.contentDescription == "设置" }!!.performClick()
+        val dialog = page.supportFragmentManager.findFragmentByTag(MainPageSettingsDialogV3::class.java.name) as MainPageSettingsDialogV3
+        ShadowLooper.idleMainLooper()
+        // stored: auto-play on, loop off, repeated characters left out
+        assertEquals(listOf(true, false, true), listOf(dialog.autoPlaySwitch, dialog.loopPlaySwitch, dialog.repetitionsExcludedSwitch).map { it.isChecked })
+        click(dialog.view!!, "字格")
+        ShadowLooper.idleMainLooper()
+        val picker = page.supportFragmentManager.findFragmentByTag(ZenlaDexZiBgSelectionDialog::class.java.name + "_in_MainPageSettingsDialogV3") as DialogFragment
+        click(picker.view!!, "米字格")
+        click(picker.view!!, "确定")
+        ShadowLooper.idleMainLooper()
+        assertTrue(texts(dialog.view!!).contains("zi_bg_zi_ge_mi_zi_ge"))
+        click(dialog.view!!, "保存")
+        assertEquals("zi_bg_zi_ge_mi_zi_ge", AppConfig.getMainPageZiGeKey())
+        assertTrue(AppConfig.isAutoPlay() && AppConfig.isRepetitionsExcluded())
+        assertEquals("zi_bg_zi_ge_mi_zi_ge", (page.viewPager.adapter as ZenlaDexDetailViewPagerAdapterV2).pageCallback.ziGeKey)
     }
 }

@@ -81,7 +81,7 @@ public final class AppConfig {
     }
 
     public static String getMainPageZiGeKey() {
-        return CommonPrefs.getString("main_page_zi_ge_key", "mi");
+        return CommonPrefs.getString("main_page_zi_ge_key", "zi_bg_zi_ge_tian_zi_ge");
     }
 
     public static void setMainPageZiGeKey(String key) {
