@@ -1,5 +1,6 @@
 package olderapp
 
+import android.content.DialogInterface
 import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
@@ -34,6 +35,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowAlertDialog
+import org.robolectric.shadows.ShadowLooper
 import prefs.PrivacyPrefs
 import stubserver.StubServer
 import java.net.URL
@@ -194,6 +196,40 @@ class OlderScreensTest {
             }, 2)
             left == listOf("永")
         }
+    }
+
+    /** L11: the book's sort buttons, its menu's 多选 with the rows' boxes and the panel's 查询 and 删除, then 帮助 and 清空. */
+    @Test
+    fun newWordsSortMultiSelectAndMenu() {
+        NewWordsManager.addNewWord(NewWordHanZiDbItem("永", "yǒng", "yong3", false, 5))
+        NewWordsManager.addNewWord(NewWordHanZiDbItem("一", "yī", "yi1", false, 1))
+        NewWordsManager.addNewWord(NewWordHanZiDbItem("山", "shān", "shan1", false, 3))
+        val book = Robolectric.buildActivity(MyNewWordsActivity::class.java).setup().get()
+        val root = book.window.decorView
+        fun shown() = texts(root).filter { it in listOf("永", "一", "山") }
+        waitFor { shown().size == 3 }
+        click(root, "笔画排序")
+        waitFor { shown() == listOf("一", "山", "永") }
+        click(root, "笔画排序")
+        waitFor { shown() == listOf("永", "山", "一") }
+        click(root, "拼音排序")
+        waitFor { shown() == listOf("山", "一", "永") }
+
+        assertTrue(book.supportActionBar != null)
+        shadowOf(book).clickMenuItem(R.id.C0)   // 多选
+        ShadowLooper.idleMainLooper()
+        assertTrue(book.findViewById<View>(R.id.o2).isShown)
+        for (hz in listOf("一", "永")) (find(find(root) { it is TextView && it.text == hz }!!.parent as View) { it.contentDescription == "未选" }!!.parent as View).performClick()
+        click(root, "查询")
+        assertEquals("一永", detailOf(shadowOf(book).nextStartedActivity))
+        click(root, "删除")
+        waitFor { shown() == listOf("山") }
+
+        shadowOf(book).clickMenuItem(R.id.v0)   // 帮助
+        assertTrue(shadowOf(ShadowAlertDialog.getLatestAlertDialog()).message.contains("多选"))
+        shadowOf(book).clickMenuItem(R.id.V)   // 清空
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        waitFor { shown().isEmpty() }
     }
 
 }

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.synotra.zenladex.R;
 
-public class ActivityMyNewWordsBindingImpl extends ActivityMyNewWordsBinding {
+public class ActivityMyNewWordsBindingImpl extends ActivityMyNewWordsBinding implements callback.BindingClickListener.Listener {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -21,18 +21,38 @@ public class ActivityMyNewWordsBindingImpl extends ActivityMyNewWordsBinding {
         sViewsWithIds.put(R.id.app_bar_layout, 1);
         sViewsWithIds.put(R.id.content_layout, 2);
         sViewsWithIds.put(R.id.empty_text, 3);
-        sViewsWithIds.put(R.id.toolbar, 4);
+        sViewsWithIds.put(R.id.y4, 4);
     }
     // views
     @NonNull
     public final android.widget.LinearLayout mboundView0;
     @NonNull
     public final androidx.recyclerview.widget.RecyclerView mboundView5;
+    @NonNull
+    public final com.google.android.material.button.MaterialButton mboundView6;
+    @NonNull
+    public final com.google.android.material.button.MaterialButton mboundView7;
+    @NonNull
+    public final com.google.android.material.button.MaterialButton mboundView8;
+    @NonNull
+    public final com.google.android.material.button.MaterialButton mboundView9;
+    @NonNull
+    public final com.google.android.material.button.MaterialButton mboundView10;
+    @Nullable
+    public final android.view.View.OnClickListener mCallback1;
+    @Nullable
+    public final android.view.View.OnClickListener mCallback2;
+    @Nullable
+    public final android.view.View.OnClickListener mCallback3;
+    @Nullable
+    public final android.view.View.OnClickListener mCallback4;
+    @Nullable
+    public final android.view.View.OnClickListener mCallback5;
     // dirty flag
     public long mDirtyFlags = -1L;
 
     public ActivityMyNewWordsBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
     public ActivityMyNewWordsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
@@ -45,7 +65,23 @@ public class ActivityMyNewWordsBindingImpl extends ActivityMyNewWordsBinding {
         this.mboundView0.setTag(null);
         this.mboundView5 = (androidx.recyclerview.widget.RecyclerView) bindings[5];
         this.mboundView5.setTag(null);
+        this.mboundView6 = (com.google.android.material.button.MaterialButton) bindings[6];
+        this.mboundView6.setTag(null);
+        this.mboundView7 = (com.google.android.material.button.MaterialButton) bindings[7];
+        this.mboundView7.setTag(null);
+        this.mboundView8 = (com.google.android.material.button.MaterialButton) bindings[8];
+        this.mboundView8.setTag(null);
+        this.mboundView9 = (com.google.android.material.button.MaterialButton) bindings[9];
+        this.mboundView9.setTag(null);
+        this.mboundView10 = (com.google.android.material.button.MaterialButton) bindings[10];
+        this.mboundView10.setTag(null);
         setRootTag(root);
+        // listeners
+        mCallback1 = new callback.BindingClickListener(this, 1);
+        mCallback2 = new callback.BindingClickListener(this, 2);
+        mCallback3 = new callback.BindingClickListener(this, 3);
+        mCallback4 = new callback.BindingClickListener(this, 4);
+        mCallback5 = new callback.BindingClickListener(this, 5);
         invalidateAll();
     }
 
@@ -125,6 +161,46 @@ public class ActivityMyNewWordsBindingImpl extends ActivityMyNewWordsBinding {
             emptyTextVisibility = pageViewModelWords == null || pageViewModelWords.isEmpty() ? View.VISIBLE : View.GONE;
             me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.mboundView5, pageViewModelItemBinding, pageViewModelWords, null, null, null, null);
             this.emptyText.setVisibility(emptyTextVisibility);
+        }
+        if ((dirtyFlags & 0x2L) != 0) {
+            this.mboundView6.setOnClickListener(mCallback1);
+            this.mboundView7.setOnClickListener(mCallback2);
+            this.mboundView8.setOnClickListener(mCallback3);
+            this.mboundView9.setOnClickListener(mCallback4);
+            this.mboundView10.setOnClickListener(mCallback5);
+        }
+    }
+    // callback impls
+    @Override
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+        // pageViewModel != null
+        boolean pageViewModelJavaLangObjectNull = false;
+        com.synotra.zenladex.activity.mywords.MyNewWordsActivityPageViewModel pageViewModel = mPageViewModel;
+        pageViewModelJavaLangObjectNull = (pageViewModel) != (null);
+        if (!pageViewModelJavaLangObjectNull) {
+            return;
+        }
+        switch(sourceId) {
+            case 1: {
+                pageViewModel.onToggleSortOne();
+                break;
+            }
+            case 2: {
+                pageViewModel.onToggleSortTwo();
+                break;
+            }
+            case 3: {
+                pageViewModel.onToggleSortThree();
+                break;
+            }
+            case 4: {
+                pageViewModel.onDeleteClick();
+                break;
+            }
+            case 5: {
+                pageViewModel.onQueryClick();
+                break;
+            }
         }
     }
 }
