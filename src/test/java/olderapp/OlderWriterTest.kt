@@ -18,6 +18,8 @@ import com.synotra.zenladex.widget.bishunplayer.ZenlaDexSVGImageView
 import com.synotra.zenladex.widget.bishunplayer.ZenlaDexSVGPlayerViewForWriterTips
 import com.synotra.zenladex.widget.draw.ZenlaDexDrawView
 import com.synotra.zenladex.widget.draw.dialog.ZenlaDexDrawHistoryWritingDataDialog
+import com.synotra.zenladex.widget.draw.dialog.ZenlaDexDrawHighlightSelectionDialog
+import com.synotra.zenladex.widget.draw.dialog.ZenlaDexDrawSettingsDialog
 import writerdata.WriterSettings
 import com.synotra.zenladex.MyApplication
 import com.synotra.zenladex.activity.PractiseActivity
@@ -138,7 +140,7 @@ class OlderWriterTest {
         assertTrue(vm.brush!!.score > 80)
     }
 
-    /** The writer's buttons reach the page's handlers: 上一个 goes back from the second character to the first, 清除 clears the strokes drawn, 下一个 opens the written character's record. */
+    /** The writer's buttons reach the page's handlers: 上一个 goes back from the second character to the first, 清除 clears the strokes drawn, 书写记录 opens the written character's record. */
     @Test
     @Config(qualifiers = "w360dp-h720dp-xhdpi")
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -179,9 +181,23 @@ class OlderWriterTest {
         val dir = File(System.getProperty("screenshots.dir", "target/screenshots")).apply { mkdirs() }
         FileOutputStream(File(dir, "older-writer.png")).use { shot.compress(Bitmap.CompressFormat.PNG, 100, it) }
 
-        // with the character written, 下一个 opens the record of its writing
+        // with the character written, 书写记录 opens the record of its writing
         for (i in 0 until vm.strokeItemCount) draw(i)
-        tap("下一个")
+        tap("书写记录")
         assertTrue(writer.supportFragmentManager.findFragmentByTag(ZenlaDexDrawHistoryWritingDataDialog::class.java.name)!!.view != null)
+    }
+
+    /** The writer's other buttons say what they open: 设置 the draw settings, 高亮 the highlight choice, 开通会员 the VIP page. */
+    @Test
+    fun buttonWordsSayWhatTheyOpen() {
+        val writer = openWriter("山")
+        val root = writer.window.decorView
+        waitFor { writer.ziWritingViewModel?.strokeItems != null }
+        find(root) { it.contentDescription == "设置" }!!.performClick()
+        assertTrue(writer.supportFragmentManager.findFragmentByTag(ZenlaDexDrawSettingsDialog::class.java.name) != null)
+        click(root, "高亮")
+        assertTrue(writer.supportFragmentManager.findFragmentByTag(ZenlaDexDrawHighlightSelectionDialog::class.java.name) != null)
+        click(root, "开通会员")
+        assertEquals(ActivityNavigator.VIP, shadowOf(writer).nextStartedActivity.component!!.className)
     }
 }
