@@ -885,7 +885,7 @@ public final class StubServer {
             boolean own = z.zi.equals(zi);
             int strokes = own || order == null ? z.strokes : order.getAsJsonArray("strokes").size();
             // A traditional form's stroke names come from its own stroke order (cnchar-trad).
-            String strokeOrder = own ? z.order : data.tradOrder.get(zi);
+            String strokeOrder = data.order(zi);
             JsonArray pinyins = new JsonArray(), names = new JsonArray(), shapes = new JsonArray(), articles = new JsonArray();
             for (String p : z.pinyins) pinyins.add(obj("pinyin", p, "pinyin_en", ZiData.numbered(p), "has_voice", true));
             if (strokeOrder != null) for (char c : strokeOrder.toCharArray()) {
@@ -961,6 +961,7 @@ public final class StubServer {
         JsonObject w = data.writer(zi);
         if (w == null) return null;
         ZiData.Zi z = data.byZi.get(zi);
+        String order = data.order(zi);
         JsonArray outlines = w.getAsJsonArray("strokes"), medians = w.getAsJsonArray("medians");
         int n = outlines.size();
         String grey = Copybook.cell("tian", "#E53935", Copybook.glyph(outlines, i -> "#DDDDDD"));
@@ -970,7 +971,7 @@ public final class StubServer {
         double total = 0;
         for (int i = 0; i < n; i++) {
             final int k = i;
-            String name = z != null && i < z.order.length() ? data.strokes.get(String.valueOf(z.order.charAt(i))).name : null;
+            String name = order != null && i < order.length() ? data.strokes.get(String.valueOf(order.charAt(i))).name : null;
             images.add(obj("type", "svg", "title", "第" + (i + 1) + "笔", "sub_title", name, "dalvoza_name", name,
                     "svg_image_src_base_64", b64(Copybook.cell("tian", "#E53935", Copybook.glyph(outlines, j -> j < k ? "#333333" : j == k ? "#E53935" : "#DDDDDD")))));
             StringBuilder d = new StringBuilder();
@@ -997,9 +998,9 @@ public final class StubServer {
         anim.append("</style><g transform=\"scale(1,-1) translate(0,-900)\">").append(paths).append("</g></svg>");
         JsonArray pinyins = new JsonArray(), words = new JsonArray();
         StringBuilder names = new StringBuilder();
+        if (order != null) for (char c : order.toCharArray()) names.append(names.length() > 0 ? "、" : "").append(data.strokes.get(String.valueOf(c)).name);
         if (z != null) {
             for (String p : z.pinyins) pinyins.add(obj("pinyin", p, "pinyin_en", ZiData.numbered(p), "has_voice", true));
-            for (char c : z.order.toCharArray()) names.append(names.length() > 0 ? "、" : "").append(data.strokes.get(String.valueOf(c)).name);
             data.words.getOrDefault(zi, List.of()).stream().limit(10).forEach(e -> words.add(obj("ci", e[0], "py", e[1])));
         }
         JsonObject baseInfo = obj("character", zi, "id", (long) zi.codePointAt(0), "main_static_pic_type", "svg",
@@ -1030,8 +1031,8 @@ public final class StubServer {
             }
             fixed.add(points);
         }
-        ZiData.Zi z = data.byZi.get(zi);
-        if (z != null) for (char c : z.order.toCharArray()) names.add(data.strokes.get(String.valueOf(c)).name);
+        String order = data.order(zi);
+        if (order != null) for (char c : order.toCharArray()) names.add(data.strokes.get(String.valueOf(c)).name);
         return obj("zi", zi, "stroke_count", w.getAsJsonArray("strokes").size(), "bi_hua_list", names,
                 "medians", w.get("medians"), "medians_fixed", fixed, "stroke_paths", w.get("strokes"));
     }

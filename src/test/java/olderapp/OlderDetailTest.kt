@@ -116,10 +116,11 @@ class OlderDetailTest : OlderAppTest() {
         waitFor { page.hanziList != null && !page.viewModel.loading }
         assertEquals("山", page.getHanziAt(0))
         assertEquals(3, page.hanziList[0].stroke_info.img_list.size)
-        // 查询 (the screen has no action bar) opens the character typed
-        page.findViewById<EditText>(R.id.hz_input_et).setText("水")
+        // 查询 (the screen has no action bar) opens the character typed; a traditional form names its own strokes
+        page.findViewById<EditText>(R.id.hz_input_et).setText("書")
         click(page.window.decorView, "查询")
-        waitFor { page.getHanziAt(0) == "水" && !page.viewModel.loading }
+        waitFor { page.getHanziAt(0) == "書" && !page.viewModel.loading }
+        assertEquals("横折", page.hanziList[0].stroke_info.img_list[0].dalvoza_name)
     }
 
     /** The page's 设置 opens with the stored switches; its 字格 row opens the picker, and the grid chosen is saved and handed to the pages. */
