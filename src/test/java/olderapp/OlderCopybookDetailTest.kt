@@ -1,6 +1,8 @@
 package olderapp
 
+import android.app.Activity
 import android.content.Intent
+import android.net.Uri
 import android.graphics.BitmapFactory
 import android.view.View
 import android.widget.EditText
@@ -25,12 +27,14 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowToast
 import stubserver.StubServer
 import com.google.gson.JsonParser
 import java.io.File
 
-/** L12: a template from the category's list opens its detail: the preview of the current character, the property widgets in the drawer; the characters typed there are previewed once it closes, then the image and the PDF are made with them. */
+/** L12: a template from the category's list opens its detail: the preview of the current character, the property widgets in the drawer; the characters typed there are previewed once it closes, then the image and the PDF are made with them, shared and saved. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = MyApplication::class)
 class OlderCopybookDetailTest {
@@ -44,7 +48,11 @@ class OlderCopybookDetailTest {
         throw AssertionError("timed out")
     }
 
+    /** What a share hands the receiving app: the bytes behind the content URI it is given. */
+    private fun shared(a: Activity) = a.contentResolver.openInputStream(shadowOf(a).nextStartedActivity.getParcelableExtra<Uri>(Intent.EXTRA_STREAM)!!)!!.use { it.readBytes() }
+
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)   // the gallery's insert decodes the image (the host's legacy graphics cannot)
     fun previewAndImage() {
         System.setProperty("zenladex.api.baseUrl", StubServer.start())
         val app = RuntimeEnvironment.getApplication()
@@ -89,6 +97,10 @@ class OlderCopybookDetailTest {
         assertNotNull(png)
         assertEquals(1000, png.width)
         assertTrue(texts(images.window.decorView).containsAll(listOf("分享图片", "保存到相册")))
+        click(images.window.decorView, "分享图片")
+        assertEquals(images.imageFile.length(), shared(images).size.toLong())
+        click(images.window.decorView, "保存到相册")
+        assertEquals("保存成功，请到系统相册查看", ShadowToast.getTextOfLatestToast())
 
         click(root, "生成PDF")
         val pdf = Robolectric.buildActivity(DorviRaV2CreatePdfActivity::class.java, shadowOf(detail).nextStartedActivity).setup().get()
@@ -96,5 +108,7 @@ class OlderCopybookDetailTest {
         waitFor(30) { pdfView.document != null }
         assertEquals("%PDF", String(pdfView.document, 0, 4, Charsets.ISO_8859_1))
         assertTrue(texts(pdf.window.decorView).contains("分享PDF"))
+        click(pdf.window.decorView, "分享PDF")
+        assertEquals("%PDF", String(shared(pdf), 0, 4, Charsets.ISO_8859_1))
     }
 }
