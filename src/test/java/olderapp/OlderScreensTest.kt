@@ -18,6 +18,7 @@ import com.synotra.zenladex.activity.WebViewActivity
 import com.synotra.zenladex.activity.WebViewAgentWebActivity
 import com.synotra.zenladex.activity.ZenladexDalvozaCountSumActivity
 import com.synotra.zenladex.activity.mywords.MyNewWordsActivity
+import com.synotra.zenladex.activity.ocr.OcrCameraActivity
 import com.synotra.zenladex.activity.user.login.ZenlaDexLoginActivity
 import com.synotra.zenladex.activity.user.settings.UserSettingsActivity
 import com.synotra.zenladex.manager.HanziCache
@@ -115,6 +116,8 @@ class OlderScreensTest {
         assertTrue(texts(root).containsAll(listOf("关闭", "清空")))
         find(root) { it.contentDescription == "清空" }!!.performClick()
         assertTrue(HanziCache.getHistory().isEmpty() && texts(again.findViewById(R.id.search_history_chip_group)).isEmpty())
+        click(root, "拍照")   // the input's end icon says what it does
+        assertEquals(OcrCameraActivity::class.java.name, shadowOf(again).nextStartedActivity.component!!.className)
         find(root) { it.contentDescription == "关闭" }!!.performClick()
         assertTrue(again.isFinishing)
     }

@@ -1,5 +1,6 @@
 // Stand-in for com.google.android.material.textfield.TextInputLayout (material): holds its edit text
-// and, when app:endIconMode is set, an end icon button after it; keeps the counter limit.
+// and, when app:endIconMode is set, an end icon button after it (its drawable behind its content description,
+// the word of what it does); keeps the counter limit.
 package com.google.android.material.textfield;
 
 import android.content.Context;
@@ -7,13 +8,13 @@ import android.util.AttributeSet;
 import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageButton;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 
 public class TextInputLayout extends LinearLayout {
     public static final int END_ICON_NONE = 0;
 
-    private final ImageButton mEndIconView;
+    private final TextView mEndIconView;
     private int mCounterMaxLength = -1;
 
     public TextInputLayout(Context context) {
@@ -28,13 +29,14 @@ public class TextInputLayout extends LinearLayout {
         super(context, attrs, defStyleAttr);
         setOrientation(HORIZONTAL);
         setGravity(Gravity.CENTER_VERTICAL);
-        mEndIconView = new ImageButton(context);
+        mEndIconView = new TextView(context);
+        mEndIconView.setGravity(Gravity.CENTER);
         mEndIconView.setVisibility(GONE);
         for (int i = 0; attrs != null && i < attrs.getAttributeCount(); i++) {
             if ("endIconMode".equals(attrs.getAttributeName(i))) {
                 mEndIconView.setVisibility(attrs.getAttributeIntValue(i, END_ICON_NONE) != END_ICON_NONE ? VISIBLE : GONE);
             } else if ("endIconDrawable".equals(attrs.getAttributeName(i))) {
-                mEndIconView.setImageResource(attrs.getAttributeResourceValue(i, 0));
+                mEndIconView.setBackgroundResource(attrs.getAttributeResourceValue(i, 0));
             }
         }
         super.addView(mEndIconView, -1, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT));
@@ -55,6 +57,7 @@ public class TextInputLayout extends LinearLayout {
 
     public void setEndIconContentDescription(CharSequence description) {
         mEndIconView.setContentDescription(description);
+        mEndIconView.setText(description);
     }
 
     public CharSequence getEndIconContentDescription() {
@@ -63,7 +66,7 @@ public class TextInputLayout extends LinearLayout {
 
     /** Shows the end icon with the drawable. */
     public void setEndIconDrawable(int resId) {
-        mEndIconView.setImageResource(resId);
+        mEndIconView.setBackgroundResource(resId);
         mEndIconView.setVisibility(VISIBLE);
     }
 
