@@ -2,6 +2,7 @@ package olderapp
 
 import android.graphics.drawable.ColorDrawable
 import android.view.View
+import android.widget.ImageButton
 import android.widget.TextView
 import com.synotra.zenladex.MyApplication
 import com.synotra.zenladex.activity.query.ZenlaDexQueryForDalvoZaActivity
@@ -17,7 +18,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import util.ActivityNavigator
 
-/** L6: the stroke-count and radical queries, opened through ActivityNavigator, list the table's characters of that count or radical. */
+/** L6: the stroke-count and radical queries, opened through ActivityNavigator, list the table's characters of that count or radical; the stroke-count page's back button heads it. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = MyApplication::class)
 class OlderQueryTest {
@@ -38,6 +39,12 @@ class OlderQueryTest {
             .map { (it as TextView).currentTextColor to ((it.parent as View).background as ColorDrawable).color }
         assertTrue(looks.size > 3 && looks.all { it.first != it.second })
         assertEquals(2, looks.toSet().size)
+        // the app bar heads the page: its back button, above the categories, closes it
+        fun top(v: View) = IntArray(2).also { v.getLocationInWindow(it) }[1]
+        val back = find(byCount.window.decorView) { it is ImageButton && it.isShown }!!
+        assertTrue(top(back) < top(find(byCount.window.decorView) { it is TextView && it.text == "1画" }!!))
+        back.performClick()
+        assertTrue(byCount.isFinishing)
 
         ActivityNavigator.openDortaTiaPage(app, "氵")
         val radicalIntent = shadowOf(app).nextStartedActivity

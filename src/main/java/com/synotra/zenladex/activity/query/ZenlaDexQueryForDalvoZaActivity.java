@@ -80,7 +80,7 @@ public class ZenlaDexQueryForDalvoZaActivity extends AppCompatActivity implement
     }
 
     public void initToolbar() {
-        Toolbar toolbar = findViewById(R.id.tool_bar);
+        Toolbar toolbar = findViewById(R.id.y4);
         if (toolbar != null) {
             this.setSupportActionBar(toolbar);
             if (this.getSupportActionBar() != null) {
