@@ -73,7 +73,9 @@ class OlderVipTest {
         waitFor { result.pageViewModel.orderStatusInfo != null }
         assertEquals(ZenlaDexV2VipOrderPayResultActivityPageViewModel.STATUS_FAIL, result.pageViewModel.payResultStatus)
         assertEquals("订单尚未支付", result.pageViewModel.orderStatusInfo.message)
-        click(result.window.decorView, "关闭")
+        // the top icon and the button both say 关闭; the icon, of its own size, closes the page
+        assertEquals(2, texts(result.window.decorView).count { it == "关闭" })
+        find(result.window.decorView) { it.contentDescription == "关闭" && it.height > 0 }!!.performClick()
         assertTrue(result.isFinishing)
     }
 
