@@ -18,7 +18,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import util.ActivityNavigator
 
-/** L6: the stroke-count and radical queries, opened through ActivityNavigator, list the table's characters of that count or radical; the stroke-count page's back button heads it. */
+/** L6: the stroke-count and radical queries, opened through ActivityNavigator, list the table's characters of that count or radical; each page's back button heads it. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = MyApplication::class)
 class OlderQueryTest : OlderAppTest() {
@@ -53,5 +53,7 @@ class OlderQueryTest : OlderAppTest() {
         val byRadicalZis = byRadical.pageViewModel.groups.flatMap { g -> g.dto.children.map { it.hanzi } }
         assertTrue(byRadicalZis.containsAll(listOf("江", "河", "海")))
         assertTrue("三" !in byRadicalZis)
+        find(byRadical.window.decorView) { it is ImageButton && it.isShown }!!.performClick()
+        assertTrue(byRadical.isFinishing)
     }
 }

@@ -124,7 +124,7 @@ public class ZenlaDexQueryForDortaTiaActivity extends AppCompatActivity implemen
     }
 
     public void initToolbar() {
-        Toolbar toolbar = findViewById(R.id.tool_bar);
+        Toolbar toolbar = findViewById(R.id.y4);
         if (toolbar != null) {
             this.setSupportActionBar(toolbar);
             if (this.getSupportActionBar() != null) {
