@@ -60,6 +60,9 @@ class OlderDetailTest : OlderAppTest() {
         assertTrue((page.viewPager.parent as View).top >= bar.bottom)
         waitFor { adapter.items[0].isMode4() }
         assertEquals(5, adapter.items[0].renlaTixWrapper.dalvoZaCount)
+        // the bar's 分享 shares the character's page
+        click(bar, "分享")
+        assertTrue(shadowOf(page).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getStringExtra(Intent.EXTRA_TEXT)!!.startsWith("「永」字的笔顺"))
     }
 
     /**

@@ -271,7 +271,7 @@ class OlderScreensTest : OlderAppTest() {
         waitFor { shown() == listOf("山", "一", "永") }
 
         assertTrue(book.supportActionBar != null)
-        shadowOf(book).clickMenuItem(R.id.C0)   // 多选
+        click(root, "多选")
         ShadowLooper.idleMainLooper()
         assertTrue(book.findViewById<View>(R.id.o2).isShown)
         for (hz in listOf("一", "永")) (find(find(root) { it is TextView && it.text == hz }!!.parent as View) { it.contentDescription == "未选" }!!.parent as View).performClick()
@@ -280,9 +280,9 @@ class OlderScreensTest : OlderAppTest() {
         click(root, "删除")
         waitFor { shown() == listOf("山") }
 
-        shadowOf(book).clickMenuItem(R.id.v0)   // 帮助
+        clickOverflow(root, "帮助")
         assertTrue(shadowOf(ShadowAlertDialog.getLatestAlertDialog()).message.contains("多选"))
-        shadowOf(book).clickMenuItem(R.id.V)   // 清空
+        clickOverflow(root, "清空")
         ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         waitFor { shown().isEmpty() }
     }

@@ -17,7 +17,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.fakes.RoboMenuItem
 import stubserver.StubServer
 
 /** L15: the shop (declared activity, opened by its Intent) lists the server's categories and items; a liked item is kept and shown in my likes; an item opens its stores' real items. */
@@ -38,7 +37,7 @@ class OlderShopTest : OlderAppTest() {
 
         shop.onViewClick(null, pen)
         assertTrue(pen.liked)
-        shop.onOptionsItemSelected(RoboMenuItem(R.id.D0))
+        click(shop.window.decorView, "我的收藏")
         val liked = Robolectric.buildActivity(ShopMyLikedActivity::class.java, shadowOf(shop).nextStartedActivity).setup().get()
         waitFor { liked.viewModel.merchandiseList.size == 1 }
         assertEquals("练字钢笔", liked.viewModel.merchandiseList[0].title)

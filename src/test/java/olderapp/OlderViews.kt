@@ -11,6 +11,7 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import prefs.PrivacyPrefs
 
@@ -58,6 +59,15 @@ fun click(root: View, text: String) {
     var v: View? = find(root) { it is TextView && it.text.toString() == text }
     while (v != null && !v.hasOnClickListeners()) v = v.parent as? View
     v!!.performClick()
+}
+
+/** Opens the toolbar's 更多 and taps the row showing the text in the list it pops up. */
+fun clickOverflow(root: View, text: String) {
+    click(root, "更多")
+    val list = shadowOf(RuntimeEnvironment.getApplication()).latestListPopupWindow.listView!!
+    texts(list)
+    val row = find(list) { it is TextView && it.text.toString() == text }!!
+    list.performItemClick(row, list.getPositionForView(row), 0)
 }
 
 /** The character a stroke-order page is opened for. */

@@ -1,15 +1,18 @@
 // Stand-in for androidx.appcompat.app.ActionBar (appcompat): the support action bar of an activity,
-// carried by the Toolbar the activity set (what appcompat's ToolbarActionBar does).
+// carried by the Toolbar the activity set (what appcompat's ToolbarActionBar does), which also shows the
+// activity's options menu.
 package androidx.appcompat.app;
 
 import android.app.Activity;
 import android.view.LayoutInflater;
+import android.view.MenuItem;
 import android.view.View;
 import android.view.Window;
 
 import androidx.appcompat.widget.Toolbar;
 
 import com.android.internal.view.menu.ActionMenuItem;
+import com.android.internal.view.menu.MenuBuilder;
 
 public class ActionBar {
     public static final int DISPLAY_SHOW_HOME = 0x2;
@@ -22,6 +25,7 @@ public class ActionBar {
     private int mDisplayOptions = DISPLAY_SHOW_TITLE;
     private View mCustomView;
     private CharSequence mTitle;
+    private final Runnable mMenuInvalidator = this::populateMenu;
 
     ActionBar(Activity activity, Toolbar toolbar) {
         mActivity = activity;
@@ -79,6 +83,30 @@ public class ActionBar {
 
     public View getCustomView() {
         return mCustomView;
+    }
+
+    /** The options menu is built again after the current message, as the real action bar posts it. */
+    void invalidateMenu() {
+        mToolbar.removeCallbacks(mMenuInvalidator);
+        mToolbar.post(mMenuInvalidator);
+    }
+
+    /** The activity creates and prepares its options menu; the Toolbar shows it, and a tapped item goes to the activity. */
+    private void populateMenu() {
+        MenuBuilder menu = new MenuBuilder(mActivity);
+        menu.setCallback(new MenuBuilder.Callback() {
+            @Override
+            public boolean onMenuItemSelected(MenuBuilder m, MenuItem item) {
+                return mActivity.onMenuItemSelected(Window.FEATURE_OPTIONS_PANEL, item);
+            }
+
+            @Override
+            public void onMenuModeChange(MenuBuilder m) {
+            }
+        });
+        boolean shown = mActivity.onCreatePanelMenu(Window.FEATURE_OPTIONS_PANEL, menu)
+                && mActivity.onPreparePanel(Window.FEATURE_OPTIONS_PANEL, null, menu);
+        mToolbar.setMenu(shown ? menu : null);
     }
 
     private void apply() {

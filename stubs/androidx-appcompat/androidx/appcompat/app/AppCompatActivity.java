@@ -1,6 +1,6 @@
 // Stand-in for androidx.appcompat.app.AppCompatActivity (appcompat), on top of the FragmentActivity
-// stand-in: a Toolbar set as the support action bar takes the title, the up button and custom views,
-// and its navigation click reaches onOptionsItemSelected as the home item.
+// stand-in: a Toolbar set as the support action bar takes the title, the up button, custom views and
+// the options menu, and its navigation click reaches onOptionsItemSelected as the home item.
 package androidx.appcompat.app;
 
 import androidx.appcompat.widget.Toolbar;
@@ -14,6 +14,16 @@ public class AppCompatActivity extends FragmentActivity {
 
     public void setSupportActionBar(Toolbar toolbar) {
         mActionBar = toolbar == null ? null : new ActionBar(this, toolbar);
+        invalidateOptionsMenu();
+    }
+
+    @Override
+    public void invalidateOptionsMenu() {
+        if (mActionBar != null) {
+            mActionBar.invalidateMenu();
+        } else {
+            super.invalidateOptionsMenu();
+        }
     }
 
     public ActionBar getSupportActionBar() {
