@@ -265,13 +265,15 @@ class OlderScreensTest : OlderAppTest() {
         val book = Robolectric.buildActivity(MyNewWordsActivity::class.java).setup().get()
         val root = book.window.decorView
         fun shown() = texts(root).filter { it in listOf("永", "一", "山") }
-        waitFor { shown().size == 3 }
+        // a sort button is taken once the load before it has ended
+        fun sorted(vararg order: String) = waitFor { !book.pageViewModel.loading && shown() == order.toList() }
+        waitFor { !book.pageViewModel.loading && shown().size == 3 }
         click(root, "笔画排序")
-        waitFor { shown() == listOf("一", "山", "永") }
+        sorted("一", "山", "永")
         click(root, "笔画排序")
-        waitFor { shown() == listOf("永", "山", "一") }
+        sorted("永", "山", "一")
         click(root, "拼音排序")
-        waitFor { shown() == listOf("山", "一", "永") }
+        sorted("山", "一", "永")
 
         assertTrue(book.supportActionBar != null)
         click(root, "多选")
