@@ -102,6 +102,10 @@ class ProfileTabTest : SceneDriver() {
             val chooser = shadowOf(activity.application).nextStartedActivity
             val mail = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
             assertEquals(listOf("support@site.example"), mail.getStringArrayExtra(Intent.EXTRA_EMAIL)!!.toList())
+            // its link button says what it does: it opens the contact page in the browser
+            click("打开链接")
+            shadowOf(Looper.getMainLooper()).idle()
+            assertEquals("https://site.example/contact", shadowOf(activity.application).nextStartedActivity.dataString)
 
             // Logging out (the account screen's confirm) leaves the tab with the login row.
             assertTrue(ShareAuthGuard(auth).canShare(ContextHolder(activity)))
