@@ -13,6 +13,8 @@ import app.hotstart.HotStartAdManager
 import app.preference.HxKmpPreferenceManager
 import app.prefs.SharedPrefsStore
 import app.wxapi.WxApiManager
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
 import authcode.AuthCodeResult
 import com.synotra.zenladex.kmp.shared.multi_platform.ui.login.view_model.WeiXinQRCodeLoginButtonViewModel
 import com.synotra.zenladex.kmp.android.ZenlaDexApplication
@@ -27,6 +29,7 @@ import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import share.ShareAuthDispatcher
@@ -123,6 +126,24 @@ class LoginPlatformsTest {
             host = CurrentApp.restart().composeHost!!
             host.tap("我的账号")
             host.waitFor("signed out") { "未登录点击登录" in it && "小青" !in it }
+        } finally {
+            CurrentApp.stop()
+            stopKoin()
+        }
+    }
+
+    // C15 from the start: the login screen's agreement link opens its page in the browser.
+    @Test
+    @Config(application = ZenlaDexApplication::class)
+    fun agreementLinkOpensInTheBrowser() {
+        try {
+            val host = CurrentApp.start().composeHost!!
+            host.tap("我的账号")
+            host.waitFor("login row") { "未登录点击登录" in it }
+            host.tap("确定")
+            host.waitFor("login") { "QQ登录" in it }
+            host.nodes().first { SemanticsProperties.LinkTestMarker in it.config }.config[SemanticsActions.OnClick].action!!.invoke()
+            assertEquals("https://site.example/user_agreement.html", shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity.dataString)
         } finally {
             CurrentApp.stop()
             stopKoin()

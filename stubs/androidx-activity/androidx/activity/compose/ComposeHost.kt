@@ -1,10 +1,12 @@
 @file:OptIn(ExperimentalComposeUiApi::class)
 // Part of the androidx.activity stand-in: hosts an activity's Compose content in an ImageComposeScene
 // (Compose Desktop, headless) sized like the activity's display, with the Android composition locals
-// (LocalContext, LocalLifecycleOwner, LocalViewModelStoreOwner) provided. It renders to PNG and takes
-// clicks, so the real screens draw, take input and navigate.
+// (LocalContext, LocalLifecycleOwner, LocalViewModelStoreOwner, and LocalUriHandler, which opens a link as
+// Android's does: an ACTION_VIEW intent) provided. It renders to PNG and takes clicks, so the real screens draw, take input and navigate.
 package androidx.activity.compose
 
+import android.content.Intent
+import android.net.Uri
 import androidx.activity.ComponentActivity
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
@@ -13,6 +15,8 @@ import androidx.compose.ui.ImageComposeScene
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.input.pointer.PointerEventType
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.LocalUriHandler
+import androidx.compose.ui.platform.UriHandler
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
@@ -35,6 +39,9 @@ class ComposeHost(private val activity: ComponentActivity) {
                 LocalContext provides activity,
                 LocalLifecycleOwner provides activity,
                 LocalViewModelStoreOwner provides activity,
+                LocalUriHandler provides object : UriHandler {
+                    override fun openUri(uri: String) = activity.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(uri)))
+                },
                 content = content,
             )
         }
