@@ -152,6 +152,7 @@ fun ButtonRow(
                 painter = painterResource(Res.drawable.delete_list_item_icon),
                 contentDescription = stringResource(Res.string.delete_common)
             )
+            Text(stringResource(Res.string.delete_common))
         })
         // A 1dp-wide, full-height HorizontalDivider acts as a vertical separator between buttons.
         HorizontalDivider(modifier = Modifier.fillMaxHeight().width(1.dp))
@@ -160,6 +161,7 @@ fun ButtonRow(
                 painter = painterResource(Res.drawable.search_bottom_sheet_item_icon),
                 contentDescription = stringResource(Res.string.search)
             )
+            Text(stringResource(Res.string.search))
         })
         HorizontalDivider(modifier = Modifier.fillMaxHeight().width(1.dp))
         TextButton(onPracticeClick, modifier = Modifier.weight(1f), content = start_practice_button@{
@@ -167,6 +169,7 @@ fun ButtonRow(
                 painter = painterResource(Res.drawable.start_practice_icon),
                 contentDescription = stringResource(Res.string.practice)
             )
+            Text(stringResource(Res.string.practice))
         })
     }
 }

@@ -137,7 +137,7 @@ class PracticeAndNewWordsScreensTest : SceneDriver() {
         repeat(20) { frame() }                         // the menu closes
 
         tap(text("山").boundsInRoot.center)
-        tap(described("删除").boundsInRoot.center)
+        tap(text("删除").boundsInRoot.center)
         waitFor("the list without 山") { words() == listOf("花", "春") }
         repeat(20) { frame() }                         // the dialog closes
         assertEquals(2L, runBlocking { GlobalContext.get().get<NewWordRepository>().countFlow!!.first() })
