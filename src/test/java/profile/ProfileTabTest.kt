@@ -92,6 +92,7 @@ class ProfileTabTest : SceneDriver() {
         }
         try {
             waitFor(user.userNick!!)
+            waitFor("账号管理")   // the account button says where it leads
             waitFor("开通会员")
             waitFor("推荐给好友")
 

@@ -12,10 +12,10 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.shape.RoundedCornerShape
-import androidx.compose.material3.IconButton
 import androidx.compose.material3.LocalContentColor
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -43,6 +43,7 @@ import app.resources3.DrawableRegistry.diamondDrawable
 import app.resources3.DrawableRegistry.diamondOutlineDrawable
 import app.resources3.DrawableRegistry.diamondSvipDrawable
 import app.resources3.DrawableRegistry.manageAccountsDrawable
+import app.resources3.accountManagementTitle
 import app.resources3.membershipRegularMember2
 import app.resources3.membershipSuperMember
 import app.resources3.renewVip
@@ -148,9 +149,9 @@ fun ProfileScreenUserInfoRow(
         }
 
         // 图标按钮，点击进入用户设置页面
-        IconButton(
+        TextButton(
             onClick = { onAvatarClick(leafNavigator) },
-            content = { Icon(painterResource(Res.drawable.manageAccountsDrawable), contentDescription = null) },
+            content = { Icon(painterResource(Res.drawable.manageAccountsDrawable), contentDescription = null); Text(stringResource(Res.string.accountManagementTitle)) },
         )
     }
 }
