@@ -16,6 +16,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowChoreographer
+import org.robolectric.shadows.ShadowLooper
+import java.util.concurrent.TimeUnit
 import util.ActivityNavigator
 
 /** L6: the stroke-count and radical queries, opened through ActivityNavigator, list the table's characters of that count or radical; each page's back button heads it. */
@@ -46,10 +49,14 @@ class OlderQueryTest : OlderAppTest() {
         back.performClick()
         assertTrue(byCount.isFinishing)
 
+        // Once loaded, the page smooth-scrolls its list to the radical's row; a scroll that cannot reach its row asks for
+        // frame after frame, and with frames run as the looper idles an idle would then never return (seen under load).
+        // Here a frame runs only as the clock is moved, a frame's time at a time.
+        ShadowChoreographer.setPaused(true)
         ActivityNavigator.openDortaTiaPage(app, "氵")
         val radicalIntent = shadowOf(app).nextStartedActivity
         val byRadical = Robolectric.buildActivity(ZenlaDexQueryForDortaTiaActivity::class.java, radicalIntent).setup().get()
-        waitFor { byRadical.pageViewModel.state == 3 }
+        waitFor { ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS); byRadical.pageViewModel.state == 3 }
         val byRadicalZis = byRadical.pageViewModel.groups.flatMap { g -> g.dto.children.map { it.hanzi } }
         assertTrue(byRadicalZis.containsAll(listOf("江", "河", "海")))
         assertTrue("三" !in byRadicalZis)
