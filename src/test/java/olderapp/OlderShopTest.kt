@@ -29,6 +29,8 @@ class OlderShopTest : OlderAppTest() {
         val app = RuntimeEnvironment.getApplication()
         val shop = Robolectric.buildActivity(ShopCatActivity::class.java, Intent(app, ShopCatActivity::class.java)).setup().visible().get()
         waitFor { shop.pagerAdapter.count == 3 }
+        texts(shop.window.decorView)   // the app bar heads the page, above the category tabs
+        assertTrue(shop.findViewById<android.view.View>(R.id.toolbar).bottom <= shop.findViewById<android.view.View>(R.id.tab_layout).top)
         assertEquals("练字笔", shop.pagerAdapter.getPageTitle(0).toString())
         val first = shop.pagerAdapter.getOrCreateFragment(1L)
         waitFor { first.pageViewModel != null && first.pageViewModel.merchandiseList.size == 3 }
@@ -41,11 +43,13 @@ class OlderShopTest : OlderAppTest() {
         val liked = Robolectric.buildActivity(ShopMyLikedActivity::class.java, shadowOf(shop).nextStartedActivity).setup().get()
         waitFor { liked.viewModel.merchandiseList.size == 1 }
         assertEquals("练字钢笔", liked.viewModel.merchandiseList[0].title)
+        waitFor { texts(liked.window.decorView).contains("练字钢笔") }   // the list shows its row
 
         shop.onMerchandiseClick(pen.merchandise)
         val real = Robolectric.buildActivity(Shop3PartItemListActivity::class.java, shadowOf(shop).nextStartedActivity).setup().get()
         waitFor { real.viewPager.adapter?.count == 2 }
         assertEquals("书写用品旗舰店", real.viewPager.adapter!!.getPageTitle(0).toString())
+        assertEquals("练字钢笔", real.titleView.text.toString())   // the app bar's title
 
         // a real item opens its page in the shop web view
         val store = real.viewPager.adapter!!.instantiateItem(real.viewPager, 0) as ShopRealItemListFragment

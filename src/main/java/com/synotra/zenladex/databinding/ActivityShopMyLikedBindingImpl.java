@@ -91,5 +91,10 @@ public class ActivityShopMyLikedBindingImpl extends ActivityShopMyLikedBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        com.synotra.zenladex.viewmodel.shop.ZenlaDexShopMyLikedActivityPageViewModel viewModel = mViewModel;
+        // The liked list (rv_view_shop_liked) shows the view model's rows; the adapter follows the list's changes.
+        if ((dirtyFlags & 0x3L) != 0 && viewModel != null) {
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(mboundView0.findViewById(R.id.rv_view_shop_liked), me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.toItemBinding(viewModel.itemBinding), viewModel.items, null, null, null, null);
+        }
     }
 }
