@@ -81,6 +81,12 @@ class OlderCategoriesTest : OlderAppTest() {
         }
         onScreen(book.window.decorView)
         assertEquals(1, shown.size)
+        // a group's buttons say what they do: its characters' stroke order, and copybooks of them
+        val group = book.viewModel.detailItems[0].item.getAllHzString()
+        click(book.window.decorView, "查看笔顺")
+        assertEquals(group, detailOf(shadowOf(book).nextStartedActivity))
+        click(book.window.decorView, "生成字帖")
+        assertEquals(group, shadowOf(book).nextStartedActivity.getStringExtra("all_text"))
 
         val stroke = cats.bi_hua_cat_list.values.flatten().first()
         openRow(MultiCatFragmentV3.BI_HUA_KEY, stroke.name)
