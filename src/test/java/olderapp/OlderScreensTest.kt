@@ -145,11 +145,14 @@ class OlderScreensTest : OlderAppTest() {
 
     /** L8: the article tab lists the server's articles; one opens in the article page, which loads its page. */
     @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)   // BitmapFactory reads the covers as on a device
     fun articleListAndPage() {
         val tab = tab("文章")
         val list = tab.findViewById<ViewGroup>(R.id.fragment_container)
         waitFor { texts(list).any { it.endsWith("的写法") } }
         val title = texts(list).first { it.endsWith("的写法") }
+        val cover = find(list) { it is com.facebook.drawee.view.SimpleDraweeView } as android.widget.ImageView
+        waitFor { (cover.drawable as? android.graphics.drawable.BitmapDrawable)?.bitmap != null }   // the article's cover shows (an SVG from the server)
         click(list, title)
         val open = shadowOf(tab).nextStartedActivity
         assertEquals(ArticleDetailActivity::class.java.name, open.component!!.className)

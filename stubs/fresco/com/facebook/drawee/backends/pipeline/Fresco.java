@@ -1,6 +1,6 @@
 // Stand-in for Fresco's com.facebook.drawee.backends.pipeline.Fresco: keeps the pipeline configuration and builds
 // controllers that fetch an image (OkHttp for http/https, the content resolver otherwise), decode it with
-// BitmapFactory, down-sample to the requested size and set it on the main thread.
+// BitmapFactory (SVG with AndroidSVG), down-sample to the requested size and set it on the main thread.
 package com.facebook.drawee.backends.pipeline;
 
 import android.content.Context;
@@ -98,7 +98,8 @@ public class Fresco {
                     o = new BitmapFactory.Options();
                     o.inSampleSize = sample;
                 }
-                final Bitmap bitmap = BitmapFactory.decodeByteArray(bytes, 0, bytes.length, o);
+                Bitmap decoded = BitmapFactory.decodeByteArray(bytes, 0, bytes.length, o);
+                final Bitmap bitmap = decoded != null ? decoded : svg(bytes);
                 main.post(() -> {
                     synchronized (LATEST) {
                         if (LATEST.get(view) != req) return;
@@ -112,6 +113,16 @@ public class Fresco {
                 });
             }
         });
+    }
+
+    /** The server stand-in's pictures are SVG, which BitmapFactory cannot read: drawn with AndroidSVG at their own size. */
+    private static Bitmap svg(byte[] bytes) throws Exception {
+        com.caverock.androidsvg.SVG svg = com.caverock.androidsvg.SVG.getFromString(new String(bytes, "UTF-8"));
+        int w = (int) Math.max(1, svg.getDocumentWidth() > 0 ? svg.getDocumentWidth() : 256);
+        int h = (int) Math.max(1, svg.getDocumentHeight() > 0 ? svg.getDocumentHeight() : 256);
+        Bitmap bitmap = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
+        svg.renderToCanvas(new android.graphics.Canvas(bitmap));
+        return bitmap;
     }
 
     private static byte[] fetch(Context context, Uri uri) throws Exception {
