@@ -233,7 +233,7 @@ public class DalvozaDetailActivity
         // For example, "永" gives "「永」的笔画详情"; a null hz becomes the text "null".
         String title = "「" + hz + "」的笔画详情";
         // actionbar/toolbar
-        if (getSupportActionBar() != null || getSupportActionBar().getCustomView() != null) {
+        if (getSupportActionBar() != null && getSupportActionBar().getCustomView() != null) {
             AppCompatTextView actionbarTextTv = getSupportActionBar().getCustomView().findViewById(R.id.actionbar_title_tv);
             actionbarTextTv.setText(title);
         }

@@ -56,7 +56,7 @@ public class ZenladexDalvozaCountSumActivity extends AppCompatActivity implement
     public String lastQueryText = "";
 
     public final void setActionBarTitle(String title) {
-        if (this.getSupportActionBar() != null || this.getSupportActionBar().getCustomView() != null) {
+        if (this.getSupportActionBar() != null && this.getSupportActionBar().getCustomView() != null) {
             AppCompatTextView textView = this.getSupportActionBar().getCustomView().findViewById(R.id.title_text);
             textView.setText(title);
         }
