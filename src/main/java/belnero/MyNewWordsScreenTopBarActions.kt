@@ -7,6 +7,7 @@ import app.resources3.DrawableRegistry.sortAmountDownDrawable
 import app.resources3.DrawableRegistry.sortAmountUpDrawable
 import app.resources3.Res
 import app.resources3.StringResources2
+import app.resources3.new_words_select_mode
 import androidx.compose.material.icons.automirrored.filled.Sort
 import androidx.compose.material3.Text
 import org.jetbrains.compose.resources.painterResource
@@ -18,6 +19,7 @@ import androidx.compose.material3.DropdownMenu
 import androidx.compose.material3.DropdownMenuItem
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
+import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.mutableStateOf
@@ -45,9 +47,9 @@ fun MyNewWordsScreenTopBarActions(
     val sortOrder = model.sortOrderFlow.collectAsState(model.sortOrder)
 
     run {
-        IconButton(
+        TextButton(
             onClick = onSelectModeClick,
-            content = { Icon(painterResource(Res.drawable.libraryAddCheckDrawable), contentDescription = null) }
+            content = { Icon(painterResource(Res.drawable.libraryAddCheckDrawable), contentDescription = null); Text(stringResource(Res.string.new_words_select_mode)) }
         )
 
         // The Box gives the DropdownMenu an anchor, so the menu opens at the sort button.

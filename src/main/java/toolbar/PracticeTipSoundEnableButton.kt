@@ -1,8 +1,8 @@
 package toolbar
 
 import androidx.compose.material3.Icon
-import androidx.compose.material3.IconButtonDefaults
-import androidx.compose.material3.IconToggleButton
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
@@ -18,6 +18,8 @@ import org.jetbrains.compose.resources.getString
 import org.jetbrains.compose.resources.painterResource
 import org.koin.compose.viewmodel.koinViewModel
 import app.resources3.Res
+import app.resources3.practice_tip_sound
+import org.jetbrains.compose.resources.stringResource
 import app.resources3.DrawableRegistry.baselineVolumeOffDrawable
 import app.resources3.DrawableRegistry.baselineVolumeUpDrawable
 import app.resources3.toastBiHuaSoundDisable
@@ -46,13 +48,11 @@ fun PracticeTipSoundEnableButton(
                 onSoundToggled(model,coroutineScope,snackbarHostState,it)
             }
         }
-    IconToggleButton(
-        checked = isEnable,
-        onCheckedChange = onCheckedChange,
+    TextButton(
+        onClick = { onCheckedChange(!isEnable) },
         modifier = modifier,
-        colors = IconButtonDefaults.iconToggleButtonColors(),
         content = {
-            soundToggleIcon(isEnableState)
+            soundToggleIcon(isEnableState); Text(stringResource(Res.string.practice_tip_sound))
         },
     )
 }

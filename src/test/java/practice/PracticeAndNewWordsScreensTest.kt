@@ -25,6 +25,10 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import app.practice.settings.PracticeSettings
+import app.ui.event.ZenlaDexVipMerchandiseScreen
+import androidx.compose.ui.semantics.SemanticsActions
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
@@ -111,6 +115,18 @@ class PracticeAndNewWordsScreensTest : SceneDriver() {
         text("练习记录：共 1 条")
         val saved = runBlocking { GlobalContext.get().get<PractiseFacade>().topPractiseDataListFlow("十", 10)!!.first { it.isNotEmpty() } }.first()
         assertEquals(2.0 / 3, saved.correctRate!!, 1e-9)
+        // again, then the toolbar: 笔画读音 turns the stroke-name voice off; the settings dialog names the grid style
+        tap(text("再练一次").boundsInRoot.center)
+        repeat(20) { frame() }                         // the dialog closes
+        tap(text("笔画读音").boundsInRoot.center)
+        waitFor("voice off") { !GlobalContext.get().get<PracticeSettings>().isTipsVoiceEnabled }
+        val bar = text("默写").boundsInRoot
+        tap(nodes().filter { SemanticsActions.OnClick in it.config && it.boundsInRoot.center.y in bar.top..bar.bottom }.maxBy { it.boundsInRoot.left }.boundsInRoot.center)
+        text("田字格")
+        tap(text("关闭").boundsInRoot.center)
+        repeat(20) { frame() }
+        tap(text("开会员").boundsInRoot.center)
+        assertTrue(navigator.lastItem is ZenlaDexVipMerchandiseScreen)
     }
 
     @Test
@@ -142,8 +158,8 @@ class PracticeAndNewWordsScreensTest : SceneDriver() {
         repeat(20) { frame() }                         // the dialog closes
         assertEquals(2L, runBlocking { GlobalContext.get().get<NewWordRepository>().countFlow!!.first() })
 
-        // select mode (the top bar's first action): two words ticked are looked up together
-        tap(Offset(404f, 32f))
+        // select mode (the top bar's 多选): two words ticked are looked up together
+        tap(text("多选").boundsInRoot.center)
         tap(text("春").boundsInRoot.center)
         tap(text("花").boundsInRoot.center)
         tap(described("查询").boundsInRoot.center)

@@ -205,6 +205,9 @@ internal val Res.string.moreSettings: StringResource get() = StringResources2.mo
 internal val Res.string.multiPageFeatureSvipOnly: StringResource get() = StringResources2.multiPageFeatureSvipOnly.value
 internal val Res.string.netErrorRetryText: StringResource get() = StringResources2.netErrorRetryText.value
 internal val Res.string.new_words_screen_count_summary: StringResource get() = StringResources2.newWordsScreenCountSummary.value
+internal val Res.string.new_words_select_mode: StringResource by lazy {
+  StringResource("string:new_words_select_mode", "new_words_select_mode", setOf(ResourceItem(setOf(), "composeResources/bishunkmp.bishunshared.generated.resources/values/strings.commonMain.cvr", 25640, 37)))
+}
 internal val Res.string.new_words_toast_message: StringResource get() = StringResources2.newWordsToastMessage.value
 internal val Res.string.noHistoryItems: StringResource get() = StringResources2.noHistoryItems.value
 internal val Res.string.notLoggedInText: StringResource get() = StringResources2.notLoggedInText.value
@@ -215,6 +218,9 @@ internal val Res.string.ok: StringResource get() = Res.string.btn_ok
 internal val Res.string.order_detail: StringResource get() = StringResources2.membershipOrderTitle.value
 internal val Res.string.player_settings_title_ziSize: StringResource get() = Res.string.playerSettingsTitleZiSize
 internal val Res.string.practice: StringResource get() = StringResources2.handwritingPractice.value
+internal val Res.string.practice_tip_sound: StringResource by lazy {
+  StringResource("string:practice_tip_sound", "practice_tip_sound", setOf(ResourceItem(setOf(), "composeResources/bishunkmp.bishunshared.generated.resources/values/strings.commonMain.cvr", 25761, 42)))
+}
 internal val Res.string.practiceCompletedTitle: StringResource get() = resultCorrectLazy.value
 internal val Res.string.practiceTitle: StringResource get() = StringResources2.handwritingPractice.value
 internal val Res.string.practice_auto_hint: StringResource get() = Res.string.practiceAutoHint

@@ -10,7 +10,7 @@ import app.resources3.Res
 import app.resources3.practiceCellStyleTitle
 import org.jetbrains.compose.resources.stringResource
 
-/** The grid-style row of the player and practice settings: shows the chosen key and opens the picker. */
+/** The grid-style row of the player and practice settings: shows the chosen style's name and opens the picker. */
 @Composable
 fun PlayerCellStyleChoiceRow(
     value: String,
@@ -32,7 +32,7 @@ fun PlayerCellStyleChoiceRow(
 
     SettingsCommonRow(
         title = stringResource(Res.string.practiceCellStyleTitle),
-        subtitle = value,
+        subtitle = ziGeConfigs.firstOrNull { it.key == value }?.let { stringResource(it.labelRes) } ?: value,
         modifier = modifier.fillMaxWidth().clickable { showDialog.value = true }
     )
 }
