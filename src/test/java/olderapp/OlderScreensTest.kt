@@ -222,16 +222,19 @@ class OlderScreensTest : OlderAppTest() {
         }
     }
 
-    /** L10: the history screen lists the characters looked up, and opens one. */
+    /** L10: the history screen lists the characters looked up, and opens one; its bar's 清空 empties it. */
     @Test
     fun queryHistory() {
         HanziCache.addHistory("永")
         HanziCache.addHistory("远")
         val history = Robolectric.buildActivity(HistoryActivity::class.java).setup().get()
         val root = history.window.decorView
-        waitFor { texts(root).containsAll(listOf("永", "远")) }
+        waitFor { texts(root).containsAll(listOf("查询历史", "永", "远", "清空")) }
         click(root, "远")
         assertEquals("远", detailOf(shadowOf(history).nextStartedActivity))
+        click(root, "清空")
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        waitFor { !texts(root).contains("永") && HanziCache.getHistory().isEmpty() }
     }
 
     /** L11: the new-words book lists the words kept, opens one, and deletes one. */
