@@ -21,9 +21,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import java.util.ArrayList;
 import java.util.Collections;
-import java.util.HashMap;
 import java.util.List;
-import java.util.Map;
 import java.util.Set;
 
 import h6.DorviRaTplApi;
@@ -54,21 +52,13 @@ public class DalvoZaSelectorWidget extends PropWidget {
 
     /** The strokes of these ids, in their order (every stroke is in the groups of 全部). */
     private List<ZenlaDexV2CalleTecItemDto> itemsOf(Set<Long> ids) {
-        Map<Long, ZenlaDexV2CalleTecItemDto> strokes = new HashMap<>();
+        List<ZenlaDexV2CalleTecItemDto> strokes = new ArrayList<>();
         for (ZenlaDexV2CalleTecGroupDto group : orEmpty(groups == null ? null : groups.all_bi_hua_cat_list)) {
             if (group.bi_hua_item_list != null) {
-                for (ZenlaDexV2CalleTecItemDto item : group.bi_hua_item_list) {
-                    strokes.put(item.id, item);
-                }
+                strokes.addAll(group.bi_hua_item_list);
             }
         }
-        List<ZenlaDexV2CalleTecItemDto> items = new ArrayList<>();
-        for (Long id : ids) {
-            if (strokes.containsKey(id)) {
-                items.add(strokes.get(id));
-            }
-        }
-        return items;
+        return inIdOrder(ids, strokes, item -> item.id);
     }
 
     private void show(Set<Long> ids) {

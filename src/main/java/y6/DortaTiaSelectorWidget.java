@@ -16,9 +16,7 @@ import com.synotra.zenladex.widget.dorvira.dortatia.vm.DorviRaPropWidgetDortaTia
 import com.synotra.zenladex.widget.dorvira.dortatia.vm.DorviRaPropWidgetDortaTiaSelectorViewModel;
 
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.List;
-import java.util.Map;
 import java.util.Set;
 import java.util.TreeMap;
 
@@ -49,21 +47,13 @@ public class DortaTiaSelectorWidget extends PropWidget {
 
     /** The radicals of these ids, in their order. */
     private List<ZenlaDexV2DorviRaDortaTiaItemDto> itemsOf(Set<Long> ids) {
-        Map<Long, ZenlaDexV2DorviRaDortaTiaItemDto> radicals = new HashMap<>();
+        List<ZenlaDexV2DorviRaDortaTiaItemDto> radicals = new ArrayList<>();
         for (ZenlaDexV2DorviRaDortaTiaGroupDto group : groups) {
             if (group.item_list != null) {
-                for (ZenlaDexV2DorviRaDortaTiaItemDto item : group.item_list) {
-                    radicals.put(item.id, item);
-                }
+                radicals.addAll(group.item_list);
             }
         }
-        List<ZenlaDexV2DorviRaDortaTiaItemDto> items = new ArrayList<>();
-        for (Long id : ids) {
-            if (radicals.containsKey(id)) {
-                items.add(radicals.get(id));
-            }
-        }
-        return items;
+        return inIdOrder(ids, radicals, item -> item.id);
     }
 
     private void show(Set<Long> ids) {

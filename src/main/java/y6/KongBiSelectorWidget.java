@@ -42,15 +42,7 @@ public class KongBiSelectorWidget extends PropWidget {
 
     /** The exercises of these ids, in their order. */
     private List<ZenlaDexV2DorviRaKongBiItemDto> itemsOf(Set<Long> ids) {
-        List<ZenlaDexV2DorviRaKongBiItemDto> items = new ArrayList<>();
-        for (Long id : ids) {
-            for (ZenlaDexV2DorviRaKongBiItemDto item : exercises) {
-                if (id.equals(item.id)) {
-                    items.add(item);
-                }
-            }
-        }
-        return items;
+        return inIdOrder(ids, exercises, item -> item.id);
     }
 
     private void show(Set<Long> ids) {

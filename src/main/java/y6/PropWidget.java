@@ -11,10 +11,14 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.synotra.zenladex.manager.v2.dorvira.ZenlaDexV2DorviRaTplPropDto;
 
+import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
+import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
+import java.util.function.Function;
 
 /**
  * One template property's editor. Its value is what the preview and the created files are made with;
@@ -80,6 +84,21 @@ public abstract class PropWidget extends LinearLayout {
             }
         }
         return ids;
+    }
+
+    /** The items of these ids, in the ids' order; an id that no item has is passed over. */
+    protected static <T> List<T> inIdOrder(Set<Long> ids, Iterable<T> items, Function<T, Long> idOf) {
+        Map<Long, T> byId = new HashMap<>();
+        for (T item : items) {
+            byId.put(idOf.apply(item), item);
+        }
+        List<T> ordered = new ArrayList<>();
+        for (Long id : ids) {
+            if (byId.containsKey(id)) {
+                ordered.add(byId.get(id));
+            }
+        }
+        return ordered;
     }
 
     /** The ids as a list value; none chosen, the template's default. */
