@@ -61,8 +61,12 @@ object CurrentApp {
 
     /** Closes the app started last (its activity destroyed, its composition with it), so the next test's app starts alone. */
     fun stop() {
-        running?.pause()?.stop()?.destroy()
-        running = null
+        try {
+            running?.pause()?.stop()?.destroy()
+        } finally {
+            running = null
+            stopKoin()   // even when closing failed, so the next test's application starts its own
+        }
     }
 }
 

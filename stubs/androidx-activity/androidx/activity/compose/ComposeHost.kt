@@ -50,7 +50,14 @@ class ComposeHost(private val activity: ComponentActivity) {
     /** Advances the frame clock by [millis] and draws a frame; returns it as PNG bytes. */
     fun render(millis: Long = 16): ByteArray {
         timeNanos += millis * 1_000_000
-        return scene.render(timeNanos).encodeToData(EncodedImageFormat.PNG)!!.bytes
+        val image = try {
+            scene.render(timeNanos)
+        } catch (e: IllegalArgumentException) {
+            // The desktop scene now and then loses a node it is placing from its spatial index ("LayoutNode n not found
+            // in RectList", seen once in some full runs); the frame is drawn again, placing the tree anew.
+            scene.render(timeNanos)
+        }
+        return image.encodeToData(EncodedImageFormat.PNG)!!.bytes
     }
 
     fun nodes(): List<SemanticsNode> = scene.semanticsOwners.flatMap { it.getAllSemanticsNodes(mergingEnabled = true) }
