@@ -197,8 +197,6 @@ class OlderScreensTest : OlderAppTest() {
     fun profileAfterSignIn() {
         StubServer.publishAndroidVersion(AppVersionUtils.getVersionCode(app) + 1, "9.9.9", "笔顺动画更流畅")
         try {
-            HomeDataManager.loadSettings(null)   // what MyApplication asks for at each start
-            waitFor { HomeDataManager.getSettings()?.version_info_for_android != null }
             val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
             val main = controller.get()
             click(main.findViewById(R.id.bottom_navigation), "我的")
@@ -210,6 +208,9 @@ class OlderScreensTest : OlderAppTest() {
             login.findViewById<CheckBox>(R.id.agreement_check_box).isChecked = true
             click(login.window.decorView, "微信登录")
             waitFor { login.isFinishing }
+            // what MyApplication asks for at each start, asked again once its own start load (sent before the version was published) has long landed
+            HomeDataManager.loadSettings(null)
+            waitFor { HomeDataManager.getSettings()?.version_info_for_android != null }
             controller.pause().resume()
             waitFor { texts(profile).contains("小红") }
             for (row in listOf("小红", "查询历史", "意见反馈", "最新版本:9.9.9", "账号设置")) {
