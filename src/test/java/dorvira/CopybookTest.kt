@@ -137,7 +137,8 @@ class CopybookTest {
         fun saved(): List<String> {
             val images = DorviRaGenerateImageDialogViewModel(HtmlToImageConvertor(app), ImageGallerySaverManager(app), share, render, auth)
             images.generateImage(ImageResolution.STANDARD, config)
-            untilSet { images.isAllDone.value.takeIf { it } }
+            // a page is marked loaded just before its path is set, so both are waited for
+            untilSet { images.isAllDone.value.takeIf { it && images.imageItemsState.value!!.all { item -> item.resultPath != null } } }
             assertEquals(3, images.imageItemsState.value!!.mapNotNull { it.resultPath }.count { File(URI(it)).length() > 0 })
             val result = CompletableFuture<List<String>>()
             images.saveToImageGallery({ result.complete(it) }, { result.completeExceptionally(it) })
