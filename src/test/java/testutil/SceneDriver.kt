@@ -22,7 +22,11 @@ abstract class SceneDriver(private val tries: Int = 300, private val pause: Long
 
     protected fun frame() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofNanos(step))
-        scene.render(time)
+        try {
+            scene.render(time)
+        } catch (e: IllegalArgumentException) {
+            scene.render(time)   // "LayoutNode n not found in RectList", as in ComposeHost.render: the frame is drawn again
+        }
         time += step
     }
 

@@ -78,5 +78,11 @@ class ComposeHost(private val activity: ComponentActivity) {
         return true
     }
 
-    fun close() = scene.close()
+    fun close() {
+        try {
+            scene.close()
+        } catch (e: IllegalArgumentException) {
+            // the same lost node ("not found in RectList") while the tree is taken down; the scene is gone all the same
+        }
+    }
 }
