@@ -33,7 +33,8 @@ class OlderShopTest : OlderAppTest() {
         assertTrue(shop.findViewById<android.view.View>(R.id.toolbar).bottom <= shop.findViewById<android.view.View>(R.id.tab_layout).top)
         assertEquals("练字笔", shop.pagerAdapter.getPageTitle(0).toString())
         val first = shop.pagerAdapter.getOrCreateFragment(1L)
-        waitFor { first.pageViewModel != null && first.pageViewModel.merchandiseList.size == 3 }
+        // the rows join items (after its footer row) in a runnable posted once merchandiseList is filled
+        waitFor { first.pageViewModel != null && first.pageViewModel.merchandiseList.size == 3 && first.pageViewModel.items.size == 4 }
         assertEquals(listOf("速干中性笔", "练字钢笔", "小楷毛笔"), first.pageViewModel.merchandiseList.map { it.title })
         val pen = first.pageViewModel.items.first { it.merchandise?.title == "练字钢笔" }
 
