@@ -24,8 +24,10 @@ abstract class SceneDriver(private val tries: Int = 300, private val pause: Long
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofNanos(step))
         try {
             scene.render(time)
-        } catch (e: IllegalArgumentException) {
-            scene.render(time)   // "LayoutNode n not found in RectList", as in ComposeHost.render: the frame is drawn again
+        } catch (e: RuntimeException) {
+            // "LayoutNode n not found in RectList" or "replace called on unplaced item", as in ComposeHost.render: drawn again
+            if (e !is IllegalArgumentException && e.message != "replace called on unplaced item") throw e
+            scene.render(time)
         }
         time += step
     }

@@ -52,9 +52,11 @@ class ComposeHost(private val activity: ComponentActivity) {
         timeNanos += millis * 1_000_000
         val image = try {
             scene.render(timeNanos)
-        } catch (e: IllegalArgumentException) {
+        } catch (e: RuntimeException) {
             // The desktop scene now and then loses a node it is placing from its spatial index ("LayoutNode n not found
-            // in RectList", seen once in some full runs); the frame is drawn again, placing the tree anew.
+            // in RectList") or re-places one it has not placed ("replace called on unplaced item"), each seen once in
+            // some full runs; the frame is drawn again, placing the tree anew.
+            if (e !is IllegalArgumentException && e.message != "replace called on unplaced item") throw e
             scene.render(timeNanos)
         }
         return image.encodeToData(EncodedImageFormat.PNG)!!.bytes
