@@ -10,7 +10,6 @@ import app.model.practise.SortField
 import app.newword.NewWordRepository
 import app.storage.ValueWrapper
 import io.github.aakira.napier.Napier
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
@@ -89,9 +88,7 @@ class NewWordsScreenModel(private val zenlaDexMPNewWordDataManager: NewWordRepos
                     limit = pageSize,
                     lastItem = words.lastOrNull(),
                     callback = object : ListCallback<CommonNewWordItemDto> {
-                        override fun onResult(list: List<CommonNewWordItemDto>?) { screenModelScope.launch(Dispatchers.Main) {
-                            // The store answers on the IO dispatcher; the page's state changes on
-                            // the main thread, where the screen reads it.
+                        override fun onResult(list: List<CommonNewWordItemDto>?) {
                             // Cleared in both callbacks; otherwise every later loadWords call
                             // would return early.
                             loadingState.value = false
@@ -107,7 +104,7 @@ class NewWordsScreenModel(private val zenlaDexMPNewWordDataManager: NewWordRepos
                                 canLoadMoreState.value = false
                             }
                             onSuccess?.invoke()
-                        } }
+                        }
 
                         override fun onFailure(e: Throwable) {
                             loadingState.value = false
