@@ -5,6 +5,8 @@ import com.synotra.zenladex.activity.bishunpage.v2.ZenlaDexDetailViewPagerActivi
 import com.synotra.zenladex.activity.bishunpage.v2.ZenlaDexDetailViewPagerAdapterV2
 import com.synotra.zenladex.constants.ZenladexDetailFromEnum
 import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -18,6 +20,7 @@ import com.synotra.zenladex.activity.ZenladexActivity
 import com.synotra.zenladex.activity.mywords.MyNewWordsActivity
 import com.synotra.zenladex.widget.bishunplayer.ZenlaDexSVGPlayerView
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -27,8 +30,11 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.TimeUnit
+import java.io.File
+import java.io.FileOutputStream
 import stubserver.StubServer
 import util.ActivityNavigator
 
@@ -126,27 +132,55 @@ class OlderDetailTest : OlderAppTest() {
         assertEquals("横折", page.hanziList[0].stroke_info.img_list[0].dalvoza_name)
     }
 
-    /** The page's 设置 opens with the stored switches; its 字格 row opens the picker, and the grid chosen is saved and handed to the pages. */
+    /**
+     * From the start, a character page's 设置 opens with the stored switches and the stored grid's name; the grid picked
+     * in its 字格 row is saved, handed to the pages and drawn behind the player in place of the one before.
+     */
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "w360dp-h720dp-xhdpi")
     fun settingsDialogShowsStoredSwitchesAndChangesGrid() {
-        val app = RuntimeEnvironment.getApplication()
-        ActivityNavigator.openZenlaDexDetail(app, "永", ZenladexDetailFromEnum.BI_SHUN_DETAIL_TEXT)
-        val page = Robolectric.buildActivity(ZenlaDexDetailViewPagerActivityV2::class.java, shadowOf(app).nextStartedActivity).setup().get()
-        find(page.window.decorView) { it.contentDescription == "设置" }!!.performClick()
-        val dialog = page.supportFragmentManager.findFragmentByTag(MainPageSettingsDialogV3::class.java.name) as MainPageSettingsDialogV3
-        ShadowLooper.idleMainLooper()
-        // stored: auto-play on, loop off, repeated characters left out
-        assertEquals(listOf(true, false, true), listOf(dialog.autoPlaySwitch, dialog.loopPlaySwitch, dialog.repetitionsExcludedSwitch).map { it.isChecked })
+        AppConfig.setAutoPlay(false)
+        AppConfig.setLoopPlay(true)
+        AppConfig.setRepetitionsExcluded(false)
+        AppConfig.setMainPageZiGeKey("zi_bg_zi_ge_blank_zi_ge")
+        val main = tapHotCharacter("不")
+        val page = Robolectric.buildActivity(ZenlaDexDetailViewPagerActivityV2::class.java, shadowOf(main).nextStartedActivity).setup().get()
+        waitFor { (page.viewPager.adapter as ZenlaDexDetailViewPagerAdapterV2).items[0].isMode4() }
+        val root = page.window.decorView
+        fun settings(): MainPageSettingsDialogV3 {
+            find(root) { it.contentDescription == "设置" }!!.performClick()
+            ShadowLooper.idleMainLooper()
+            return page.supportFragmentManager.findFragmentByTag(MainPageSettingsDialogV3::class.java.name) as MainPageSettingsDialogV3
+        }
+        // the page's grid, saved as target/screenshots/older-detail-grid-<name>.png: a point inside the grid's square, off the strokes of 不
+        fun gridPixel(name: String): Int {
+            ShadowLooper.idleMainLooper()
+            texts(root)
+            val grid = find(root) { it.contentDescription == "字格" }!!
+            val at = IntArray(2).also { grid.getLocationInWindow(it) }
+            val shot = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
+            root.draw(Canvas(shot))
+            val dir = File(System.getProperty("screenshots.dir", "target/screenshots")).apply { mkdirs() }
+            FileOutputStream(File(dir, "older-detail-grid-$name.png")).use { shot.compress(Bitmap.CompressFormat.PNG, 100, it) }
+            return shot.getPixel(at[0] + (grid.width - grid.height) / 2 + grid.height * 13 / 100, at[1] + grid.height * 87 / 100)
+        }
+        val blank = gridPixel("blank")
+        val dialog = settings()
+        assertEquals(listOf(false, true, false), listOf(dialog.autoPlaySwitch, dialog.loopPlaySwitch, dialog.repetitionsExcludedSwitch).map { it.isChecked })
+        assertTrue(texts(dialog.view!!).contains("空白格"))
         click(dialog.view!!, "字格")
         ShadowLooper.idleMainLooper()
         val picker = page.supportFragmentManager.findFragmentByTag(ZenlaDexZiBgSelectionDialog::class.java.name + "_in_MainPageSettingsDialogV3") as DialogFragment
         click(picker.view!!, "米字格")
         click(picker.view!!, "确定")
         ShadowLooper.idleMainLooper()
-        assertTrue(texts(dialog.view!!).contains("zi_bg_zi_ge_mi_zi_ge"))
+        assertTrue(texts(dialog.view!!).contains("米字格"))
         click(dialog.view!!, "保存")
         assertEquals("zi_bg_zi_ge_mi_zi_ge", AppConfig.getMainPageZiGeKey())
-        assertTrue(AppConfig.isAutoPlay() && AppConfig.isRepetitionsExcluded())
+        assertEquals(listOf(false, true, false), listOf(AppConfig.isAutoPlay(), AppConfig.isLoopPlay(), AppConfig.isRepetitionsExcluded()))
         assertEquals("zi_bg_zi_ge_mi_zi_ge", (page.viewPager.adapter as ZenlaDexDetailViewPagerAdapterV2).pageCallback.ziGeKey)
+        assertNotEquals(blank, gridPixel("mi"))
+        assertTrue(texts(settings().view!!).contains("米字格"))
     }
 }

@@ -13,7 +13,7 @@ import callback.BindingClickListener;
 
 /**
  * Binds dialog_zenladex_page_settings_v2: the three switches show the values stored in AppConfig, the 字格 row shows
- * the view model's selectedStyle and opens the picker through the view model's onDismiss. Bit 0x1 is the view model,
+ * the name of the view model's selectedStyle and opens the picker through the view model's onDismiss. Bit 0x1 is the view model,
  * 0x2 the settings view model, 0x4 the view model's field 79 (selectedStyle) and 0x8 a full rebind.
  */
 public class DialogZenladexPageSettingsV2BindingImpl extends DialogZenladexPageSettingsV2Binding implements BindingClickListener.Listener {
@@ -164,6 +164,12 @@ public class DialogZenladexPageSettingsV2BindingImpl extends DialogZenladexPageS
                 if (viewModel != null) {
                     // read viewModel.selectedStyle
                     viewModelSelectedStyle = viewModel.selectedStyle;
+                }
+                // the style's name, from the names the picker's options hold
+                for (model.ZiBgOption option : new com.synotra.zenladex.widget.dialog.vm.ZenlaDexZiBgSelectionDialogViewModel(viewModelSelectedStyle, null, null).options) {
+                    if (option.selected) {
+                        viewModelSelectedStyle = option.title;
+                    }
                 }
         }
         if ((dirtyFlags & 0x8L) != 0) {

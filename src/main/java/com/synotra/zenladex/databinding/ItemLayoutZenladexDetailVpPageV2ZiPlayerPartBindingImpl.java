@@ -37,6 +37,8 @@ public class ItemLayoutZenladexDetailVpPageV2ZiPlayerPartBindingImpl extends Ite
     public final android.widget.LinearLayout mboundView0;
     @NonNull
     public final com.google.android.material.button.MaterialButton mboundView12;
+    @NonNull
+    public final com.caverock.androidsvg.SVGImageView mboundView13;
     // listeners
     @NonNull
     public final android.view.View.OnClickListener mCallback1;
@@ -54,7 +56,7 @@ public class ItemLayoutZenladexDetailVpPageV2ZiPlayerPartBindingImpl extends Ite
     public long mDirtyFlags = -1L;
 
     public ItemLayoutZenladexDetailVpPageV2ZiPlayerPartBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
     }
     public ItemLayoutZenladexDetailVpPageV2ZiPlayerPartBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One observable slot: slot 0 watches viewModel, so a new renlaTixWrapper reaches the player.
@@ -75,6 +77,8 @@ public class ItemLayoutZenladexDetailVpPageV2ZiPlayerPartBindingImpl extends Ite
         this.mboundView0.setTag(null);
         this.mboundView12 = (com.google.android.material.button.MaterialButton) bindings[12];
         this.mboundView12.setTag(null);
+        this.mboundView13 = (com.caverock.androidsvg.SVGImageView) bindings[13];
+        this.mboundView13.setTag(null);
         setRootTag(root);
         // listeners
         mCallback1 = new BindingClickListener(this, 1);
@@ -161,6 +165,7 @@ public class ItemLayoutZenladexDetailVpPageV2ZiPlayerPartBindingImpl extends Ite
         }
         com.synotra.zenladex.activity.bishunpage.v2.vm.ZenlaDexDetailViewPagerV2ItemViewModel viewModel = mViewModel;
         com.synotra.zenladex.manager.v2.zenladex.dto.ZenlaDexV2RenlaTixDto viewModelRenlaTixWrapper = null;
+        java.lang.String viewModelDetailConfigZiGeKey = null;
 
         if ((dirtyFlags & 0x7L) != 0) {
 
@@ -169,10 +174,22 @@ public class ItemLayoutZenladexDetailVpPageV2ZiPlayerPartBindingImpl extends Ite
                     viewModelRenlaTixWrapper = viewModel.renlaTixWrapper;
                 }
         }
+        if ((dirtyFlags & 0x5L) != 0) {
+
+                if ((viewModel) != (null) && (viewModel.detailConfig) != (null)) {
+                    // read viewModel.detailConfig.getZiGeKey()
+                    viewModelDetailConfigZiGeKey = viewModel.detailConfig.getZiGeKey();
+                }
+        }
         if ((dirtyFlags & 0x7L) != 0) {
 
             // app:resetWithBiShunV2ZiInfoDto="@{viewModel.renlaTixWrapper}": the player draws the character's strokes.
             this.svgPlayer.resetWithZenlaDexV2RenlaTixDto(viewModelRenlaTixWrapper);
+        }
+        if ((dirtyFlags & 0x5L) != 0) {
+
+            // app:setSVGImageViewForZiGeSelectionByZiGeKey="@{viewModel.detailConfig.getZiGeKey()}": the chosen grid behind the player.
+            com.synotra.zenladex.widget.dialog.ZenlaDexZiBgSelectionDialog.setSVGImageViewForZiGeSelectionByZiGeKey(this.mboundView13, viewModelDetailConfigZiGeKey);
         }
         // The listeners are fixed objects, so they are set only on a full invalidation.
         if ((dirtyFlags & 0x4L) != 0) {
