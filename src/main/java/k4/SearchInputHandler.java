@@ -8,10 +8,11 @@ import com.synotra.zenladex.manager.HanziCache;
 
 import app.ui.convert.StringUtils;
 import util.ActivityNavigator;
+import util.ActivityShareHelper;
 import util.ToastUtils;
 
 /**
- * The search box's submit: the typed text opens its stroke-order detail and goes into the history.
+ * The search box's submit: typed Chinese characters open their stroke-order detail and go into the history.
  */
 public class SearchInputHandler {
     private final Activity activity;
@@ -32,6 +33,10 @@ public class SearchInputHandler {
         String text = input.getText() == null ? "" : input.getText().toString().trim();
         if (StringUtils.isBlank(text)) {
             ToastUtils.show(activity, "输入内容不能为空");
+            return;
+        }
+        if (!ActivityShareHelper.isHanzi(text)) {
+            ToastUtils.show(activity, "请输入汉字");
             return;
         }
         ActivityNavigator.openZenladexDetail(activity, text, from != null ? from : ZenladexDetailFromEnum.SEARCH);

@@ -4,7 +4,10 @@ import android.view.ViewGroup
 import com.synotra.zenladex.MyApplication
 import com.synotra.zenladex.R
 import com.synotra.zenladex.activity.SearchActivity
+import com.synotra.zenladex.manager.HanziCache
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -12,6 +15,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
 import stubserver.StubServer
 
 /** L2: the home tab of the main screen. */
@@ -26,7 +30,7 @@ class OlderHomeTest : OlderAppTest() {
         }
     }
 
-    /** A hot character of the home tab opens its stroke-order page; the search field opens the search screen. */
+    /** A hot character of the home tab opens its stroke-order page; the search field opens the search screen, whose 搜索 opens only characters. */
     @Test
     fun homeHotCharacterAndSearchField() {
         val main = tapHotCharacter("是")
@@ -44,5 +48,14 @@ class OlderHomeTest : OlderAppTest() {
         input.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH)
         val search = Robolectric.buildActivity(SearchActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
         assertEquals("永远", search.searchEditText.text.toString())
+        // 搜索 refuses pinyin as the home field does, and opens typed characters
+        search.searchEditText.setText("gou")
+        click(search.window.decorView, "搜索")
+        assertEquals("请输入汉字", ShadowToast.getTextOfLatestToast())
+        assertNull(shadowOf(search).nextStartedActivity)
+        assertFalse(HanziCache.getHistory().contains("gou"))
+        search.searchEditText.setText("永远")
+        click(search.window.decorView, "搜索")
+        assertEquals("永远", detailOf(shadowOf(search).nextStartedActivity))
     }
 }

@@ -3,6 +3,9 @@ package olderapp
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.graphics.Color
+import android.view.View
+import android.widget.GridLayout
 import android.widget.TextView
 import android.webkit.WebView
 import android.os.SystemClock
@@ -35,6 +38,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.Shadows.shadowOf
 import util.ActivityNavigator
@@ -168,16 +172,40 @@ class OlderWriterTest : OlderAppTest() {
         assertTrue(writer.supportFragmentManager.findFragmentByTag(ZenlaDexDrawHistoryWritingDataDialog::class.java.name)!!.view != null)
     }
 
-    /** The writer's other buttons say what they open: 设置 the draw settings, 高亮 the highlight choice, 开通会员 the VIP page. */
+    /**
+     * The writer's other buttons say what they open: 设置 the draw settings, where a writing colour picked and saved is
+     * the pen's; 高亮 the highlight choice, where a style tapped and confirmed is the writer's; 开通会员 the VIP page.
+     */
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun buttonWordsSayWhatTheyOpen() {
         val writer = openWriter("山")
         val root = writer.window.decorView
         waitFor { writer.ziWritingViewModel?.strokeItems != null }
+        fun dialog(tag: Class<*>, words: List<String>, shot: String): View {
+            ShadowLooper.idleMainLooper()
+            val view = (writer.supportFragmentManager.findFragmentByTag(tag.name) as DialogFragment).view!!
+            assertTrue(texts(view).containsAll(words))
+            assertTrue(words.all { w -> find(view) { it is TextView && it.text.toString() == w }!!.height > 0 })
+            val bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
+            view.draw(Canvas(bitmap).apply { drawColor(Color.WHITE) })
+            FileOutputStream(File(File(System.getProperty("screenshots.dir", "target/screenshots")).apply { mkdirs() }, shot)).use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+            return view
+        }
         find(root) { it.contentDescription == "设置" }!!.performClick()
-        assertTrue(writer.supportFragmentManager.findFragmentByTag(ZenlaDexDrawSettingsDialog::class.java.name) != null)
+        val settings = dialog(ZenlaDexDrawSettingsDialog::class.java, listOf("书写颜色", "高亮颜色", "出错几次后提示", "田字格样式", "恢复默认", "撤销修改", "关闭", "保存"), "older-writer-settings.png")
+        click(settings, "书写颜色")
+        val picker = ShadowAlertDialog.getLatestAlertDialog().window!!.decorView
+        (find(picker) { it is GridLayout } as GridLayout).getChildAt(1).performClick()
+        click(picker, "确定")
+        click(settings, "保存")
+        assertEquals(Color.parseColor("#B7C52B"), writer.drawView.paint.color)
+
         click(root, "高亮")
-        assertTrue(writer.supportFragmentManager.findFragmentByTag(ZenlaDexDrawHighlightSelectionDialog::class.java.name) != null)
+        val highlight = dialog(ZenlaDexDrawHighlightSelectionDialog::class.java, listOf("填充", "轮廓", "线条", "方向箭头", "关键点", "确定", "取消"), "older-writer-highlight.png")
+        click(highlight, "轮廓")
+        click(highlight, "确定")
+        waitFor { writer.findViewById<ZenlaDexSVGImageView>(R.id.v)!!.options.mode == 3 }
         click(root, "开通会员")
         assertEquals(ActivityNavigator.VIP, shadowOf(writer).nextStartedActivity.component!!.className)
     }

@@ -28,7 +28,7 @@ public class DialogWriterSettingsViewBindingImpl extends DialogWriterSettingsVie
         // rangeStartText, rangeSlider and rangeEndText.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.a, 13);
-        sViewsWithIds.put(R.id.Z1, 14);
+        sViewsWithIds.put(R.id.stroke_width_slider, 14);
         sViewsWithIds.put(R.id.b, 15);
     }
     @NonNull
