@@ -26,10 +26,12 @@ import com.synotra.zenladex.manager.HanziCache
 import com.synotra.zenladex.manager.HomeDataManager
 import com.synotra.zenladex.manager.NewWordsManager
 import com.synotra.zenladex.manager.db.NewWordHanZiDbItem
+import com.synotra.zenladex.manager.v2.auth.AuthManager
 import com.synotra.zenladex.manager.dto.ZenladexArticleListItemDto
 import com.umeng.socialize.UMShareAPI
 import com.umeng.socialize.bean.SHARE_MEDIA
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.BeforeClass
@@ -42,6 +44,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowToast
 import prefs.PrivacyPrefs
 import stubserver.StubServer
 import util.AppVersionUtils
@@ -192,7 +195,7 @@ class OlderScreensTest : OlderAppTest() {
         assertEquals(ZenladexDalvozaCountSumActivity::class.java.name, shadowOf(tab).nextStartedActivity.component!!.className)
     }
 
-    /** L18: signed in from the profile, every row still shows, with the newer version published beside 检查更新; 账号设置 opens the account settings. */
+    /** L18: signed in from the profile, every row still shows, with the newer version published beside 检查更新; 账号设置 opens the account settings, and 退出登录 signs out. */
     @Test
     fun profileAfterSignIn() {
         StubServer.publishAndroidVersion(AppVersionUtils.getVersionCode(app) + 1, "9.9.9", "笔顺动画更流畅")
@@ -218,6 +221,12 @@ class OlderScreensTest : OlderAppTest() {
             }
             click(profile, "账号设置")
             assertEquals(UserSettingsActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
+            // 退出登录 signs out: the profile offers 登录 again, with no user, 账号设置 or 退出登录
+            click(profile, "退出登录")
+            assertEquals("已退出登录", ShadowToast.getTextOfLatestToast())
+            assertFalse(AuthManager.isLoggedIn())
+            fun shown(row: String) = find(profile) { it is TextView && it.text == row && it.isShown } != null
+            waitFor { shown("登录") && listOf("小红", "账号设置", "退出登录").none { shown(it) } }
         } finally {
             StubServer.publishAndroidVersion(0, null, null)
         }

@@ -7,6 +7,7 @@ import android.widget.TextView
 import com.synotra.zenladex.R
 import com.synotra.zenladex.MyApplication
 import com.synotra.zenladex.wxapi.WXPayEntryActivity
+import com.alipay.sdk.app.PayTask
 import com.tencent.mm.opensdk.modelbase.BaseResp
 import com.tencent.mm.opensdk.modelpay.PayResp
 import org.koin.core.context.GlobalContext
@@ -33,7 +34,7 @@ import org.robolectric.shadows.ShadowLooper
 import stubserver.StubServer
 import util.ActivityNavigator
 
-/** L17: the VIP page lists the server's plans and pay methods; paying by Alipay creates an order that stays unpaid, and its result page says so; once paid, its result page makes the user a member and a new order can be made. */
+/** L17: the VIP page lists the server's plans and pay methods; an Alipay payment left unpaid opens no result page; one Alipay answers paid opens it, which says what the server says: unpaid, or, once paid, 支付成功, making the user a member; a new order can then be made. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = MyApplication::class)
 class OlderVipTest : OlderAppTest() {
@@ -68,8 +69,15 @@ class OlderVipTest : OlderAppTest() {
         assertNull(shadowOf(page).nextStartedActivity)
         assertFalse(AuthManager.isVip())
 
-        ActivityNavigator.openVipOrderPayResult(app, page.pendingOrderId, null)
-        val result = Robolectric.buildActivity(ZenlaDexVipOrderPayResultActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        // Alipay answers paid (the test's own call): the result page opens and asks the server, which has not been told
+        fun payByAlipay(): Intent {
+            PayTask.answer("9000", "")
+            click(root, "立即支付")
+            var next: Intent? = null
+            waitFor { shadowOf(page).nextStartedActivity?.also { next = it } != null }
+            return next!!
+        }
+        val result = Robolectric.buildActivity(ZenlaDexVipOrderPayResultActivity::class.java, payByAlipay()).setup().get()
         waitFor { result.pageViewModel.orderStatusInfo != null }
         assertEquals(ZenlaDexV2VipOrderPayResultActivityPageViewModel.STATUS_FAIL, result.pageViewModel.payResultStatus)
         assertEquals("订单尚未支付", result.pageViewModel.orderStatusInfo.message)
@@ -78,15 +86,17 @@ class OlderVipTest : OlderAppTest() {
         find(result.window.decorView) { it.contentDescription == "关闭" && it.height > 0 }!!.performClick()
         assertTrue(result.isFinishing)
 
-        // paid (the test's own call), its result page makes the user a member; the sign-in is kept, so a new order needs none
-        val firstOrder = page.pendingOrderId
-        StubServer.markPaid(firstOrder.toLong())
-        ActivityNavigator.openVipOrderPayResult(app, firstOrder, null)
-        val paid = Robolectric.buildActivity(ZenlaDexVipOrderPayResultActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        // paid on the server as well (the test's own call), its result page says so and makes the user a member;
+        // the sign-in is kept, so a new order needs none
+        val paidIntent = payByAlipay()
+        val paidOrder = paidIntent.getStringExtra("vip_order_id")!!
+        StubServer.markPaid(paidOrder.toLong())
+        val paid = Robolectric.buildActivity(ZenlaDexVipOrderPayResultActivity::class.java, paidIntent).setup().get()
         waitFor { paid.pageViewModel.orderStatusInfo != null }
+        assertEquals("支付成功", paid.pageViewModel.orderStatusInfo.message)
         assertTrue(AuthManager.isVip())
         click(root, "立即支付")
-        waitFor { page.pendingOrderId != firstOrder }
+        waitFor { page.pendingOrderId != paidOrder }
     }
 
     /** L17: WeChat's pay callback, in the form WeChat sends it, reaches the pay service (Koin's, from MyApplication) and closes. */

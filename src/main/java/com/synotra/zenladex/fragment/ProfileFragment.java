@@ -275,6 +275,7 @@ public class ProfileFragment extends Fragment implements View.OnClickListener {
             return;
         }
 
+        AuthManager.logout();
         if (this.viewModel != null) {
             this.viewModel.refreshLoginUser();
         }
