@@ -131,21 +131,32 @@ final class Copybook {
         return row.substring(row.indexOf("<svg"), row.indexOf("</svg>") + 6);
     }
 
-    /** A rendered copybook (or one of its pages) as one picture: its cells laid out COLS to a row (pinyin lines left out), drawn by Skia. */
+    /** A rendered copybook (or one of its pages) as one picture: its cells laid out COLS to a row, each row under its pinyin line if it has one, drawn by Skia. */
     static org.jetbrains.skia.Image picture(String html) {
         StringBuilder cells = new StringBuilder();
-        int n = 0;
+        List<String> pinyin = new ArrayList<>();
+        java.util.regex.Matcher py = java.util.regex.Pattern.compile("<div class=\"py\"><span>(.*?)</span>").matcher(html);
+        while (py.find()) pinyin.add(py.group(1));
+        int n = 0, line = pinyin.isEmpty() ? 0 : 30;
         for (int i = html.indexOf("<svg class=\"cell\""); i >= 0; i = html.indexOf("<svg class=\"cell\"", i + 1), n++) {
             cells.append(html.substring(i, html.indexOf("</svg>", i) + 6).replace("<svg class=\"cell\"",
-                    "<svg x=\"" + n % COLS * 100 + "\" y=\"" + n / COLS * 100 + "\" width=\"100\" height=\"100\""));
+                    "<svg x=\"" + n % COLS * 100 + "\" y=\"" + (n / COLS * (100 + line) + line) + "\" width=\"100\" height=\"100\""));
         }
-        int w = COLS * 100, h = Math.max(1, (n + COLS - 1) / COLS) * 100;
+        int w = COLS * 100, h = Math.max(1, (n + COLS - 1) / COLS) * (100 + line);
         byte[] svg = ("<svg xmlns=\"http://www.w3.org/2000/svg\" width=\"" + w + "\" height=\"" + h + "\"><rect width=\"" + w
                 + "\" height=\"" + h + "\" fill=\"#FFFFFF\"/>" + cells + "</svg>").getBytes(StandardCharsets.UTF_8);
         org.jetbrains.skia.svg.SVGDOM dom = new org.jetbrains.skia.svg.SVGDOM(org.jetbrains.skia.Data.Companion.makeFromBytes(svg, 0, svg.length));
         org.jetbrains.skia.Surface surface = org.jetbrains.skia.Surface.Companion.makeRasterN32Premul(w, h);
         dom.setContainerSize(w, h);
         dom.render(surface.getCanvas());
+        // Skia's SVG draws no text: each row's pinyin is centred over its first cell, as the page's pinyin line shows it.
+        org.jetbrains.skia.Font font = new org.jetbrains.skia.Font(org.jetbrains.skia.FontMgr.Companion.getDefault()
+                .matchFamilyStyle("sans-serif", org.jetbrains.skia.FontStyle.Companion.getNORMAL()), 22f);
+        org.jetbrains.skia.Paint ink = new org.jetbrains.skia.Paint();
+        ink.setColor(0xFF212121);
+        for (int r = 0; r < pinyin.size(); r++) {
+            surface.getCanvas().drawString(pinyin.get(r), 50 - font.measureTextWidth(pinyin.get(r)) / 2, r * (100 + line) + 23, font, ink);
+        }
         return surface.makeImageSnapshot();
     }
 

@@ -884,7 +884,7 @@ public final class StubServer {
         if (z != null) {
             boolean own = z.zi.equals(zi);
             int strokes = own || order == null ? z.strokes : order.getAsJsonArray("strokes").size();
-            // A traditional form's stroke names come from its own stroke order (cnchar-trad).
+            // A traditional form's stroke names come from its own stroke order (cnchar-trad), where it fits the form's outlines.
             String strokeOrder = data.order(zi);
             JsonArray pinyins = new JsonArray(), names = new JsonArray(), shapes = new JsonArray(), articles = new JsonArray();
             for (String p : z.pinyins) pinyins.add(obj("pinyin", p, "pinyin_en", ZiData.numbered(p), "has_voice", true));

@@ -130,11 +130,15 @@ class DetailScreensTest {
         assertTrue(host.clickText("输入汉字或拼音查询笔顺写法"))
         host.waitFor("search") { "搜一搜" in it }
         val setText = androidx.compose.ui.semantics.SemanticsActions.SetText
-        host.nodes().first { it.config.getOrNull(setText) != null }.config[setText].action!!.invoke(androidx.compose.ui.text.AnnotatedString("書龍"))
+        host.nodes().first { it.config.getOrNull(setText) != null }.config[setText].action!!.invoke(androidx.compose.ui.text.AnnotatedString("書龍門"))
         assertTrue(host.clickText("搜一搜"))
         host.waitFor("書 strokes") { it.containsAll(listOf("笔画：", "横折、横、横、横、竖、横、竖、横折、横、横", "第1笔:𠃍", "横折")) }
         assertTrue(host.clickText("龍"))
         host.waitFor("龍 strokes") { it.containsAll(listOf("点、横、点、撇、横、竖、横折钩、横、横、横、竖折撇|竖折折、横、竖弯钩、横、横、横", "第16笔:一")) }
+        // 門: cnchar-trad names 横折 first, its outlines start with the left 竖: the steps stay unnamed
+        assertTrue(host.clickText("門"))
+        val men = host.waitFor("門 steps") { it.containsAll(listOf("第1笔", "第8笔")) }
+        assertTrue(men.toString(), men.none { it.startsWith("第1笔:") || it.startsWith("横折、") })
     }
 
     // C2 → C7 from the start: 和 is its own traditional form (CC-CEDICT's 咊 is an old variant); the radical 人 is 独体结构.

@@ -24,6 +24,7 @@ import com.synotra.zenladex.activity.MainActivity
 import com.synotra.zenladex.activity.dorvira.DorviRaV2CatLevel2ListActivity
 import com.synotra.zenladex.activity.dorvira.DorviRaV2CatListActivity
 import com.synotra.zenladex.activity.dorvira.DorviRaV2DetailActivity
+import com.synotra.zenladex.activity.dorvira.DorviRaV2CreateImagesActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -79,6 +80,13 @@ class OlderCopybookTest : OlderAppTest() {
         click(dialog, "确定")
         click(root, "预览")
         waitFor { shadowOf(webView).lastLoadDataWithBaseURL.data.contains("<span>zhǎng</span>") }
+        // the image shows each row's pinyin above its cells
+        click(root, "生成图片")
+        val images = Robolectric.buildActivity(DorviRaV2CreateImagesActivity::class.java, shadowOf(detail).nextStartedActivity).setup().get()
+        waitFor { images.findViewById<ImageView>(R.id.imageView).drawable != null }
+        val png = javax.imageio.ImageIO.read(images.imageFile)
+        val cellTop = (0 until png.height).first { png.getRGB(5, it) != -1 }
+        assertTrue((0 until cellTop).any { y -> (0 until 100).any { x -> java.awt.Color(png.getRGB(x, y)).run { red + green + blue < 300 } } })
     }
 
     /** L12: in 笔画字帖, 部首字帖 and 控笔训练 the content is chosen in the settings: the template's first items are unticked and two picked
@@ -87,7 +95,7 @@ class OlderCopybookTest : OlderAppTest() {
     fun strokesRadicalsAndExercisesPicked() {
         System.setProperty("zenladex.api.baseUrl", StubServer.start())
         for ((cat, list, picks) in listOf(Triple("笔画字帖", "rennevan/rennevan_bi_hua_group_list", listOf("捺", "提")),
-                Triple("部首字帖", "rennevan/rennevan_bu_shou_group_list", listOf("女", "山")),
+                Triple("部首字帖", "rennevan/rennevan_bu_shou_group_list", listOf("火", "米")),
                 Triple("控笔训练", "rennevan/rennevan_all_kong_bi_list", listOf("波浪线", "圆圈")))) {
             val detail = openTemplate(cat)
             val root = detail.window.decorView
@@ -125,6 +133,8 @@ class OlderCopybookTest : OlderAppTest() {
             val preview = ServerApi.post<ZenlaDexV2DorviRaTplPreviewResponseDto>("rennevan_tpl/preview",
                 DorviRaTplApi.params(detail.intent.getLongExtra("zi_ite_id", -1), props), ZenlaDexV2DorviRaTplPreviewResponseDto::class.java)
             waitFor { shadowOf(detail.findViewById<WebView>(R.id.web_view)).lastLoadDataWithBaseURL.data == preview.tpl_preview_data.preview_html }
+            // 部首字帖: the model cell of 火 draws its four strokes (not 彐 of 灵)
+            if (cat == "部首字帖") assertEquals(4, preview.tpl_preview_data.preview_html.substringAfter("<svg class=\"cell\"").substringBefore("</svg>").split("#212121").size - 1)
         }
     }
 
