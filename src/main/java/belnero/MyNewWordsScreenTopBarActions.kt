@@ -49,7 +49,10 @@ fun MyNewWordsScreenTopBarActions(
     run {
         TextButton(
             onClick = onSelectModeClick,
-            content = { Icon(painterResource(Res.drawable.libraryAddCheckDrawable), contentDescription = null); Text(stringResource(Res.string.new_words_select_mode)) }
+            content = {
+                Icon(painterResource(Res.drawable.libraryAddCheckDrawable), contentDescription = null)
+                Text(stringResource(Res.string.new_words_select_mode))
+            }
         )
 
         // The Box gives the DropdownMenu an anchor, so the menu opens at the sort button.

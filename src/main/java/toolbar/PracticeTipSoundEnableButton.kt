@@ -52,7 +52,8 @@ fun PracticeTipSoundEnableButton(
         onClick = { onCheckedChange(!isEnable) },
         modifier = modifier,
         content = {
-            soundToggleIcon(isEnableState); Text(stringResource(Res.string.practice_tip_sound))
+            soundToggleIcon(isEnableState)
+            Text(stringResource(Res.string.practice_tip_sound))
         },
     )
 }

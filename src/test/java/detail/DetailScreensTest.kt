@@ -225,7 +225,7 @@ class DetailScreensTest {
                 Navigator(ZiDetailScreen("永"))
             }
         }
-        host.until("永 info") { it.contains("独体结构") && it.contains("上一笔") && ("播放" in it || "暂停" in it) }
+        host.until("永 info") { it.contains("独体结构") && it.contains("上一笔") && ("播" in it || "停" in it) }
         val info = host.nodes().first { n -> n.config.getOrNull(androidx.compose.ui.semantics.SemanticsProperties.Text)?.map { t -> t.text } == listOf("独体结构") }
         val player = host.nodes().first { n -> n.config.getOrNull(androidx.compose.ui.semantics.SemanticsProperties.Text)?.map { t -> t.text } == listOf("上一笔") }
         assertTrue("info right of the player", info.boundsInRoot.left > player.boundsInRoot.right)

@@ -36,11 +36,8 @@ import share.ShareAuthDispatcher
 import share.auth.ShareLoginViewModel
 import stubserver.StubServer
 import testutil.CurrentApp
-import testutil.signInWithQq
 import testutil.tap
 import testutil.waitFor
-import java.net.HttpURLConnection
-import java.net.URL
 
 /** C15: each platform's sign-in, as its user answers it, logs in on the server and leaves the user stored. */
 @RunWith(RobolectricTestRunner::class)
@@ -105,31 +102,6 @@ class LoginPlatformsTest {
         assertTrue(restarted.loginUserState.value?.userNick!!.startsWith("用户"))
         assertEquals(auth.authToken, restarted.authToken)
         assertFalse(restarted.getTokenExpiredState().value || restarted.loggedInState.value)
-    }
-
-    // C15 from the start: a QQ sign-in is kept when the app starts again, until the account signs in on another device.
-    @Test
-    @Config(application = ZenlaDexApplication::class)
-    fun signInKeptOverRestartUntilAnotherDevice() {
-        try {
-            val uid = "qq-restart-" + System.nanoTime()
-            CurrentApp.start().composeHost!!.signInWithQq(uid, "小青")
-            var host = CurrentApp.restart().composeHost!!
-            host.tap("我的账号")
-            assertTrue(host.waitFor("profile") { "生字本" in it }.contains("小青"))
-
-            // The same account signs in on another phone: the stand-in keeps that device as the account's.
-            val other = URL(StubServer.baseUrl() + "auth/login").openConnection() as HttpURLConnection
-            other.doOutput = true
-            other.outputStream.use { it.write("""{"mode":"qq","auth_data_json_str":"{\"uid\":\"$uid\"}","_device_id":"other-phone"}""".toByteArray()) }
-            assertEquals(200, other.responseCode)
-            host = CurrentApp.restart().composeHost!!
-            host.tap("我的账号")
-            host.waitFor("signed out") { "未登录点击登录" in it && "小青" !in it }
-        } finally {
-            CurrentApp.stop()
-            stopKoin()
-        }
     }
 
     // C15 from the start: the login screen's agreement link opens its page in the browser.

@@ -46,6 +46,8 @@ import testutil.signInWithQq
 import testutil.tap
 import testutil.waitFor
 import vip.merchandise.ZenlaDexVipMerchandiseScreenModel
+import java.net.HttpURLConnection
+import java.net.URL
 
 /** C16: buying with either pay method ends unpaid, and the order detail says so; only a paid order makes a VIP. */
 @RunWith(RobolectricTestRunner::class)
@@ -138,13 +140,15 @@ class VipPurchaseTest {
         assertNull(orders.statusStateReadOnly.value)
     }
 
-    // C16 from the start: a user who bought a 年卡 (the order paid) is still signed in, a VIP, when the app starts again.
+    // C16, C15 from the start: a QQ user who bought a 年卡 (the order paid) is still signed in, a VIP, when the app starts
+    // again, until the account signs in on another device.
     @Test
     @Config(application = ZenlaDexApplication::class)
-    fun yearCardUserStaysSignedInAfterRestart() {
+    fun yearCardUserStaysSignedInUntilAnotherDevice() {
         try {
+            val uid = "year-card-" + System.nanoTime()
             val host = CurrentApp.start().composeHost!!
-            host.signInWithQq("year-card-" + System.nanoTime(), "小年")
+            host.signInWithQq(uid, "小年")
             host.tap("立即开通")
             host.waitFor("merchandise") { "VIP 年卡" in it }
             for (text in listOf("VIP 年卡", "微信支付", "确认支付")) assertTrue(host.clickText(text)).also { host.frame() }
@@ -153,9 +157,18 @@ class VipPurchaseTest {
             host.tap("已完成支付")
             host.waitFor("paid") { "支付成功" in it }
 
-            val again = CurrentApp.restart().composeHost!!
+            var again = CurrentApp.restart().composeHost!!
             again.tap("我的账号")
             assertTrue(again.waitFor("profile") { "生字本" in it }.containsAll(listOf("小年", "普通会员")))
+
+            // The same account signs in on another phone: the stand-in keeps that device as the account's.
+            val other = URL(StubServer.baseUrl() + "auth/login").openConnection() as HttpURLConnection
+            other.doOutput = true
+            other.outputStream.use { it.write("""{"mode":"qq","auth_data_json_str":"{\"uid\":\"$uid\"}","_device_id":"other-phone"}""".toByteArray()) }
+            assertEquals(200, other.responseCode)
+            again = CurrentApp.restart().composeHost!!
+            again.tap("我的账号")
+            again.waitFor("signed out") { "未登录点击登录" in it && "小年" !in it }
         } finally {
             CurrentApp.stop()
             stopKoin()

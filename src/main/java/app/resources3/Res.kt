@@ -219,7 +219,7 @@ internal val Res.string.order_detail: StringResource get() = StringResources2.me
 internal val Res.string.player_settings_title_ziSize: StringResource get() = Res.string.playerSettingsTitleZiSize
 internal val Res.string.practice: StringResource get() = StringResources2.handwritingPractice.value
 internal val Res.string.practice_tip_sound: StringResource by lazy {
-  StringResource("string:practice_tip_sound", "practice_tip_sound", setOf(ResourceItem(setOf(), "composeResources/bishunkmp.bishunshared.generated.resources/values/strings.commonMain.cvr", 25761, 42)))
+  StringResource("string:practice_tip_sound", "practice_tip_sound", setOf(ResourceItem(setOf(), "composeResources/bishunkmp.bishunshared.generated.resources/values/strings.commonMain.cvr", 25678, 42)))
 }
 internal val Res.string.practiceCompletedTitle: StringResource get() = resultCorrectLazy.value
 internal val Res.string.practiceTitle: StringResource get() = StringResources2.handwritingPractice.value

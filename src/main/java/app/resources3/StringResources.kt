@@ -75,8 +75,9 @@ val ResourceReader.ResourceReceiver.stringZenladexBtnPause: StringResource
 private val _stringZenladexBtnPause: Lazy<StringResource> = lazy { createStringZenladexBtnPause() }
 
 /**
- * Spans are packed with a one-byte gap between them. This one is the row 暂停 appended at the file's end (the
- * earlier row at 18496 held only a symbol), and string_zenladex_btn_play's 播放 follows it at 25720.
+ * Spans are packed with a one-byte gap between them. This one is bytes 18496–18534 (18496 + 39 −
+ * 1), and string_zenladex_btn_play starts at 18536. Because of this packing, lengthening any string
+ * moves every later offset, so the offsets in this file have to be regenerated together.
  */
 private fun createStringZenladexBtnPause(): StringResource = StringResource(
   id = "string:string_zenladex_btn_pause",
@@ -86,8 +87,8 @@ private fun createStringZenladexBtnPause(): StringResource = StringResource(
       qualifiers = setOf(),
       path =
           "composeResources/bishunkmp.bishunshared.generated.resources/values/strings.commonMain.cvr",
-      offset = 25678L,
-      size = 41L,
+      offset = 18496L,
+      size = 39L,
     ),
   ),
 )
@@ -718,7 +719,7 @@ val ResourceReader.ResourceReceiver.stringZenladexBtnPlay: StringResource
 private val _stringZenladexBtnPlay: Lazy<StringResource> = lazy { createStringZenladexBtnPlay() }
 
 /**
- * Bytes 25720–25759 (25720 + 40 − 1), the file's last row.
+ * Bytes 18536–18573 (18536 + 38 − 1). string_clear starts at 18575.
  */
 private fun createStringZenladexBtnPlay(): StringResource = StringResource(
   id = "string:string_zenladex_btn_play",
@@ -728,8 +729,8 @@ private fun createStringZenladexBtnPlay(): StringResource = StringResource(
       qualifiers = setOf(),
       path =
           "composeResources/bishunkmp.bishunshared.generated.resources/values/strings.commonMain.cvr",
-      offset = 25720L,
-      size = 40L,
+      offset = 18536L,
+      size = 38L,
     ),
   ),
 )

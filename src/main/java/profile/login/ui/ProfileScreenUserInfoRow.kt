@@ -148,10 +148,13 @@ fun ProfileScreenUserInfoRow(
             }
         }
 
-        // 图标按钮，点击进入用户设置页面
+        // 图标和文字按钮，点击进入用户设置页面
         TextButton(
             onClick = { onAvatarClick(leafNavigator) },
-            content = { Icon(painterResource(Res.drawable.manageAccountsDrawable), contentDescription = null); Text(stringResource(Res.string.accountManagementTitle)) },
+            content = {
+                Icon(painterResource(Res.drawable.manageAccountsDrawable), contentDescription = null)
+                Text(stringResource(Res.string.accountManagementTitle))
+            },
         )
     }
 }

@@ -30,6 +30,7 @@ fun CommonVipDiamondIconButton(modifier: Modifier = Modifier, userInfoViewModel:
     if (userInfoViewModel.userInfoState.value) return
     val icon = if (userInfoViewModel.loginState.value) Res.drawable.diamondDrawable else Res.drawable.diamondGreyDrawable
     TextButton(onClick = { navigator?.push(ZenlaDexVipMerchandiseScreen()) }) {
-        Image(painterResource(icon), null, modifier.size(24.dp)); Text(stringResource(Res.string.btn_vip))
+        Image(painterResource(icon), null, modifier.size(24.dp))
+        Text(stringResource(Res.string.btn_vip))
     }
 }

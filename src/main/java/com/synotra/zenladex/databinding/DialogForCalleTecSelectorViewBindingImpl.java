@@ -125,9 +125,6 @@ public class DialogForCalleTecSelectorViewBindingImpl extends DialogForCalleTecS
         com.synotra.zenladex.widget.dorvira.dalvoza.vm.DorviRaPropWidgetDalvoZaSelectorDialogViewModel viewModel = mViewModel;
 
 
-        if ((dirtyFlags & 0x3L) != 0) {
-
-        }
         if ((dirtyFlags & 0x2L) != 0) {
             this.mboundView1.setOnClickListener(mCallback1);
             this.mboundView2.setOnClickListener(mCallback2);

@@ -9,12 +9,10 @@ import androidx.databinding.ViewDataBinding;
 
 import com.synotra.zenladex.R;
 
-import callback.BindingClickListener;
-
 /**
  * Binds dialog_for_rennevan_error_message_view: the message of a text dialog step's check, shown while it is visible.
  */
-public class DialogForDorviRaErrorMessageViewBindingImpl extends DialogForDorviRaErrorMessageViewBinding implements BindingClickListener.ClickCallback {
+public class DialogForDorviRaErrorMessageViewBindingImpl extends DialogForDorviRaErrorMessageViewBinding {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -120,17 +118,6 @@ public class DialogForDorviRaErrorMessageViewBindingImpl extends DialogForDorviR
         if ((dirtyFlags & 0x3L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, viewModelText);
             this.mboundView1.setVisibility(viewModelVisible ? android.view.View.VISIBLE : android.view.View.GONE);
-        }
-        if ((dirtyFlags & 0x2L) != 0) {
-        }
-    }
-    // callback impls
-    @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
-        com.synotra.zenladex.widget.validator.vm.DorviRaWidgetValidatorViewModel viewModel = mViewModel;
-        boolean viewModelJavaLangObjectNull = false;
-        viewModelJavaLangObjectNull = (viewModel) != (null);
-        if (viewModelJavaLangObjectNull) {
         }
     }
     /* flag mapping

@@ -9,12 +9,10 @@ import androidx.databinding.ViewDataBinding;
 
 import com.synotra.zenladex.R;
 
-import callback.BindingClickListener;
-
 /**
  * Binds dialog_for_rennevan_zi_editor_title_bar: the title of a text dialog step.
  */
-public class DialogForDorviRaZiEditorTitleBarBindingImpl extends DialogForDorviRaZiEditorTitleBarBinding implements BindingClickListener.ClickCallback {
+public class DialogForDorviRaZiEditorTitleBarBindingImpl extends DialogForDorviRaZiEditorTitleBarBinding {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -107,17 +105,6 @@ public class DialogForDorviRaZiEditorTitleBarBindingImpl extends DialogForDorviR
 
         if ((dirtyFlags & 0x3L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, title);
-        }
-        if ((dirtyFlags & 0x2L) != 0) {
-        }
-    }
-    // callback impls
-    @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
-        java.lang.String title = mTitle;
-        boolean titleJavaLangObjectNull = false;
-        titleJavaLangObjectNull = (title) != (null);
-        if (titleJavaLangObjectNull) {
         }
     }
     /* flag mapping

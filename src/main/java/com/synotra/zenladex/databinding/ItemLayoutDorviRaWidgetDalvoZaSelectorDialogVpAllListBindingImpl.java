@@ -9,12 +9,10 @@ import androidx.databinding.ViewDataBinding;
 
 import com.synotra.zenladex.R;
 
-import callback.BindingClickListener;
-
 /**
  * Binds item_layout_rennevan_widget_bi_hua_selector_dialog_vp_all_list: the stroke dialog's first page: every group, one under the other.
  */
-public class ItemLayoutDorviRaWidgetDalvoZaSelectorDialogVpAllListBindingImpl extends ItemLayoutDorviRaWidgetDalvoZaSelectorDialogVpAllListBinding implements BindingClickListener.ClickCallback {
+public class ItemLayoutDorviRaWidgetDalvoZaSelectorDialogVpAllListBindingImpl extends ItemLayoutDorviRaWidgetDalvoZaSelectorDialogVpAllListBinding {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -119,17 +117,6 @@ public class ItemLayoutDorviRaWidgetDalvoZaSelectorDialogVpAllListBindingImpl ex
 
         if ((dirtyFlags & 0x3L) != 0) {
             me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.mboundView1, viewModelItemBinding, viewModelItems, null, null, null, null);
-        }
-        if ((dirtyFlags & 0x2L) != 0) {
-        }
-    }
-    // callback impls
-    @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
-        com.synotra.zenladex.widget.dorvira.dalvoza.vm.DorviRaPropWidgetDalvoZaSelectorVPAllListViewModel viewModel = mViewModel;
-        boolean viewModelJavaLangObjectNull = false;
-        viewModelJavaLangObjectNull = (viewModel) != (null);
-        if (viewModelJavaLangObjectNull) {
         }
     }
     /* flag mapping

@@ -9,12 +9,10 @@ import androidx.databinding.ViewDataBinding;
 
 import com.synotra.zenladex.R;
 
-import callback.BindingClickListener;
-
 /**
  * Binds item_layout_rennevan_widget_bi_hua_selector_dialog_vp_other_list: a page of the stroke dialog: one group's strokes.
  */
-public class ItemLayoutDorviRaWidgetDalvoZaSelectorDialogVpOtherListBindingImpl extends ItemLayoutDorviRaWidgetDalvoZaSelectorDialogVpOtherListBinding implements BindingClickListener.ClickCallback {
+public class ItemLayoutDorviRaWidgetDalvoZaSelectorDialogVpOtherListBindingImpl extends ItemLayoutDorviRaWidgetDalvoZaSelectorDialogVpOtherListBinding {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -129,17 +127,6 @@ public class ItemLayoutDorviRaWidgetDalvoZaSelectorDialogVpOtherListBindingImpl 
         if ((dirtyFlags & 0x3L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, groupName);
             me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.mboundView2, viewModelItemBinding, viewModelItems, null, null, null, null);
-        }
-        if ((dirtyFlags & 0x2L) != 0) {
-        }
-    }
-    // callback impls
-    @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
-        com.synotra.zenladex.widget.dorvira.dalvoza.vm.DorviRaPropWidgetDalvoZaSelectorDialogVPDalvoZaGroupViewModel viewModel = mViewModel;
-        boolean viewModelJavaLangObjectNull = false;
-        viewModelJavaLangObjectNull = (viewModel) != (null);
-        if (viewModelJavaLangObjectNull) {
         }
     }
     /* flag mapping

@@ -9,12 +9,10 @@ import androidx.databinding.ViewDataBinding;
 
 import com.synotra.zenladex.R;
 
-import callback.BindingClickListener;
-
 /**
  * Binds item_layout_rennevan_widget_bi_hua_selector_vp_group_item: a group of the stroke dialog's first page: its name and its strokes.
  */
-public class ItemLayoutDorviRaWidgetDalvoZaSelectorVpGroupItemBindingImpl extends ItemLayoutDorviRaWidgetDalvoZaSelectorVpGroupItemBinding implements BindingClickListener.ClickCallback {
+public class ItemLayoutDorviRaWidgetDalvoZaSelectorVpGroupItemBindingImpl extends ItemLayoutDorviRaWidgetDalvoZaSelectorVpGroupItemBinding {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -129,17 +127,6 @@ public class ItemLayoutDorviRaWidgetDalvoZaSelectorVpGroupItemBindingImpl extend
         if ((dirtyFlags & 0x3L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, groupName);
             me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.mboundView2, viewModelItemBinding, viewModelItems, null, null, null, null);
-        }
-        if ((dirtyFlags & 0x2L) != 0) {
-        }
-    }
-    // callback impls
-    @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
-        com.synotra.zenladex.widget.dorvira.dalvoza.vm.DorviRaPropWidgetDalvoZaSelectorDialogVPDalvoZaGroupViewModel groupItemViewModel = mGroupItemViewModel;
-        boolean groupItemViewModelJavaLangObjectNull = false;
-        groupItemViewModelJavaLangObjectNull = (groupItemViewModel) != (null);
-        if (groupItemViewModelJavaLangObjectNull) {
         }
     }
     /* flag mapping

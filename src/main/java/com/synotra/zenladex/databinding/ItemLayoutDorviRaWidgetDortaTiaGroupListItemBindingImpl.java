@@ -9,12 +9,10 @@ import androidx.databinding.ViewDataBinding;
 
 import com.synotra.zenladex.R;
 
-import callback.BindingClickListener;
-
 /**
  * Binds item_layout_rennevan_widget_bu_shou_group_list_item: a group of the radical dialog: its stroke count and its radicals.
  */
-public class ItemLayoutDorviRaWidgetDortaTiaGroupListItemBindingImpl extends ItemLayoutDorviRaWidgetDortaTiaGroupListItemBinding implements BindingClickListener.ClickCallback {
+public class ItemLayoutDorviRaWidgetDortaTiaGroupListItemBindingImpl extends ItemLayoutDorviRaWidgetDortaTiaGroupListItemBinding {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -129,17 +127,6 @@ public class ItemLayoutDorviRaWidgetDortaTiaGroupListItemBindingImpl extends Ite
         if ((dirtyFlags & 0x3L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, dortaTiaGroupListItemViewModelTitle);
             me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.mboundView2, viewModelItemBinding, viewModelItems, null, null, null, null);
-        }
-        if ((dirtyFlags & 0x2L) != 0) {
-        }
-    }
-    // callback impls
-    @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
-        com.synotra.zenladex.widget.dorvira.dortatia.vm.DorviRaPropWidgetDortaTiaGroupItemDialogViewModel dortaTiaGroupListItemViewModel = mDortaTiaGroupListItemViewModel;
-        boolean dortaTiaGroupListItemViewModelJavaLangObjectNull = false;
-        dortaTiaGroupListItemViewModelJavaLangObjectNull = (dortaTiaGroupListItemViewModel) != (null);
-        if (dortaTiaGroupListItemViewModelJavaLangObjectNull) {
         }
     }
     /* flag mapping

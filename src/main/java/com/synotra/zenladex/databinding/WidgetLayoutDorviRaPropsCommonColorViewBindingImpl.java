@@ -9,12 +9,10 @@ import androidx.databinding.ViewDataBinding;
 
 import com.synotra.zenladex.R;
 
-import callback.BindingClickListener;
-
 /**
  * Binds widget_layout_rennevan_props_common_color_view: one choice of the property's colours.
  */
-public class WidgetLayoutDorviRaPropsCommonColorViewBindingImpl extends WidgetLayoutDorviRaPropsCommonColorViewBinding implements BindingClickListener.ClickCallback {
+public class WidgetLayoutDorviRaPropsCommonColorViewBindingImpl extends WidgetLayoutDorviRaPropsCommonColorViewBinding {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -119,17 +117,6 @@ public class WidgetLayoutDorviRaPropsCommonColorViewBindingImpl extends WidgetLa
 
         if ((dirtyFlags & 0x3L) != 0) {
             me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.mboundView1, viewModelItemBinding, viewModelItems, null, null, null, null);
-        }
-        if ((dirtyFlags & 0x2L) != 0) {
-        }
-    }
-    // callback impls
-    @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
-        com.synotra.zenladex.widget.dorvira.common.vm.DorviRaPropWidgetPageCommonColorViewModel viewModel = mViewModel;
-        boolean viewModelJavaLangObjectNull = false;
-        viewModelJavaLangObjectNull = (viewModel) != (null);
-        if (viewModelJavaLangObjectNull) {
         }
     }
     /* flag mapping

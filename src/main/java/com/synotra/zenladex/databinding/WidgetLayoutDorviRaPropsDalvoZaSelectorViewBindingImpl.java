@@ -9,12 +9,10 @@ import androidx.databinding.ViewDataBinding;
 
 import com.synotra.zenladex.R;
 
-import callback.BindingClickListener;
-
 /**
  * Binds widget_layout_rennevan_props_bi_hua_selector_view: the strokes chosen, to tick, and the edit button that opens the stroke dialog.
  */
-public class WidgetLayoutDorviRaPropsDalvoZaSelectorViewBindingImpl extends WidgetLayoutDorviRaPropsDalvoZaSelectorViewBinding implements BindingClickListener.ClickCallback {
+public class WidgetLayoutDorviRaPropsDalvoZaSelectorViewBindingImpl extends WidgetLayoutDorviRaPropsDalvoZaSelectorViewBinding {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -121,17 +119,6 @@ public class WidgetLayoutDorviRaPropsDalvoZaSelectorViewBindingImpl extends Widg
 
         if ((dirtyFlags & 0x3L) != 0) {
             me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.mboundView1, viewModelItemBinding, viewModelItems, null, null, null, null);
-        }
-        if ((dirtyFlags & 0x2L) != 0) {
-        }
-    }
-    // callback impls
-    @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
-        com.synotra.zenladex.widget.dorvira.dalvoza.vm.DorviRaPropWidgetDalvoZaSelectorViewModel viewModel = mViewModel;
-        boolean viewModelJavaLangObjectNull = false;
-        viewModelJavaLangObjectNull = (viewModel) != (null);
-        if (viewModelJavaLangObjectNull) {
         }
     }
     /* flag mapping

@@ -9,12 +9,10 @@ import androidx.databinding.ViewDataBinding;
 
 import com.synotra.zenladex.R;
 
-import callback.BindingClickListener;
-
 /**
  * Binds widget_layout_rennevan_props_bu_shou_selector_view: the radicals chosen, to tick, and the edit button that opens the radical dialog.
  */
-public class WidgetLayoutDorviRaPropsDortaTiaSelectorViewBindingImpl extends WidgetLayoutDorviRaPropsDortaTiaSelectorViewBinding implements BindingClickListener.ClickCallback {
+public class WidgetLayoutDorviRaPropsDortaTiaSelectorViewBindingImpl extends WidgetLayoutDorviRaPropsDortaTiaSelectorViewBinding {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -121,17 +119,6 @@ public class WidgetLayoutDorviRaPropsDortaTiaSelectorViewBindingImpl extends Wid
 
         if ((dirtyFlags & 0x3L) != 0) {
             me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.mboundView1, viewModelItemBinding, viewModelItems, null, null, null, null);
-        }
-        if ((dirtyFlags & 0x2L) != 0) {
-        }
-    }
-    // callback impls
-    @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
-        com.synotra.zenladex.widget.dorvira.dortatia.vm.DorviRaPropWidgetDortaTiaSelectorViewModel viewModel = mViewModel;
-        boolean viewModelJavaLangObjectNull = false;
-        viewModelJavaLangObjectNull = (viewModel) != (null);
-        if (viewModelJavaLangObjectNull) {
         }
     }
     /* flag mapping

@@ -9,12 +9,10 @@ import androidx.databinding.ViewDataBinding;
 
 import com.synotra.zenladex.R;
 
-import callback.BindingClickListener;
-
 /**
  * Binds widget_layout_rennevan_props_kong_bi_selector_view: the pen-control exercises chosen, to tick, and the edit button that opens the exercise dialog.
  */
-public class WidgetLayoutDorviRaPropsKongBiSelectorViewBindingImpl extends WidgetLayoutDorviRaPropsKongBiSelectorViewBinding implements BindingClickListener.ClickCallback {
+public class WidgetLayoutDorviRaPropsKongBiSelectorViewBindingImpl extends WidgetLayoutDorviRaPropsKongBiSelectorViewBinding {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -121,17 +119,6 @@ public class WidgetLayoutDorviRaPropsKongBiSelectorViewBindingImpl extends Widge
 
         if ((dirtyFlags & 0x3L) != 0) {
             me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.mboundView1, viewModelItemBinding, viewModelItems, null, null, null, null);
-        }
-        if ((dirtyFlags & 0x2L) != 0) {
-        }
-    }
-    // callback impls
-    @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
-        com.synotra.zenladex.widget.dorvira.kongbi.vm.DorviRaPropWidgetKongBiSelectorViewModel viewModel = mViewModel;
-        boolean viewModelJavaLangObjectNull = false;
-        viewModelJavaLangObjectNull = (viewModel) != (null);
-        if (viewModelJavaLangObjectNull) {
         }
     }
     /* flag mapping

@@ -9,12 +9,10 @@ import androidx.databinding.ViewDataBinding;
 
 import com.synotra.zenladex.R;
 
-import callback.BindingClickListener;
-
 /**
  * Binds widget_layout_rennevan_props_multi_text_with_pin_yin_view: the characters with their pinyin, to tick, and the edit button that opens the text dialog.
  */
-public class WidgetLayoutDorviRaPropsMultiTextWithPinYinViewBindingImpl extends WidgetLayoutDorviRaPropsMultiTextWithPinYinViewBinding implements BindingClickListener.ClickCallback {
+public class WidgetLayoutDorviRaPropsMultiTextWithPinYinViewBindingImpl extends WidgetLayoutDorviRaPropsMultiTextWithPinYinViewBinding {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -121,17 +119,6 @@ public class WidgetLayoutDorviRaPropsMultiTextWithPinYinViewBindingImpl extends 
 
         if ((dirtyFlags & 0x3L) != 0) {
             me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.mboundView1, viewModelItemBinding, viewModelItems, null, null, null, null);
-        }
-        if ((dirtyFlags & 0x2L) != 0) {
-        }
-    }
-    // callback impls
-    @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
-        com.synotra.zenladex.widget.dorvira.text.vm.DorviRaPropWidgetMultiTextWithPinYinViewModel viewModel = mViewModel;
-        boolean viewModelJavaLangObjectNull = false;
-        viewModelJavaLangObjectNull = (viewModel) != (null);
-        if (viewModelJavaLangObjectNull) {
         }
     }
     /* flag mapping

@@ -9,12 +9,10 @@ import androidx.databinding.ViewDataBinding;
 
 import com.synotra.zenladex.R;
 
-import callback.BindingClickListener;
-
 /**
  * Binds widget_layout_rennevan_props_multi_zi_text_view: the characters to tick, how many are ticked, and the edit button that opens the text dialog.
  */
-public class WidgetLayoutDorviRaPropsMultiZiTextViewBindingImpl extends WidgetLayoutDorviRaPropsMultiZiTextViewBinding implements BindingClickListener.ClickCallback {
+public class WidgetLayoutDorviRaPropsMultiZiTextViewBindingImpl extends WidgetLayoutDorviRaPropsMultiZiTextViewBinding {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -131,17 +129,6 @@ public class WidgetLayoutDorviRaPropsMultiZiTextViewBindingImpl extends WidgetLa
         if ((dirtyFlags & 0x3L) != 0) {
             me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.mboundView1, viewModelItemBinding, viewModelItems, null, null, null, null);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, viewModelSelectionSummary);
-        }
-        if ((dirtyFlags & 0x2L) != 0) {
-        }
-    }
-    // callback impls
-    @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
-        com.synotra.zenladex.widget.dorvira.text.vm.DorviRaPropWidgetMultiZiTextViewModel viewModel = mViewModel;
-        boolean viewModelJavaLangObjectNull = false;
-        viewModelJavaLangObjectNull = (viewModel) != (null);
-        if (viewModelJavaLangObjectNull) {
         }
     }
     /* flag mapping
