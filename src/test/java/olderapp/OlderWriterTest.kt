@@ -173,8 +173,8 @@ class OlderWriterTest : OlderAppTest() {
     }
 
     /**
-     * The writer's other buttons say what they open: 设置 the draw settings, where a writing colour picked and saved is
-     * the pen's; 高亮 the highlight choice, where a style tapped and confirmed is the writer's; 开通会员 the VIP page.
+     * The writer's other buttons say what they open: 设置 the draw settings, where a writing colour picked and a stroke
+     * width dragged, then saved, are the pen's; 高亮 the highlight choice, where a style tapped and confirmed is the writer's; 开通会员 the VIP page.
      */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -198,8 +198,13 @@ class OlderWriterTest : OlderAppTest() {
         val picker = ShadowAlertDialog.getLatestAlertDialog().window!!.decorView
         (find(picker) { it is GridLayout } as GridLayout).getChildAt(1).performClick()
         click(picker, "确定")
+        // the stroke width dragged from 细 to three quarters of the way to 粗 (1 to 100)
+        val slider = settings.findViewById<View>(R.id.stroke_width_slider)
+        val t = SystemClock.uptimeMillis()
+        for ((action, at) in listOf(MotionEvent.ACTION_DOWN to 0.1f, MotionEvent.ACTION_MOVE to 0.5f, MotionEvent.ACTION_UP to 0.75f)) slider.dispatchTouchEvent(MotionEvent.obtain(t, t, action, slider.width * at, slider.height / 2f, 0))
         click(settings, "保存")
         assertEquals(Color.parseColor("#B7C52B"), writer.drawView.paint.color)
+        assertTrue(writer.drawView.paint.strokeWidth in 70f..85f && writer.drawView.strokeWidth == writer.drawView.paint.strokeWidth.toInt())
 
         click(root, "高亮")
         val highlight = dialog(ZenlaDexDrawHighlightSelectionDialog::class.java, listOf("填充", "轮廓", "线条", "方向箭头", "关键点", "确定", "取消"), "older-writer-highlight.png")
