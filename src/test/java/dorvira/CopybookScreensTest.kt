@@ -39,6 +39,7 @@ import com.synotra.zenladex.kmp.shared.presentation.ui.screen.rennevan.dialog.vi
 import com.synotra.zenladex.kmp.shared.presentation.ui.screen.rennevan.view_model.DorviRaScreenCatListContentViewModel
 import com.synotra.zenladex.kmp.shared.presentation.ui.view_model.UserInfoViewModel
 import org.junit.After
+import kotlinx.coroutines.Dispatchers
 import org.junit.Test
 import zitieconfig.DorviRaConfig
 import androidx.lifecycle.ViewModelStore
@@ -117,7 +118,8 @@ class CopybookScreensTest : SceneDriver(tries = 750) {
                 viewModel { com.synotra.zenladex.kmp.shared.presentation.ui.comps.common.dialog.view_model.TryShowAppReviewDialogViewModel(get(), get(), get(), get(), get(), get(), get()) }
             })
         }
-        scene = ImageComposeScene(480, 1600, Density(1f)) {
+        // Effects and recompositions are posted to the main looper (Dispatchers.Main), as Android's recomposer does.
+        scene = ImageComposeScene(480, 1600, Density(1f), Dispatchers.Main) {
             CompositionLocalProvider(LocalContext provides app, LocalViewModelStoreOwner provides viewModels) { Navigator(screen) { navigator = it; CurrentScreen() } }
         }
     }
