@@ -1,5 +1,6 @@
 package ocr
 
+import kotlinx.coroutines.Dispatchers
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
@@ -46,7 +47,7 @@ class OcrScreenTest : SceneDriver(tries = 750, pause = 40) {
 
     private fun show() {
         activity = Robolectric.buildActivity(Activity::class.java).setup().get()
-        scene = ImageComposeScene(480, 1000, Density(1f)) {
+        scene = ImageComposeScene(480, 1000, Density(1f), Dispatchers.Main) {
             CompositionLocalProvider(LocalContext provides activity) { Navigator(OcrScreen()) { navigator = it; CurrentScreen() } }
         }
     }

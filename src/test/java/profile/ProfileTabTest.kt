@@ -1,5 +1,6 @@
 package profile
 
+import kotlinx.coroutines.Dispatchers
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
@@ -79,7 +80,7 @@ class ProfileTabTest : SceneDriver() {
 
         val contact = ContactUsProfileItemRowViewModel(DeviceActions(activity), config)
         val share = ShareAppProfileItemRowViewModel(config, ZenlaDexShareManager(util.share.ShareManager(activity), app.share2.ShareHelper(app.context2.ShareManager(activity)), config))
-        scene = ImageComposeScene(480, 1200, Density(1f)) {
+        scene = ImageComposeScene(480, 1200, Density(1f), Dispatchers.Main) {
             CompositionLocalProvider(LocalContext provides activity) {
                 Column {
                     val u = model.userState.value

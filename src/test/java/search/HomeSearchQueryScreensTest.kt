@@ -1,5 +1,6 @@
 package search
 
+import kotlinx.coroutines.Dispatchers
 import com.synotra.zenladex.kmp.android.ZenlaDexApplication
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
@@ -52,7 +53,7 @@ class HomeSearchQueryScreensTest : SceneDriver() {
     private fun show(screen: Screen) {
         System.setProperty("zenladex.api.baseUrl", StubServer.start())
         val app = RuntimeEnvironment.getApplication()
-        scene = ImageComposeScene(480, 1600, Density(1f)) {
+        scene = ImageComposeScene(480, 1600, Density(1f), Dispatchers.Main) {
             CompositionLocalProvider(LocalContext provides app) { Navigator(screen) { navigator = it; CurrentScreen() } }
         }
     }

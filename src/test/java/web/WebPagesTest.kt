@@ -1,5 +1,6 @@
 package web
 
+import kotlinx.coroutines.Dispatchers
 import android.app.Application
 import android.content.Context
 import android.content.Intent
@@ -45,7 +46,7 @@ class WebPagesTest : SceneDriver(step = 0) {
     private fun show(screen: Screen) {
         WebViewHostShadow.loaded.clear()
         startKoin { modules(createCommonModule(), module { single<Context> { app } }) }
-        scene = ImageComposeScene(480, 800, Density(1f)) {
+        scene = ImageComposeScene(480, 800, Density(1f), Dispatchers.Main) {
             CompositionLocalProvider(LocalContext provides app) { Navigator(screen) { CurrentScreen() } }
         }
         frame()
