@@ -15,7 +15,7 @@ import java.time.Duration
  * Drives the test's [scene] headless: each frame moves the main looper's clock on by [step] ns (running what fell due),
  * then renders and moves the frame clock on as much.
  * [waitFor] renders up to [tries] frames, [pause] ms apart.
- * Build the scene on Dispatchers.Main, as ComposeHost does: on the default (Unconfined) context the recomposer takes up a
+ * A scene whose screen takes data from other threads is built on Dispatchers.Main, as ComposeHost does: on the default (Unconfined) context the recomposer takes up a
  * change inside the snapshot apply of a subcomposition made while measuring, before it knows that subcomposition, so a
  * state another thread set while it composed is never recomposed.
  */
