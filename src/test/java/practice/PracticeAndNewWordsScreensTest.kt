@@ -115,7 +115,7 @@ class PracticeAndNewWordsScreensTest : SceneDriver() {
         text("练习记录：共 1 条")
         val saved = runBlocking { GlobalContext.get().get<PractiseFacade>().topPractiseDataListFlow("十", 10)!!.first { it.isNotEmpty() } }.first()
         assertEquals(2.0 / 3, saved.correctRate!!, 1e-9)
-        // again, then the toolbar: 笔画读音 turns the stroke-name voice off; the settings dialog names the grid style
+        // again, then the toolbar: 笔画读音 turns the stroke-name voice off; the settings dialog names the grid style and opens its picker
         tap(text("再练一次").boundsInRoot.center)
         repeat(20) { frame() }                         // the dialog closes
         tap(text("笔画读音").boundsInRoot.center)
@@ -123,6 +123,10 @@ class PracticeAndNewWordsScreensTest : SceneDriver() {
         val bar = text("默写").boundsInRoot
         tap(nodes().filter { SemanticsActions.OnClick in it.config && it.boundsInRoot.center.y in bar.top..bar.bottom }.maxBy { it.boundsInRoot.left }.boundsInRoot.center)
         text("田字格")
+        tap(text("田字格").boundsInRoot.center)       // the grid picker has its title, and its dismiss button (a hidden string) closes it
+        text("选择练习时汉字背后的格子")
+        tap(text("…").boundsInRoot.center)
+        repeat(20) { frame() }
         tap(text("关闭").boundsInRoot.center)
         repeat(20) { frame() }
         tap(text("开会员").boundsInRoot.center)

@@ -75,7 +75,7 @@ fun CellStyleSettingsDialog(
         dismissButton = {
             DismissButton(onDismiss = onDismiss)
         },
-        title = { },
+        title = CellStyleSettingsSingletons.confirmTextLambda,
         text = {
             SettingsContent(
                 zi_ge = zi_ge,
@@ -88,8 +88,7 @@ fun CellStyleSettingsDialog(
 
 @Composable
 private fun DismissButton(onDismiss: () -> Unit) {
-    TextButton(onClick = onDismiss) {
-    }
+    TextButton(onClick = onDismiss, content = CellStyleSettingsSingletons.textButtonLambda)
 }
 
 @Composable
