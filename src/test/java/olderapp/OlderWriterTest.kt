@@ -173,8 +173,9 @@ class OlderWriterTest : OlderAppTest() {
     }
 
     /**
-     * The writer's other buttons say what they open: 设置 the draw settings, where a writing colour picked and a stroke
-     * width dragged, then saved, are the pen's; 高亮 the highlight choice, where a style tapped and confirmed is the writer's; 开通会员 the VIP page.
+     * The writer's other buttons say what they open: 设置 the draw settings, where 出错几次后提示 (beside its count) opens
+     * 请选择次数 and 田字格样式 (beside its grid) the grid picker, which marks the chosen style and, for a non-VIP user, the
+     * locked ones; a writing colour picked and a stroke width dragged, then saved, are the pen's; 高亮 the highlight choice, where a style tapped and confirmed is the writer's; 开通会员 the VIP page.
      */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -194,6 +195,20 @@ class OlderWriterTest : OlderAppTest() {
         }
         find(root) { it.contentDescription == "设置" }!!.performClick()
         val settings = dialog(ZenlaDexDrawSettingsDialog::class.java, listOf("书写颜色", "高亮颜色", "出错几次后提示", "田字格样式", "恢复默认", "撤销修改", "关闭", "保存"), "older-writer-settings.png")
+        fun row(word: String) = find(settings) { it is TextView && it.text.toString() == word }!!.parent as ViewGroup
+        assertTrue(texts(row("出错几次后提示")).any { it.endsWith(" 次") })
+        click(settings, "出错几次后提示")
+        val count = org.robolectric.shadows.ShadowDialog.getLatestDialog()
+        assertTrue(texts(count.window!!.decorView).contains("请选择次数"))
+        count.dismiss()
+        assertTrue(row("田字格样式").getChildAt(0) is com.caverock.androidsvg.SVGImageView)
+        click(settings, "田字格样式")
+        val grids = dialog(com.synotra.zenladex.widget.dialog.ZenlaDexZiBgSelectionDialog::class.java, listOf("田字格", "回宫格", "确定"), "older-writer-grids.png")
+        // the chosen mark and the lock (the item's third and fourth views): 田字格 is chosen and free, 回宫格 locked
+        fun marks(title: String) = (find(grids) { it is TextView && it.text.toString() == title }!!.parent as ViewGroup).let { item -> (2..3).map { item.getChildAt(it).run { isShown && width > 0 && height > 0 } } }
+        assertEquals(listOf(true, false), marks("田字格"))
+        assertEquals(listOf(false, true), marks("回宫格"))
+        click(grids, "取消")
         click(settings, "书写颜色")
         val picker = ShadowAlertDialog.getLatestAlertDialog().window!!.decorView
         (find(picker) { it is GridLayout } as GridLayout).getChildAt(1).performClick()
