@@ -86,9 +86,9 @@ public class DrawOptions {
         return fill;
     }
 
-    /** The colour of the strokes' lines. */
+    /** The colour of the strokes' lines: the outline colour, else the highlight colour, else the stroke colour. */
     public String getColor() {
-        return hex(outlineColor != null ? outlineColor : strokeColor);
+        return hex(outlineColor != null ? outlineColor : highlightColor != null ? highlightColor : strokeColor);
     }
 
     /** The colour a filled stroke takes. */

@@ -125,6 +125,40 @@ class OlderWriterTest : OlderAppTest() {
         assertTrue(vm.brush!!.score > 80)
     }
 
+    /** A highlight colour picked in 设置 and saved shows at once on the character, filled, and stays after 高亮 → 轮廓 → 确定. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun savedHighlightColourShowsFilledAndOutlined() {
+        val writer = openWriter("山")
+        val root = writer.window.decorView
+        waitFor { writer.ziWritingViewModel?.strokeItems != null }
+        val character = writer.findViewById<ZenlaDexSVGImageView>(R.id.v)!!
+        fun shows(color: String): Boolean {
+            ShadowLooper.idleMainLooper()
+            val bitmap = Bitmap.createBitmap(character.width, character.height, Bitmap.Config.ARGB_8888)
+            character.draw(Canvas(bitmap))
+            return IntArray(bitmap.width * bitmap.height).also { bitmap.getPixels(it, 0, bitmap.width, 0, 0, bitmap.width, bitmap.height) }.contains(Color.parseColor(color))
+        }
+        assertTrue(shows("#FFCCCC"))
+        find(root) { it.contentDescription == "设置" }!!.performClick()
+        ShadowLooper.idleMainLooper()
+        val settings = (writer.supportFragmentManager.findFragmentByTag(ZenlaDexDrawSettingsDialog::class.java.name) as DialogFragment).view!!
+        click(settings, "高亮颜色")
+        val picker = ShadowAlertDialog.getLatestAlertDialog().window!!.decorView
+        (find(picker) { it is GridLayout } as GridLayout).getChildAt(13).performClick() // #104DBA
+        click(picker, "确定")
+        click(settings, "保存")
+        assertTrue(shows("#104DBA") && !shows("#FFCCCC"))
+
+        click(root, "高亮")
+        ShadowLooper.idleMainLooper()
+        val highlight = (writer.supportFragmentManager.findFragmentByTag(ZenlaDexDrawHighlightSelectionDialog::class.java.name) as DialogFragment).view!!
+        click(highlight, "轮廓")
+        click(highlight, "确定")
+        waitFor { character.options.mode == 3 }
+        assertTrue(shows("#104DBA") && !shows("#FFCCCC"))
+    }
+
     /** The writer's buttons reach the page's handlers: 上一个 goes back from the second character to the first, 清除 clears the strokes drawn, 书写记录 opens the written character's record. */
     @Test
     @Config(qualifiers = "w360dp-h720dp-xhdpi")

@@ -696,9 +696,7 @@ public class ZenlaDexWriterActivity extends AdQQFullScreenActivity
             @Override
             public void onHighlightColorChanged(int speedLevel) {
                 if (pageViewModel != null && pageViewModel.strokeConfig != null) {
-                    if (svgImageView != null) {
-                        svgImageView.setPosition(speedLevel);
-                    }
+                    pageViewModel.setStrokeConfig(buildHighlightConfig(WriterSettings.loadSettings()));
                 }
             }
 
