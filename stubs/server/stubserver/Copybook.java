@@ -274,6 +274,7 @@ final class Copybook {
             while (cells.size() < COLS) cells.add(path + "#D0D0D0\"/>");
         } else if (kind.equals("bi_hua") || kind.equals("bu_shou")) {
             List<Object[]> examples = new ArrayList<>();
+            Object[] own = null;
             if (kind.equals("bi_hua")) {
                 ZiData.Stroke s = data.strokeById(item.get("id").getAsLong());
                 if (s == null) return null;
@@ -286,9 +287,11 @@ final class Copybook {
                     if (range != null) examples.add(new Object[]{z, range[0], range[1]});
                     if (examples.size() == 3) break;
                 }
+                // no example marks the radical (囗, 川, ...): the model and trace cells draw its own character, all strokes
+                if (examples.isEmpty() && data.byZi.containsKey(rad.name)) own = new Object[]{data.byZi.get(rad.name), 0, Integer.MAX_VALUE};
             }
-            if (examples.isEmpty()) return null;
-            Object[] first = examples.get(0);
+            if (examples.isEmpty() && own == null) return null;
+            Object[] first = own != null ? own : examples.get(0);
             JsonArray strokes = data.writer(((ZiData.Zi) first[0]).zi).getAsJsonArray("strokes");
             int from = (Integer) first[1], to = (Integer) first[2];
             cells.add(glyph(strokes, i -> i >= from && i <= to ? "#212121" : null));

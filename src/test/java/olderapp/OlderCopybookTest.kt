@@ -90,12 +90,14 @@ class OlderCopybookTest : OlderAppTest() {
     }
 
     /** L12: in 笔画字帖, 部首字帖 and 控笔训练 the content is chosen in the settings: the template's first items are unticked and two picked
-     *  in the 编辑 dialog (from the server's lists); the preview is the server's render of those two, and the images and PDF are asked for them. */
+     *  in the 编辑 dialog (from the server's lists), or 囗 alone (a radical no character's outlines mark); the preview is the server's render of
+     *  those picked, and the images and PDF are asked for them. */
     @Test
     fun strokesRadicalsAndExercisesPicked() {
         System.setProperty("zenladex.api.baseUrl", StubServer.start())
         for ((cat, list, picks) in listOf(Triple("笔画字帖", "rennevan/rennevan_bi_hua_group_list", listOf("捺", "提")),
                 Triple("部首字帖", "rennevan/rennevan_bu_shou_group_list", listOf("火", "米")),
+                Triple("部首字帖", "rennevan/rennevan_bu_shou_group_list", listOf("囗")),
                 Triple("控笔训练", "rennevan/rennevan_all_kong_bi_list", listOf("波浪线", "圆圈")))) {
             val detail = openTemplate(cat)
             val root = detail.window.decorView
@@ -133,8 +135,8 @@ class OlderCopybookTest : OlderAppTest() {
             val preview = ServerApi.post<ZenlaDexV2DorviRaTplPreviewResponseDto>("rennevan_tpl/preview",
                 DorviRaTplApi.params(detail.intent.getLongExtra("zi_ite_id", -1), props), ZenlaDexV2DorviRaTplPreviewResponseDto::class.java)
             waitFor { shadowOf(detail.findViewById<WebView>(R.id.web_view)).lastLoadDataWithBaseURL.data == preview.tpl_preview_data.preview_html }
-            // 部首字帖: the model cell of 火 draws its four strokes (not 彐 of 灵)
-            if (cat == "部首字帖") assertEquals(4, preview.tpl_preview_data.preview_html.substringAfter("<svg class=\"cell\"").substringBefore("</svg>").split("#212121").size - 1)
+            // 部首字帖: the model cell of 火 draws its four strokes (not 彐 of 灵), that of 囗 the three of 囗 itself
+            if (cat == "部首字帖") assertEquals(if (picks[0] == "火") 4 else 3, preview.tpl_preview_data.preview_html.substringAfter("<svg class=\"cell\"").substringBefore("</svg>").split("#212121").size - 1)
         }
     }
 
