@@ -84,7 +84,7 @@ public class WriterSettings {
     }
 
     public static String getFontFamily() {
-        return prefs().getString("font_family", "kaiti");
+        return loadBgKey();
     }
 
     public static int getStrokeWidth() {

@@ -6,6 +6,7 @@ import android.graphics.Canvas
 import android.graphics.Color
 import android.view.View
 import android.widget.GridLayout
+import android.widget.ImageView
 import android.widget.TextView
 import android.webkit.WebView
 import android.os.SystemClock
@@ -23,6 +24,7 @@ import com.synotra.zenladex.widget.draw.ZenlaDexDrawView
 import com.synotra.zenladex.widget.draw.dialog.ZenlaDexDrawHistoryWritingDataDialog
 import com.synotra.zenladex.widget.draw.dialog.ZenlaDexDrawHighlightSelectionDialog
 import com.synotra.zenladex.widget.draw.dialog.ZenlaDexDrawSettingsDialog
+import com.synotra.zenladex.widget.dialog.ZenlaDexZiBgSelectionDialog
 import writerdata.WriterSettings
 import com.synotra.zenladex.MyApplication
 import com.synotra.zenladex.activity.PractiseActivity
@@ -64,6 +66,44 @@ class OlderWriterTest : OlderAppTest() {
         assertTrue(url.endsWith("#" + URLEncoder.encode("永", "UTF-8")))
         val html = URL(url).readText()
         assertTrue(html.contains("writer/zi_data") && html.contains("location.hash"))
+    }
+
+    /** From the writer's 设置 (田字格样式, a grid, 确定, then 保存): the grid is drawn behind the strokes, and a writer opened later draws the saved one. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun gridChosenInSettingsIsDrawnAndKept() {
+        var writer = openWriter("山")
+        fun grid() = find(writer.window.decorView) { it.contentDescription == "字格" } as ImageView
+        // once a grid other than [before] has loaded (in the background): a point of the writer's square inside the grid, off the strokes of 山;
+        // the square saved as target/screenshots/older-writer-grid-<name>.png
+        fun gridPixel(name: String, before: Any? = null): Int {
+            waitFor { writer.ziWritingViewModel?.strokeItems != null && grid().drawable.let { it != null && it !== before } }
+            texts(writer.window.decorView)
+            val square = grid().parent as View
+            val shot = Bitmap.createBitmap(square.width, square.height, Bitmap.Config.ARGB_8888)
+            square.draw(Canvas(shot))
+            FileOutputStream(File(File(System.getProperty("screenshots.dir", "target/screenshots")).apply { mkdirs() }, "older-writer-grid-$name.png")).use { shot.compress(Bitmap.CompressFormat.PNG, 100, it) }
+            return shot.getPixel(square.width * 12 / 100, square.height / 2)
+        }
+        fun choose(name: String): Int {
+            val before = grid().drawable
+            find(writer.window.decorView) { it.contentDescription == "设置" }!!.performClick()
+            ShadowLooper.idleMainLooper()
+            val settings = (writer.supportFragmentManager.findFragmentByTag(ZenlaDexDrawSettingsDialog::class.java.name) as DialogFragment).view!!
+            click(settings, "田字格样式")
+            ShadowLooper.idleMainLooper()
+            val picker = (writer.supportFragmentManager.findFragmentByTag(ZenlaDexZiBgSelectionDialog::class.java.name) as DialogFragment).view!!
+            click(picker, name)
+            click(picker, "确定")
+            click(settings, "保存")
+            return gridPixel(name, before)
+        }
+        val tian = gridPixel("tian")
+        val mi = choose("米字格")
+        val blank = choose("空白格")
+        assertTrue(tian != mi && mi != blank)
+        writer = openWriter("山")
+        assertEquals(blank, gridPixel("restart"))
     }
 
     /** The writer for [text], opened from the stroke-order page's practice button. */

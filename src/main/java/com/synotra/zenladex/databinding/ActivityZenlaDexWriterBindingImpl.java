@@ -18,7 +18,7 @@ public class ActivityZenlaDexWriterBindingImpl extends ActivityZenlaDexWriterBin
     @Nullable
     public static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new ViewDataBinding.IncludedLayouts(23);
+        sIncludes = new ViewDataBinding.IncludedLayouts(24);
         sIncludes.setIncludes(0,
             new String[] {"common_app_bar"},
             new int[] {1},
@@ -47,6 +47,8 @@ public class ActivityZenlaDexWriterBindingImpl extends ActivityZenlaDexWriterBin
         sViewsWithIds.put(R.id.bottom_layout, 22);
     }
     // views
+    @NonNull
+    public final com.caverock.androidsvg.SVGImageView mboundView23;
     // listeners
     @NonNull
     public final android.view.View.OnClickListener mCallback1;
@@ -64,7 +66,7 @@ public class ActivityZenlaDexWriterBindingImpl extends ActivityZenlaDexWriterBin
     public long mDirtyFlags = -1L;
 
     public ActivityZenlaDexWriterBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 23, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 24, sIncludes, sViewsWithIds));
     }
     public ActivityZenlaDexWriterBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Two observable slots: 0 watches ziWritingDataViewModel, 1 watches pageViewModel.
@@ -94,6 +96,8 @@ public class ActivityZenlaDexWriterBindingImpl extends ActivityZenlaDexWriterBin
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[22]
             );
         this.rootLayout.setTag(null);
+        this.mboundView23 = (com.caverock.androidsvg.SVGImageView) bindings[23];
+        this.mboundView23.setTag(null);
         setContainedBinding(this.commonAppBar);
         setRootTag(root);
         // listeners
@@ -174,10 +178,16 @@ public class ActivityZenlaDexWriterBindingImpl extends ActivityZenlaDexWriterBin
                 }
                 return false;
             case 1 :
-                // 14 is strokeConfig.
+                // 14 is strokeConfig, 79 fontFamily (the grid key).
                 if (fieldId == 0 || fieldId == 14) {
                     synchronized(this) {
                             mDirtyFlags |= 0x10L;
+                    }
+                    return true;
+                }
+                else if (fieldId == 79) {
+                    synchronized(this) {
+                            mDirtyFlags |= 0x20L;
                     }
                     return true;
                 }
@@ -199,6 +209,7 @@ public class ActivityZenlaDexWriterBindingImpl extends ActivityZenlaDexWriterBin
         stroke.DrawOptions pageViewModelStrokeConfig = null;
         me.tatarka.bindingcollectionadapter2.ItemBinding<com.synotra.zenladex.activity.writer.vm.ZenlaDexWriterTabItemViewModel> pageViewModelTabItemBinding = null;
         androidx.databinding.ObservableList<com.synotra.zenladex.activity.writer.vm.ZenlaDexWriterTabItemViewModel> pageViewModelTabItems = null;
+        java.lang.String pageViewModelFontFamily = null;
 
         if (ziWritingDataViewModel != null) {
             // read ziWritingDataViewModel.strokeItems
@@ -209,12 +220,19 @@ public class ActivityZenlaDexWriterBindingImpl extends ActivityZenlaDexWriterBin
             pageViewModelStrokeConfig = pageViewModel.strokeConfig;
             pageViewModelTabItemBinding = pageViewModel.tabItemBinding;
             pageViewModelTabItems = pageViewModel.tabItems;
+            // read pageViewModel.fontFamily
+            pageViewModelFontFamily = pageViewModel.fontFamily;
         }
         // app:setZenlaDexSVGImageViewOptions="@{pageViewModel.strokeConfig}"
         // app:setZenlaDexSVGImageViewStrokes="@{ziWritingDataViewModel.strokeItems}": the character being written.
         if ((dirtyFlags & 0x1fL) != 0) {
 
             com.synotra.zenladex.widget.bishunplayer.ZenlaDexSVGImageView.bindOptionsAndStrokes(this.svgImage, pageViewModelStrokeConfig, ziWritingDataViewModelStrokeItems);
+        }
+        if ((dirtyFlags & 0x26L) != 0) {
+
+            // app:setSVGImageViewForZiGeSelectionByZiGeKey="@{pageViewModel.fontFamily}": the chosen grid behind the strokes.
+            com.synotra.zenladex.widget.dialog.ZenlaDexZiBgSelectionDialog.setSVGImageViewForZiGeSelectionByZiGeKey(this.mboundView23, pageViewModelFontFamily);
         }
         // The strip of characters to practise (e4): one tab a character.
         if ((dirtyFlags & 0x6L) != 0) {
@@ -275,5 +293,6 @@ public class ActivityZenlaDexWriterBindingImpl extends ActivityZenlaDexWriterBin
         flag 2 (0x4L): null
         flag 3 (0x8L): ziWritingDataViewModel.strokeItems
         flag 4 (0x10L): pageViewModel.strokeConfig
+        flag 5 (0x20L): pageViewModel.fontFamily
     flag mapping end*/
 }
