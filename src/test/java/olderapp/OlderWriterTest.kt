@@ -18,6 +18,7 @@ import com.synotra.zenladex.constants.ZenladexDetailFromEnum
 import com.synotra.zenladex.databinding.ActivityZenladexDetailViewPagerV2Binding
 import androidx.fragment.app.DialogFragment
 import com.synotra.zenladex.R
+import com.caverock.androidsvg.SVGImageView
 import com.synotra.zenladex.widget.bishunplayer.ZenlaDexSVGImageView
 import com.synotra.zenladex.widget.bishunplayer.ZenlaDexSVGPlayerViewForWriterTips
 import com.synotra.zenladex.widget.draw.ZenlaDexDrawView
@@ -41,6 +42,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowAlertDialog
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.Shadows.shadowOf
 import util.ActivityNavigator
@@ -272,12 +274,12 @@ class OlderWriterTest : OlderAppTest() {
         fun row(word: String) = find(settings) { it is TextView && it.text.toString() == word }!!.parent as ViewGroup
         assertTrue(texts(row("出错几次后提示")).any { it.endsWith(" 次") })
         click(settings, "出错几次后提示")
-        val count = org.robolectric.shadows.ShadowDialog.getLatestDialog()
+        val count = ShadowDialog.getLatestDialog()
         assertTrue(texts(count.window!!.decorView).contains("请选择次数"))
         count.dismiss()
-        assertTrue(row("田字格样式").getChildAt(0) is com.caverock.androidsvg.SVGImageView)
+        assertTrue(row("田字格样式").getChildAt(0) is SVGImageView)
         click(settings, "田字格样式")
-        val grids = dialog(com.synotra.zenladex.widget.dialog.ZenlaDexZiBgSelectionDialog::class.java, listOf("田字格", "回宫格", "确定"), "older-writer-grids.png")
+        val grids = dialog(ZenlaDexZiBgSelectionDialog::class.java, listOf("田字格", "回宫格", "确定"), "older-writer-grids.png")
         // the chosen mark and the lock (the item's third and fourth views): 田字格 is chosen and free, 回宫格 locked
         fun marks(title: String) = (find(grids) { it is TextView && it.text.toString() == title }!!.parent as ViewGroup).let { item -> (2..3).map { item.getChildAt(it).run { isShown && width > 0 && height > 0 } } }
         assertEquals(listOf(true, false), marks("田字格"))
