@@ -3,8 +3,6 @@ package olderapp
 import android.content.DialogInterface
 import android.content.Intent
 import android.net.Uri
-import android.graphics.Bitmap
-import android.graphics.Canvas
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -32,8 +30,6 @@ import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowLooper
 import prefs.PrivacyPrefs
 import stubserver.StubServer
-import java.io.File
-import java.io.FileOutputStream
 import java.util.concurrent.TimeUnit
 import util.AppVersionUtils
 
@@ -82,10 +78,7 @@ class OlderAppStartTest : OlderAppTest() {
 
         ShadowLooper.idleMainLooper()
         val root = main.window.decorView
-        val shot = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
-        root.draw(Canvas(shot))
-        val dir = File(System.getProperty("screenshots.dir", "target/screenshots")).apply { mkdirs() }
-        FileOutputStream(File(dir, "older-app-main.png")).use { shot.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        screenshot(root, "older-app-main.png")
 
         // The title bar's button recommends the app: its store page goes to the share sheet.
         main.showStartupDialog()

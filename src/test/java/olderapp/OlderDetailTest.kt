@@ -5,8 +5,6 @@ import com.synotra.zenladex.activity.bishunpage.v2.ZenlaDexDetailViewPagerActivi
 import com.synotra.zenladex.activity.bishunpage.v2.ZenlaDexDetailViewPagerAdapterV2
 import com.synotra.zenladex.constants.ZenladexDetailFromEnum
 import android.content.Intent
-import android.graphics.Bitmap
-import android.graphics.Canvas
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -33,8 +31,6 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.TimeUnit
-import java.io.File
-import java.io.FileOutputStream
 import stubserver.StubServer
 import util.ActivityNavigator
 
@@ -159,11 +155,7 @@ class OlderDetailTest : OlderAppTest() {
             texts(root)
             val grid = find(root) { it.contentDescription == "字格" }!!
             val at = IntArray(2).also { grid.getLocationInWindow(it) }
-            val shot = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
-            root.draw(Canvas(shot))
-            val dir = File(System.getProperty("screenshots.dir", "target/screenshots")).apply { mkdirs() }
-            FileOutputStream(File(dir, "older-detail-grid-$name.png")).use { shot.compress(Bitmap.CompressFormat.PNG, 100, it) }
-            return shot.getPixel(at[0] + (grid.width - grid.height) / 2 + grid.height * 13 / 100, at[1] + grid.height * 87 / 100)
+            return screenshot(root, "older-detail-grid-$name.png").getPixel(at[0] + (grid.width - grid.height) / 2 + grid.height * 13 / 100, at[1] + grid.height * 87 / 100)
         }
         val blank = gridPixel("blank")
         val dialog = settings()

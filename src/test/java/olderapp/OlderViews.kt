@@ -1,6 +1,8 @@
 package olderapp
 
 import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -14,6 +16,8 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import prefs.PrivacyPrefs
+import java.io.File
+import java.io.FileOutputStream
 
 /** The older app's test classes: MyApplication starts Koin, so each test stops it and the next test's application starts its own. */
 abstract class OlderAppTest {
@@ -45,6 +49,15 @@ fun texts(v: View): List<String> {
     }
     walk(v)
     return out
+}
+
+/** The view drawn (over [background], if one is given) and saved as target/screenshots/[name]. */
+fun screenshot(v: View, name: String, background: Int? = null): Bitmap {
+    val shot = Bitmap.createBitmap(v.width, v.height, Bitmap.Config.ARGB_8888)
+    v.draw(Canvas(shot).apply { background?.let { drawColor(it) } })
+    val dir = File(System.getProperty("screenshots.dir", "target/screenshots")).apply { mkdirs() }
+    FileOutputStream(File(dir, name)).use { shot.compress(Bitmap.CompressFormat.PNG, 100, it) }
+    return shot
 }
 
 fun find(v: View, test: (View) -> Boolean): View? {

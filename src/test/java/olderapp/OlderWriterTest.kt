@@ -47,8 +47,6 @@ import org.robolectric.shadows.ShadowLooper
 import org.robolectric.Shadows.shadowOf
 import util.ActivityNavigator
 import stubserver.StubServer
-import java.io.File
-import java.io.FileOutputStream
 import java.net.URL
 import java.net.URLEncoder
 
@@ -82,10 +80,7 @@ class OlderWriterTest : OlderAppTest() {
             waitFor { writer.ziWritingViewModel?.strokeItems != null && grid().drawable.let { it != null && it !== before } }
             texts(writer.window.decorView)
             val square = grid().parent as View
-            val shot = Bitmap.createBitmap(square.width, square.height, Bitmap.Config.ARGB_8888)
-            square.draw(Canvas(shot))
-            FileOutputStream(File(File(System.getProperty("screenshots.dir", "target/screenshots")).apply { mkdirs() }, "older-writer-grid-$name.png")).use { shot.compress(Bitmap.CompressFormat.PNG, 100, it) }
-            return shot.getPixel(square.width * 12 / 100, square.height / 2)
+            return screenshot(square, "older-writer-grid-$name.png").getPixel(square.width * 12 / 100, square.height / 2)
         }
         fun choose(name: String): Int {
             val before = grid().drawable
@@ -237,10 +232,7 @@ class OlderWriterTest : OlderAppTest() {
         assertEquals(1, vm.strokeCount)
         tap("清除")
         assertEquals(0, vm.strokeCount)
-        val shot = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
-        root.draw(Canvas(shot))
-        val dir = File(System.getProperty("screenshots.dir", "target/screenshots")).apply { mkdirs() }
-        FileOutputStream(File(dir, "older-writer.png")).use { shot.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        screenshot(root, "older-writer.png")
 
         // with the character written, 书写记录 opens the record of its writing
         for (i in 0 until vm.strokeItemCount) draw(i)
@@ -264,9 +256,7 @@ class OlderWriterTest : OlderAppTest() {
             val view = (writer.supportFragmentManager.findFragmentByTag(tag.name) as DialogFragment).view!!
             assertTrue(texts(view).containsAll(words))
             assertTrue(words.all { w -> find(view) { it is TextView && it.text.toString() == w }!!.height > 0 })
-            val bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
-            view.draw(Canvas(bitmap).apply { drawColor(Color.WHITE) })
-            FileOutputStream(File(File(System.getProperty("screenshots.dir", "target/screenshots")).apply { mkdirs() }, shot)).use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+            screenshot(view, shot, Color.WHITE)
             return view
         }
         find(root) { it.contentDescription == "设置" }!!.performClick()
