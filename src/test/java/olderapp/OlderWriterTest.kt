@@ -5,7 +5,6 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Color
 import android.view.View
-import android.widget.GridLayout
 import android.widget.ImageView
 import android.widget.TextView
 import android.webkit.WebView
@@ -13,6 +12,7 @@ import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
+import androidx.recyclerview.widget.RecyclerView
 import com.synotra.zenladex.activity.bishunpage.v2.ZenlaDexDetailViewPagerActivityV2
 import com.synotra.zenladex.constants.ZenladexDetailFromEnum
 import com.synotra.zenladex.databinding.ActivityZenladexDetailViewPagerV2Binding
@@ -41,7 +41,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
-import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.Shadows.shadowOf
@@ -162,7 +161,7 @@ class OlderWriterTest : OlderAppTest() {
         assertTrue(vm.brush!!.score > 80)
     }
 
-    /** A highlight colour picked in 设置 and saved shows at once on the character, filled, and stays after 高亮 → 轮廓 → 确定. */
+    /** A highlight colour picked in 设置 and saved shows at once on the character, filled, and stays when 高亮 → 轮廓 → 确定 makes the outline the writer's style. */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun savedHighlightColourShowsFilledAndOutlined() {
@@ -181,8 +180,8 @@ class OlderWriterTest : OlderAppTest() {
         ShadowLooper.idleMainLooper()
         val settings = (writer.supportFragmentManager.findFragmentByTag(ZenlaDexDrawSettingsDialog::class.java.name) as DialogFragment).view!!
         click(settings, "高亮颜色")
-        val picker = ShadowAlertDialog.getLatestAlertDialog().window!!.decorView
-        (find(picker) { it is GridLayout } as GridLayout).getChildAt(13).performClick() // #104DBA
+        val picker = ShadowDialog.getLatestDialog().window!!.decorView
+        ((find(picker) { it is RecyclerView } as RecyclerView).getChildAt(13) as ViewGroup).getChildAt(0).performClick() // #104DBA
         click(picker, "确定")
         click(settings, "保存")
         assertTrue(shows("#104DBA") && !shows("#FFCCCC"))
@@ -243,7 +242,8 @@ class OlderWriterTest : OlderAppTest() {
     /**
      * The writer's other buttons say what they open: 设置 the draw settings, where 出错几次后提示 (beside its count) opens
      * 请选择次数 and 田字格样式 (beside its grid) the grid picker, which marks the chosen style and, for a non-VIP user, the
-     * locked ones; a writing colour picked and a stroke width dragged, then saved, are the pen's; 高亮 the highlight choice, where a style tapped and confirmed is the writer's; 开通会员 the VIP page.
+     * locked ones, and 书写颜色 the colour picker, all 15 swatches in the window and the current colour checked; a writing colour picked
+     * and a stroke width dragged, then saved, are the pen's; 高亮 the highlight choice with its styles; 开通会员 the VIP page.
      */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -276,8 +276,14 @@ class OlderWriterTest : OlderAppTest() {
         assertEquals(listOf(false, true), marks("回宫格"))
         click(grids, "取消")
         click(settings, "书写颜色")
-        val picker = ShadowAlertDialog.getLatestAlertDialog().window!!.decorView
-        (find(picker) { it is GridLayout } as GridLayout).getChildAt(1).performClick()
+        val picker = ShadowDialog.getLatestDialog().window!!.decorView
+        val swatches = find(picker) { it is RecyclerView } as RecyclerView
+        ShadowLooper.idleMainLooper()
+        // all 15 swatches inside the window, the current colour (black, the first) checked
+        assertEquals(List(15) { if (it == 0) "✓" else "" }, texts(swatches))
+        assertTrue((0 until 15).all { i -> (swatches.getChildAt(i) as ViewGroup).getChildAt(0).let { it.width > 0 && IntArray(2).also { at -> it.getLocationInWindow(at) }[0] + it.width <= picker.width } })
+        screenshot(picker, "older-writer-colours.png", Color.WHITE)
+        (swatches.getChildAt(1) as ViewGroup).getChildAt(0).performClick()
         click(picker, "确定")
         // the stroke width dragged from 细 to three quarters of the way to 粗 (1 to 100)
         val slider = settings.findViewById<View>(R.id.stroke_width_slider)
@@ -289,9 +295,7 @@ class OlderWriterTest : OlderAppTest() {
 
         click(root, "高亮")
         val highlight = dialog(ZenlaDexDrawHighlightSelectionDialog::class.java, listOf("填充", "轮廓", "线条", "方向箭头", "关键点", "确定", "取消"), "older-writer-highlight.png")
-        click(highlight, "轮廓")
-        click(highlight, "确定")
-        waitFor { writer.findViewById<ZenlaDexSVGImageView>(R.id.v)!!.options.mode == 3 }
+        click(highlight, "取消")
         click(root, "开通会员")
         assertEquals(ActivityNavigator.VIP, shadowOf(writer).nextStartedActivity.component!!.className)
     }

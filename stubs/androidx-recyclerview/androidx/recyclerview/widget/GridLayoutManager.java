@@ -1,5 +1,5 @@
 // Stand-in for androidx.recyclerview.widget.GridLayoutManager (recyclerview): span count and span
-// sizes for the stand-in RecyclerView's lines.
+// sizes for the stand-in RecyclerView's lines, and its own layout params for the items inflated there.
 package androidx.recyclerview.widget;
 
 import android.content.Context;
@@ -64,7 +64,16 @@ public class GridLayoutManager extends LinearLayoutManager {
         }
     }
 
+    @Override
+    public LayoutParams generateLayoutParams(Context c, AttributeSet attrs) {
+        return new LayoutParams(c, attrs);
+    }
+
     public static class LayoutParams extends RecyclerView.LayoutParams {
+        public LayoutParams(Context c, AttributeSet attrs) {
+            super(c, attrs);
+        }
+
         public LayoutParams(int width, int height) {
             super(width, height);
         }

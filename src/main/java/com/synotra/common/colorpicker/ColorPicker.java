@@ -1,18 +1,24 @@
 package com.synotra.common.colorpicker;
 
 import android.app.Activity;
-import android.app.AlertDialog;
 import android.graphics.Color;
+import android.view.Gravity;
 import android.widget.Button;
-import android.widget.GridLayout;
 import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
 import java.util.List;
 
+import colors.ColorItem;
+
 /**
- * A dialog of colour buttons in a grid: a tap picks a colour, the positive button reports it (the
- * default colour when none was picked), the negative button cancels.
+ * A dialog of colour swatches in a grid, the default colour's swatch checked when it is among them: a
+ * tap picks a colour, the positive button reports it (the default colour and position -1 when none is
+ * picked), the negative button cancels.
  */
 public class ColorPicker {
     public interface OnChooseColorListener {
@@ -31,7 +37,6 @@ public class ColorPicker {
     private final Button negativeButton;
     private String title;
     private int columns = 5;
-    private int selected = -1;
     private int defaultColor = Color.BLACK;
     private boolean roundColorButton;
     private OnChooseColorListener listener;
@@ -84,24 +89,35 @@ public class ColorPicker {
     public void show() {
         LinearLayout content = new LinearLayout(activity);
         content.setOrientation(LinearLayout.VERTICAL);
-        GridLayout grid = new GridLayout(activity);
-        grid.setColumnCount(columns);
-        for (int i = 0; i < colors.size(); i++) {
-            final int position = i;
-            Button colorButton = new Button(activity);
-            colorButton.setBackgroundColor(Color.parseColor(colors.get(i)));
-            colorButton.setOnClickListener(v -> selected = position);
-            grid.addView(colorButton);
+        TextView titleView = new TextView(activity);
+        titleView.setText(title);
+        titleView.setTextSize(18);
+        titleView.setPadding(32, 32, 32, 16);
+        content.addView(titleView);
+        ArrayList<ColorItem> items = new ArrayList<>();
+        for (String color : colors) {
+            items.add(new ColorItem(Color.parseColor(color), false));
         }
+        // Built without a listener, so a tap only selects; the positive button reports.
+        ColorViewAdapter adapter = new ColorViewAdapter(items);
+        if (roundColorButton) {
+            adapter.setColorFilterMode(R.drawable.color_button_round);
+        }
+        adapter.selectColor(defaultColor);
+        RecyclerView grid = new RecyclerView(activity);
+        grid.setLayoutManager(new GridLayoutManager(activity, columns));
+        grid.setAdapter(adapter);
         content.addView(grid);
         LinearLayout buttons = new LinearLayout(activity);
+        buttons.setGravity(Gravity.END);
         buttons.addView(negativeButton);
         buttons.addView(positiveButton);
         content.addView(buttons);
-        AlertDialog dialog = new AlertDialog.Builder(activity).setTitle(title).setView(content).create();
+        CustomDialog dialog = new CustomDialog(activity, content);
         positiveButton.setOnClickListener(v -> {
             if (listener != null) {
-                listener.onChooseColor(selected, selected >= 0 ? Color.parseColor(colors.get(selected)) : defaultColor);
+                int selected = adapter.getSelectedPosition();
+                listener.onChooseColor(selected, selected >= 0 ? adapter.getSelectedColor() : defaultColor);
             }
             dialog.dismiss();
         });
