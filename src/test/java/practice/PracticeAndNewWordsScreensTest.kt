@@ -89,7 +89,7 @@ class PracticeAndNewWordsScreensTest : SceneDriver() {
     @Test
     fun practiceScoresStrokesUsesAHintAndKeepsHistory() {
         System.setProperty("zenladex.api.baseUrl", StubServer.start())
-        show(PractiseScreen(ziList = listOf("十")))
+        show(PractiseScreen(ziList = listOf("十", "舟")))
         val medians = load("十").correctStrokeData!!.getMedians()!!
         // The canvas is square across the screen less its 16dp margins, with the start button at its centre.
         val start = text("开始练习").boundsInRoot.center
@@ -115,6 +115,14 @@ class PracticeAndNewWordsScreensTest : SceneDriver() {
         text("练习记录：共 1 条")
         val saved = runBlocking { GlobalContext.get().get<PractiseFacade>().topPractiseDataListFlow("十", 10)!!.first { it.isNotEmpty() } }.first()
         assertEquals(2.0 / 3, saved.correctRate!!, 1e-9)
+        // the first of two characters' dialog opens the next one, 舟, whose strokes finish it; the last offers no next
+        tap(text("下一道练习题").boundsInRoot.center)
+        repeat(20) { frame() }                         // the dialog closes
+        text("练习记录：共 0 条")                      // 舟, not yet practised
+        tap(text("开始练习").boundsInRoot.center)
+        load("舟").correctStrokeData!!.getMedians()!!.forEach(::draw)
+        text("再练一次")
+        assertTrue("下一道练习题" !in texts())
         // again, then the toolbar: 笔画读音 turns the stroke-name voice off; the settings dialog names the grid style and opens its picker
         tap(text("再练一次").boundsInRoot.center)
         repeat(20) { frame() }                         // the dialog closes

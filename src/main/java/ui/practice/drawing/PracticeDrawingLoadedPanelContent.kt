@@ -417,8 +417,8 @@ fun PracticeDrawingLoadedPanelContent(
     // The dialog waits for the submit callback to set finalResult and for the completion flag.
     if (finalResult?.drawFinalResult != null && showResultDialog) {
         StrokeDrawSuccessDialog(
-            ziIndex,
             ziTotalCount,
+            ziIndex,
             finalResult,
             {
                 // This resets the stats but keeps step at DONE, so the result panel stays visible
