@@ -3,7 +3,6 @@ package newwords
 import androidx.compose.runtime.State
 import androidx.compose.runtime.mutableStateListOf
 import androidx.compose.runtime.mutableStateOf
-import androidx.compose.runtime.snapshots.Snapshot
 import app.callback2.ListCallback
 import app.model.practise.CommonNewWordItemDto
 import app.model.practise.NewWordSortOrder
@@ -90,24 +89,19 @@ class NewWordsScreenModel(private val zenlaDexMPNewWordDataManager: NewWordRepos
                     lastItem = words.lastOrNull(),
                     callback = object : ListCallback<CommonNewWordItemDto> {
                         override fun onResult(list: List<CommonNewWordItemDto>?) {
-                            // This runs on the store's thread: the page is written in one snapshot,
-                            // applied at once, so a screen measuring meanwhile never keeps a stale
-                            // half of it (an empty grid beside a loaded list).
-                            Snapshot.withMutableSnapshot {
-                                // Cleared in both callbacks; otherwise every later loadWords call
-                                // would return early.
-                                loadingState.value = false
-                                if (!list.isNullOrEmpty()) {
-                                    words.addAll(list)
-                                    // Advanced only when items arrived, so an empty page leaves the
-                                    // cursor unchanged.
-                                    cachedCursor = list.last().createTimeTs
-                                }
-                                // A short or empty page ends paging. If the total is an exact multiple
-                                // of pageSize, one extra empty request is needed to find the end.
-                                if (list.isNullOrEmpty() || list.size < pageSize) {
-                                    canLoadMoreState.value = false
-                                }
+                            // Cleared in both callbacks; otherwise every later loadWords call
+                            // would return early.
+                            loadingState.value = false
+                            if (!list.isNullOrEmpty()) {
+                                words.addAll(list)
+                                // Advanced only when items arrived, so an empty page leaves the
+                                // cursor unchanged.
+                                cachedCursor = list.last().createTimeTs
+                            }
+                            // A short or empty page ends paging. If the total is an exact multiple
+                            // of pageSize, one extra empty request is needed to find the end.
+                            if (list.isNullOrEmpty() || list.size < pageSize) {
+                                canLoadMoreState.value = false
                             }
                             onSuccess?.invoke()
                         }

@@ -49,17 +49,22 @@ class NewWordRepository(
         callback: ListCallback<CommonNewWordItemDto>,
     ) {
 
-        // The store call runs on the IO dispatcher, so the callback may fire off the caller's
-        // thread.
+        // The store call runs on the IO dispatcher; its answer reaches the callback back on the
+        // caller's thread, so a screen's state never changes while that screen measures it.
+        var answer: (() -> Unit)? = null
         withContext(Dispatchers.IO) {
             zenlaDexNewWordDataRoomDBManager.loadDataList(
                 sortOrder = sortOrder,
                 sortType = sortType,
                 limit = limit,
                 lastItem = lastItem,
-                callback = callback
+                callback = object : ListCallback<CommonNewWordItemDto> {
+                    override fun onResult(result: List<CommonNewWordItemDto>?) { answer = { callback.onResult(result) } }
+                    override fun onFailure(throwable: Throwable) { answer = { callback.onFailure(throwable) } }
+                }
             )
         }
+        answer?.invoke()
     }
 
 
