@@ -28,11 +28,25 @@ abstract class SceneDriver(private val tries: Int = 300, private val pause: Long
         try {
             scene.render(time)
         } catch (e: RuntimeException) {
-            // "LayoutNode n not found in RectList" or "replace called on unplaced item", as in ComposeHost.render: drawn again
-            if (e !is IllegalArgumentException && e.message != "replace called on unplaced item") throw e
+            // a lost node, as in ComposeHost.render: drawn again
+            if (!lostNode(e)) throw e
             scene.render(time)
         }
         time += step
+    }
+
+    private fun lostNode(e: RuntimeException) = e is IllegalArgumentException ||
+        e.message == "replace called on unplaced item" || e.message == "LayoutNode should be attached to an owner"
+
+    /** Delivers a pointer event; on a lost node met while it places the tree, as in [frame], the tree is placed anew first. */
+    private fun send(type: PointerEventType, at: Offset) {
+        try {
+            scene.sendPointerEvent(type, at)
+        } catch (e: RuntimeException) {
+            if (!lostNode(e)) throw e
+            scene.render(time)
+            scene.sendPointerEvent(type, at)
+        }
     }
 
     protected fun nodes(): List<SemanticsNode> = scene.semanticsOwners.flatMap { it.getAllSemanticsNodes(mergingEnabled = false) }
@@ -51,8 +65,8 @@ abstract class SceneDriver(private val tries: Int = 300, private val pause: Long
     protected fun waitFor(text: String) = waitFor("'$text'") { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } }
 
     protected fun tap(at: Offset) {
-        scene.sendPointerEvent(PointerEventType.Press, at)
-        scene.sendPointerEvent(PointerEventType.Release, at)
+        send(PointerEventType.Press, at)
+        send(PointerEventType.Release, at)
         frame()
     }
 

@@ -55,12 +55,16 @@ class ComposeHost(private val activity: ComponentActivity) {
         } catch (e: RuntimeException) {
             // The desktop scene now and then loses a node it is placing from its spatial index ("LayoutNode n not found
             // in RectList") or re-places one it has not placed ("replace called on unplaced item"), each seen once in
-            // some full runs; the frame is drawn again, placing the tree anew.
-            if (e !is IllegalArgumentException && e.message != "replace called on unplaced item") throw e
+            // some full runs, or places a lazy item whose node has left ("LayoutNode should be attached to an owner");
+            // the frame is drawn again, placing the tree anew.
+            if (!lostNode(e)) throw e
             scene.render(timeNanos)
         }
         return image.encodeToData(EncodedImageFormat.PNG)!!.bytes
     }
+
+    private fun lostNode(e: RuntimeException) = e is IllegalArgumentException ||
+        e.message == "replace called on unplaced item" || e.message == "LayoutNode should be attached to an owner"
 
     fun nodes(): List<SemanticsNode> = scene.semanticsOwners.flatMap { it.getAllSemanticsNodes(mergingEnabled = true) }
 
@@ -68,8 +72,19 @@ class ComposeHost(private val activity: ComponentActivity) {
     fun texts(): List<String> = nodes().flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
 
     fun click(at: Offset) {
-        scene.sendPointerEvent(PointerEventType.Press, at)
-        scene.sendPointerEvent(PointerEventType.Release, at)
+        send(PointerEventType.Press, at)
+        send(PointerEventType.Release, at)
+    }
+
+    /** A pointer event measures and places the tree before it is delivered; on the same lost node as in [render], the tree is placed anew and the event then delivered. */
+    private fun send(type: PointerEventType, at: Offset) {
+        try {
+            scene.sendPointerEvent(type, at)
+        } catch (e: RuntimeException) {
+            if (!lostNode(e)) throw e
+            scene.render(timeNanos)
+            scene.sendPointerEvent(type, at)
+        }
     }
 
     /** Clicks the centre of the first node whose text is [text]; false when none shows it. */
