@@ -133,10 +133,10 @@ class OlderWriterTest : OlderAppTest() {
         waitFor { writer.ziWritingViewModel?.strokeItems != null }
         var vm = writer.ziWritingViewModel!!
         assertEquals("八", vm.zi)
-        // the strip holds both characters, and the canvas shows the one being written
+        // the strip holds both characters, and the model under the canvas shows the one being written
         ShadowLooper.idleMainLooper()
         assertTrue(texts(writer.findViewById(R.id.e4)!!).containsAll(listOf("八", "口")))
-        assertEquals(2, writer.findViewById<ZenlaDexSVGImageView>(R.id.v)!!.strokes.size)
+        assertEquals(2, writer.findViewById<ZenlaDexSVGImageView>(R.id.tip_svg_image)!!.strokes.size)
         // the second stroke first: refused, and the tips player shows the first
         val tipsLeft = WriterSettings.getTipsCount()
         trace(vm.getStrokePoints(1)!!)
@@ -168,7 +168,7 @@ class OlderWriterTest : OlderAppTest() {
         val writer = openWriter("山")
         val root = writer.window.decorView
         waitFor { writer.ziWritingViewModel?.strokeItems != null }
-        val character = writer.findViewById<ZenlaDexSVGImageView>(R.id.v)!!
+        val character = writer.findViewById<ZenlaDexSVGImageView>(R.id.tip_svg_image)!!
         fun shows(color: String): Boolean {
             ShadowLooper.idleMainLooper()
             val bitmap = Bitmap.createBitmap(character.width, character.height, Bitmap.Config.ARGB_8888)
@@ -195,7 +195,10 @@ class OlderWriterTest : OlderAppTest() {
         assertTrue(shows("#104DBA") && !shows("#FFCCCC"))
     }
 
-    /** The writer's buttons reach the page's handlers: 上一个 goes back from the second character to the first, 清除 clears the strokes drawn, 书写记录 opens the written character's record. */
+    /**
+     * The writer's buttons reach the page's handlers: 上一个 goes back from the second character to the first, 清除 clears the strokes drawn, 书写记录 opens the written character's record.
+     * The model (pink) stays behind an accepted stroke (the pen's black) and after 清除; 不显示高亮背景 hides it, the accepted strokes still shown.
+     */
     @Test
     @Config(qualifiers = "w360dp-h720dp-xhdpi")
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -227,14 +230,23 @@ class OlderWriterTest : OlderAppTest() {
             brush.setViewWidth(1024).setViewHeight(1024).setBrushStartTs(1000L * i).setBrushEndTs(1000L * i + 500)
             writer.onZenlaDexBrushDraw(brush)
         }
+        // whether the square shows the model's pink and the pen's black
+        val square = writer.findViewById<View>(R.id.v)!!.parent as View
+        fun shows(shot: String) = IntArray(square.width * square.height).also { screenshot(square, shot).getPixels(it, 0, square.width, 0, 0, square.width, square.height) }
+            .let { listOf(Color.parseColor("#FFCCCC") in it, Color.BLACK in it) }
         draw(0)
         assertEquals(1, vm.strokeCount)
+        assertEquals(listOf(true, true), shows("older-writer-stroke.png"))
         tap("清除")
         assertEquals(0, vm.strokeCount)
+        assertEquals(listOf(true, false), shows("older-writer-cleared.png"))
         screenshot(root, "older-writer.png")
+        tap("不显示高亮背景")
+        draw(0)
+        assertEquals(listOf(false, true), shows("older-writer-no-model.png"))
 
         // with the character written, 书写记录 opens the record of its writing
-        for (i in 0 until vm.strokeItemCount) draw(i)
+        for (i in 1 until vm.strokeItemCount) draw(i)
         tap("书写记录")
         assertTrue(writer.supportFragmentManager.findFragmentByTag(ZenlaDexDrawHistoryWritingDataDialog::class.java.name)!!.view != null)
     }

@@ -178,7 +178,7 @@ public class ActivityZenlaDexWriterBindingImpl extends ActivityZenlaDexWriterBin
                 }
                 return false;
             case 1 :
-                // 14 is strokeConfig, 79 fontFamily (the grid key).
+                // 14 is strokeConfig, 79 fontFamily (the grid key), 167 highlightBgEnabled.
                 if (fieldId == 0 || fieldId == 14) {
                     synchronized(this) {
                             mDirtyFlags |= 0x10L;
@@ -188,6 +188,12 @@ public class ActivityZenlaDexWriterBindingImpl extends ActivityZenlaDexWriterBin
                 else if (fieldId == 79) {
                     synchronized(this) {
                             mDirtyFlags |= 0x20L;
+                    }
+                    return true;
+                }
+                else if (fieldId == 167) {
+                    synchronized(this) {
+                            mDirtyFlags |= 0x40L;
                     }
                     return true;
                 }
@@ -210,6 +216,7 @@ public class ActivityZenlaDexWriterBindingImpl extends ActivityZenlaDexWriterBin
         me.tatarka.bindingcollectionadapter2.ItemBinding<com.synotra.zenladex.activity.writer.vm.ZenlaDexWriterTabItemViewModel> pageViewModelTabItemBinding = null;
         androidx.databinding.ObservableList<com.synotra.zenladex.activity.writer.vm.ZenlaDexWriterTabItemViewModel> pageViewModelTabItems = null;
         java.lang.String pageViewModelFontFamily = null;
+        boolean pageViewModelHighlightBgEnabled = false;
 
         if (ziWritingDataViewModel != null) {
             // read ziWritingDataViewModel.strokeItems
@@ -222,12 +229,24 @@ public class ActivityZenlaDexWriterBindingImpl extends ActivityZenlaDexWriterBin
             pageViewModelTabItems = pageViewModel.tabItems;
             // read pageViewModel.fontFamily
             pageViewModelFontFamily = pageViewModel.fontFamily;
+            // read pageViewModel.highlightBgEnabled
+            pageViewModelHighlightBgEnabled = pageViewModel.highlightBgEnabled;
         }
         // app:setZenlaDexSVGImageViewOptions="@{pageViewModel.strokeConfig}"
-        // app:setZenlaDexSVGImageViewStrokes="@{ziWritingDataViewModel.strokeItems}": the character being written.
+        // app:setZenlaDexSVGImageViewStrokes="@{ziWritingDataViewModel.strokeItems}": the model of the character being written (the 高亮背景).
         if ((dirtyFlags & 0x1fL) != 0) {
 
-            com.synotra.zenladex.widget.bishunplayer.ZenlaDexSVGImageView.bindOptionsAndStrokes(this.svgImage, pageViewModelStrokeConfig, ziWritingDataViewModelStrokeItems);
+            com.synotra.zenladex.widget.bishunplayer.ZenlaDexSVGImageView.bindOptionsAndStrokes(this.tipSvgImage, pageViewModelStrokeConfig, ziWritingDataViewModelStrokeItems);
+        }
+        // android:visibility="@{pageViewModel.highlightBgEnabled ? View.VISIBLE : View.INVISIBLE}"
+        if ((dirtyFlags & 0x46L) != 0) {
+
+            this.tipSvgImage.setVisibility(pageViewModelHighlightBgEnabled ? View.VISIBLE : View.INVISIBLE);
+        }
+        // app:setStrokes="@{ziWritingDataViewModel.strokeItems}": the character's strokes, blank until the activity draws the accepted ones.
+        if ((dirtyFlags & 0xdL) != 0) {
+
+            this.svgImage.setStrokes(ziWritingDataViewModelStrokeItems);
         }
         if ((dirtyFlags & 0x26L) != 0) {
 
@@ -294,5 +313,6 @@ public class ActivityZenlaDexWriterBindingImpl extends ActivityZenlaDexWriterBin
         flag 3 (0x8L): ziWritingDataViewModel.strokeItems
         flag 4 (0x10L): pageViewModel.strokeConfig
         flag 5 (0x20L): pageViewModel.fontFamily
+        flag 6 (0x40L): pageViewModel.highlightBgEnabled
     flag mapping end*/
 }

@@ -840,6 +840,8 @@ public class ZenlaDexWriterActivity extends AdQQFullScreenActivity
         ziWritingViewModel.getDrawHelper().setStrokeStartTs(strokeIndex, scaledBrush.getBrushStartTs());
         if (result.isMatched()) {
             if (svgImageView != null) {
+                // The accepted strokes take the pen's colour (书写颜色), over the model on tip_svg_image.
+                svgImageView.options.setColor(WriterSettings.getSettings().getHandwritingStrokeColor());
                 svgImageView.drawRange(0, strokeIndex);
             }
             ziWritingViewModel.getDrawHelper().setStrokeBrush(strokeIndex, scaledBrush);
