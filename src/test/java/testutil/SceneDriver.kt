@@ -1,6 +1,8 @@
 package testutil
 
 import android.os.Looper
+import androidx.activity.compose.renderPlaced
+import androidx.activity.compose.sendPlaced
 import androidx.compose.ui.ImageComposeScene
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.input.pointer.PointerEventType
@@ -25,28 +27,8 @@ abstract class SceneDriver(private val tries: Int = 300, private val pause: Long
 
     protected fun frame() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofNanos(step))
-        try {
-            scene.render(time)
-        } catch (e: RuntimeException) {
-            // a lost node, as in ComposeHost.render: drawn again
-            if (!lostNode(e)) throw e
-            scene.render(time)
-        }
+        scene.renderPlaced(time)   // a lost node, as in ComposeHost.render: drawn again
         time += step
-    }
-
-    private fun lostNode(e: RuntimeException) = e is IllegalArgumentException ||
-        e.message == "replace called on unplaced item" || e.message == "LayoutNode should be attached to an owner"
-
-    /** Delivers a pointer event; on a lost node met while it places the tree, as in [frame], the tree is placed anew first. */
-    private fun send(type: PointerEventType, at: Offset) {
-        try {
-            scene.sendPointerEvent(type, at)
-        } catch (e: RuntimeException) {
-            if (!lostNode(e)) throw e
-            scene.render(time)
-            scene.sendPointerEvent(type, at)
-        }
     }
 
     protected fun nodes(): List<SemanticsNode> = scene.semanticsOwners.flatMap { it.getAllSemanticsNodes(mergingEnabled = false) }
@@ -65,8 +47,8 @@ abstract class SceneDriver(private val tries: Int = 300, private val pause: Long
     protected fun waitFor(text: String) = waitFor("'$text'") { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } }
 
     protected fun tap(at: Offset) {
-        send(PointerEventType.Press, at)
-        send(PointerEventType.Release, at)
+        scene.sendPlaced(PointerEventType.Press, at, time)
+        scene.sendPlaced(PointerEventType.Release, at, time)
         frame()
     }
 

@@ -50,21 +50,8 @@ class ComposeHost(private val activity: ComponentActivity) {
     /** Advances the frame clock by [millis] and draws a frame; returns it as PNG bytes. */
     fun render(millis: Long = 16): ByteArray {
         timeNanos += millis * 1_000_000
-        val image = try {
-            scene.render(timeNanos)
-        } catch (e: RuntimeException) {
-            // The desktop scene now and then loses a node it is placing from its spatial index ("LayoutNode n not found
-            // in RectList") or re-places one it has not placed ("replace called on unplaced item"), each seen once in
-            // some full runs, or places a lazy item whose node has left ("LayoutNode should be attached to an owner");
-            // the frame is drawn again, placing the tree anew.
-            if (!lostNode(e)) throw e
-            scene.render(timeNanos)
-        }
-        return image.encodeToData(EncodedImageFormat.PNG)!!.bytes
+        return scene.renderPlaced(timeNanos).encodeToData(EncodedImageFormat.PNG)!!.bytes
     }
-
-    private fun lostNode(e: RuntimeException) = e is IllegalArgumentException ||
-        e.message == "replace called on unplaced item" || e.message == "LayoutNode should be attached to an owner"
 
     fun nodes(): List<SemanticsNode> = scene.semanticsOwners.flatMap { it.getAllSemanticsNodes(mergingEnabled = true) }
 
@@ -72,19 +59,8 @@ class ComposeHost(private val activity: ComponentActivity) {
     fun texts(): List<String> = nodes().flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
 
     fun click(at: Offset) {
-        send(PointerEventType.Press, at)
-        send(PointerEventType.Release, at)
-    }
-
-    /** A pointer event measures and places the tree before it is delivered; on the same lost node as in [render], the tree is placed anew and the event then delivered. */
-    private fun send(type: PointerEventType, at: Offset) {
-        try {
-            scene.sendPointerEvent(type, at)
-        } catch (e: RuntimeException) {
-            if (!lostNode(e)) throw e
-            scene.render(timeNanos)
-            scene.sendPointerEvent(type, at)
-        }
+        scene.sendPlaced(PointerEventType.Press, at, timeNanos)
+        scene.sendPlaced(PointerEventType.Release, at, timeNanos)
     }
 
     /** Clicks the centre of the first node whose text is [text]; false when none shows it. */
@@ -101,5 +77,30 @@ class ComposeHost(private val activity: ComponentActivity) {
         } catch (e: IllegalArgumentException) {
             // the same lost node ("not found in RectList") while the tree is taken down; the scene is gone all the same
         }
+    }
+}
+
+// The desktop scene now and then loses a node it is placing from its spatial index ("LayoutNode n not found in RectList"),
+// re-places one it has not placed ("replace called on unplaced item") or places a lazy item whose node has left
+// ("LayoutNode should be attached to an owner"), each seen once in some full runs; the tree is then placed anew.
+private fun isLostNode(e: RuntimeException) = e is IllegalArgumentException ||
+    e.message == "replace called on unplaced item" || e.message == "LayoutNode should be attached to an owner"
+
+/** Draws a frame at [nanos]; on a lost node it is drawn again, placing the tree anew. */
+internal fun ImageComposeScene.renderPlaced(nanos: Long) = try {
+    render(nanos)
+} catch (e: RuntimeException) {
+    if (!isLostNode(e)) throw e
+    render(nanos)
+}
+
+/** A pointer event measures and places the tree before it is delivered; on a lost node the tree is placed anew and the event then delivered. */
+internal fun ImageComposeScene.sendPlaced(type: PointerEventType, at: Offset, nanos: Long) {
+    try {
+        sendPointerEvent(type, at)
+    } catch (e: RuntimeException) {
+        if (!isLostNode(e)) throw e
+        render(nanos)
+        sendPointerEvent(type, at)
     }
 }
