@@ -47,10 +47,8 @@ class FeedAdManager {
         val key = buildLoaderKey(adConfig, uiConfig)
         var result: ElnoToFeedAdLoader? = null
         if (key != null) {
-            result = loaders[key]
-            if (result == null) {
-                result = ElnoToFeedAdLoader(adConfig, uiConfig, adContext)
-                loaders[key] = result
+            result = synchronized(loaders) {
+                loaders.getOrPut(key) { ElnoToFeedAdLoader(adConfig, uiConfig, adContext) }
             }
             logMessage("in ZenlaDexFeedAdManager.getOrCreateLoader loader key : $key, adSize : ${result.adList.size}")
         }
@@ -98,14 +96,14 @@ class FeedAdManager {
         mutex.withLock {
             val theLoader = getOrCreateLoader(adConfig, uiConfig, adContext) ?: return
             val theLoaderKey = buildLoaderKey(adConfig, uiConfig) ?: return
-            val callbackList = callbacks[theLoaderKey] ?: return
+            val callbackList = synchronized(callbacks) { callbacks[theLoaderKey] } ?: return
             var i = 0
 
             // 每次最多分发4次
             while (callbackList.isNotEmpty() && theLoader.adList.isNotEmpty() && i <= 3) {
                 theLoader.pickAd()?.let { ad ->
                     logMessage("in ZenlaDexFeedAdManager.processCallback before loaderKey:$theLoaderKey, callbackList.size:${callbackList.size}, theLoader.getAdList().size:${theLoader.adList.size}")
-                    callbackList.removeLastOrNull()?.onAdLoadFinish?.let {
+                    synchronized(callbacks) { callbackList.removeLastOrNull() }?.onAdLoadFinish?.let {
                         logMessage("in ZenlaDexFeedAdManager.processCallback do callback loaderKey:$theLoaderKey, callbackList.size:${callbackList.size}, theLoader.getAdList().size:${theLoader.adList.size}")
                         it.invoke(ad) }
                     logMessage("in ZenlaDexFeedAdManager.processCallback after loaderKey:$theLoaderKey, callbackList.size:${callbackList.size}, theLoader.getAdList().size:${theLoader.adList.size}")
@@ -122,9 +120,11 @@ class FeedAdManager {
             if (loaderKey != null) {
                 // Requests are queued under the same key as their loader, so processCallbacks can
                 // find them after loading.
-                val callbackList = callbacks.getOrPut(loaderKey) { mutableListOf() }
-                logMessage("in ZenlaDexFeedAdManager.registerLoadAdCallback loader key : $loaderKey")
-                callbackList.add(callback)
+                synchronized(callbacks) {
+                    val callbackList = callbacks.getOrPut(loaderKey) { mutableListOf() }
+                    logMessage("in ZenlaDexFeedAdManager.registerLoadAdCallback loader key : $loaderKey")
+                    callbackList.add(callback)
+                }
             }
         } catch (e: Exception) {
             Napier.e("in ZenlaDexFeedAdManager.registerLoadAdCallback", e)
