@@ -21,7 +21,7 @@ public final class LikeApi {
 
     public static List<ZenlaDexShopLikedCatItemDbItemDto> findLikedByIds(List<Long> ids) {
         try (Realm realm = Realm.getDefaultInstance()) {
-            return new ArrayList<>(realm.where(ZenlaDexShopLikedCatItemDbItemDto.class).in("id", ids.toArray()).findAll());
+            return new ArrayList<>(realm.copyFromRealm(realm.where(ZenlaDexShopLikedCatItemDbItemDto.class).in("id", ids.toArray()).findAll()));
         }
     }
 
@@ -48,7 +48,7 @@ public final class LikeApi {
         List<ZenlaDexShopLikedCatItemDbItemDto> page = new ArrayList<>();
         try (Realm realm = Realm.getDefaultInstance()) {
             for (ZenlaDexShopLikedCatItemDbItemDto item : realm.where(ZenlaDexShopLikedCatItemDbItemDto.class).sort("createTimeTs", Sort.DESCENDING).findAll()) {
-                if (item.createTimeTs < ts && page.size() < PAGE_SIZE) page.add(item);
+                if (item.createTimeTs < ts && page.size() < PAGE_SIZE) page.add(realm.copyFromRealm(item));
             }
         }
         return page;

@@ -16,10 +16,10 @@ public class WriterDrawZiDbHelper {
             return new ArrayList<>();
         }
         try (Realm realm = Realm.getDefaultInstance()) {
-            return new ArrayList<>(realm.where(ZenlaDexWriterDrawZiDbItem.class)
+            return new ArrayList<>(realm.copyFromRealm(realm.where(ZenlaDexWriterDrawZiDbItem.class)
                     .equalTo(ZenlaDexWriterDrawZiDbItem.FIELD_NAME_ZI, zi)
                     .sort(ZenlaDexWriterDrawZiDbItem.FIELD_NAME_CREATE_TIME_TS, Sort.DESCENDING)
-                    .findAll());
+                    .findAll()));
         }
     }
 
@@ -28,7 +28,8 @@ public class WriterDrawZiDbHelper {
             return null;
         }
         try (Realm realm = Realm.getDefaultInstance()) {
-            return realm.where(ZenlaDexWriterDrawZiDbItem.class).equalTo(ZenlaDexWriterDrawZiDbItem.FIELD_NAME_ID, id).findFirst();
+            ZenlaDexWriterDrawZiDbItem item = realm.where(ZenlaDexWriterDrawZiDbItem.class).equalTo(ZenlaDexWriterDrawZiDbItem.FIELD_NAME_ID, id).findFirst();
+            return item == null ? null : realm.copyFromRealm(item);
         }
     }
 

@@ -84,6 +84,17 @@ public class Realm implements java.io.Closeable {
         return copyToRealmOrUpdate(object);
     }
 
+    @SuppressWarnings("unchecked")
+    public <E extends RealmModel> E copyFromRealm(E object) {
+        return (E) copy(object);
+    }
+
+    public <E extends RealmModel> List<E> copyFromRealm(Iterable<E> objects) {
+        List<E> out = new ArrayList<>();
+        for (E o : objects) out.add(copyFromRealm(o));
+        return out;
+    }
+
     public void delete(Class<? extends RealmModel> clazz) {
         checkTransaction();
         synchronized (store) {
