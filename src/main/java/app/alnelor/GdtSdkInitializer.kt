@@ -31,8 +31,12 @@ class GdtSdkInitializer : ContextProvider {
             onFailure?.invoke(Exception("appId is null or blank"))
             return
         }
-        // With the no-argument constructor the context stays null, and then neither callback is
-        // ever invoked.
+        // With the no-argument constructor the context stays null, and then onFailure is
+        // invoked at once.
+        if (this.context == null) {
+            onFailure?.invoke(Exception("context is null"))
+            return
+        }
         this.context?.let {
             GlobalSetting.setEnableCollectAppInstallStatus(false)
             // The result is not known on return; it arrives later through GdtStartListener.
