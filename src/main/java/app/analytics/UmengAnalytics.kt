@@ -16,6 +16,7 @@ class UmengAnalytics(val context: Context) {
         debugMode: Boolean = false,
     ) {
         // 初始化友盟统计
+        UMConfigure.setLogEnabled(debugMode)
         UMConfigure.init(
             context,
             resolveAppKey(appKey),
