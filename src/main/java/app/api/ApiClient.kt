@@ -39,7 +39,7 @@ class ApiClient {
 
     private fun configureLogging(config:LoggingConfig) {
         config.logger = Logger.DEFAULT
-        config.level = LogLevel.ALL
+        config.level = LogLevel.INFO
         config.logger = KtorLogger()
     }
 
