@@ -47,10 +47,10 @@ class ZenlaDexV2AuthRefreshTokenRequestManager(
                 authRefreshManager.zenlaDexV2AuthDataManager.saveLoginUserInfo(latestUserInfo)
             }
 
-            // A non-blank token with no user info counts as no login, so local auth data is
-            // cleared.
+            // A reply with no user info, whether or not it carries a token, counts as no login,
+            // so local auth data is cleared.
             if (
-                (!call?.data?.authToken.isNullOrBlank() && call?.data?.userInfo == null)
+                (call?.data != null && call.data?.userInfo == null)
             ) {
                 Napier.w("no login info")
                 authRefreshManager.zenlaDexV2AuthDataManager.logout(resourceContext)
