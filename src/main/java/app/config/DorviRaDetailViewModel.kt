@@ -268,6 +268,7 @@ class DorviRaDetailViewModel(
             screenModelScope.launch {
                 val adConfig = zenlaDexV2GlobalConfigManager.getRemoteSettingsOrDefault()
                 try {
+                    adSession?.destroy()
                     adSession = ElnoToInterstitialAd(
                         config = adConfig,
                         adContext = adContext,
