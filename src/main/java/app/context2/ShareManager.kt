@@ -61,7 +61,10 @@ class ShareManager(private val context: Context) {
         onFail: (Throwable) -> Unit,
         panelConfig: SharePanelConfig?
     ) {
-        val activity = context.getActivity()
+        val activity = context.getActivity() ?: run {
+            onFail(Exception("context is not activity"))
+            return
+        }
         
         val shareListener = object : UMShareListener {
             override fun onStart(platform: SHARE_MEDIA?) {
@@ -112,7 +115,7 @@ class ShareManager(private val context: Context) {
             .setCallback(shareListener)
 
         // 始终将文本内容作为 withText()
-        var content = data.title.toString()
+        var content = data.title.orEmpty()
 
         // With title "A", description "B" and url "u", the text is "A - B，详情访问：u". The text uses
         // the untrimmed description, but the web card uses the trimmed one.
