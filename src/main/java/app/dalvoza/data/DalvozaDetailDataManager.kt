@@ -48,6 +48,7 @@ class DalvozaDetailDataManager(
                             callback.onSuccess(mPP.dalvozaList!!)
                         } else {
                             Napier.w("in ZenlaDexV2CatDataManager.loadMultiCatListData response data is null")
+                            callback.onSuccess(null)
                         }
                     } else {
                         callback.onError(Exception("loadMultiCat fail, code:${response?.code}, message : ${response?.message}"))
