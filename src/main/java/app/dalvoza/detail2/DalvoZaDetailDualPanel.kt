@@ -48,7 +48,7 @@ fun DualPanelContent(
         showRight = isDualPanel,
         leftContent = {
             LeftPanelContent(
-                modifier = modifier,
+                modifier = Modifier,
                 tabs = tabs,
                 player = player,
                 model = model,
