@@ -10,7 +10,7 @@ abstract class DeviceInfo {
         fun createDeviceSpecs(): DeviceSpecs {
             return DeviceSpecs(
                 deviceModel = Build.MODEL,
-                systemVersion = Build.VERSION.CODENAME,
+                systemVersion = Build.VERSION.RELEASE,
                 manufacturer = Build.MANUFACTURER,
                 brand = Build.BRAND,
             )
