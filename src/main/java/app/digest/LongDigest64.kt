@@ -19,9 +19,9 @@ public class LongDigest64() : LongDigest() {
     private companion object {
         /** SHA-512 `H(0)`. */
         val INITIAL_STATE = longArrayOf(
-            0x6a09e667f3bcc908, 0xbb67ae8584caa73b.toLong(),
-            0x3c6ef372fe94f82b, 0xa54ff53a5f1d36f1.toLong(),
-            0x510e527fade682d1, 0x9b05688c2b3e6c1f.toLong(),
+            0x6a09e667f3bcc908, 0xbb67ae8584caa73bUL.toLong(),
+            0x3c6ef372fe94f82b, 0xa54ff53a5f1d36f1UL.toLong(),
+            0x510e527fade682d1, 0x9b05688c2b3e6c1fUL.toLong(),
             0x1f83d9abfb41bd6b, 0x5be0cd19137e2179
         )
     }
