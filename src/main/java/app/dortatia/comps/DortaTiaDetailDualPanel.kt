@@ -43,7 +43,7 @@ fun DortaTiaDetailDualPanelContent(
         leftContent = {
             // 单列布局
             Column(
-                modifier = modifier
+                modifier = Modifier
                     .fillMaxSize()
                     .padding(16.dp)
                     .verticalScroll(rememberScrollState()),
