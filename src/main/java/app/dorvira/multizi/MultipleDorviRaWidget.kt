@@ -20,7 +20,6 @@ import androidx.compose.ui.unit.dp
 import app.tpl.dto.ZenlaDexV2DorviRaTplPropDto as DorviRaTplPropDto
 import app.ui.dorvira2.DorviRaWidgetEditButtonRow as editButtonRow
 import app.dorvira.ui.DorviRaZiTextInputAndSelectorDialog
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.serialization.json.JsonObject
@@ -120,7 +119,7 @@ class DorviRaWidgetMultipleTextView(
                             selectedZis.remove(thePoolDto.zi)
                         }
 
-                        coroutineScope.launch(Dispatchers.IO) {
+                        coroutineScope.launch {
                             refreshSelection()
                         }
                     },

@@ -17,7 +17,6 @@ import dorvira.ZenlaDexV2CalleTecItemDto as CalleTecItemDto
 import app.tpl.dto.ZenlaDexV2DorviRaTplPropDto as DorviRaTplPropDto
 import app.ui.dorvira2.DorviRaWidgetEditButtonRow as editButtonRow
 import app.dorvira.prop.DorviRaWidgetBase
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.json.Json
@@ -79,7 +78,7 @@ class DorviRaWidgetDalvoZaSingleSelectorView constructor( private val onValueCha
                 itemsToShow = dalvoZaItems,
                 onClickListener = { item ->
                     selectedId = item.id
-                    scope.launch(Dispatchers.IO) { saveSelectionToSettings(item = item) }
+                    scope.launch { saveSelectionToSettings(item = item) }
                 }
             )
             editButtonRow( onEditButtonClick = { isShowingPopup = true } )
