@@ -56,7 +56,7 @@ class DorviRaMultipleZiPinYinView(
             ziItems?.let { list ->
                 this.ziItems.addAll(list)
                 // Every character loaded from the saved value starts out checked.
-                selectedChars.addAll(list.map { it.zi })
+                selectedChars.addAll(list.map { it.zi }.distinct())
             }
         }
     }
