@@ -64,7 +64,7 @@ fun ZiSelectorCheckboxPanel(
                 verticalAlignment = Alignment.Top
             ) {
                 TextButton(
-                    onClick = { selectedItems.run { clear(); addAll(ziList) } },
+                    onClick = { selectedItems.run { clear(); addAll(ziList.distinct()) } },
                     content = ZiSelectorCheckboxSingletons.checkedLabelLambda
                 )
                 TextButton(
