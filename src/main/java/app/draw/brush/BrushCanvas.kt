@@ -82,5 +82,6 @@ fun DrawScope.buildBrushPath(brush: BrushStroke, width: Float, height: Float): P
         prevX = x
         prevY = y
     }
+    if (points.size > 1) path.lineTo(prevX, prevY)
     return path
 }

@@ -20,6 +20,9 @@ import app.api.ApiClient
 import app.callback.ZenlaDexV2AuthDataManager
 import app.callback.ZenlaDexV2LoginRequestManager
 import app.db.provider.DatabaseProvider
+import app.draw.brush.ZenlaDexWriterBrushDrawCanvas
+import app.draw.stroke.BrushStrokeFactory
+import app.entity.practise.DrawViewPoint
 import app.globalconfig.SettingsRepository
 import app.globalconfig.ZenlaDexV2GlobalConfigManager
 import app.practice.settings.PracticeSettings
@@ -42,6 +45,7 @@ import app.reward.ad.PracticeRewardAdManager
 import com.synotra.zenladex.kmp.shared.presentation.ui.view_model.UserInfoViewModel
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
+import org.jetbrains.skia.Bitmap
 import org.jetbrains.skia.EncodedImageFormat
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -166,6 +170,16 @@ class PracticeDrawingTest {
         val shot = File(System.getProperty("screenshots.dir", "target/screenshots")).apply { mkdirs() }
         File(shot, "practice-drawing.png").writeBytes(scene.render(time).encodeToData(EncodedImageFormat.PNG)!!.bytes)
         scene.close()
+    }
+
+    /** The history draws a saved stroke up to its last point: one drawn with a single move is shown whole. */
+    @Test
+    fun historyDrawsASavedStrokeToItsEnd() {
+        val brush = BrushStrokeFactory.create(200f, 200f, android.graphics.Color.BLACK, 10)
+        brush.points = mutableListOf(DrawViewPoint(20.0, 100.0), DrawViewPoint(180.0, 100.0))
+        val history = ImageComposeScene(200, 200, Density(1f)) { ZenlaDexWriterBrushDrawCanvas(listOf(brush)) }
+        assertEquals(android.graphics.Color.BLACK, Bitmap.makeFromImage(history.render()).getColor(170, 100))
+        history.close()
     }
 
     /** With today's hints used up, the hint button asks to renew through VIP; no reward video is offered while no ad has loaded. */

@@ -106,6 +106,7 @@ public class ZenlaDexWriterBrushDrawImageView extends View {
             previousX = curX;
             previousY = curY;
         }
+        if (pointSize > 1) path.lineTo(previousX, previousY);
         return path;
     }
 
