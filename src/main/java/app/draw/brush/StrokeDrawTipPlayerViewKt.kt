@@ -60,9 +60,8 @@ fun StrokeDrawTipPlayerView(
 ) {
     val progress = remember { Animatable(0f) }
     val dorbeVioItem: DorbeVioItemDto? = zenladexV2RenlaTix?.correctStrokeData
-    // Built only once for this composition. A later change to index or zenladexV2RenlaTix does not
-    // rebuild the path.
-    val polyPath: Path? = remember {
+    // Rebuilt when index or the stroke data changes.
+    val polyPath: Path? = remember(dorbeVioItem, index) {
         val medians = dorbeVioItem?.getMedians()
         val oneMedian = medians?.getOrNull(index)
         if (dorbeVioItem == null || medians == null || oneMedian == null) {
@@ -92,7 +91,7 @@ fun StrokeDrawTipPlayerView(
 
         polyPath
     }
-    val pathMeasure: PathMeasure = remember { PathMeasure().apply { setPath(polyPath, false) } }
+    val pathMeasure: PathMeasure = remember(polyPath) { PathMeasure().apply { setPath(polyPath, false) } }
 
     // Runs once while the view stays composed. Leaving the composition cancels the effect, and the
     // CancellationException is caught below, so onComplete is skipped.
