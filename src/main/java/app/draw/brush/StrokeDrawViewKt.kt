@@ -13,6 +13,7 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -59,6 +60,7 @@ fun StrokeDrawView(
     val points = remember { mutableListOf<TimestampedOffset>() }
 
     var controller by remember { mutableStateOf<BrushStroke?>(null) }
+    val currentOnStrokeComplete by rememberUpdatedState(onStrokeComplete)
 
     // 颜色与粗细状态
     val brushColor = settingsViewModel.getHandwritingStrokeColorFlowState()
@@ -85,7 +87,7 @@ fun StrokeDrawView(
     ) {
         // 汉字轮廓层
         Canvas(
-            modifier = modifier.fillMaxSize()
+            modifier = Modifier.fillMaxSize()
         ) {
             drawGlyphStrokes(glyphIndex, info, brushColor)
         }
@@ -93,7 +95,7 @@ fun StrokeDrawView(
         // 手写层
         if (enableDrawing) {
             Canvas(
-                modifier = modifier
+                modifier = Modifier
                     .fillMaxSize()
                     .pointerInput(Unit) {
                         detectDragGestures(
@@ -132,7 +134,7 @@ fun StrokeDrawView(
                                     // The callback gets this stroke's controller. The next drag
                                     // start replaces the local reference but not the instance
                                     // already handed out.
-                                    onStrokeComplete?.invoke(it)
+                                    currentOnStrokeComplete?.invoke(it)
                                 }
                             },
                             onDrag = { change, dragAmount ->
