@@ -83,7 +83,7 @@ data class ZenlaDexDrawBrush(
             viewHeight = newViewHeight,
             dalvoZaName = this.dalvoZaName,
             color = this.color,
-            strokeWidth = this.strokeWidth?.let { (it * (newViewWidth.toDouble() / this.viewWidth)).toInt() }
+            strokeWidth = this.strokeWidth?.let { if (this.viewWidth > 0) (it * (newViewWidth.toDouble() / this.viewWidth)).toInt() else it }
         ).also { it.brushStartTs = this.brushStartTs }.also { it.brushEndTs = this.brushEndTs }
 
         // Points are copied only when both sizes are positive. Otherwise the new brush keeps its
