@@ -69,9 +69,10 @@ class CalleTecManager(
                     }
                     )
             } catch (throwable: Exception) {
-                // An exception thrown while starting the request is only logged, and the listener
-                // is not told.
+                // An exception thrown while starting the request is logged and passed to the
+                // listener.
                 Napier.d("in ZenlaDexV2CalleTecDataListManager.loadCalleTecGroupCatListFromServer", throwable)
+                listener?.onError(throwable)
             }
         }
     }

@@ -46,9 +46,10 @@ class DorviRaKongBiDataListManager(
                 }
             )
         } catch (e: Exception) {
-            // Exceptions thrown while starting the call are only logged and never reach the
+            // Exceptions thrown while starting the call are logged and passed to the
             // listener.
             Napier.d("in ZenlaDexV2DorviRaKongBiDataListManager.loadDorviRaKongBiGroupCatListFromServerAsync", e)
+            listener.onFailure(e)
         }
     }
 
