@@ -87,8 +87,8 @@ class ElnoToFeedAdLoader(
         callback: (List<TTFeedAd>) -> Unit,
         count: Int
     ) {
-        // Set just before the SDK call and cleared only by FeedLoadListener on error or load, so
-        // further calls return here until a response comes.
+        // Set just before the SDK call and cleared by FeedLoadListener on error or load, or here
+        // when the request cannot start, so further calls return here until a response comes.
         if (loading) {
             logDebug("is already loading")
             return
@@ -113,7 +113,9 @@ class ElnoToFeedAdLoader(
             ttAdNative = TTAdSdk.getAdManager().createAdNative(act).also {
                 it?.loadFeedAd(adSlot, FeedLoadListener(adSlot, this, callback))
             }
+            if (ttAdNative == null) loading = false
         } catch (e: Exception) {
+            loading = false
             logError("in loadAds", e)
         }
     }
