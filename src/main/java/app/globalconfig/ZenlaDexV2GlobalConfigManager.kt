@@ -411,10 +411,9 @@ class ZenlaDexV2GlobalConfigManager(
             result: ApiResult<SettingsResponse>?, response: HttpResponse
         ) {
             val zenlaDexV2SettingsDto = result?.data?.settings
-            // This assigns even when the response carries no settings, so getters fall back to
-            // their defaults for this session while the stored cache is left untouched and reloads
-            // on next launch.
-            manager.currSettings = zenlaDexV2SettingsDto
+            // When the response carries no settings, the previously loaded settings are kept and
+            // the stored cache is left untouched.
+            manager.currSettings = zenlaDexV2SettingsDto ?: manager.currSettings
 
             if (zenlaDexV2SettingsDto != null) {
                 manager.saveSettingsToCache(zenlaDexV2SettingsDto)
