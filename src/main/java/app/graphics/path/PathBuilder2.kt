@@ -6,18 +6,20 @@ import androidx.compose.ui.graphics.addSvg
 object PathBuilder2 {
     fun fromPoints(median: List<List<Number>>): Path {
         val path = Path()
+        var started = false
 
         median.forEachIndexed { index, values ->
             if (values.size >= 2) {
 
-                // toInt truncates before converting, so 12.7 becomes 12.0.
-                val x = values[0].toInt().toFloat()
-                val y = values[1].toInt().toFloat()
+                // Converted directly to float, so 12.7 stays 12.7.
+                val x = values[0].toFloat()
+                val y = values[1].toFloat()
 
-                // Only index 0 calls moveTo. Entries with fewer than two values are skipped and
-                // draw nothing.
-                if (index == 0) {
+                // Only the first entry with at least two values calls moveTo. Entries with fewer
+                // than two values are skipped and draw nothing.
+                if (!started) {
                     path.moveTo(x, y)
+                    started = true
                 }
                 else {
                     path.lineTo(x, y)
