@@ -25,6 +25,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 class HtmlToImageConvertor(
     private val context: Context
@@ -111,8 +112,13 @@ class HtmlToImageConvertor(
             val widthPx = resource.width
             val heightPx = resource.height
             rootWebView.webViewClient = object : WebViewClient(){
+                private var captured = false
+
                 override fun onPageFinished(view: WebView?, url: String?) {
                     super.onPageFinished(view, url)
+
+                    if (captured) return
+                    captured = true
 
                     Napier.d("in KMPHtmlToImageConvertor onPageFinished， widthPx:${widthPx}, ${heightPx}")
 
@@ -202,7 +208,11 @@ class HtmlToImageConvertor(
             // ARGB_8888 uses 4 bytes per pixel, so 1080 x 1920 needs 8,294,400 bytes.
             val bitmap = Bitmap.createBitmap(widthPx, heightPx, Bitmap.Config.ARGB_8888)
             val canvas = Canvas(bitmap)
-            view.draw(canvas)
+            // A WebView is drawn and destroyed on the main thread only.
+            withContext(Dispatchers.Main) {
+                view.draw(canvas)
+                view.destroy()
+            }
 
             onLoaded(bitmap)
         }
