@@ -210,6 +210,7 @@ class PdfConvertor(
                val pdfWriter = PdfWriter(attributes, pageCount)
                pdfWriter.write(adapter, file) {
                   output(it.absolutePath)
+                  Handler(Looper.getMainLooper()).post { view?.destroy() }
                }
             }
          }
