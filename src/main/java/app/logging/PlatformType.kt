@@ -3,10 +3,10 @@ package app.logging
 sealed class PlatformType {
 
     /**
-     * Not open, so it returns false for every subtype, Android included.
+     * Not open; it returns true only for the Android subtype.
      */
     fun isAndroid(): Boolean {
-        return false
+        return this is Android
     }
 
     data object Android: PlatformType()
