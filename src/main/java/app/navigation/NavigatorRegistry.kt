@@ -15,7 +15,6 @@ internal object NavigatorRegistry {
         // the entry is being released.
         val stack = backStacks.remove(navigator.key())
         stack?.entries
-            ?.firstOrNull()
-            ?.let { releaseEntry(it.value) }
+            ?.forEach { releaseEntry(it.value) }
     }
 }
