@@ -34,6 +34,7 @@ class DorviRaDortaTiaDataListManager(
                 ktrofitManager.api.getDortaTiaGroupList().onExecute(resultCallback);
             } catch (e: Exception) {
                 Napier.d("in ZenlaDexV2DorviRaDortaTiaDataListManager.loadDorviRaDortaTiaGroupCatListFromServerAsync",  e);
+                callback?.onFailure(e)
             }
         }
     }
