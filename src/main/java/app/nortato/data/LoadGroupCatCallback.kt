@@ -19,8 +19,9 @@ class LoadGroupCatCallback(
     }
 
     fun handleResponse(result: ApiResult<DortaTiaGroupListResponseDto?>?, response: HttpResponse) {
-        // A null result fires neither callback, so the caller is never notified.
+        // A null result reaches the caller as a failure.
         if (result == null) {
+            callback?.onFailure(Exception("load fail, empty result"))
             return
         }
 
