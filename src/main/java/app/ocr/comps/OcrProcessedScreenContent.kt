@@ -51,10 +51,10 @@ fun OcrProcessedScreenContent(
     // Keyed on result, so a new OCR result discards any edits and starts from its text.
     var text by remember(result) { mutableStateOf(result?.text ?: "") }
     // Text before filtering, restored when the checkbox is cleared
-    var originalText = result?.text ?: ""
-    // Not keyed on result, so the checkbox keeps its state when a new result arrives while text is
+    var originalText by remember(result) { mutableStateOf(result?.text ?: "") }
+    // Keyed on result, so the checkbox is cleared when a new result arrives and text is
     // reset.
-    var onlyShowChinese: Boolean by remember { mutableStateOf(false) }
+    var onlyShowChinese: Boolean by remember(result) { mutableStateOf(false) }
     val softwareKeyboardController = LocalSoftwareKeyboardController.current
     val interactionSource = remember { MutableInteractionSource() }
     val hideKeyboard: () -> Unit = {
