@@ -22,7 +22,7 @@ object PermissionMapper {
             ResourceContext.Location -> Manifest.permission.ACCESS_FINE_LOCATION
             ResourceContext.Contacts -> Manifest.permission.READ_CONTACTS
             ResourceContext.ExternalStorage -> Manifest.permission.READ_EXTERNAL_STORAGE
-            ResourceContext.Biometrics -> Manifest.permission.USE_CREDENTIALS
+            ResourceContext.Biometrics -> if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) Manifest.permission.USE_BIOMETRIC else Manifest.permission.USE_FINGERPRINT
             // For Android 13+ check notifications
             ResourceContext.PushNotifications -> if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 // Below Android 13 this yields an empty string, since notifications have no
