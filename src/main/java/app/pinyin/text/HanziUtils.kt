@@ -41,7 +41,7 @@ fun stripPunctuation(str: String): String {
 fun containsHanzi(str: String): Boolean {
     // Latin letters, digits and punctuation are removed before the check.
     val tmpStr = normalizeHanziInput(str)
-    return tmpStr.toCharArray().any { isHanzi(it) };
+    return codePointsOf(tmpStr).any { isHanzi(it) };
 }
 
 /**
@@ -50,16 +50,28 @@ fun containsHanzi(str: String): Boolean {
 fun splitHanzi(str: String): List<String> {
     // One string per character, in input order. The list is empty when nothing matches.
     val tmpStr = normalizeHanziInput(str)
-    return tmpStr.toCharArray().filter { isHanzi(it) }.map { it.toString() }
+    return codePointsOf(tmpStr).filter { isHanzi(it) }.map { String(Character.toChars(it)) }
+}
+
+private fun codePointsOf(str: String): List<Int> {
+    val result = ArrayList<Int>()
+    var i = 0
+    while (i < str.length) {
+        val cp = str.codePointAt(i)
+        result.add(cp)
+        i += Character.charCount(cp)
+    }
+    return result
 }
 
 /**
  * 判断某个字符是否是汉字
  * 按CJK相关Unicode区段判断
  */
-fun isHanzi(ch: Char): Boolean
+fun isHanzi(ch: Char): Boolean = isHanzi(ch.code)
+
+private fun isHanzi(unicodeChar: Int): Boolean
 {
-    val unicodeChar = ch.code
     // Besides ideographs, these ranges accept radicals, CJK symbols, bopomofo, strokes,
     // compatibility forms and the private use area.
     return (unicodeChar in 0x4E00..0x9FFF) ||
