@@ -62,7 +62,9 @@ class DeviceActions(private val context: Context) {
                 .setHtmlText(body)
             val intent = builder.intent
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-            builder.startChooser()
+            val chooser = builder.createChooserIntent()
+            chooser.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+            ctx.startActivity(chooser)
         } catch (e: Exception) {
             e.printStackTrace()
         }

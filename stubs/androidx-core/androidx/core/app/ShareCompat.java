@@ -1,5 +1,5 @@
 // Stand-in for androidx.core.app.ShareCompat (AndroidX Core; an AAR): the IntentBuilder members the
-// app calls, building an ACTION_SEND intent and starting a chooser for it.
+// app calls, building an ACTION_SEND intent and a chooser for it.
 package androidx.core.app;
 
 import android.content.Context;
@@ -55,10 +55,12 @@ public final class ShareCompat {
             return intent;
         }
 
+        public Intent createChooserIntent() {
+            return Intent.createChooser(getIntent(), null);
+        }
+
         public void startChooser() {
-            Intent chooser = Intent.createChooser(getIntent(), null);
-            chooser.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-            context.startActivity(chooser);
+            context.startActivity(createChooserIntent());
         }
     }
 }
