@@ -196,14 +196,10 @@ fun SettingsColorPickerDialog(
         dismissButton = {
             TextButton(
                 onClick = onDismiss,
-                content = {
-
-                }
+                content = ColorPickerDialogLambdas.textButtonContent
             )
         },
-        title = {
-
-        },
+        title = ColorPickerDialogLambdas.centeredTextContent,
         text = {
             Column(
                 modifier = Modifier
