@@ -41,8 +41,7 @@ class DorviRaWidgetDalvoZaMultipleSelectorView(
         // rememberSaveable keeps the dialog open across recreation.
         var showSelectDialog by rememberSaveable { mutableStateOf(false) }
         if (showSelectDialog) {
-            // Confirming replaces only the shown items. selectedIds is not changed here, and
-            // nothing is saved until a checkbox is toggled.
+            // Confirming replaces the shown items, checks all of them and saves the selection.
             DorviRaWidgetDalvoZaSelectorViewDialog(
                 list = dalvoZaItems.mapNotNull { it.id }, // 轉換為 ID 列表
                 onDismiss = {
@@ -51,6 +50,9 @@ class DorviRaWidgetDalvoZaMultipleSelectorView(
                 onDalvoZaItemsConfirm = {
                     showSelectDialog = false
                     dalvoZaItems = it
+                    selectedIds.clear()
+                    selectedIds.addAll(it.mapNotNull { item -> item.id })
+                    saveSelectedIds()
                 }
             )
         }
