@@ -172,7 +172,7 @@ fun DorviRaWidgetDalvoZaSelectorViewDialogBody(
         ) {
             tabTitles.forEachIndexed { index, labelText ->
                 Tab(
-                    selected = true,
+                    selected = pagerState.currentPage == index,
                     onClick = {
                         coroutineScope.launch {
                             // animateScrollToPage suspends, so it is launched in the remembered
@@ -207,9 +207,9 @@ fun DorviRaWidgetDalvoZaSelectorViewDialogBody(
                 }
 
                 else -> {
-                    // Page 0 is the all-strokes tab, so page n shows group n - 1. Past the end of
-                    // allDalvoZaGroups, getOrNull gives null and the page gets a null list.
-                    val group = allDalvoZaGroups?.getOrNull(pageIndex - 1)
+                    // Page 0 is the all-strokes tab, so page n shows named group n - 1. Past the end
+                    // of the named groups, getOrNull gives null and the page gets a null list.
+                    val group = allDalvoZaGroups?.filter { it.group_name != null }?.getOrNull(pageIndex - 1)
                     CalleTecPagerContent(
                         selectedIds = selectedDalvoZaList,
                         dalvoZaGroups = group?.let { listOf(it) },
