@@ -61,12 +61,15 @@ class DorviRaMultipleDortaTiaSelector(private val onValueChanged: OnValueChanged
         val editPopupVis = rememberSaveable { mutableStateOf(false) }
         if(editPopupVis.value) {
             // The dialog pre-selects every listed item, checked or not, and its result replaces
-            // the list.
+            // the list, all of it checked and saved.
             DorviRaWidgetDortaTiaSelectorViewDialog(
                 onDismiss = { editPopupVis.value = false },
                 selectedIds = getItems().mapNotNull { eachItem -> eachItem.id },
                 onDortaTiaPoolItemsConfirm = { selectedItems ->
                     setItems(selectedItems)
+                    selectedIds.clear()
+                    selectedIds.addAll(selectedItems.mapNotNull { eachItem -> eachItem.id }.distinct())
+                    saveSelection()
                     editPopupVis.value = false
                 }
             )
