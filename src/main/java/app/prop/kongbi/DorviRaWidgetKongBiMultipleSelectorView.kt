@@ -84,8 +84,8 @@ class DorviRaWidgetKongBiMultipleSelectorView(
             // 显示选择弹窗
             val thisIds = getSelectedIds()
             // The dialog starts from the ids of every shown item, not only the checked ones.
-            // Confirming replaces the shown items but leaves the checked ids and the propagated
-            // value unchanged.
+            // Confirming replaces the shown items, checks all of them and propagates the new
+            // value.
             DorviRaWidgetKongBiSelectorViewDialog(
                 onDismiss =  { thisShowDialog.value = false },
                 initCheckedIdList = thisIds,
@@ -93,6 +93,9 @@ class DorviRaWidgetKongBiMultipleSelectorView(
                     dtos->
                     thisShowDialog.value = false
                     updateSelectedDtos(dtos)
+                    selectedIds.clear()
+                    selectedIds.addAll(dtos.mapNotNull { it.id }.distinct())
+                    saveSelection()
                 }
             )
         }
