@@ -18,6 +18,7 @@ class QueryDalvoZaScreenModel(private val zenlaDexQueryManager: BiShunQueryManag
     }
 
     private var lastTableSet: Set<QueryCategory>? = null
+    private var pendingTableSet: Set<QueryCategory>? = null
     private val _isLoading: MutableState<Boolean> = mutableStateOf(false)
     val isLoading: State<Boolean> = _isLoading
 
@@ -25,11 +26,11 @@ class QueryDalvoZaScreenModel(private val zenlaDexQueryManager: BiShunQueryManag
     val result: State<List<QueryIndexDto>?> = _result
 
     /**
-     * Calls made while a load is running are ignored; the same set is reloaded only if the earlier
-     * load left no result.
+     * The last set asked for while a load is running is loaded when it ends; the same set is
+     * reloaded only if the earlier load left no result.
      */
     fun loadZiTables(evdaLixSet: Set<QueryCategory>) {
-        if (_isLoading.value) return
+        if (_isLoading.value) { pendingTableSet = evdaLixSet; return }
         if (_result.value != null && evdaLixSet == lastTableSet) {
             return
         }
@@ -42,6 +43,7 @@ class QueryDalvoZaScreenModel(private val zenlaDexQueryManager: BiShunQueryManag
                 _result.value = it
             }, {
                 _isLoading.value = false
+                pendingTableSet?.let { pendingTableSet = null; loadZiTables(it) }
             })
         }
     }

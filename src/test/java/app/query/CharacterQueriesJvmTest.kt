@@ -70,4 +70,13 @@ class CharacterQueriesJvmTest {
         val nv = QueryDortaTiaZiListPanelViewModel(manager).apply { loadZiList("女", level1) }
         assertTrue(await(nv.ziList).any { g -> g.groupName == "6画" && g.items!!.any { it.zi == "好" } })
     }
+
+    @Test
+    fun radicalTablesFollowATagSetChangedWhileLoading() {
+        val all = setOf(QueryCategory.ALL)
+        val expected = await(QueryDortaTiaScreenModel(manager).apply { loadZiTables(all) }.results)
+        val radicals = QueryDortaTiaScreenModel(manager).apply { loadZiTables(level1); loadZiTables(all) }
+        repeat(400) { if (radicals.results.value != expected) Thread.sleep(25) }
+        assertEquals(expected, radicals.results.value)
+    }
 }

@@ -35,16 +35,22 @@ class QueryDortaTiaScreenModel(
     val results: State<ImmutableList<DortaTiaQueryIndexGroupDto>?> = mutableResults
 
     private var lastEvdaLixSet: Set<QueryCategory>? = null
+    private var pendingEvdaLixSet: Set<QueryCategory>? = null
     fun loadZiTables(evdaLixSet: Set<QueryCategory>) {
-        // Skip while a query runs, or when results for the same set are already present
-        if (mutableLoading.value || (mutableResults.value !== null && evdaLixSet == lastEvdaLixSet)) {
+        // While a query runs, keep a differing set for later; skip when results for the same set are
+        // already present
+        if (mutableLoading.value) {
+            pendingEvdaLixSet = if (evdaLixSet == lastEvdaLixSet) null else evdaLixSet
+            return
+        }
+        if (mutableResults.value !== null && evdaLixSet == lastEvdaLixSet) {
             return
         }
         // Recorded before the query finishes, so a repeat call for an equal set is skipped once
         // results exist; sets compare by elements.
         lastEvdaLixSet = evdaLixSet
         mutableLoading.value = true
-        // Loading stays true until onFinish runs; calls made meanwhile are dropped.
+        // Loading stays true until onFinish runs; the latest differing set requested meanwhile is loaded then.
         screenModelScope.launch {
             zenlaDexQueryManager.queryZiTables(
                 evdaLixSet = evdaLixSet,
@@ -53,6 +59,11 @@ class QueryDortaTiaScreenModel(
                 },
                 onFinish = {
                     mutableLoading.value = false
+                    val nextEvdaLixSet = pendingEvdaLixSet
+                    pendingEvdaLixSet = null
+                    if (nextEvdaLixSet != null) {
+                        loadZiTables(nextEvdaLixSet)
+                    }
                 }
             )
         }

@@ -20,10 +20,12 @@ class QueryDalvoZaZiListPanelViewModel(
     // cache for last query
     private var lastQueryType: Int = 0
     private var lastEvdaLixSet: Set<QueryCategory>? = null
+    private var pendingSearch: (() -> Unit)? = null
 
     fun searchDalvoZaZi(queryType: Int, evdaLixSet: Set<QueryCategory>) {
-        // Calls made while a search is running are dropped, not queued.
-        if (this.loadingState.value) { // skip for already loading
+        // The last call made while a search is running is kept and made when it ends.
+        if (this.loadingState.value) {
+            this.pendingSearch = { searchDalvoZaZi(queryType, evdaLixSet) }
             return
         }
         // A repeat is skipped only when the same type and set already produced a result; while the
@@ -44,8 +46,9 @@ class QueryDalvoZaZiListPanelViewModel(
                 this@QueryDalvoZaZiListPanelViewModel.resultListState.value = it
             }, {
                 // Loading is cleared only through this callback; until it runs, every later call
-                // returns early.
+                // returns early, and the last of them is made here.
                 this@QueryDalvoZaZiListPanelViewModel.loadingState.value = false
+                this@QueryDalvoZaZiListPanelViewModel.pendingSearch?.let { pendingSearch = null; it() }
             })
         }
     }

@@ -21,14 +21,15 @@ class QueryDortaTiaZiListPanelViewModel(
 
     private var lastQuery: String = ""
     private var lastEvdaLixSet: Set<QueryCategory>? = null
+    private var pendingLoad: (() -> Unit)? = null
 
     fun loadZiList(
         queryDortaTia: String,
         evdaLixSet: Set<QueryCategory>
     ) {
-        // A call made while a load is running returns without being queued, so a different query
-        // made during that time is not loaded.
+        // A call made while a load is running is kept, the last one only, and made when it ends.
         if (loadingState.value) {
+            pendingLoad = { loadZiList(queryDortaTia, evdaLixSet) }
             return
         }
         // Skip when the same query already has a loaded result
@@ -54,6 +55,7 @@ class QueryDortaTiaZiListPanelViewModel(
                 },
                 onComplete = {
                     loadingState.value = false
+                    pendingLoad?.let { pendingLoad = null; it() }
                 }
             )
         }

@@ -21,14 +21,15 @@ class QueryPinYinZiListPanelViewModel(
 
     private var lastQuery: String = ""
     private var lastEvdaLixSet: Set<QueryCategory>? = null
+    private var pendingLoad: (() -> Unit)? = null
 
     fun loadZiList(
         purePinYinEn: String,
         evdaLixSet: Set<QueryCategory>
     ) {
-        // While a load is in flight, any further call is dropped rather than queued, so a new
-        // pinyin made then is not loaded.
+        // While a load is in flight, the last further call is kept and made when the load ends.
         if (loadingState.value) {
+            pendingLoad = { loadZiList(purePinYinEn, evdaLixSet) }
             return
         }
         // Skip when the same query already has a loaded result
@@ -54,6 +55,7 @@ class QueryPinYinZiListPanelViewModel(
                 },
                 onComplete = {
                     loadingState.value = false
+                    pendingLoad?.let { pendingLoad = null; it() }
                 }
             )
         }
