@@ -117,7 +117,7 @@ class HXKmpHwRemoteConfigManager(val context: Context) {
         onSuccess: (() -> Unit)? = null,
         onComplete: (() -> Unit)? = null,
     ) {
-        // initStarted is never reset, so later calls do nothing even if the first fetch failed.
+        // initStarted is reset when the fetch fails, so a later call can fetch again.
         if (initStarted) {
             return
         }
@@ -145,6 +145,7 @@ class HXKmpHwRemoteConfigManager(val context: Context) {
             .addOnSuccessListener { values ->
                 applyFetchedValues(conf, onSuccess, values)
             }.addOnFailureListener {
+                initStarted = false
                 onFetchFailure(onFailure, it)
             }.addOnCompleteListener {
                 onFetchSuccess(onComplete, it)
