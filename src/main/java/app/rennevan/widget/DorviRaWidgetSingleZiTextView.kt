@@ -108,10 +108,11 @@ class DorviRaWidgetSingleZiTextView(
                     onLoadFinish = remember(this) {
                         { ziList: List<String> ->
                             this.replaceItems(ziList.map { DorviRaWidgetZiItemPoolData(zi = it) })
-                            // selectedZi is not updated here. If it is missing from the new list,
-                            // the first item is added while selectedZi keeps the old value.
+                            // If selectedZi is missing from the new list, the first item is added
+                            // and selectedZi is set to it.
                             val selectedItem = this.findSelectedItem()
                             if (selectedItem != null) {
+                                this.selectedZi = selectedItem.zi
                                 super.addItem(selectedItem)
                             }
                         }
