@@ -29,6 +29,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -64,6 +65,13 @@ class SettingsRevokeUserScreen : Screen {
         // data is requested a single time.
         LifecycleEffectOnce {
             loadOnStart(buttonColors, uiState, result, coroutineScope, snackbarHostState)
+        }
+
+        // A restored pending-request state has no stored result, so the data is requested again.
+        LaunchedEffect(Unit) {
+            if (getUiState(uiState) == RevokeUiState.REQUEST_IS_IN_PROCESSING && getResult(result) == null) {
+                loadOnStart(buttonColors, uiState, result, coroutineScope, snackbarHostState)
+            }
         }
 
         CommonScaffoldWithTopBar(
@@ -211,12 +219,15 @@ class SettingsRevokeUserScreen : Screen {
             coroutineScope: CoroutineScope,
             snackbarHostState: SnackbarHostState
         ) {
-            // LOADING stays until a listener answers. The error listener only shows a message, so
-            // on a load error the state remains LOADING.
+            // LOADING stays until a listener answers. The error listener switches to ERROR and
+            // shows the message.
             setUiState(uiState, RevokeUiState.LOADING)
             buttonColors.loadRevokingData(
                 dataListener = { resultData -> handleLoadResult(uiState, result, resultData) },
-                errorListener = { msg -> showLoadErrorMessage(coroutineScope, snackbarHostState, msg) }
+                errorListener = { msg ->
+                    setUiState(uiState, RevokeUiState.ERROR)
+                    showLoadErrorMessage(coroutineScope, snackbarHostState, msg)
+                }
             )
         }
 
