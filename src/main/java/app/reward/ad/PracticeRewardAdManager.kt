@@ -91,13 +91,14 @@ class PracticeRewardAdManager(
     }
 
     /**
-     * Only the caller's onDismiss is forwarded; its onReward is never invoked here.
+     * The caller's onDismiss and onReward are forwarded; a reward also preloads the next ad.
      */
     private fun onAdLoaded(callback: AdCallback?, context: AdContext, it: AdInstance?) {
         it?.show(
             AdCallback(
                 onDismiss = callback?.onDismiss,
                 onReward = {
+                    callback?.onReward?.invoke()
                     launchShowAd(context)
                 }
             )
