@@ -48,4 +48,10 @@ class SearchHistoryTest {
         history.clearHistory({}, {})
         assertEquals(emptyList<String>(), shown())
     }
+
+    @Test
+    fun showsTheTenNewestFirst() = runBlocking {
+        for (i in 1..12) history.saveHistoryQuery("字$i") {}
+        assertEquals((12 downTo 3).map { "字$it" }, shown())
+    }
 }

@@ -68,14 +68,14 @@ class SearchHistoryManager(
                 // 倒序排列
                 var uniqueHistory = historyList?.reversed() ?: emptyList()
 
-                // 状态为 false 时只保留列表中的最后10条
+                // 状态为 false 时只保留最新的10条
                 val showAll =
                     userAuthDataManager.tokenExpiredState.value as Boolean
 
                 // The cast throws if tokenExpiredState does not hold a Boolean. The catch below
                 // then only logs it, and callback is never invoked.
                 if (!showAll) {
-                    uniqueHistory = uniqueHistory.takeLast(10)
+                    uniqueHistory = uniqueHistory.take(10)
                 }
 
                 callback(uniqueHistory)
