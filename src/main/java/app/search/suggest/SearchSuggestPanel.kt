@@ -35,7 +35,7 @@ internal fun SearchSuggestItem(
     modifier: Modifier = Modifier,
 ) {
     // A click reports the character itself, not the matched pinyin.
-    Card(onClick = { onRowClick(resultDto.zi) }) {
+    Card(onClick = { onRowClick(resultDto.zi) }, modifier = modifier) {
         Column(
             modifier = Modifier
                 .fillMaxSize()
