@@ -64,6 +64,7 @@ class DalvoZaSoundManager(applicationContext: Context) {
                     loadedSounds[name] = SoundEntry(soundId, false)
                     soundIdToName[soundId] = name
                 }
+                descriptor.close()
             } catch (e: IOException) {
                 Log.e("DalvoZaSoundManager", "in ZenlaDexDalvoZaVoiceManager _loadVoiceResource", e)
             }
