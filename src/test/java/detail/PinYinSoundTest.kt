@@ -35,4 +35,21 @@ class PinYinSoundTest {
         manager.playVoiceWithPinYinName("nosuch9") { finished++ }
         assertTrue(players.size == 1 && finished == 2)
     }
+
+    @Test
+    fun aSecondClipStopsTheFirst() {
+        val players = mutableListOf<MediaPlayer>()
+        ShadowMediaPlayer.setCreateListener { player, _ -> players += player }
+        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(260, 0) }
+        val manager = PinYinSoundManager(RuntimeEnvironment.getApplication())
+        var first = 0
+        var second = 0
+        manager.playVoiceWithPinYinName("yong3") { first++ }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        manager.playVoiceWithPinYinName("shui3") { second++ }
+        // The first clip ends when the second starts: it stops playing and reports its end once.
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(players[0]).state)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertEquals(listOf(1, 1), listOf(first, second))
+    }
 }

@@ -13,6 +13,9 @@ class PinYinSoundManager(applicationContext: Context) {
     @Volatile
     private var currentOnFinishCallback: (() -> Unit)? = null
 
+    @Volatile
+    private var currentMediaPlayer: MediaPlayer? = null
+
     /**
      * Plays zi_py/<pinYinName>.mp3 with a new MediaPlayer on each call. onFinish runs when the
      * clip completes, or right away if setup fails.
@@ -34,6 +37,8 @@ class PinYinSoundManager(applicationContext: Context) {
                     .build()
             )
 
+            currentMediaPlayer?.release()
+            currentMediaPlayer = mediaPlayer
             //先调用之前的结束回调
             try {
                 // First notify whoever started the previous clip. Errors thrown by that callback
@@ -51,13 +56,14 @@ class PinYinSoundManager(applicationContext: Context) {
                     // Release the player before notifying, so every finished clip frees its
                     // player.
                     mediaPlayer.release()
+                    if (currentMediaPlayer === mediaPlayer) currentMediaPlayer = null
                     onFinish()
-                    currentOnFinishCallback = null
+                    if (currentOnFinishCallback === onFinish) currentOnFinishCallback = null
                 } catch (e: Exception) {
                     Log.d("KMPPinYinSoundManager", "in playVoiceWithPinYinName setOnCompletionListener", e)
                 }
             }
-            mediaPlayer.setDataSource(descriptor.fileDescriptor, startOffset, length)
+            descriptor.use { mediaPlayer.setDataSource(it.fileDescriptor, startOffset, length) }
             mediaPlayer.prepareAsync()
             mediaPlayer.setOnPreparedListener {
                 it.start()
