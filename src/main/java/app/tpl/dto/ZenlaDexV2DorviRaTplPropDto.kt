@@ -113,7 +113,7 @@ data class ZenlaDexV2DorviRaTplPropDto(
                 if (value == null) {
                     // This is reached only when every earlier source is null, such as a prop_name
                     // with no built-in default and no default_value.
-                    value = this.prop_option_json_list?.first()?.value
+                    value = this.prop_option_json_list?.firstOrNull()?.value
                 }
             }
         }
