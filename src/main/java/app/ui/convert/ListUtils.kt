@@ -10,7 +10,7 @@ fun <T> MutableList<T>.removeLastOrNull(): T? {
  */
 fun <T> List<T>.safeSubList(from: Int, length: Int): List<T> {
 	return try {
-		val fromIndex = from.coerceIn(0, this.size - length)
+		val fromIndex = from.coerceIn(0, (this.size - length).coerceAtLeast(0))
 		val toIndex = (fromIndex + length).coerceIn(fromIndex, this.size)
 		if (fromIndex >= toIndex) {
 			emptyList()
