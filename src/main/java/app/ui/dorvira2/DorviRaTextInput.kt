@@ -71,7 +71,7 @@ fun DorviRaTextInput(
             onValueChange = {
                 text = it
             },
-            modifier = modifier.fillMaxWidth(),
+            modifier = Modifier.fillMaxWidth(),
             label = { Text(stringResource(Res.string.zi_input)) },
             // Over-limit hint on the left, character counter on the right
             supportingText = {
