@@ -49,14 +49,15 @@ fun CommonWXLoginQRCodeDialog(
     onDismiss: () -> Unit,
     onRefreshQrCode: () -> Unit
 ) {
-    // Nothing here sets this back to false. Once the refresh button appears, it stays even after
-    // onRefreshQrCode runs.
+    // The refresh button sets this back to false before onRefreshQrCode runs, which hides the
+    // button and restarts the timer.
     val isExpired = remember { mutableStateOf(false) }
 
     // The QR code counts as expired after five minutes, which shows the refresh button.
-    LaunchedEffect(Unit) {
-        // The delay is in milliseconds, so 300_000 ms is 5 minutes. Keyed on Unit, the timer
-        // starts once per dialog and is cancelled when the dialog leaves composition.
+    LaunchedEffect(isExpired.value) {
+        // The delay is in milliseconds, so 300_000 ms is 5 minutes. Keyed on isExpired, the timer
+        // starts each time the code is fresh and is cancelled when the dialog leaves composition.
+        if (isExpired.value) return@LaunchedEffect
         delay(300_000)
         isExpired.value = true
     }
@@ -129,7 +130,10 @@ fun CommonWXLoginQRCodeDialog(
                 if (isExpired.value) {
                     TextButton(
                         modifier = Modifier,
-                        onClick = onRefreshQrCode,
+                        onClick = {
+                            isExpired.value = false
+                            onRefreshQrCode()
+                        },
                         content = WxLoginQrDialogComposables.bodyText
                     )
                 }
