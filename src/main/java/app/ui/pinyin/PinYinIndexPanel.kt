@@ -29,9 +29,9 @@ object PinYinIndexPanel {
         extraKey: String?,
         onPinYinIndexItemClick: (String) -> Unit,
     ) {
-        // name of the last group that contains the selected pinyin; recomputed when extraKey changes
-        val expandedGroupName by remember(extraKey) {
-            // Runs only when extraKey changes. A new selectedKey or new indexData alone leaves the
+        // name of the last group that contains the selected pinyin; recomputed when extraKey or indexData changes
+        val expandedGroupName by remember(extraKey, indexData) {
+            // Runs when extraKey or indexData changes. A new selectedKey alone leaves the
             // previous group name in place.
             var groupName: String? = null
             // There is no break, so when several groups contain the key, the group scanned last
@@ -77,10 +77,10 @@ object PinYinIndexPanel {
         selectedKey: String?,
         onPinYinIndexItemClick: (String) -> Unit,
     ) {
-        // isGroupExpanded is read only when this state is first created. Later changes do not open
-        // or close the group, and the user's toggle survives recreation. The state is tied to this
+        // The state is reset from isGroupExpanded whenever that value changes; otherwise the
+        // user's toggle survives recreation. The state is tied to this
         // call's position in the loop.
-        var isExpanded by rememberSaveable { mutableStateOf(isGroupExpanded) }
+        var isExpanded by rememberSaveable(isGroupExpanded) { mutableStateOf(isGroupExpanded) }
         // A group without a name renders nothing, not even its items.
         groupDto.name?.let { name ->
             Column(Modifier.fillMaxWidth()) {
