@@ -23,13 +23,15 @@ class WebMethodChecker(val context: Context) {
                         // "false" and "null" give false.
                         webView.evaluateJavascript(js) { result ->
                             callback(result.toBoolean())
+                            webView.destroy()
                         }
                     }
                 }
-                // The callback is never called if setup throws before this load.
+                // The callback gets false if setup throws before this load.
                 webView.loadUrl("about:blank")
             } catch (e: Exception) {
                 Napier.e("in ZenlaDexMPWebViewMethodCheckManager", e)
+                callback(false)
             }
         }
     }
