@@ -43,11 +43,11 @@ import com.synotra.zenladex.kmp.android.ZenlaDexApplication
 class WebPagesTest : SceneDriver(step = 0) {
     private val app: Application = RuntimeEnvironment.getApplication()
 
-    private fun show(screen: Screen) {
+    private fun show(screen: Screen, context: Context = app) {
         WebViewHostShadow.loaded.clear()
         startKoin { modules(createCommonModule(), module { single<Context> { app } }) }
         scene = ImageComposeScene(480, 800, Density(1f), Dispatchers.Main) {
-            CompositionLocalProvider(LocalContext provides app) { Navigator(screen) { CurrentScreen() } }
+            CompositionLocalProvider(LocalContext provides context) { Navigator(screen) { CurrentScreen() } }
         }
         frame()
     }
@@ -93,6 +93,17 @@ class WebPagesTest : SceneDriver(step = 0) {
         assertTrue(client.shouldOverrideUrlLoading(webView, shadowRequest("bilibili://video/1")))
         repeat(3) { frame() }
         assertTrue(texts().toString(), texts().any { "请问是否要打开“Bilibili”" in it })
+    }
+
+    @Test
+    fun confirmingAnAppLinkOpensThatLink() {
+        val activity = org.robolectric.Robolectric.buildActivity(android.app.Activity::class.java).setup().get()
+        show(RenlaTixArticleWebViewScreen("文章", "https://app-site.example/article/1.html", true), activity)
+        val webView = WebViewHostShadow.loaded.single()
+        assertTrue(shadowOf(webView).webViewClient.shouldOverrideUrlLoading(webView, shadowRequest("bilibili://video/1")))
+        repeat(3) { frame() }
+        tap(rightmostButton(below = 100f))
+        assertEquals("bilibili://video/1", shadowOf(activity).nextStartedActivity.dataString)
     }
 
     // From the start: the home example 询 → its detail lists the articles of its stroke types; the first opens its page.

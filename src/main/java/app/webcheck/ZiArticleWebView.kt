@@ -41,6 +41,7 @@ fun ZiArticleWebView(
     var showOpenAppDialog by remember { mutableStateOf(false) }
     var confirmDialogTitle by remember { mutableStateOf("") }
     var confirmDialogText by remember { mutableStateOf("") }
+    var confirmDialogUrl by remember { mutableStateOf("") }
 
     val coroutineScope = rememberCoroutineScope()
 
@@ -53,7 +54,7 @@ fun ZiArticleWebView(
             },
             onConfirm = {
                 try {
-                    val intent = Intent(Intent.ACTION_VIEW, Uri.parse(url))
+                    val intent = Intent(Intent.ACTION_VIEW, Uri.parse(confirmDialogUrl))
                     intent.flags =
                         Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_SINGLE_TOP
                     (context as? Activity)?.startActivity(intent)
@@ -122,6 +123,7 @@ fun ZiArticleWebView(
                         if (clickUrl.startsWith("http://") || clickUrl.startsWith("https://")) {
                             return false
                         } else {
+                            confirmDialogUrl = clickUrl
                             coroutineScope.launch {
                                 showConfirmDialog = true
                             }
