@@ -104,6 +104,19 @@ class LoginPlatformsTest {
         assertFalse(restarted.getTokenExpiredState().value || restarted.loggedInState.value)
     }
 
+    // QR code: a ticket request that cannot reach the server ends the loading, so the user can ask again.
+    @Test
+    fun qrCodeLoadingEndsWhenTheServerCannotBeReached() {
+        val before = System.setProperty("zenladex.api.baseUrl", "http://127.0.0.1:1/api/")
+        val qr = WeiXinQRCodeLoginButtonViewModel(WxApiManager(ApiClient()))
+        if (before != null) System.setProperty("zenladex.api.baseUrl", before) else System.clearProperty("zenladex.api.baseUrl")
+        qr.loadTicket(object : MessageCallback {
+            override fun onMessage(message: String) {}
+        })
+        assertTrue(qr.loadingState.value)
+        waitFor("the loading to end") { !qr.loadingState.value }
+    }
+
     // C15 from the start: the login screen's agreement link opens its page in the browser.
     @Test
     @Config(application = ZenlaDexApplication::class)

@@ -21,9 +21,10 @@ class WxApiManager(
             try {
                 ktrofitManager.api.createWXTicket()
                     .onExecute(object : Callback<ApiResult<WxTicketResponse?>?> {
-                        // Errors here are only logged; neither onSuccess nor onFailure is invoked.
+                        // Errors here are logged and passed to onFailure.
                         override fun onError(exception: Throwable) {
                             Napier.e("in ZenlaDexV2DorviRaCatManager.loadDorviRaCatLevel2ListFromServerAsync onError", exception)
+                            onFailure(exception as? Exception ?: Exception(exception))
                         }
 
                         override fun onResponse(response: ApiResult<WxTicketResponse?>?, httpResponse: HttpResponse) {
