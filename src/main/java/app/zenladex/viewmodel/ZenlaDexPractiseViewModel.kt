@@ -16,6 +16,8 @@ import androidx.compose.runtime.mutableStateOf
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 import cafe.adriel.voyager.core.model.ScreenModel
 import cafe.adriel.voyager.core.model.screenModelScope
 
@@ -39,6 +41,9 @@ class ZenlaDexPractiseViewModel(
     // 训练页广告
     private val _practiseData = mutableStateOf<BaseNativeAd?>(null)
     val practiseData: State<BaseNativeAd?> = _practiseData
+
+    // Serialises the check-and-create of the ad slots
+    private val practiseDataMutex = Mutex()
 
     /**
      * 训练结果状态
@@ -115,7 +120,7 @@ class ZenlaDexPractiseViewModel(
         // 如果已判定为token失效，不再拉广告
         if (zenlaDexV2AuthDataManager.tokenExpiredState.value) return
 
-        withContext(Dispatchers.IO) {
+        withContext(Dispatchers.IO) { practiseDataMutex.withLock {
             // Falls back to ELNOTO when the global config names no platform.
             val defaultPlatform = zenlaDexV2GlobalConfigManager.getGlobalConfig().findAdPlatform() ?: AdPlatform.ELNOTO
 
@@ -141,7 +146,7 @@ class ZenlaDexPractiseViewModel(
 
 
             }
-        }
+        } }
     }
 
     fun requestPractiseData(uiConfig: AdUiConfig, elnoToContext: AdContext) {
