@@ -139,7 +139,7 @@ class AppUsageManager(
                 )
             } catch (e: Exception) {
                 // Any failure here skips both saving and tracking for this launch.
-                Napier.e("in AppUsageManager.updateOnAppLaunch")
+                Napier.e("in AppUsageManager.updateOnAppLaunch", e)
             }
         }
     }
