@@ -19,6 +19,7 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
+import androidx.compose.material3.VerticalDivider
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -154,8 +155,8 @@ fun ButtonRow(
             )
             Text(stringResource(Res.string.delete_common))
         })
-        // A 1dp-wide, full-height HorizontalDivider acts as a vertical separator between buttons.
-        HorizontalDivider(modifier = Modifier.fillMaxHeight().width(1.dp))
+        // A 1dp-wide, full-height VerticalDivider acts as a vertical separator between buttons.
+        VerticalDivider(modifier = Modifier.fillMaxHeight().width(1.dp))
         TextButton(onQueryClick, modifier = Modifier.weight(1f), content = search_button@{
             Icon(
                 painter = painterResource(Res.drawable.search_bottom_sheet_item_icon),
@@ -163,7 +164,7 @@ fun ButtonRow(
             )
             Text(stringResource(Res.string.search))
         })
-        HorizontalDivider(modifier = Modifier.fillMaxHeight().width(1.dp))
+        VerticalDivider(modifier = Modifier.fillMaxHeight().width(1.dp))
         TextButton(onPracticeClick, modifier = Modifier.weight(1f), content = start_practice_button@{
             Icon(
                 painter = painterResource(Res.drawable.start_practice_icon),
