@@ -23,11 +23,13 @@ public abstract class BaseQuickAdapter<T, K extends RecyclerView.ViewHolder> ext
      * on.
      */
     private void dispatchItemClick(int position, View view) {
-        itemClickListener.onItemClick(getItem(position), position);
+        if(itemClickListener != null) {
+            itemClickListener.onItemClick(getItem(position), position);
+        }
     }
 
     private boolean dispatchItemLongClick(int position, View view) {
-        return itemLongClickListener.onItemLongClick(view, position);
+        return itemLongClickListener != null && itemLongClickListener.onItemLongClick(view, position);
     }
 
     /**
