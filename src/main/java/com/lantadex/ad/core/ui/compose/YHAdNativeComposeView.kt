@@ -136,6 +136,7 @@ fun YHAdNativeComposeView(
         }
         // Runs on leaving composition and before reloading for new keys.
         onDispose {
+            isVisible = false
             ad?.destroy()
         }
     }
