@@ -232,7 +232,8 @@ class HXKmpAdSplashAdElnoToImpl(
                         Lifecycle.Event.ON_START -> {
                             // Returning from a clicked ad dismisses through the ad's own callback
                             if (adClicked) {
-                                this@HXKmpAdSplashAdElnoToImpl.onDismiss?.invoke()
+                                adClicked = false
+                                close()
                             }
                             logDebug("KMPElnoToSplashAd.ON_START _adClicked:$adClicked")
                         }
@@ -281,6 +282,8 @@ class HXKmpAdSplashAdElnoToImpl(
     }
 
     private fun close() {
+        // A second close, such as the SDK's after a clicked ad's return, changes nothing.
+        if (loadState.value == AdState.CLOSED) return
         // CLOSED keeps canShow false even though shown is reset here.
         loadState.value = AdState.CLOSED
 

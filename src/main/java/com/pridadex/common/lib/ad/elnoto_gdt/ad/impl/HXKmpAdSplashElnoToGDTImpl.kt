@@ -141,9 +141,11 @@ class HXKmpAdSplashElnoToGDTImpl(
                     Lifecycle.Event.ON_START -> {
                         logAd("KMPElnoToSplashAd.ON_START _adClicked:$_adClicked")
                         // _adClicked is set in onADClicked, so an ON_START after a click invokes
-                        // the dismiss callback. The flag is not cleared here, so later ON_START
-                        // events while this effect is active invoke it again.
+                        // the dismiss callback. The flag is cleared and the state marked closed
+                        // here, so the callback runs once.
                         if (_adClicked) {
+                            _adClicked = false
+                            _loadState.value = AdState.CLOSED
                             // 检测到广告被点击，通知外层页面关闭广告
                             onDismissCallback?.invoke()
                         }
@@ -179,6 +181,7 @@ class HXKmpAdSplashElnoToGDTImpl(
     /** 广告状态--关闭时回调  */
     override fun onADDismissed() {
         this.logAd("onADDismissed")
+        if (this._loadState.value == AdState.CLOSED) return
         this._loadState.value = AdState.CLOSED
         this._adPresented = false
         this.onDismissCallback?.invoke()
