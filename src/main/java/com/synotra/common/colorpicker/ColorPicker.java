@@ -3,6 +3,7 @@ package com.synotra.common.colorpicker;
 import android.app.Activity;
 import android.graphics.Color;
 import android.view.Gravity;
+import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -110,6 +111,12 @@ public class ColorPicker {
         content.addView(grid);
         LinearLayout buttons = new LinearLayout(activity);
         buttons.setGravity(Gravity.END);
+        if (negativeButton.getParent() instanceof ViewGroup) {
+            ((ViewGroup) negativeButton.getParent()).removeView(negativeButton);
+        }
+        if (positiveButton.getParent() instanceof ViewGroup) {
+            ((ViewGroup) positiveButton.getParent()).removeView(positiveButton);
+        }
         buttons.addView(negativeButton);
         buttons.addView(positiveButton);
         content.addView(buttons);
