@@ -36,11 +36,12 @@ public class YHCommonSplashParallelOrderFirstPolicyAdImpl extends AbstractSplash
 
     /**
      * Reported only when every wrapper has ended in AD_ERROR or NO_AD. While any other is pending
-     * or loaded, one failure is ignored. The event that completes the set decides between
-     * onAdError and onAdFailed.
+     * or loaded, one failure is not reported, though it may let a loaded lower-ranked ad be chosen.
+     * The event that completes the set decides between onAdError and onAdFailed.
      */
     @Override
     public void onSomeAdError(SplashAdPolicyWrapper wrapper, String msg) {
+        this.onSomeAdLoaded(wrapper);
         if (this.callback == null) {
             return;
         }
@@ -99,6 +100,7 @@ public class YHCommonSplashParallelOrderFirstPolicyAdImpl extends AbstractSplash
 
     @Override
     public void onSomeNoAd(SplashAdPolicyWrapper wrapper) {
+        this.onSomeAdLoaded(wrapper);
         if (this.callback == null) {
             return;
         }
