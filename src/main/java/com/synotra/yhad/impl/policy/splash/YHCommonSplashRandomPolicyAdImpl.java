@@ -108,6 +108,9 @@ public class YHCommonSplashRandomPolicyAdImpl extends AbstractSplashAd {
             return null;
         }
 
+        if (sum <= 0) {
+            return null;
+        }
         int random = new Random().nextInt(sum);
         for (int i = 0, len = weightAcc.size(); i < len; i++) {
             if (random < weightAcc.get(i) && i < validAdSpots.size()) {
