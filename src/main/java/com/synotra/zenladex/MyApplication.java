@@ -3,6 +3,7 @@ package com.synotra.zenladex;
 import b5.PrivacyChecker;
 import android.app.Activity;
 import android.app.Application;
+import android.content.ComponentCallbacks2;
 import android.content.Context;
 import android.os.Bundle;
 
@@ -32,6 +33,9 @@ import com.umeng.commonsdk.UMConfigure;
 import com.umeng.socialize.PlatformConfig;
 
 import okhttp3.OkHttpClient;
+
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 import admanager.SplashAdManager;
 
@@ -71,6 +75,8 @@ public class MyApplication extends BaseApplication implements DefaultLifecycleOb
     public static volatile boolean skipNextAdCheck = false; // 是否跳过下一次广告检查
     public static volatile Activity currentActivity;
 
+    private final List<MemoryTrimmable> memoryTrimmables = new CopyOnWriteArrayList<>();
+
     // 获取应用程序启动时间的方法
     public static long getStartTime() {
         return startTime;
@@ -104,7 +110,17 @@ public class MyApplication extends BaseApplication implements DefaultLifecycleOb
 
     public final ImagePipelineConfig buildImagePipelineConfig() {
         // 设置低内存处理策略
-        MemoryTrimmableRegistry memoryTrimmableRegistry = NoOpMemoryTrimmableRegistry.getInstance();
+        MemoryTrimmableRegistry memoryTrimmableRegistry = new MemoryTrimmableRegistry() {
+            @Override
+            public void registerMemoryTrimmable(MemoryTrimmable trimmable) {
+                memoryTrimmables.add(trimmable);
+            }
+
+            @Override
+            public void unregisterMemoryTrimmable(MemoryTrimmable trimmable) {
+                memoryTrimmables.remove(trimmable);
+            }
+        };
         memoryTrimmableRegistry.registerMemoryTrimmable(new MemoryTrimmable() {
             @Override
             public void trim(MemoryTrimType trimType) {
@@ -138,6 +154,23 @@ public class MyApplication extends BaseApplication implements DefaultLifecycleOb
 
     public final void initFresco() {
         Fresco.initialize(MyApplication.this, this.buildImagePipelineConfig());
+    }
+
+    @Override
+    public void onTrimMemory(int level) {
+        super.onTrimMemory(level);
+        MemoryTrimType trimType = null;
+        if (level >= ComponentCallbacks2.TRIM_MEMORY_BACKGROUND) {
+            trimType = MemoryTrimType.OnSystemLowMemoryWhileAppInBackground;
+        } else if (level >= ComponentCallbacks2.TRIM_MEMORY_RUNNING_LOW
+                && level < ComponentCallbacks2.TRIM_MEMORY_UI_HIDDEN) {
+            trimType = MemoryTrimType.OnSystemLowMemoryWhileAppInForeground;
+        }
+        if (trimType != null) {
+            for (MemoryTrimmable trimmable : memoryTrimmables) {
+                trimmable.trim(trimType);
+            }
+        }
     }
 
     public final void initThirdPartySdks() {
