@@ -135,6 +135,13 @@ public class CatDetailActivity extends AppCompatActivity implements ZenladexCatD
                     }
                 });
             }
+
+            @Override
+            public void onEmpty() {
+                // No details (or a failed load): the dialog goes, and a later resume may request again.
+                loading = false;
+                DialogHelper.dismissLoading();
+            }
         });
 
         // The title comes from the intent extra right away, not from the response.
