@@ -161,7 +161,7 @@ public class CatDetailV2Activity extends AppCompatActivity implements ZenladexCa
 
             @Override
             public void onEmpty() {
-                //ignore
+                loading = false;
             }
 
             @Override
