@@ -156,7 +156,7 @@ public class MainActivity extends AdQQFullScreenActivity implements BottomNaviga
 
         checkDeepLinkIntent();
 
-        AnalyticsUtils.logEvent(MainActivity.this, "main_activity_event", "method", "onResume");
+        AnalyticsUtils.logEvent(MainActivity.this, "main_activity_event", "method", "onCreate");
     }
 
     /**
