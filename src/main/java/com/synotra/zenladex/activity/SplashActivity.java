@@ -26,6 +26,8 @@ import java.util.List;
 
 @Deprecated
 public class SplashActivity extends AppCompatActivity {
+    private boolean started;
+
     public final void init() {
         this.initUmeng();
 
@@ -81,13 +83,20 @@ public class SplashActivity extends AppCompatActivity {
     public void onResume() {
         super.onResume();
 
-        this.init();
+        boolean firstResume = !this.started;
+        this.started = true;
+
+        if (firstResume) {
+            this.init();
+        }
 
         AnalyticsUtils.trackEventFromActivity(this,"splash_activity_event", "method", "onResume");
 
         CommonInitializer.init(this);
 
-        this.navigateToMain();
+        if (firstResume) {
+            this.navigateToMain();
+        }
     }
 
     public final void initUmeng() {
@@ -104,6 +113,9 @@ public class SplashActivity extends AppCompatActivity {
         ThreadUtils.postToMainDelayed(new Runnable(){
             @Override
             public void run() {
+                if (SplashActivity.this.isFinishing()) {
+                    return;
+                }
                 Intent intent = new Intent(SplashActivity.this, MainActivity.class);
                 SplashActivity.this.startActivity(intent);
                 SplashActivity.this.finish();
