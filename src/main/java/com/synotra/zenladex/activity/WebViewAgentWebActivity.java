@@ -114,6 +114,7 @@ public class WebViewAgentWebActivity extends AppCompatActivity {
             if (!handled) {
                 finish();
             }
+            return true;
         }
         return super.onKeyDown(keyCode, event);
     }
