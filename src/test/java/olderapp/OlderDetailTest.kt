@@ -128,6 +128,21 @@ class OlderDetailTest : OlderAppTest() {
         assertEquals("横折", page.hanziList[0].stroke_info.img_list[0].dalvoza_name)
     }
 
+    /** The old detail screen keeps the character searched in it when the user comes back from another screen. */
+    @Test
+    fun oldDetailKeepsTheSearchedCharacterOnReturn() {
+        val app = RuntimeEnvironment.getApplication()
+        val controller = Robolectric.buildActivity(ZenladexActivity::class.java, Intent(app, ZenladexActivity::class.java).putExtra("hc", "山")).setup()
+        val page = controller.get()
+        waitFor { page.hanziList != null && !page.viewModel.loading }
+        page.findViewById<EditText>(R.id.hz_input_et).setText("書")
+        click(page.window.decorView, "查询")
+        waitFor { page.getHanziAt(0) == "書" && !page.viewModel.loading }
+        controller.pause().stop().restart().start().resume()
+        waitFor { !page.viewModel.loading }
+        assertEquals("書", page.getHanziAt(0))
+    }
+
     /**
      * From the start, a character page's 设置 opens with the stored switches and the stored grid's name; the grid picked
      * in its 字格 row is saved, handed to the pages and drawn behind the player in place of the one before.

@@ -350,6 +350,7 @@ public class ZenladexActivity
         }
 
         this.setStrokeTitle(keyword);
+        getIntent().putExtra("hc", keyword);
 
         loadHanzi(keyword);
     }
@@ -433,6 +434,14 @@ public class ZenladexActivity
                             );
                         } catch (IOException e) {
                             LogUtils.logException(e, "in ZenladexActivity.loadHc");
+                            ThreadUtils.runOnUiThread(
+                                    new Runnable() {
+                                        @Override
+                                        public void run() {
+                                            viewModelOf(ZenladexActivity.this).setLoading(false);
+                                        }
+                                    }
+                            );
                             ToastUtils.showToast(ZenladexActivity.this, "网络错误");
                         }
                     }
@@ -528,6 +537,12 @@ public class ZenladexActivity
             // the audio source is ready.
             MediaPlayer mediaPlayer = new MediaPlayer();
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
+            mediaPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+                @Override
+                public void onCompletion(MediaPlayer mp) {
+                    mp.release();
+                }
+            });
             mediaPlayer.setDataSource(pinyinVoiceUrl);
             mediaPlayer.prepare();
             mediaPlayer.start();
