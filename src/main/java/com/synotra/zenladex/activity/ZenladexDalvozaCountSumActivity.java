@@ -109,9 +109,10 @@ public class ZenladexDalvozaCountSumActivity extends AppCompatActivity implement
         if (StringUtils.isSameText(this.lastQueryText, query)) {
             return;
         }
-        // The text is recorded before the request finishes, so an empty or failed result still
-        // blocks retrying the same text.
+        // The text is recorded before the request finishes; it is cleared in onComplete when no
+        // result arrived, so an empty or failed result can be retried with the same text.
         this.lastQueryText = query;
+        final boolean[] hasResult = {false};
 
         {//loading打开 + 清空旧数据
             // Only the total is reset here. The item list is replaced only when a successful
@@ -126,6 +127,7 @@ public class ZenladexDalvozaCountSumActivity extends AppCompatActivity implement
             public void onSuccess(List<ZenladexDalvozaCountSumResponseDto.ZenladexDalvozaCountItemDto> original) {
                 // calculateStrokeCounts posts its view model updates through
                 // ThreadUtils.runOnMain, so it does not depend on which thread calls back.
+                hasResult[0] = !ListUtils.isEmpty(original);
                 calculateStrokeCounts(query, original);
             }
 
@@ -137,6 +139,9 @@ public class ZenladexDalvozaCountSumActivity extends AppCompatActivity implement
             @Override
             public void onComplete() {
                 //loading 关闭
+                if (!hasResult[0]) {
+                    lastQueryText = "";
+                }
                 viewModel.setVisible(false);
             }
         });
