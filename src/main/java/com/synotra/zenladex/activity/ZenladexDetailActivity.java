@@ -598,7 +598,7 @@ public class ZenladexDetailActivity extends AppCompatActivity
             // Fast path: tabs are built one per character of currentText, so the text position
             // usually equals the tab index. The match is checked against the tab title, then a
             // linear search follows, and 0 is used when nothing matches.
-            if (indexInCurHanziText < tabsCount) {
+            if (indexInCurHanziText >= 0 && indexInCurHanziText < tabsCount) {
                 index = indexInCurHanziText;
                 // 第二种判断，顺序不一致时在左边列表中查找，找不到则为 0
                 ZenladexDetailPageViewModel.ZenladexDetailTabViewModel indexInTabOpt = tabs.get(index);
@@ -823,11 +823,17 @@ public class ZenladexDetailActivity extends AppCompatActivity
 
     @Override
     public void onPinyinClick(ZenladexItemPinyinInfoDto pinyinDto) {
+        MediaPlayer player = new MediaPlayer();
         try {
             String url = pinyinDto.pinyin_voice_url;
             // prepare() blocks the calling thread until the audio is buffered. Only IOException is
             // caught.
-            MediaPlayer player = new MediaPlayer();
+            player.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+                @Override
+                public void onCompletion(MediaPlayer mp) {
+                    mp.release();
+                }
+            });
             //设置音频流类型
             player.setAudioStreamType(AudioManager.STREAM_MUSIC);
             player.setDataSource(url);
@@ -846,6 +852,7 @@ public class ZenladexDetailActivity extends AppCompatActivity
             }
         }
         catch (IOException e) {
+            player.release();
             LogUtils.error(e, "In onPinyinBtnClick");
         }
     }
