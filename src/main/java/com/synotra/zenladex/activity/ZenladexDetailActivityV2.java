@@ -56,6 +56,7 @@ public class ZenladexDetailActivityV2 extends AppCompatActivity implements Bishu
         this.scrollView = findViewById(R.id.scroll_view);
 
         this.adapter = new BishunTabAdapter(this);
+        this.recyclerTabs.setAdapter(this.adapter);
 
         this.initActionBar();
         this.initPlayerView();
@@ -161,6 +162,7 @@ public class ZenladexDetailActivityV2 extends AppCompatActivity implements Bishu
         String viewTitle = StringUtils.substring(code, position, 1);
         adapter.getItems().add(new BishunTabAdapter.TabItem("哈", false, this));
         adapter.getItems().add(new BishunTabAdapter.TabItem("偶", false, this));
+        adapter.notifyDataSetChanged();
     }
 
     @Override
