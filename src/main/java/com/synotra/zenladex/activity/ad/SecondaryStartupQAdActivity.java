@@ -39,7 +39,7 @@ public class SecondaryStartupQAdActivity extends AppCompatActivity implements Un
      * 开屏之后的二次开屏广告
      */
     public UnifiedInterstitialAD interstitialAd;
-    public boolean adLoaded = false;                         // 标识广告是否已加载
+    public volatile boolean adLoaded = false;                         // 标识广告是否已加载
     //-----------------------------------------广告位ID------------------------------------------------//
     public static final String AD_KEY = "secondary_startup_ad_v2";
     //-----------------------------------------默认配置------------------------------------------------//
@@ -67,6 +67,9 @@ public class SecondaryStartupQAdActivity extends AppCompatActivity implements Un
         super.onResume();
         resumed = true;
         // 需要等这个 activity resume 之后才能显示
+        if (adLoaded) {
+            showInterstitialAd();
+        }
     }
 
     @Override
@@ -230,8 +233,9 @@ public class SecondaryStartupQAdActivity extends AppCompatActivity implements Un
 
     public final void loadInterstitialAd() {
         SecondaryAdConfig config = AppSettings.getSecondaryAdConfig();
-        // Without a configured ad id, nothing is loaded and no timer or button is set up.
+        // Without a configured ad id, nothing is loaded and the page closes at once.
         if (StringUtils.isEmpty(config.getAdId())) {
+            closeAd();
             return;
         }
         String posId =config.getAdId();
