@@ -128,12 +128,12 @@ public class YHCommonSecondaryStartupSplashAdActivity extends AppCompatActivity 
             @Override
             public void onAdExposed() {
                 // Once exposed, the timeout no longer ends the screen.
+                adShown = true;
                 cancelProtectAdTimer();
             }
 
             @Override
             public void onAdLoaded() {
-                adShown = true;
             }
 
             @Override
@@ -169,10 +169,12 @@ public class YHCommonSecondaryStartupSplashAdActivity extends AppCompatActivity 
         // With a "from" extra, the activity only finishes. MainActivity is not started and the
         // flag is not checked.
         if (StringUtils.isEmpty(from)) {
-            if (this.finishing) {
-                return;
+            synchronized (this) {
+                if (this.finishing) {
+                    return;
+                }
+                this.finishing = true;
             }
-            this.finishing = true;
             Intent intent = new Intent(YHCommonSecondaryStartupSplashAdActivity.this, MainActivity.class);
             // MainActivity receives every extra this activity was started with, plus
             // has_zoom_out_ad.
