@@ -67,6 +67,21 @@ class OlderDetailTest : OlderAppTest() {
         assertTrue(shadowOf(page).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getStringExtra(Intent.EXTRA_TEXT)!!.startsWith("「永」字的笔顺"))
     }
 
+    /** With repeats left out, 设置's switch turned off reopens the page on the text as given, repeats and all. */
+    @Test
+    fun repeatsComeBackWhenNoLongerLeftOut() {
+        val app = RuntimeEnvironment.getApplication()
+        ActivityNavigator.openZenlaDexDetail(app, "永永远", ZenladexDetailFromEnum.BI_SHUN_DETAIL_TEXT)
+        val page = Robolectric.buildActivity(ZenlaDexDetailViewPagerActivityV2::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        waitFor { (page.viewPager.adapter as ZenlaDexDetailViewPagerAdapterV2).items[0].isMode4() }
+        find(page.window.decorView) { it.contentDescription == "设置" }!!.performClick()
+        ShadowLooper.idleMainLooper()
+        val dialog = page.supportFragmentManager.findFragmentByTag(MainPageSettingsDialogV3::class.java.name) as MainPageSettingsDialogV3
+        dialog.repetitionsExcludedSwitch.performClick()
+        click(dialog.view!!, "保存")
+        assertEquals("永永远", detailOf(shadowOf(page).nextStartedActivity))
+    }
+
     /**
      * From the home tab: a hot character's page draws its strokes in the player, plays them by itself and
      * stroke by stroke with the controls, adds the character to the new-words book, and the snackbar opens the book.

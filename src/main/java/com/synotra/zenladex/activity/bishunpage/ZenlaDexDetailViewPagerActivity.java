@@ -199,21 +199,22 @@ public class ZenlaDexDetailViewPagerActivity extends AdQQFullScreenActivity
 
     /**
      * The reload reads AppConfig.isRepetitionsExcluded itself, so the stored setting, not this
-     * argument, decides the new string. A reload happens only when ziStr actually has repeats, for
-     * example "好好学" reduced to "好学", and needReDalvoZaCopy=true gets it past loadFromIntent's
-     * same-string shortcut.
+     * argument, decides the new string. A reload happens only when the hc text has repeats, for
+     * example "好好学", shown as "好学" while they are excluded, and needReDalvoZaCopy=true gets it
+     * past loadFromIntent's same-string shortcut.
      */
     public final void applyRepetitionsExcluded(boolean isRepetitionsExcluded) {
         if (StringUtils.isEmpty(ziStr)) {
             return;
         }
         // 当汉字长度为 1 的时候，是没有重复汉字的概念的，所以无需处理汉字去重复的情况
-        if (ziStr.length() <= 1) {
+        if (hanZiCode == null || hanZiCode.length() <= 1) {
             return;
         }
         // "去重"逻辑
-        String uniqueStr = StringUtils.removeDuplicateChars(ziStr);
-        if (uniqueStr != null && uniqueStr.length() != ziStr.length()) {
+        String rawStr = StringUtils.normalize(hanZiCode);
+        String uniqueStr = StringUtils.removeDuplicateChars(rawStr);
+        if (uniqueStr != null && rawStr != null && uniqueStr.length() != rawStr.length()) {
             Intent intent = getIntent();
             this.loadFromIntent(intent, true);
         }
@@ -959,7 +960,12 @@ public class ZenlaDexDetailViewPagerActivity extends AdQQFullScreenActivity
                     mp1.start();
                 }
             });
-            player.start();
+            player.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+                @Override
+                public void onCompletion(MediaPlayer mp2) {
+                    mp2.release();
+                }
+            });
 
             AudioManager audioManager = (AudioManager) getSystemService(Context.AUDIO_SERVICE);
             if (audioManager != null && audioManager.getStreamVolume(AudioManager.STREAM_MUSIC) <= 0) {

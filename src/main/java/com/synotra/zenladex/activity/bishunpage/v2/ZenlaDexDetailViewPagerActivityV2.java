@@ -577,9 +577,9 @@ public class ZenlaDexDetailViewPagerActivityV2
 
         boolean needLoad = false;
 
-        // Reopening happens only when removing repeats changes the character count. For example,
-        // three characters with one repeat go from 3 to 2 and reopen; with no repeats nothing
-        // reloads.
+        // Switching it on reopens only when removing repeats changes the character count. For
+        // example, three characters with one repeat go from 3 to 2 and reopen; with no repeats
+        // nothing reloads.
         if (changedFields.get("is_repetitions_excluded") instanceof Boolean
                 && (boolean) changedFields.get("is_repetitions_excluded")) {
             int originZiDalvoZaCount = StringUtils.toCharList(this.currentZi).size();
@@ -596,6 +596,13 @@ public class ZenlaDexDetailViewPagerActivityV2
                 this.finish();
                 return;
             }
+        }
+        // Switching it off reopens the text as given, so its removed repeats come back.
+        if (Boolean.FALSE.equals(changedFields.get("is_repetitions_excluded"))
+                && !StringUtils.isEqual(this.currentZi, this.getIntent().getStringExtra("hc"))) {
+            ActivityNavigator.openZenlaDexDetail(this, this.getIntent().getStringExtra("hc"), ZenladexDetailFromEnum.BI_SHUN_DETAIL);
+            this.finish();
+            return;
         }
 
         if (changedFields.get("auto_play") instanceof Boolean) {
