@@ -67,6 +67,15 @@ class OlderDetailTest : OlderAppTest() {
         assertTrue(shadowOf(page).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getStringExtra(Intent.EXTRA_TEXT)!!.startsWith("「永」字的笔顺"))
     }
 
+    /** A text opened at a later character, as the page reopens itself after a VIP purchase, shows that character's page. */
+    @Test
+    fun detailOpensAtTheGivenCharacter() {
+        val app = RuntimeEnvironment.getApplication()
+        ActivityNavigator.openZenlaDexDetailAt(app, "永远", ZenladexDetailFromEnum.REFRESH, null, 1, "永远")
+        val page = Robolectric.buildActivity(ZenlaDexDetailViewPagerActivityV2::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        assertEquals(1, page.viewPager.currentItem)
+    }
+
     /** With repeats left out, 设置's switch turned off reopens the page on the text as given, repeats and all. */
     @Test
     fun repeatsComeBackWhenNoLongerLeftOut() {

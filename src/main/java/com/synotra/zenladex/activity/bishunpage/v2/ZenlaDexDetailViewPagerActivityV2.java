@@ -240,6 +240,9 @@ public class ZenlaDexDetailViewPagerActivityV2
         this.setupPager(list);
 
         this.setupTabs(finalHc, selectIndex);
+        if (this.viewPager != null && selectIndex > 0) {
+            this.viewPager.setCurrentItem(selectIndex, false);
+        }
     }
 
     public final String resolveTitle(String mTitle, String hc) {
