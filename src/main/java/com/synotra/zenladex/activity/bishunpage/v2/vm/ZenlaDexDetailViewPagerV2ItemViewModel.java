@@ -1165,7 +1165,7 @@ public class ZenlaDexDetailViewPagerV2ItemViewModel extends BaseObservable {
     }
 
     public boolean hasStrokes() {
-        return this.isStrokeType();
+        return this.strokeType == M5_STROKE_TYPE_GIF;
     }
 
     /**
