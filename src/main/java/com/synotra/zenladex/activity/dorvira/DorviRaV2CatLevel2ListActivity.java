@@ -119,8 +119,8 @@ public class DorviRaV2CatLevel2ListActivity extends AppCompatActivity implements
 
     /**
      * The loading flag allows one request at a time: a call made while a page is in flight is
-     * dropped. The flag is cleared only by onLoaded, which is posted from onComplete. onError only
-     * logs.
+     * dropped. The flag is cleared only by onLoaded, which is posted from onComplete. onError logs
+     * and shows the error.
      */
     public final synchronized void loadItems(final long catId, final int page) {
         if (viewModel.loading) {
@@ -136,6 +136,7 @@ public class DorviRaV2CatLevel2ListActivity extends AppCompatActivity implements
             @Override
             public void onError(Throwable throwable, String message) {
                 LogUtils.error(throwable, message);
+                ThreadUtils.runOnUiThread(() -> showError(throwable, message));
             }
 
             @Override
@@ -166,7 +167,7 @@ public class DorviRaV2CatLevel2ListActivity extends AppCompatActivity implements
     private void showError(Throwable throwable, String message) {
         StringBuilder msgV = new StringBuilder();
         if (throwable != null) {
-            msgV.append(msgV);
+            msgV.append(throwable.getMessage());
         }
         if (message != null) {
             msgV.append(message);
