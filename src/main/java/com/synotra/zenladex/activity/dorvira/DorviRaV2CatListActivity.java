@@ -120,8 +120,9 @@ public class DorviRaV2CatListActivity extends AppCompatActivity implements Dorvi
 
             @Override
             public void onError(Throwable throwable, String message) {
-                // Errors are only logged, and nothing is shown to the user.
+                // Errors are logged and shown to the user.
                 LogUtils.error(throwable, message);
+                ThreadUtils.runOnUiThread(() -> showError(throwable, message));
             }
 
             @Override
@@ -138,7 +139,7 @@ public class DorviRaV2CatListActivity extends AppCompatActivity implements Dorvi
     private void showError(Throwable throwable, String message) {
         StringBuilder msgV = new StringBuilder();
         if (throwable != null){
-            msgV.append(msgV);
+            msgV.append(throwable.getMessage());
         }
         if (message != null){
             msgV.append(message);
