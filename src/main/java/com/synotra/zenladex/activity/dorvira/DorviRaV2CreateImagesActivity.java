@@ -63,7 +63,7 @@ import util.ToastUtils;
 public class DorviRaV2CreateImagesActivity extends DorviRaV2CreateDorviRaBaseActivity {
     public CoordinatorLayout coordinatorLayout;
 
-    public File imageFile;
+    public volatile File imageFile;
     public DorviRaV2CreateImageActivityViewModel viewModel;
     public String dorviraName;
 
@@ -207,6 +207,10 @@ public class DorviRaV2CreateImagesActivity extends DorviRaV2CreateDorviRaBaseAct
         DorviRaImageRequest.fetchTplImage(dorviRaId, propValueMap, new DorviRaImageRequest.Callback() {
             @Override
             public void onError(final Throwable error, final String description) {
+                LogUtils.error(error, "in DorviRaV2CreateImagesActivity.requestImage");
+                ThreadUtils.runOnUiThread(() -> {
+                    ToastUtils.showError(DorviRaV2CreateImagesActivity.this, "图片生成失败，请稍后重试");
+                });
             }
 
             @Override
@@ -259,6 +263,7 @@ public class DorviRaV2CreateImagesActivity extends DorviRaV2CreateDorviRaBaseAct
             ToastUtils.showSuccess("保存成功，请到系统相册查看", this);
         } catch (FileNotFoundException e) {
             LogUtils.error(e, "in DorviRaV2CreateImagesActivity.saveDorviraToLocalGallery");
+            ToastUtils.showError(this, "保存失败，图片文件不存在");
         } catch (SecurityException exp) {
             LogUtils.error(exp, "in DorviRaV2CreateImagesActivity.saveDorviraToLocalGallery");
             ToastUtils.showError(this, "没有保存到相册的权限");
@@ -322,12 +327,13 @@ public class DorviRaV2CreateImagesActivity extends DorviRaV2CreateDorviRaBaseAct
                     cancelCountDownTimer();
                     viewModel.resetAndComplete();
                 } else {
-                    int count = viewModel.getCount() - 1;
+                    int count = Math.max(viewModel.getCount() - 1, 0);
                     viewModel.setCount(count);
 
-                    // When the count reaches zero without an image, the timer stops and the view
-                    // model is not reset or completed.
-                    if (count == 0) {
+                    // The count holds at zero while the fetch is still running. Once it has
+                    // finished without an image, the timer stops and the view model is not reset
+                    // or completed.
+                    if (count == 0 && !isRequesting) {
                         // stop
                         cancelCountDownTimer();
                     }
@@ -337,8 +343,7 @@ public class DorviRaV2CreateImagesActivity extends DorviRaV2CreateDorviRaBaseAct
     }
 
     public final void writeFile(final String filePath, byte[] content) {
-        try {
-            final FileOutputStream aFileOutputStream = new FileOutputStream(filePath);
+        try (final FileOutputStream aFileOutputStream = new FileOutputStream(filePath)) {
             final FileChannel aFileChannel = aFileOutputStream.getChannel();
             aFileChannel.write(ByteBuffer.wrap(content));
             // force(true) pushes the bytes to storage before close, so the decoder reading the
@@ -346,16 +351,20 @@ public class DorviRaV2CreateImagesActivity extends DorviRaV2CreateDorviRaBaseAct
             aFileChannel.force(true);
             aFileChannel.close();
         } catch (IOException e) {
-            // Write errors are only logged, and imageFile stays set by saveImageBytes even if the
-            // write failed.
+            // Write errors are logged and the partial file is removed, so saveImageBytes leaves
+            // imageFile unset.
             LogUtils.error(e, "in writeFile");
+            new File(filePath).delete();
         }
     }
 
     public final void saveImageBytes(final byte[] content) {
-        // imageFile is assigned before the bytes are written.
-        imageFile = createImageFile();
-        writeFile(imageFile.getAbsolutePath(), content);
+        // imageFile is assigned only after the bytes have been written.
+        final File file = createImageFile();
+        writeFile(file.getAbsolutePath(), content);
+        if (file.exists()) {
+            imageFile = file;
+        }
     }
 
     @Override
