@@ -77,7 +77,7 @@ public class DorviraTemplateFragment extends Fragment implements Step {
 
         // Stays null when there is no activity. Every item view model shares the same listener.
         FragmentDorviraTplItemViewModel.TplItemListener tplItemListener = null;
-        if (this.getActivity() != null || this.getActivity() instanceof FragmentDorviraTplItemViewModel.TplItemListener) {
+        if (this.getActivity() != null && this.getActivity() instanceof FragmentDorviraTplItemViewModel.TplItemListener) {
             tplItemListener = (FragmentDorviraTplItemViewModel.TplItemListener) this.getActivity();
         }
         List<FragmentDorviraTplItemViewModel> fragmentDorviraTplItemViewModels = new ArrayList<>();
