@@ -191,6 +191,9 @@ public class DalvozaFragment extends Fragment implements
                 key
             );
             result.add(itemViewModel);
+            if (entry.getValue() == null) {
+                continue;
+            }
             for (ZenladexDalvozaListItemDto itemDto : entry.getValue()) {
                 itemViewModel = new ZenladexDalvozaItemViewModel(
                     2,

@@ -429,11 +429,13 @@ public class MultiCatFragmentV3 extends Fragment implements ZenladexCatItemViewM
                     if (this.responseDto != null && this.responseDto.jiao_cai_cat_list != null) {
                         return TYPE_JIAO_CAI;
                     }
+                    break;
                 }
                 case BI_HUA_KEY: {
                     if (this.responseDto != null && this.responseDto.bi_hua_cat_list != null) {
                         return TYPE_BI_HUA;
                     }
+                    break;
                 }
                 // TYPE_BU_SHOU is returned only when bu_shou_cat_list is non-null; otherwise
                 // control breaks out and TYPE_EMPTY is returned.
@@ -463,8 +465,10 @@ public class MultiCatFragmentV3 extends Fragment implements ZenladexCatItemViewM
                 dalvozaItems.add(new ZenladexDalvozaItemViewModel(1, dalvoza));
 
                 List<ZenladexDalvozaListItemDto> dtoList = entry.getValue();
-                for (ZenladexDalvozaListItemDto dto : dtoList) {
-                    dalvozaItems.add(new ZenladexDalvozaItemViewModel(2, dto, activity, dalvozaClickListener));
+                if (dtoList != null) {
+                    for (ZenladexDalvozaListItemDto dto : dtoList) {
+                        dalvozaItems.add(new ZenladexDalvozaItemViewModel(2, dto, activity, dalvozaClickListener));
+                    }
                 }
             }
 
