@@ -267,13 +267,14 @@ public class MyNewWordsActivity
         // Unlike the single-item delete, rows are removed only after the async delete reports
         // back. The removal is posted to the main thread because the callback is not assumed to
         // run there.
+        final MyNewWordsActivityPageViewModel viewModel = this.pageViewModel;
         NewWordsManager.deleteWordsAsync(hanziStrList, new Runnable() {
             @Override
             public void run() {
                 ThreadUtils.runOnMainThread(new Runnable() {
                     @Override
                     public void run() {
-                        pageViewModel.removeWords(words);
+                        viewModel.removeWords(words);
                     }
                 });
             }
@@ -313,12 +314,13 @@ public class MyNewWordsActivity
         this.pageViewModel.setLoading(true);
         this.pageViewModel.setSortMode(mode);
 
+        final MyNewWordsActivityPageViewModel viewModel = this.pageViewModel;
         NewWordsManager.loadWords(new NewWordsManager.NewWordsLoadCallback() {
             @Override
             public void onLoaded(List<NewWordHanZiDbItem> pageItems) {
                 // The loading flag is cleared on the callback's thread. The list itself is posted
                 // to the main thread.
-                pageViewModel.setLoading(false);
+                viewModel.setLoading(false);
                 // A null or empty result leaves the previous list on screen.
                 if (ListUtils.isNotEmpty(pageItems)) {
                     final List<MyNewWordsItemViewModel> items = new ArrayList<>();
@@ -329,7 +331,7 @@ public class MyNewWordsActivity
                     ThreadUtils.runOnMainThread(new Runnable() {
                         @Override
                         public void run() {
-                            pageViewModel.setWords(items);
+                            viewModel.setWords(items);
                         }
                     });
                 }
@@ -338,7 +340,7 @@ public class MyNewWordsActivity
             @Override
             public void onError(Exception e) {
                 // On error the list is unchanged and sortMode keeps the requested value.
-                pageViewModel.setLoading(false);
+                viewModel.setLoading(false);
             }
         }, mode);
     }
@@ -356,6 +358,7 @@ public class MyNewWordsActivity
 
     public final void clearAllWords() {
         try {
+            final MyNewWordsActivityPageViewModel viewModel = this.pageViewModel;
             // Nothing is cleared until the user confirms. The list is emptied only after the async
             // clear reports back, and on the main thread.
             DialogHelper.showConfirm("是否清空生字本？", this, new DialogInterface.OnClickListener() {
@@ -367,7 +370,7 @@ public class MyNewWordsActivity
                             ThreadUtils.runOnMainThread(new Runnable() {
                                 @Override
                                 public void run() {
-                                    pageViewModel.clearWords();
+                                    viewModel.clearWords();
                                 }
                             });
                         }
