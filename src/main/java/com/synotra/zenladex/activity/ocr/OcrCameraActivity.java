@@ -318,6 +318,7 @@ public class OcrCameraActivity extends AppCompatActivity
                         }
                         catch (Exception error) {
                             LogUtils.error(error, "启动相机失败，请检查系统设置");
+                            ToastUtils.showShort("启动相机失败，请检查系统设置", OcrCameraActivity.this);
                         }
                     }
                 },
@@ -548,10 +549,14 @@ public class OcrCameraActivity extends AppCompatActivity
                 String selection = MediaStore.Images.Media._ID + "=?";
                 photoPath = this.queryImagePath(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, selection, new String[]{id});
             } else if ("com.android.providers.downloads.documents".equals(photoUri.getAuthority())) {
-                // The downloads document id must be numeric here. Long.valueOf throws
-                // NumberFormatException otherwise.
-                Uri contentUri = ContentUris.withAppendedId(Uri.parse("content://downloads/public_downloads"), Long.valueOf(docId));
-                photoPath = this.queryImagePath(contentUri, null, null);
+                // A downloads document id that is not numeric cannot be parsed by Long.valueOf and
+                // leaves photoPath null.
+                try {
+                    Uri contentUri = ContentUris.withAppendedId(Uri.parse("content://downloads/public_downloads"), Long.valueOf(docId));
+                    photoPath = this.queryImagePath(contentUri, null, null);
+                } catch (NumberFormatException e) {
+                    LogUtils.error(e, "in handleGalleryResult downloads id");
+                }
             }
         } else if ("content".equalsIgnoreCase(photoUri.getScheme())) {
             // 如果是content类型的Uri
@@ -611,6 +616,10 @@ public class OcrCameraActivity extends AppCompatActivity
         options.inSampleSize = BitmapUtils.calculateInSampleSize(options, requestWidth, requestHeight);
         options.inJustDecodeBounds = false;
         Bitmap bitmap = BitmapFactory.decodeFile(photoFile.getAbsolutePath(), options);
+        if(bitmap == null){
+            ToastUtils.showShort("无法解析图片，请重试", this);
+            return;
+        }
         // Rotation happens after decoding, so the bitmap passed on is upright to match the overlay
         // orientation.
         if (degree != 0) {
@@ -660,13 +669,15 @@ public class OcrCameraActivity extends AppCompatActivity
         String path = null;
         Cursor cursor = this.getContentResolver().query(externalContentUri, null, selection, selectionArgs, null);
         if (cursor != null) {
-
+            try {
             if (cursor.moveToFirst()) {
                 // The file path is read from the DATA column of the first matching row. With no
                 // row, path stays null and the caller shows a "not found" toast.
                 path = cursor.getString(cursor.getColumnIndex(MediaStore.Images.Media.DATA));
             }
-            cursor.close();
+            } finally {
+                cursor.close();
+            }
         }
         return path;
     }
@@ -881,6 +892,9 @@ public class OcrCameraActivity extends AppCompatActivity
                         ThreadUtils.runOnMainThread(new Runnable() {
                             @Override
                             public void run() {
+                                if (MODE_RECOGNIZING != mode) {
+                                    return;
+                                }
                                 // An empty result still replaces the capture with the annotated
                                 // bitmap, hides the loading animation and opens the dialog with
                                 // empty text. The toast is only an extra notice.
@@ -907,6 +921,12 @@ public class OcrCameraActivity extends AppCompatActivity
                 }
                 catch (Exception e){
                     LogUtils.error(e, "in detectAsync");
+                    ThreadUtils.runOnMainThread(() -> {
+                        loadingAnimation.setVisibility(View.GONE);
+                        showOverlay();
+                        updateMode(MODE_SCAN);
+                        ToastUtils.showShort("识别失败，请重试", OcrCameraActivity.this);
+                    });
                 }
                 finally {
                     // This is cleared in finally so that an exception from the engine or the
