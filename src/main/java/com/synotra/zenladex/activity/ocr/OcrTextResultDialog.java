@@ -31,6 +31,10 @@ public class OcrTextResultDialog extends DialogFragment implements View.OnClickL
     public final Runnable searchCallback;
     public TextInputEditText inputText;
 
+    public OcrTextResultDialog() {
+        this(null, null);
+    }
+
     public OcrTextResultDialog(
             @Nullable String content,
             @Nullable Runnable callback
