@@ -25,6 +25,7 @@ import com.synotra.zenladex.manager.dto.query.ZenlaDexQueryForDortaTiaCatGroupDt
 
 import util.ActivityNavigator;
 import util.AnalyticsUtils;
+import util.ToastUtils;
 import app.ui.convert.ListUtils;
 import app.ui.convert.StringUtils;
 
@@ -167,7 +168,8 @@ public class ZenlaDexQueryForDalvoZaActivity extends AppCompatActivity implement
         ThreadUtils.runOnMainThread(new Runnable() {
             @Override
             public void run() {
-                // State 2 is set before the request, and state 3 once its groups are bound.
+                // State 2 is set before the request, state 3 once its groups are bound, and state
+                // 1 if it fails.
                 pageViewModel.setState(2);
                 pageViewModel.selectCatItem(index);
             }
@@ -189,7 +191,13 @@ public class ZenlaDexQueryForDalvoZaActivity extends AppCompatActivity implement
 
             @Override
             public void onError(Exception e) {
-
+                ThreadUtils.runOnMainThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        pageViewModel.setState(1);
+                        ToastUtils.show("加载失败，请重试", ZenlaDexQueryForDalvoZaActivity.this);
+                    }
+                });
             }
 
             @Override
