@@ -105,9 +105,9 @@ public class ZenlaDexQueryForDortaTiaActivity extends AppCompatActivity implemen
     public void scrollToGroupChild(int group, int child) {
         try {
             // Flat position: one row per group before the target, plus the child rows of the
-            // expanded ones, plus the target group row, then child + 1. Example: target group 2
+            // expanded ones, plus the target group row, then child. Example: target group 2
             // child 0, with group 0 expanded (3 children) and group 1 collapsed. That gives 1+3+1,
-            // then +1 = 6, and the call scrolls to 6 + 0 + 1 = 7.
+            // then +1 = 6, and the call scrolls to 6 + 0 = 6.
             int posCount = 0;
             for (int i = 0; i < group; i++) {
                 posCount++;
@@ -116,7 +116,7 @@ public class ZenlaDexQueryForDortaTiaActivity extends AppCompatActivity implemen
                 }
             }
             posCount++;
-            expandableListView.smoothScrollToPosition(posCount + child + 1);
+            expandableListView.smoothScrollToPosition(posCount + child);
         } catch (Exception e) {
             // Any exception is only logged, so a failed scroll does not break the load callback.
             LogUtils.logException(e, "in expandableListViewScrollTo..e:" + e.getMessage());
