@@ -63,4 +63,16 @@ class OlderQueryTest : OlderAppTest() {
         find(byRadical.window.decorView) { it is ImageButton && it.isShown }!!.performClick()
         assertTrue(byRadical.isFinishing)
     }
+
+    /** L6: the stroke count already chosen, tapped again, stays marked as the chosen one. */
+    @Test
+    fun chosenStrokeCountTappedAgainStaysChosen() {
+        val app = RuntimeEnvironment.getApplication()
+        ActivityNavigator.openDalvoZaPage(app, 3)
+        val byCount = Robolectric.buildActivity(ZenlaDexQueryForDalvoZaActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        waitFor { byCount.pageViewModel.state == 3 && byCount.selectedDalvozaName == null }
+        click(byCount.window.decorView, "3画")
+        waitFor { byCount.pageViewModel.state == 3 && byCount.selectedDalvozaName == null }
+        assertTrue(byCount.pageViewModel.catItems.single { it.dto.dalvoza_count == 3 }.selected)
+    }
 }

@@ -90,7 +90,7 @@ public class ZenlaDexQueryForDalvoZaActivityPageViewModel extends BaseObservable
             return;
         }
         this.catItems.get(index).setSelected(true);
-        if (this.selectedCatIndex >= 0) {
+        if (this.selectedCatIndex >= 0 && this.selectedCatIndex != index) {
             this.catItems.get(this.selectedCatIndex).setSelected(false);
         }
         this.selectedCatIndex = index;
