@@ -62,7 +62,7 @@ public class ZenlaDexQueryForDalvoZaDetailGroupViewModel extends BaseObservable 
      * Counts dto.children, not hanZiItems. The two match because one item is built per child.
      */
     public int getChildCount() {
-        return dto == null ? 0 : dto.children.size();
+        return dto == null || dto.children == null ? 0 : dto.children.size();
     }
 
     @SuppressWarnings("unused")
