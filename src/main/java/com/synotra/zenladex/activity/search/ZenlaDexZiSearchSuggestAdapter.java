@@ -14,6 +14,7 @@ import com.synotra.zenladex.R;
 import com.synotra.zenladex.databinding.ItemLayoutSearchZiSuggestItemBinding;
 import com.synotra.zenladex.manager.v2.dto.ZenlaDexZiSuggestItemDto;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import app.ui.convert.StringUtils;
@@ -136,13 +137,12 @@ public class ZenlaDexZiSearchSuggestAdapter extends RecyclerView.Adapter<ZenlaDe
     }
 
     public void setItems(List<ZenlaDexZiSuggestItemDto> items) {
-        // The old list is cleared in place before it is replaced. Passing the same list instance
-        // again therefore empties it, and nothing is shown.
+        // The adapter keeps its own copy, so clearing the old list never touches a caller's list.
         if (this.items != null) {
             this.items.clear();
         }
 
-        this.items = items;
+        this.items = items != null ? new ArrayList<>(items) : null;
         // This is a full rebind, because no per-item changes are tracked.
         this.notifyDataSetChanged();
     }
