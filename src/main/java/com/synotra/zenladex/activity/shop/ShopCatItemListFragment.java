@@ -87,6 +87,9 @@ public class ShopCatItemListFragment extends Fragment {
 
             @Override
             public void onError() {
+                synchronized (ShopCatItemListFragment.this) {
+                    pageIndex--;
+                }
             }
 
             @Override
