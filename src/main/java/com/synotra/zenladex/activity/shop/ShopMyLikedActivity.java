@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -218,13 +219,14 @@ public class ShopMyLikedActivity extends AppCompatActivity
         // 根据收藏的 id 拉取商品数据并渲染
         {
             final List<Long> shopCatItemIds = new ArrayList<>();
+            final long prevCursorTs = this.pageCursorTs;
             long ts = this.pageCursorTs;
             for (ZenlaDexShopLikedCatItemDbItemDto likedCatItem : realmResults) {
                 shopCatItemIds.add(likedCatItem.id);
 
                 // The cursor moves to the oldest createTimeTs in this batch. For example, items at
                 // 500, 300 and 400 with cursor MAX_VALUE give 300. The cursor is advanced before
-                // the fetch, so whatever the fetch result, this batch is not queried again.
+                // the fetch and restored if the fetch fails, so a fetched batch is not queried again.
                 if (likedCatItem.createTimeTs < ts) {
                     ts = likedCatItem.createTimeTs;
                 }
@@ -244,7 +246,13 @@ public class ShopMyLikedActivity extends AppCompatActivity
 
                         @Override
                         public void onFailure() {
-
+                            pageCursorTs = prevCursorTs;
+                            ThreadUtils.runOnUiThread(new Runnable() {
+                                @Override
+                                public void run() {
+                                    Toast.makeText(ShopMyLikedActivity.this, "加载失败，请稍后重试", Toast.LENGTH_SHORT).show();
+                                }
+                            });
                         }
 
                         @Override
