@@ -233,7 +233,10 @@ public class ShopRealItemListFragment extends Fragment {
 
                     @Override
                     public void onFailure() {
-                        // do nothing
+                        // Step back so the failed page is requested again on the next load.
+                        synchronized (ShopRealItemListFragment.this) {
+                            ShopRealItemListFragment.this.pageNum--;
+                        }
                     }
 
                     @Override
