@@ -14,6 +14,10 @@ public class WebLifeCycle {
         webView.onPause();
     }
 
+    public void onResume() {
+        webView.onResume();
+    }
+
     public void onDestroy() {
         webView.destroy();
     }

@@ -158,6 +158,10 @@ public class WebViewForShopActivity extends AppCompatActivity {
             }
         }
 
+        AgentWeb webInfo = agentWeb.get();
+        if (webInfo != null) {
+            webInfo.getWebLifeCycle().onResume();
+        }
         super.onResume();
         AnalyticsUtils.logEvent(this, "activity_event", "method", "WebViewForShopActivity.onResume");
     }
