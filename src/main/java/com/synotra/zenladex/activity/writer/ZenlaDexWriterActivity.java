@@ -782,7 +782,7 @@ public class ZenlaDexWriterActivity extends AdQQFullScreenActivity
 
     @Override // 提交
     public void onSubmit() {
-        if (ziWritingViewModel.strokeItems == null) {
+        if (ziWritingViewModel == null || ziWritingViewModel.strokeItems == null) {
             return;
         }
 
