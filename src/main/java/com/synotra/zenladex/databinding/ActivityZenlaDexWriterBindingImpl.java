@@ -179,7 +179,13 @@ public class ActivityZenlaDexWriterBindingImpl extends ActivityZenlaDexWriterBin
                 return false;
             case 1 :
                 // 14 is strokeConfig, 79 fontFamily (the grid key), 167 highlightBgEnabled.
-                if (fieldId == 0 || fieldId == 14) {
+                if (fieldId == 0) {
+                    synchronized(this) {
+                            mDirtyFlags |= 0x2L;
+                    }
+                    return true;
+                }
+                else if (fieldId == 14) {
                     synchronized(this) {
                             mDirtyFlags |= 0x10L;
                     }
