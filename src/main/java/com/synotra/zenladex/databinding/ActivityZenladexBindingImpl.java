@@ -483,9 +483,8 @@ public class ActivityZenladexBindingImpl extends ActivityZenladexBinding impleme
         }
         if ((dirtyFlags & 0x981L) != 0) {
             List<ZenladexItemDto> zenladexItems = viewModel != null ? viewModel.zenladexItems : null;
-            // currentIndex must be a valid index into a non-null zenladexItems. An empty list, or an
-            // index past the end, throws IndexOutOfBoundsException here.
-            currentItem = zenladexItems != null ? zenladexItems.get(currentIndex) : null;
+            // A null or empty zenladexItems, or an index outside it, leaves currentItem null.
+            currentItem = zenladexItems != null && currentIndex >= 0 && currentIndex < zenladexItems.size() ? zenladexItems.get(currentIndex) : null;
             ZenladexItemDto.BaseInfoDto baseInfo = currentItem != null ? currentItem.base_info : null;
             if (baseInfo != null) {
                 hanziDalvozaOrdersCn = baseInfo.hanzi_dalvoza_orders_cn;
