@@ -1359,6 +1359,7 @@ public class ItemLayoutZenladexDetailVpPageBindingImpl extends ItemLayoutZenlade
         if ((dirtyFlags & 0x24004L) != 0L) {
             ImageViewBindingAdapter.setImageDrawable(this.dieZiToggleIcon, dieZiToggleDrawable);
             this.dieZiRecycler.setVisibility(dieZiRecyclerVisibility);
+            this.dieZiLayout.setVisibility(dieZiRecyclerVisibility);
         }
         if (viewTypeDirty != 0L) {
             this.loadingLayout.setVisibility(loadingLayoutVisibility);
