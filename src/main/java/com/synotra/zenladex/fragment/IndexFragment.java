@@ -379,6 +379,7 @@ public class IndexFragment extends CommonFragment implements
             lastLoggedIn = AuthManager.isLoggedIn();
         }
         else if (lastLoggedIn != AuthManager.isLoggedIn()) {
+            lastLoggedIn = AuthManager.isLoggedIn();
             if (viewModel != null) {
                 viewModel.notifyChange();
             }
