@@ -97,8 +97,8 @@ public class MultiCatFragment extends Fragment {
             fragmentList.add(new DalvozaFragment());
             fragmentList.add(new DortatiaFragment());
 
-            // The pager uses the activity's fragment manager, not this fragment's child manager.
-            FragmentStatePagerAdapter pagerAdapter = new TabPagerAdapter(getActivity().getSupportFragmentManager(),
+            // The pager uses this fragment's child manager, not the activity's fragment manager.
+            FragmentStatePagerAdapter pagerAdapter = new TabPagerAdapter(getChildFragmentManager(),
                     fragmentList,
                     tabTextList);
             viewPager.setAdapter(pagerAdapter);

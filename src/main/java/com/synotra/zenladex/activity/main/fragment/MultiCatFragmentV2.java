@@ -10,7 +10,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -203,12 +202,12 @@ public class MultiCatFragmentV2 extends Fragment {
 
     // populate viewPager2, set adapter
     public final void setupPagerAdapter(ViewPager2 viewPager2, ZenlaDexV2MultiCatListResponseDto responseDto) {
-        // The adapter needs the host activity. While detached, nothing is set and the pager keeps
-        // its previous adapter.
+        // The pages live in this fragment's child manager. While detached, nothing is set and the
+        // pager keeps its previous adapter.
         if (viewPager2 == null || responseDto == null || ListUtils.isEmpty(responseDto.cat_title_order) || getActivity() == null) {
             return;
         }
-        viewPager2.setAdapter(new CatPagerAdapter(getActivity(), responseDto));
+        viewPager2.setAdapter(new CatPagerAdapter(this, responseDto));
     }
 
     public final void applyCatList(ZenlaDexV2MultiCatListResponseDto responseDto) {
@@ -228,8 +227,8 @@ public class MultiCatFragmentV2 extends Fragment {
         @Nullable
         public ZenlaDexV2MultiCatListResponseDto responseDto;
 
-        public CatPagerAdapter(@NonNull FragmentActivity fragmentActivity, ZenlaDexV2MultiCatListResponseDto responseDto) {
-            super(fragmentActivity);
+        public CatPagerAdapter(@NonNull Fragment fragment, ZenlaDexV2MultiCatListResponseDto responseDto) {
+            super(fragment);
             // Both fields stay null for a null response or an empty title list, and getItemCount
             // then returns 0.
             if (responseDto != null && !ListUtils.isEmpty(responseDto.cat_title_order)) {
