@@ -21,7 +21,7 @@ import androidx.annotation.NonNull;
 
 /**
  * The item list ends with a type 2 footer added in the constructor. loading and hasMore are
- * volatile because addArticles changes them from a background thread.
+ * volatile because they may be read from threads other than the one that changes them.
  */
 public class ZenladexArticleListPageViewModelV2 extends BaseObservable {
     public volatile boolean loading = false;
@@ -176,8 +176,8 @@ public class ZenladexArticleListPageViewModelV2 extends BaseObservable {
                 }
             }
         };
-        // The whole update runs on a background thread, so callers get control back before the
+        // The whole update is posted to the main thread, so callers get control back before the
         // items are inserted.
-        ThreadUtils.runOnBackgroundThread(runnable);
+        ThreadUtils.post(runnable);
     }
 }
