@@ -119,8 +119,11 @@ class ZenlaDexApplication : Application() {
         ResourceContext.instance.setChannel(channelName = channelName)
 
         // 注册全局未捕获异常处理
+        val previousHandler = Thread.getDefaultUncaughtExceptionHandler()
         Thread.setDefaultUncaughtExceptionHandler { thread, throwable ->
             handleUncaughtException(this@ZenlaDexApplication, thread, throwable)
+            // A main-thread exception has stopped its looper, so no toast can show: the previous handler ends the app.
+            if (thread == Looper.getMainLooper().thread) previousHandler?.uncaughtException(thread, throwable)
         }
     }
 }
