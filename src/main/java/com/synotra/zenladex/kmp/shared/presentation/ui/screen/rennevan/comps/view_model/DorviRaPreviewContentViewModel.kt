@@ -29,7 +29,7 @@ class DorviRaPreviewContentViewModel(
             return
         }
 
-        loading.value = true
+        loading.value = dorviRaTplConfig.tplId != null
 
         dorviRaTplConfig.tplId?.let { tplId ->
             viewModelScope.launch {
