@@ -137,6 +137,8 @@ class DorviRaGenerateImageDialogViewModel(
             onSuccess = { resp ->
                 if (resp.content != null) {
                     onSuccess(resp.content!!)
+                } else {
+                    onFail?.invoke(Exception("render content is null"))
                 }
             },
             onError = { exception ->
@@ -223,8 +225,8 @@ class DorviRaGenerateImageDialogViewModel(
                 // this coroutine ends, because the conversion finishes inside a coroutine launched
                 // separately on viewModelScope. Cancelling an entry in jobs therefore does not
                 // stop a conversion that is already running.
+                semaphore.acquire()
                 try {
-                    semaphore.acquire()
                     // 获取占位项，便于更新
                     val placeItem = this@DorviRaGenerateImageDialogViewModel._imageItemsState.value?.firstOrNull { it.tplConfig == tplConfig }
                     placeItem?.state = LoadState.LOADING
