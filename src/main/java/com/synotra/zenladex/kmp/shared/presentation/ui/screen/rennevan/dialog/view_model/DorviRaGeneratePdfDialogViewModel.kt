@@ -117,7 +117,11 @@ class DorviRaGeneratePdfDialogViewModel(
             config = dorviRaTplConfig,
             renderType = "pdf",
             onSuccess = { responseDto ->
-                this.handleRenderSuccess(onSuccess, responseDto = responseDto)
+                if (responseDto.content != null) {
+                    this.handleRenderSuccess(onSuccess, responseDto = responseDto)
+                } else {
+                    onFail?.invoke()
+                }
             },
             onError = { e ->
                 this.handleRenderError(onFail, e)
@@ -129,8 +133,7 @@ class DorviRaGeneratePdfDialogViewModel(
         onSuccess: (String) -> Unit,
         responseDto: DorviRaTplRenderResponseDto,
     ) {
-        // Only non-null content reaches onSuccess; a null content invokes neither onSuccess nor
-        // onFail.
+        // Only non-null content reaches onSuccess; renderPdf sends a null content to onFail.
         responseDto.content?.let { onSuccess(it) }
     }
 
