@@ -94,22 +94,23 @@ class ZenlaDexAppViewModel(
             }
             val adPlatform: AdPlatform = initConfig.findAdPlatform() ?: return
 
-            val splashAd = SplashAdContent(
+            lateinit var splashAd: SplashAdContent
+            splashAd = SplashAdContent(
                 adPlatform = adPlatform,
                 splashAdConfig = splashConfig,
                 adContext = adContext,
                 onSplashAdClose = onSplashAdClose,
                 onAdLoaded = {
                     Napier.d("in MainNavScreenModel.loadSplashAd onAdLoaded")
-                    splashAdState.value?.onAdLoaded()
+                    splashAd.onAdLoaded()
                 },
                 onAdLoadFail = { e ->
                     onSplashAdLoadFail?.invoke(e?.message)
                     Napier.e("in MainNavScreenModel.loadSplashAd", e)
                 }
             )
-            // onAdLoaded forwards through splashAdState, so it reaches this ad only after the
-            // assignment below has run. A load that reports earlier finds null or the previous ad.
+            // onAdLoaded forwards to this ad directly, so it reaches it even when the load
+            // reports before the assignment below has run.
             splashAd.load()
             splashAdState.value = splashAd
         } catch (e: Exception) {
