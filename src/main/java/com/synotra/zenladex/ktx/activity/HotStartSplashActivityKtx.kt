@@ -82,7 +82,7 @@ class HotStartSplashActivityKtx: ComponentActivity() {
                     color = MaterialTheme.colorScheme.background
                 ) {
                     // The ad listeners read this field to find the container for the ad.
-                    splashState = SplashState()
+                    splashState = remember { SplashState() }
 
                     val splashTiming = AdSourceFactory.splashTiming()
                     var stayTimeElapsed by remember { mutableStateOf(false) }
