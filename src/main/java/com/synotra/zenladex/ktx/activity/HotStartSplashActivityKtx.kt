@@ -154,7 +154,7 @@ class HotStartSplashActivityKtx: ComponentActivity() {
     }
 
     private fun loadSplashAd(splashAdData: NativeAdData) {
-        val adSource = splashAdData.info() ?: return
+        val adSource = splashAdData.info() ?: return finishSplash()
         splashAd = SplashAdLoader.createSplashAd(
             activity = this@HotStartSplashActivityKtx,
             adSource = adSource,
@@ -191,7 +191,7 @@ class HotStartSplashActivityKtx: ComponentActivity() {
     }
 
     private fun loadInterstitialAd(hotstartAd: NativeAdData){
-        val adSource = hotstartAd.info() ?: return
+        val adSource = hotstartAd.info() ?: return finishSplash()
         val placementId = hotstartAd.unitId().orEmpty()
 
         // The previous interstitial is released before its reference is overwritten.

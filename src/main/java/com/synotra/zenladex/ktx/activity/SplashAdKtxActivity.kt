@@ -154,8 +154,8 @@ class SplashAdKtxActivity : ComponentActivity() {
 
     private fun createSplashAd(config: SplashConfig) {
         // Without ad data or info, no ad is created and this returns early.
-        val nativeAdData: NativeAdData = config.adData ?: return
-        val adInfo: NativeAdInfo = nativeAdData.info ?: return
+        val nativeAdData: NativeAdData = config.adData ?: return startMainActivity()
+        val adInfo: NativeAdInfo = nativeAdData.info ?: return startMainActivity()
         val posId = nativeAdData.posId ?: ""
         splashAd = SplashAdManager.create(this, adInfo, posId, nativeAdData.timeoutMs)
         splashAd?.setAdListener(object : SplashAdListener {
