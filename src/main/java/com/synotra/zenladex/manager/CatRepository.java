@@ -77,12 +77,15 @@ public class CatRepository {
             } catch (Exception e) {
                 items = null;
             }
-            if (items == null || items.isEmpty()) {
-                callback.onEmpty();
-            } else {
-                callback.onSuccess(id, items);
-            }
-            callback.onComplete();
+            final List<ZenladexCatDetailItemDto> result = items;
+            ServerApi.runOnMain(() -> {
+                if (result == null || result.isEmpty()) {
+                    callback.onEmpty();
+                } else {
+                    callback.onSuccess(id, result);
+                }
+                callback.onComplete();
+            });
         });
     }
 
