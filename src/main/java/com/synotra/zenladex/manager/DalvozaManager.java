@@ -42,7 +42,7 @@ public final class DalvozaManager {
     public static boolean matchCondition(String condition, Map<String, Object> params) {
         if (condition == null || condition.trim().isEmpty()) return true;
         for (String part : condition.split("&&")) {
-            java.util.regex.Matcher m = java.util.regex.Pattern.compile("\\s*(\\w+)\\s*(==|!=|>=|<=|>|<)\\s*['\"]?([^'\"]*)['\"]?\\s*").matcher(part);
+            java.util.regex.Matcher m = java.util.regex.Pattern.compile("\\s*(\\w+)\\s*(==|!=|>=|<=|>|<)\\s*['\"]?([^'\"]*?)['\"]?\\s*").matcher(part);
             if (!m.matches() || params == null || !params.containsKey(m.group(1))) return false;
             Object v = params.get(m.group(1));
             String op = m.group(2), want = m.group(3);
