@@ -35,7 +35,7 @@ public final class HanziCache {
     public static List<HistoryHanziDbItem> getHistoryList() {
         try (Realm realm = Realm.getDefaultInstance()) {
             RealmResults<HistoryHanziDbItem> items = realm.where(HistoryHanziDbItem.class).sort("id", Sort.DESCENDING).findAll();
-            return new ArrayList<>(items);
+            return new ArrayList<>(realm.copyFromRealm(items));
         }
     }
 
