@@ -96,11 +96,11 @@ public class ZenladexSettingsDto implements Serializable {
      */
     public IndexAdDto getAd1Dto() {
         if (index_ad_1_json_for_android != null) {
-            String title = index_ad_1_json_for_android.has("title")
+            String title = index_ad_1_json_for_android.has("title") && !index_ad_1_json_for_android.get("title").isJsonNull()
                     ? index_ad_1_json_for_android.get("title").getAsString() : null;
-            String url = index_ad_1_json_for_android.has("url")
+            String url = index_ad_1_json_for_android.has("url") && !index_ad_1_json_for_android.get("url").isJsonNull()
                     ? index_ad_1_json_for_android.get("url").getAsString() : null;
-            String image_url = index_ad_1_json_for_android.has("image_url")
+            String image_url = index_ad_1_json_for_android.has("image_url") && !index_ad_1_json_for_android.get("image_url").isJsonNull()
                     ? index_ad_1_json_for_android.get("image_url").getAsString() : null;
             {
                 IndexAdDto indexAd23Dto = new IndexAdDto();
