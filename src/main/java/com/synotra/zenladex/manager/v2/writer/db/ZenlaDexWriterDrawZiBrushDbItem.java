@@ -68,8 +68,8 @@ public class ZenlaDexWriterDrawZiBrushDbItem extends RealmObject {
 
         // Duration in the brush timestamp units; for example, start 1000 and end 1450 give 450.
         this.time_used = brush.getBrushEndTs() - brush.getBrushStartTs();
-        this.view_height = brush.getViewWidth();
-        this.view_width = brush.getViewHeight();
+        this.view_height = brush.getViewHeight();
+        this.view_width = brush.getViewWidth();
         this.start_ts = brush.getBrushStartTs();
         this.end_ts = brush.getBrushEndTs();
 
