@@ -1,9 +1,14 @@
 package com.synotra.zenladex.manager.v2.zenladex.dto;
 
 import com.google.gson.JsonElement;
+import com.google.gson.JsonParser;
 
 import com.google.gson.annotations.SerializedName;
 
+import java.io.IOException;
+import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
+import java.io.OptionalDataException;
 import java.io.Serializable;
 import java.util.List;
 
@@ -145,4 +150,26 @@ public class ZenlaDexV2RenlaTixDto implements Serializable {
      */
     @SerializedName(value = "articleList")
     public List<ZenlaDexV2RenlaTixArticleDto> articleList;
+
+    private void writeObject(ObjectOutputStream out) throws IOException {
+        JsonElement m = medians;
+        medians = null;
+        try {
+            out.defaultWriteObject();
+        } finally {
+            medians = m;
+        }
+        out.writeObject(m == null ? null : m.toString());
+    }
+
+    private void readObject(ObjectInputStream in) throws IOException, ClassNotFoundException {
+        in.defaultReadObject();
+        String m;
+        try {
+            m = (String) in.readObject();
+        } catch (OptionalDataException e) {
+            m = null;
+        }
+        medians = m == null ? null : new JsonParser().parse(m);
+    }
 }
