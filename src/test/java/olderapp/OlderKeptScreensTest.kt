@@ -38,6 +38,8 @@ import com.synotra.zenladex.activity.main.fragment.MultiCatFragmentV2
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import com.synotra.zenladex.databinding.ActivityZenladexDetailViewPagerBinding
+import com.synotra.zenladex.databinding.ItemLayoutZenladexDetailVpPageBindingImpl
+import android.view.View
 import com.synotra.zenladex.widget.dialog.MainPageSettingsDialogV3
 import appdata.AppDataInitializer
 
@@ -119,6 +121,17 @@ class OlderKeptScreensTest : OlderAppTest() {
         DataBindingUtil.getBinding<ActivityZenladexDetailViewPagerBinding>(page.findViewById<ViewGroup>(android.R.id.content).getChildAt(0))!!.btnPlay.performClick()
         val settings = page.supportFragmentManager.findFragmentByTag(MainPageSettingsDialogV3::class.java.name)!!
         assertTrue(texts(settings.view!!).containsAll(listOf("自动播放", "去除重复的字", "保存")))
+    }
+
+    /** L4, pager V1: a character with no other form shows the tip line, not an empty variant line. */
+    @Test
+    fun pagerV1WithoutVariant() {
+        val page = Robolectric.buildActivity(ZenlaDexDetailViewPagerActivity::class.java, Intent(app, ZenlaDexDetailViewPagerActivity::class.java).putExtra("hc", "山")).setup().get()
+        waitFor { (page.vp.adapter as ZenlaDexDetailViewPagerAdapter).getModel(0)!!.zenladexItemDto != null }
+        texts(page.window.decorView)
+        val shown = DataBindingUtil.getBinding<ItemLayoutZenladexDetailVpPageBindingImpl>(page.findViewById(R.id.nested_scroll_view))!!
+        shown.executePendingBindings()
+        assertEquals(listOf(View.VISIBLE, View.GONE), listOf(shown.tipText.visibility, shown.strokeSummaryText.visibility))
     }
 
     /** L20, secondary-start splash: the setting's ad is none the factory can make, so it goes on to the main screen with its extras. */

@@ -286,6 +286,7 @@ public class ZenlaDexDetailViewPagerItemViewModel extends BaseObservable {
         String text = this.getVariantCharacter();
         return this.zenladexItemDto != null
                 && this.zenladexItemDto.base_info != null
+                && StringUtils.isNotEmpty(text)
                 && !StringUtils.equals(this.zenladexItemDto.base_info.character, text);
     }
 
