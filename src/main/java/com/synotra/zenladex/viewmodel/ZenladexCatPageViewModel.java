@@ -65,6 +65,9 @@ public class ZenladexCatPageViewModel extends BaseObservable {
     public void appendItems(List<ZenladexCatItemViewModel> items, ZenladexCatItemViewModel.ItemActionListener listener) {
         // The sourceItems field then holds only this latest batch.
         this.sourceItems = items;
+        if (!this.items.isEmpty() && this.items.get(this.items.size() - 1).getType() == ZenladexCatItemViewModel.TYPE_END) {
+            this.items.remove(this.items.size() - 1);
+        }
         this.items.addAll(items);
         this.items.add(new ZenladexCatItemViewModel(ZenladexCatItemViewModel.TYPE_END, "没有了"));
         bindListeners(listener);
