@@ -235,6 +235,7 @@ public class ZenladexDalvozaDetailPageViewModel extends BaseObservable
                 items.addAll(detailItems);
 
                 // Runs after addAll so that index 0 resolves to the new first row.
+                selectedIndex = -1;
                 setSelectedIndex(0);
             }
         });
