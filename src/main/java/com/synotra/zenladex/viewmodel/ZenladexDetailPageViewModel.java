@@ -240,7 +240,7 @@ public class ZenladexDetailPageViewModel extends BaseObservable {
         this.pageIndex = pageIndex;
         notifyPropertyChanged(72);
 
-        zenladexItems.size();
+        if (zenladexItems != null) zenladexItems.size();
     }
 
 
