@@ -431,7 +431,10 @@ public class ZenlaDexPlayerView extends LinearLayout {
         setPlayingStartTs(0L);
         setCurrStrokeNo(strokeIndex);
 
-        this.showStaticPic(binding.getVm());
+        final ZenlaDexDetailViewPagerItemViewModel vm = binding.getVm();
+        if (vm != null) {
+            this.showStaticPic(vm);
+        }
         if (statusTimer != null) {
             this.statusTimer.cancel();
         }
