@@ -47,6 +47,7 @@ public class ZenlaDexTabLayout extends TabLayout implements TabLayout.OnTabSelec
     public void populateTabs(String text, int selectIndex) {
         this.removeAllTabs();
         tabModels.clear();
+        tabs.clear();
 
         if (StringUtils.isEmpty(text)) {
             return;
