@@ -302,6 +302,9 @@ public class AdQQNativeExpressADCard extends LinearLayout {
         // the container exists.
         if (adContainer != null) {
             adContainer.setVisibility(View.VISIBLE);
+            if (adContainer.getChildCount() > 0) {
+                adContainer.removeAllViews();
+            }
             adContainer.addView(adView);
             adView.render();
         }
