@@ -252,6 +252,7 @@ public class AdQQNativeExpressADCardV2 extends LinearLayout implements NativeExp
     }
 
     public static void loadAdStatic(AdQQNativeExpressADCardV2 adCard, CardSettingDto config) {
+        adCard.setCardSettingDto(config);
         adCard.loadAd(config);
     }
 
@@ -643,6 +644,7 @@ public class AdQQNativeExpressADCardV2 extends LinearLayout implements NativeExp
                 this.nativeExpressADView.destroy();
             }
             this.nativeExpressADView = adView;
+            this.btnCloseClicked = false;
 
             // 2: video ad pattern
             if (adView.getBoundData().getAdPatternType() == 2) {
