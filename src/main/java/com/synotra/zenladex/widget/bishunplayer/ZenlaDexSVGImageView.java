@@ -88,7 +88,9 @@ public class ZenlaDexSVGImageView extends LinearLayout {
         // This replaces any options set earlier with a fresh DrawOptions, so the colors always
         // come from its defaults here.
         player.options = new DrawOptions();
-        player.drawFromPos(pos);
+        if (pos != null) {
+            player.drawFromPos(pos);
+        }
     }
 
 
