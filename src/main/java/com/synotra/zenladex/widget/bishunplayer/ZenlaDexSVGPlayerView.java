@@ -42,7 +42,7 @@ import stroke.SvgBuilder;
  * lets a layout pass stroke data straight to resetWithZenlaDexV2RenlaTixDto.
  */
 @BindingMethods({
-        @BindingMethod(type = ZenlaDexSVGPlayerView.class, attribute = "resetWithBiShunV2ZiInfoDto", method = "resetWithBiShunV2ZiInfoDto"),
+        @BindingMethod(type = ZenlaDexSVGPlayerView.class, attribute = "resetWithBiShunV2ZiInfoDto", method = "resetWithZenlaDexV2RenlaTixDto"),
 })
 public class ZenlaDexSVGPlayerView extends LinearLayout {
 
