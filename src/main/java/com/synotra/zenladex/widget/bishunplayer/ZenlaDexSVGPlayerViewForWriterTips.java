@@ -140,8 +140,11 @@ public class ZenlaDexSVGPlayerViewForWriterTips extends LinearLayout {
     }
 
     public void pauseAnimation() {
-        // Only animatorSet is touched here. The animator started by playStroke is kept in
+        // Both animatorSet and valueAnimator are paused here. The animator started by playStroke is kept in
         // valueAnimator.
+        if(this.valueAnimator != null && this.valueAnimator.isRunning()) {
+            this.valueAnimator.pause();
+        }
         if(this.animatorSet == null) {
             return;
         }
