@@ -91,6 +91,10 @@ public class MainPageSettingsDialogV3 extends DialogFragment
         this.listener = listener;
     }
 
+    public MainPageSettingsDialogV3() {
+        this(null);
+    }
+
     @Override
     public void onClick(View view) {
         final int viewId = view.getId();
