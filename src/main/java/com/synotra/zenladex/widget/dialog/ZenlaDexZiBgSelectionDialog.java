@@ -47,6 +47,10 @@ public class ZenlaDexZiBgSelectionDialog extends DialogFragment implements
         void onSelected(ZiBgOption selectedItem);
     }
 
+    public ZenlaDexZiBgSelectionDialog() {
+        this(null, null);
+    }
+
     public ZenlaDexZiBgSelectionDialog(String currentKey, SelectionListener selectionListener) {
         this.currentKey = currentKey;
         // The dialog acts as both the action listener and the item listener of its view model.
