@@ -132,8 +132,8 @@ public class DorviRaPropWidgetMultiTextWithPinYinViewModel extends DorviRaPropWi
         // example, if splitToChars yields one string per character, text "abc" with selectedText
         // "b" gives b, a, c.
         Set<String> orderedZis = new LinkedHashSet<>();
-        if (StringUtils.isNotEmpty(selectedText)) {
-            String first = selectedText.trim().length() == 1 ? selectedText : selectedText.trim().substring(0, 1);
+        if (StringUtils.isNotEmpty(selectedText) && !selectedText.trim().isEmpty()) {
+            String first = selectedText.trim().substring(0, 1);
             orderedZis.add(first);
         }
         orderedZis.addAll(StringUtils.splitToChars(text));
