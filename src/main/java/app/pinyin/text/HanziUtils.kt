@@ -41,7 +41,7 @@ fun stripPunctuation(str: String): String {
 fun containsHanzi(str: String): Boolean {
     // Latin letters, digits and punctuation are removed before the check.
     val tmpStr = normalizeHanziInput(str)
-    return codePointsOf(tmpStr).any { isHanzi(it) };
+    return tmpStr.codePoints().toArray().any { isHanzi(it) };
 }
 
 /**
@@ -50,18 +50,7 @@ fun containsHanzi(str: String): Boolean {
 fun splitHanzi(str: String): List<String> {
     // One string per character, in input order. The list is empty when nothing matches.
     val tmpStr = normalizeHanziInput(str)
-    return codePointsOf(tmpStr).filter { isHanzi(it) }.map { String(Character.toChars(it)) }
-}
-
-private fun codePointsOf(str: String): List<Int> {
-    val result = ArrayList<Int>()
-    var i = 0
-    while (i < str.length) {
-        val cp = str.codePointAt(i)
-        result.add(cp)
-        i += Character.charCount(cp)
-    }
-    return result
+    return tmpStr.codePoints().toArray().filter { isHanzi(it) }.map { String(Character.toChars(it)) }
 }
 
 /**

@@ -50,7 +50,8 @@ class QueryDortaTiaScreenModel(
         // results exist; sets compare by elements.
         lastEvdaLixSet = evdaLixSet
         mutableLoading.value = true
-        // Loading stays true until onFinish runs; the latest differing set requested meanwhile is loaded then.
+        // Loading stays true until onFinish runs; the latest differing set requested meanwhile is
+        // loaded then.
         screenModelScope.launch {
             zenlaDexQueryManager.queryZiTables(
                 evdaLixSet = evdaLixSet,
@@ -59,11 +60,7 @@ class QueryDortaTiaScreenModel(
                 },
                 onFinish = {
                     mutableLoading.value = false
-                    val nextEvdaLixSet = pendingEvdaLixSet
-                    pendingEvdaLixSet = null
-                    if (nextEvdaLixSet != null) {
-                        loadZiTables(nextEvdaLixSet)
-                    }
+                    pendingEvdaLixSet?.let { pendingEvdaLixSet = null; loadZiTables(it) }
                 }
             )
         }

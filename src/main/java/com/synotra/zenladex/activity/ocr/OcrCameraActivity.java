@@ -670,11 +670,11 @@ public class OcrCameraActivity extends AppCompatActivity
         Cursor cursor = this.getContentResolver().query(externalContentUri, null, selection, selectionArgs, null);
         if (cursor != null) {
             try {
-            if (cursor.moveToFirst()) {
-                // The file path is read from the DATA column of the first matching row. With no
-                // row, path stays null and the caller shows a "not found" toast.
-                path = cursor.getString(cursor.getColumnIndex(MediaStore.Images.Media.DATA));
-            }
+                if (cursor.moveToFirst()) {
+                    // The file path is read from the DATA column of the first matching row. With no
+                    // row, path stays null and the caller shows a "not found" toast.
+                    path = cursor.getString(cursor.getColumnIndex(MediaStore.Images.Media.DATA));
+                }
             } finally {
                 cursor.close();
             }
