@@ -177,6 +177,7 @@ public class DorviRaPropWidgetMultiZiTextViewModel extends DorviRaPropWidgetBase
             this.items.clear();
             this.items.addAll(this.createItems(allZiSet, selectedZiSet));
         }
+        this.onSelectionChanged();
     }
 
     /**
