@@ -55,6 +55,7 @@ public class DorviRaPropWidgetTextViewModel extends DorviRaPropWidgetBaseViewMod
     ) {
         super(title);
         this.callback = callback;
+        this.itemCallback = itemCallback;
         this.maxCount = maxCount;
 
         this.populate(inputText, selectedText, itemCallback);
