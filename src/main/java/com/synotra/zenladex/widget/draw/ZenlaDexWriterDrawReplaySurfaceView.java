@@ -36,6 +36,7 @@ public class ZenlaDexWriterDrawReplaySurfaceView extends SurfaceView implements 
     public volatile boolean playing;
     public volatile boolean paused;
     public volatile boolean stopRequested;
+    private volatile Thread replayThread;
     /**
      * 从哪个画依次开始重绘（画笔索引，从0开始）
      * resume 时会用到，用于从上次暂停的地方继续绘制
@@ -180,11 +181,16 @@ public class ZenlaDexWriterDrawReplaySurfaceView extends SurfaceView implements 
         }
 
         try{
+            if(this.replayThread!=null && this.replayThread.isAlive()){
+                return;
+            }
+            this.stopRequested = false;
             createOffscreenBitmap(getWidth(),getHeight());
 
-            // Runs on its own thread because runReplay sleeps between points. Each call starts
-            // another thread.
-            new Thread(this::runReplay).start();
+            // Runs on its own thread because runReplay sleeps between points. A call while a
+            // replay thread is still running starts nothing.
+            this.replayThread = new Thread(this::runReplay);
+            this.replayThread.start();
         }catch (Exception e){
             LogUtils.error(e,"in ZenlaDexWriterDrawReplaySurfaceView.play");
         }
@@ -199,7 +205,13 @@ public class ZenlaDexWriterDrawReplaySurfaceView extends SurfaceView implements 
         }
 
         try{
-            new Thread(this::runReplay).start();
+            synchronized (this) {
+                this.paused = false;
+                if(this.replayThread==null || !this.replayThread.isAlive()){
+                    this.replayThread = new Thread(this::runReplay);
+                    this.replayThread.start();
+                }
+            }
         }catch (Exception e){
             LogUtils.error(e,"in ZenlaDexWriterDrawReplaySurfaceView.resume");
         }finally {
@@ -234,6 +246,7 @@ public class ZenlaDexWriterDrawReplaySurfaceView extends SurfaceView implements 
 
         int brushListSize = this.brushList.size();
 
+        brushLoop:
         for(int brushIdx=0; brushIdx<brushListSize;brushIdx++){
             if(brushIdx < this.resumeBrushIndex){
                 // 从上次暂停的画笔开始绘制
@@ -286,19 +299,22 @@ public class ZenlaDexWriterDrawReplaySurfaceView extends SurfaceView implements 
                     if(this.bitmapCanvas!=null && canvas !=null && this.bitmap!=null) {
                         canvas.drawBitmap(this.bitmap, 0, 0, this.bitmapPaint);
 
-                        if(this.paused){
-                            // 记录当前是从哪个画笔、哪个点中断的
-                            this.resumeBrushIndex = brushIdx;
-                            this.resumePointIndex = i;
+                        synchronized (this) {
+                            if(this.paused){
+                                // 记录当前是从哪个画笔、哪个点中断的
+                                this.resumeBrushIndex = brushIdx;
+                                this.resumePointIndex = i;
+                                this.replayThread = null;
 
-                            // Returns without onReplayEnd and without resetting the indices, so
-                            // resume continues from this point and playing stays true.
-                            return;
+                                // Returns without onReplayEnd and without resetting the indices, so
+                                // resume continues from this point and playing stays true.
+                                return;
+                            }
                         }
 
                         if(this.stopRequested){
                             // 立即停止
-                            break;
+                            break brushLoop;
                         }
                     } else {
                         break;
