@@ -112,6 +112,10 @@ public class ZenlaDexDrawRenewTipsCountDialog extends DialogFragment implements 
                 return;
             }
 
+            if (rewardedAd != null) {
+                rewardedAd.destroy();
+                rewardedAd = null;
+            }
             rewardedAd = RewardedAdLoader.instance.load(context, nativeAd,title, new RewardedAdCallback() {
                 @Override
                 public void onLoaded() {
