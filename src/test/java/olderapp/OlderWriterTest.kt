@@ -102,6 +102,29 @@ class OlderWriterTest : OlderAppTest() {
         assertEquals(blank, gridPixel("restart"))
     }
 
+    /** A grid saved from 设置 stays saved when 设置 is opened again and 撤销修改, then 保存, are tapped. */
+    @Test
+    fun undoChangesThenSaveKeepsTheSavedGrid() {
+        val writer = openWriter("山")
+        waitFor { writer.ziWritingViewModel?.strokeItems != null }
+        fun settings(): View {
+            find(writer.window.decorView) { it.contentDescription == "设置" }!!.performClick()
+            ShadowLooper.idleMainLooper()
+            return (writer.supportFragmentManager.findFragmentByTag(ZenlaDexDrawSettingsDialog::class.java.name) as DialogFragment).view!!
+        }
+        var settings = settings()
+        click(settings, "田字格样式")
+        ShadowLooper.idleMainLooper()
+        val picker = (writer.supportFragmentManager.findFragmentByTag(ZenlaDexZiBgSelectionDialog::class.java.name) as DialogFragment).view!!
+        click(picker, "米字格")
+        click(picker, "确定")
+        click(settings, "保存")
+        settings = settings()
+        click(settings, "撤销修改")
+        click(settings, "保存")
+        assertEquals("zi_bg_zi_ge_mi_zi_ge", WriterSettings.loadBgKey())
+    }
+
     /** The writer for [text], opened from the stroke-order page's practice button. */
     private fun openWriter(text: String): ZenlaDexWriterActivity {
         System.setProperty("zenladex.api.baseUrl", StubServer.start())

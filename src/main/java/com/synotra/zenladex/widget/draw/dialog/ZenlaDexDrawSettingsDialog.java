@@ -63,6 +63,10 @@ public class ZenlaDexDrawSettingsDialog extends DialogFragment
          */
         public final SettingsDialogListener listener;
 
+        public ZenlaDexDrawSettingsDialog() {
+            this(null);
+        }
+
         public ZenlaDexDrawSettingsDialog(@Nullable SettingsDialogListener listener) {
             this.listener = listener;
 
@@ -299,6 +303,7 @@ public class ZenlaDexDrawSettingsDialog extends DialogFragment
         public void onDismiss() {
             ZenlaDexV2WriterSettingsDto newDto = WriterSettings.loadSettings();
             this.applySettings(newDto);
+            this.viewModel.setText(WriterSettings.loadBgKey());
         }
 
         /**
@@ -317,13 +322,17 @@ public class ZenlaDexDrawSettingsDialog extends DialogFragment
                 // An empty value list keeps the dto's width. intValue truncates, so 7.8 becomes 7.
                 if (values.size() > 0) {
                     final int newStrokeWidth = values.get(0).intValue();
-                    if (newStrokeWidth != this.originalSettings.getHandwritingStrokeWidth()) {
+                    if (newStrokeWidth != currentSettings.getHandwritingStrokeWidth()) {
                         currentSettings.setHandwritingStrokeWidth(newStrokeWidth);
                     }
                 }
             }
 
             WriterSettings.saveSettings(currentSettings);
+
+            if (!StringUtils.isEqual(viewModel.text, this.bgKey)) {
+                WriterSettings.saveBgKey(viewModel.text);
+            }
 
             ToastUtils.show(this.getContext(), "设置已保存");
 
@@ -340,7 +349,6 @@ public class ZenlaDexDrawSettingsDialog extends DialogFragment
 
                 // The background is compared against the key loaded when the dialog was built.
                 if (!StringUtils.isEqual(viewModel.text, this.bgKey)) {
-                    WriterSettings.saveBgKey(viewModel.text);
                     this.listener.onBgChanged(viewModel.text);
                 }
             }
