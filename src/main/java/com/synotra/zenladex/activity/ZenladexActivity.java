@@ -531,11 +531,11 @@ public class ZenladexActivity
 
     @Override
     public void onPinyinPlay(ZenladexItemPinyinInfoDto pinyinInfo) {
+        // A new player is made on every play, and prepare() blocks the calling thread until the
+        // audio source is ready.
+        MediaPlayer mediaPlayer = new MediaPlayer();
         try {
             String pinyinVoiceUrl = pinyinInfo.pinyin_voice_url;
-            // A new player is made on every play, and prepare() blocks the calling thread until
-            // the audio source is ready.
-            MediaPlayer mediaPlayer = new MediaPlayer();
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
             mediaPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
                 @Override
@@ -558,7 +558,8 @@ public class ZenladexActivity
             }
         }
         catch (IOException e) {
-            // A failed audio load is only logged.
+            // A failed audio load is logged and its player released.
+            mediaPlayer.release();
             LogUtils.logException(e, "in onPinyinBtnClick");
         }
     }

@@ -941,13 +941,14 @@ public class ZenlaDexDetailViewPagerActivity extends AdQQFullScreenActivity
         if (pinyinInfoDto == null) {
             return;
         }
+        MediaPlayer player = null;
         try {
             String pinyinVoiceUrl = pinyinInfoDto.pinyin_voice_url;
             if (StringUtils.isEmpty(pinyinVoiceUrl)){
                 LogUtils.warn("pinyin url is empty..." + pinyinInfoDto.pinyin);
                 return;
             }
-            MediaPlayer player = new MediaPlayer();
+            player = new MediaPlayer();
             player.setAudioStreamType(AudioManager.STREAM_MUSIC);
 
             player.setDataSource(pinyinVoiceUrl);
@@ -972,6 +973,9 @@ public class ZenlaDexDetailViewPagerActivity extends AdQQFullScreenActivity
                 ToastUtils.showShort("当前媒体音量过小", this);
             }
         } catch (IOException e) {
+            if (player != null) {
+                player.release();
+            }
             LogUtils.error(e, "In onPinyinBtnClick");
         }
     }

@@ -143,9 +143,10 @@ public class PinYinView extends LinearLayout {
                 }
             }
         } catch (Exception ex) {
-            // Failures such as a rejected data source are only logged. The animation and isPlaying
-            // stay set until the next tap.
+            // Failures such as a rejected data source are logged and the player is released. The
+            // animation and isPlaying stay set until the next tap.
             LogUtils.logException(ex, "in PinYinView play");
+            mp.release();
         }
     }
 
