@@ -46,5 +46,8 @@ data class ZiTieTplConfig(
         List(pageCount) { copy(propValueMap = propValueMap + ("PAGE_INDEX" to it.toString())) }
 
     fun buildUrl(forRenderType: String): String =
-        "rennevan_tpl/render?id=$tplId&render_type=$forRenderType&_props=$encodedProps"
+        "rennevan_tpl/render?id=$tplId&render_type=$forRenderType&_props=${percentEncodeBase64(encodedProps)}"
+
+    private fun percentEncodeBase64(value: String): String =
+        value.replace("+", "%2B").replace("/", "%2F").replace("=", "%3D")
 }
