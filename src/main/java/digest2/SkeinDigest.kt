@@ -25,6 +25,8 @@ class SkeinDigest(val stateBits: Int, val outputBits: Int, val key: ByteArray? =
      */
     override fun getBlockLength() = outputBits ushr 3
 
+    override fun getDigestLength() = outputBits ushr 3
+
     /**
      * A new array sized to the output length is allocated on every call.
      */
