@@ -24,7 +24,7 @@ fun DortaTiaIndexPanel(
         color = MaterialTheme.colorScheme.surfaceContainer,
         contentColor = MaterialTheme.colorScheme.onSurface,
     ) {
-        LazyColumn(modifier = modifier) {
+        LazyColumn(modifier = Modifier) {
             // The callback gets the position within groups and the item's value, which may be
             // null.
             itemsIndexed(items = groups) { index, item ->
