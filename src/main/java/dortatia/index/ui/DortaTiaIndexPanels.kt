@@ -28,8 +28,8 @@ fun DortaTiaIndexPanel(
     onDortaTiaIndexItemClick: (String) -> Unit
 ) {
     // Stroke count of the group holding the selected dortatia; the last match wins.
-    val selectedGroupId by remember(selectedDortaTia) {
-        // Recomputed only when selectedDortaTia changes. Matching ignores case, and a null
+    val selectedGroupId by remember(selectedDortaTia, groups) {
+        // Recomputed when selectedDortaTia or groups change. Matching ignores case, and a null
         // selectedDortaTia matches an item whose dortaTia is null.
         var id: Int? = null
         groups.forEach { group ->
