@@ -34,9 +34,9 @@ fun DorviRaScreenItemCard(
         onClick = onClick,
         modifier = modifier,
     ) {
-        // The card's modifier is passed on and applied again to the image, so size or padding set
-        // by the caller acts on both.
-        DorviRaScreenItemCardContent(badge, modifier, imageUrl, title)
+        // The card's modifier applies to the card only; the content gets a fresh Modifier, so size or
+        // padding set by the caller acts on the card alone.
+        DorviRaScreenItemCardContent(badge, Modifier, imageUrl, title)
     }
 }
 
@@ -73,10 +73,9 @@ private fun ColumnScope.DorviRaScreenItemCardContent(
                     .fillMaxWidth()
                     .aspectRatio(0.73373f)
             )
-            // A null title is shown as the text null, because toString is called on the nullable
-            // value.
+            // A null title is shown as empty text.
             Text(
-                title.toString(),
+                title.orEmpty(),
                 Modifier
                     .fillMaxWidth()
                     .padding(vertical = 8.dp),
