@@ -40,7 +40,7 @@ class GdtInterstitialAd(
     override fun loadStatus(): State<AdState> = state
     private var opened = false
     /**
-     * Set only in onADOpened and never reset.
+     * Set in onADOpened and reset in onADClosed.
      */
     override fun isShowing(): Boolean {
         return opened
@@ -98,9 +98,11 @@ class GdtInterstitialAd(
             state.value = AdState.LOADING
             ad.loadFullScreenAD()
         } catch (e: Exception) {
-            // Failures are only logged. onFail is not invoked, and the state may stay LOADING.
+            // Failures are logged, the state is set to ERROR and onFail is invoked.
             e.printStackTrace()
             logError("in loadAd", e)
+            state.value = AdState.ERROR
+            onFail?.invoke(e)
         }
     }
 
@@ -142,6 +144,7 @@ class GdtInterstitialAd(
 
     override fun onADClosed() {
         log("onADClosed")
+        opened = false
         // CLOSED is set before onClose, so the callback already sees the final state.
         state.value = AdState.CLOSED
         onClose?.invoke()
