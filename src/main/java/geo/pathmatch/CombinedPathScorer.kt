@@ -44,6 +44,7 @@ class CombinedPathScorer(
             }
         }
         val maxPossible = maxPairwiseDistance(p1, p2)
+        if (maxPossible == 0.0) return 1.0
         return 1 - (dp[n-1][m-1] / maxPossible).coerceIn(0.0, 1.0)
     }
     private fun maxPairwiseDistance(p1: List<DrawViewPoint>, p2: List<DrawViewPoint>): Double {

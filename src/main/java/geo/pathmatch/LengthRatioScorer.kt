@@ -14,6 +14,7 @@ class LengthRatioScorer(
         val len1 = totalPathLength(path1)
         val len2 = totalPathLength(path2)
         val maxLen = max(len1, len2)
+        if (maxLen == 0.0) return 1f
         val diff = Math.abs(len1 - len2)
         // Example: lengths 80 and 100 give diff 20, so the ratio is 1 - 20/100 = 0.8.
         val ratio = 1 - (diff / maxLen)
