@@ -28,8 +28,9 @@ class DirectionSimilarity(
         val dir2 = p2Norm.zipWithNext { a, b -> subtract(b, a) }
 
         // 3. 仅对长度大于阈值的向量归一化并计算cos
-        val filteredDir1 = dir1.filter { isSignificant(it) }.map { scale(it, magnitude(it)) }
-        val filteredDir2 = dir2.filter { isSignificant(it) }.map { scale(it, magnitude(it)) }
+        val pairs = dir1.zip(dir2).filter { (a, b) -> isSignificant(a) && isSignificant(b) }
+        val filteredDir1 = pairs.map { scale(it.first, magnitude(it.first)) }
+        val filteredDir2 = pairs.map { scale(it.second, magnitude(it.second)) }
 
         // If every segment is shorter than the threshold, for example all points identical, the
         // score is 0.
