@@ -26,6 +26,7 @@ class DtwSimilarity(
             dtwDistance(uniformSampled1, uniformSampled2.reversed())
         )
         val normalizationFactor = pathLength(uniformSampled1) + pathLength(uniformSampled2)
+        if (normalizationFactor == 0.0) return if (dtwDist == 0.0) 1f else 0f
 
         // The warped distance is divided by the combined length of both resampled paths.
         return 1f - (dtwDist / normalizationFactor).toFloat()
