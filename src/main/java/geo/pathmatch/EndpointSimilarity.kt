@@ -45,7 +45,7 @@ class EndpointSimilarity {
         // Distance is scaled by the bounding diagonal of both paths together and clamped, so the
         // result runs from 1 down to exp(-steepness); with steepness 2, a distance equal to the
         // diagonal gives about 0.135.
-        val normalizedDistance = (distance / maxDispersion).coerceIn(0.0, 1.0)
+        val normalizedDistance = if (distance == 0.0) 0.0 else (distance / maxDispersion).coerceIn(0.0, 1.0)
 
         return Math.exp(-steepness * normalizedDistance)
     }
