@@ -16,7 +16,7 @@ internal abstract class CodePointReader : CharReader {
             pendingLowSurrogate = null
         }
 
-        while (count < length && !hasNextCodePoint()) {
+        while (count < length && hasNextCodePoint()) {
             val codePoint = nextCodePoint()
             if (codePoint <= 0xFFFF) {
                 buffer[offset + count] = codePoint.toChar()
