@@ -136,7 +136,7 @@ public final class FrenchStrings implements StringBundle {
 		return groupSeparator;
 	}
 
-	public static final String decimalSeparator = ".";
+	public static final String decimalSeparator = ",";
 	@Override
 	public String decimalSeparator() {
 		return decimalSeparator;

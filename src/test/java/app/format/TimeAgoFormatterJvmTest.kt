@@ -46,4 +46,10 @@ class TimeAgoFormatterJvmTest {
         assertEquals("через 1 минуту", TimeAgoFormatter.formatRelativeSafe(base + 1.minutes + 1.seconds, base))
         assertEquals("5 минут назад", TimeAgoFormatter.formatRelativeSafe(base - 5.minutes, base))
     }
+
+    @Test
+    fun frenchFileSizesTakeADecimalComma() {
+        Locale.setDefault(Locale.FRANCE)
+        assertEquals("1,5 ko", TimeAgoFormatter.formatDurationSafe(1536, 1))
+    }
 }
