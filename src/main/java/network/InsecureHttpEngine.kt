@@ -2,26 +2,26 @@ package network
 
 import io.ktor.client.engine.HttpClientEngine
 import io.ktor.client.engine.okhttp.OkHttp
+import java.security.KeyStore
 import java.security.SecureRandom
-import java.security.cert.X509Certificate
 import javax.net.ssl.SSLContext
+import javax.net.ssl.TrustManagerFactory
 import javax.net.ssl.X509TrustManager
+import okhttp3.internal.tls.OkHostnameVerifier
 
 /**
- * The HTTP engine of the app's API client. It accepts any server certificate and host name.
+ * The HTTP engine of the app's API client. It checks server certificates against the platform trust store and verifies host names.
  */
 class InsecureHttpEngine {
-    private val trustAll = object : X509TrustManager {
-        override fun checkClientTrusted(chain: Array<X509Certificate>, authType: String) {}
-        override fun checkServerTrusted(chain: Array<X509Certificate>, authType: String) {}
-        override fun getAcceptedIssuers(): Array<X509Certificate> = arrayOf()
-    }
+    private val platformTrust: X509TrustManager = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm())
+        .apply { init(null as KeyStore?) }
+        .trustManagers.filterIsInstance<X509TrustManager>().first()
 
     fun createEngine(): HttpClientEngine = OkHttp.create {
         config {
-            val sslContext = SSLContext.getInstance("TLS").apply { init(null, arrayOf(trustAll), SecureRandom()) }
-            sslSocketFactory(sslContext.socketFactory, trustAll)
-            hostnameVerifier { _, _ -> true }
+            val sslContext = SSLContext.getInstance("TLS").apply { init(null, arrayOf(platformTrust), SecureRandom()) }
+            sslSocketFactory(sslContext.socketFactory, platformTrust)
+            hostnameVerifier(OkHostnameVerifier)
         }
     }
 
