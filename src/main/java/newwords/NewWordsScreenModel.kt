@@ -122,6 +122,7 @@ class NewWordsScreenModel(private val zenlaDexMPNewWordDataManager: NewWordRepos
         words.clear()
         loadingState.value = false
         canLoadMoreState.value = true
+        cachedCursor = null
     }
 
 }
