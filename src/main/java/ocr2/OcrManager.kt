@@ -8,6 +8,7 @@ import com.huawei.hms.mlsdk.text.MLLocalTextSetting
 import com.huawei.hms.mlsdk.text.MLText
 import com.huawei.hmf.tasks.Task
 import io.github.aakira.napier.Napier
+import java.io.IOException
 
 object OcrManager {
     private fun onRecognizeSuccess(onSuccess: (KmpOcrManagerResult) -> Unit, s: MLText) {
@@ -51,7 +52,14 @@ object OcrManager {
             .asyncAnalyseFrame(frame)
             .addOnSuccessListener { onRecognizeSuccess(onSuccess, it) }
             .addOnFailureListener { onRecognizeFailure(onFailure, it) }
-            .addOnCompleteListener { onRecognizeComplete(it) }
+            .addOnCompleteListener {
+                onRecognizeComplete(it)
+                try {
+                    analyzer.stop()
+                } catch (e: IOException) {
+                    Napier.d("in KmpOcrManager.recognizeImage stop fail", e)
+                }
+            }
 
 
     }
