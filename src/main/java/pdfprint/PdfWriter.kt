@@ -19,12 +19,25 @@ class PdfWriter(private val attributes: PrintAttributes, private val pageCount: 
                     file,
                     ParcelFileDescriptor.MODE_CREATE or ParcelFileDescriptor.MODE_TRUNCATE or ParcelFileDescriptor.MODE_READ_WRITE
                 )
+                try {
                 adapter.onWrite(arrayOf(PageRange(0, pageCount - 1)), fd, CancellationSignal(), object : PrintDocumentAdapter.WriteResultCallback() {
                     override fun onWriteFinished(pages: Array<out PageRange>?) {
                         fd.close()
                         onWritten(file)
                     }
+
+                    override fun onWriteFailed(error: CharSequence?) {
+                        fd.close()
+                    }
+
+                    override fun onWriteCancelled() {
+                        fd.close()
+                    }
                 })
+                } catch (e: Throwable) {
+                    fd.close()
+                    throw e
+                }
             }
         }, null)
     }
