@@ -82,7 +82,7 @@ fun PlayerEngineChoiceDialog(
                 Text(text = stringResource(Res.string.btn_Cancel))
             }
         },
-        title = { Text("") },
+        title = { Text(text = stringResource(Res.string.zenladex_player_engine_title)) },
         text = {
             Column(
                 modifier = Modifier.fillMaxWidth(),
