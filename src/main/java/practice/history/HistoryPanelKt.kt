@@ -322,7 +322,7 @@ fun PracticeFullScreenDataModalSheetPanel(
         ) {
             // 2) 主内容（从顶部往下展开的 Column）
             Column(
-                modifier = modifier
+                modifier = Modifier
                     .fillMaxSize()
                     .background(sheetBg)
                     .verticalScroll(rememberScrollState())
@@ -409,7 +409,7 @@ fun PracticeFullScreenDataModalSheetPanel(
                                             fontWeight = FontWeight.Companion.Bold
                                         )
                                     } else {
-                                        MaterialTheme.typography.titleLarge
+                                        MaterialTheme.typography.bodyLarge
                                     },
                                     modifier = Modifier.weight(1f)
                                 )

@@ -167,7 +167,7 @@ fun ZenlaDexWriterDrawReplaySurfaceInnerView(
         // top of this one.
         if (hasDrawing) {
             Box(modifier = Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
-                Canvas(modifier = modifier
+                Canvas(modifier = Modifier
                     .fillMaxSize()
                     .clickable { overlayVisible = true }) {
                     paths.forEachIndexed { index, path ->
