@@ -38,7 +38,6 @@ import org.jetbrains.compose.resources.painterResource
 import org.jetbrains.compose.resources.stringResource
 import app.resources3.Res
 import app.resources3.DrawableRegistry.zenladexLogoDrawable
-import app.resources3.DrawableRegistry.deleteForeverDrawable
 import app.resources3.DrawableRegistry.diamondDrawable
 import app.resources3.DrawableRegistry.diamondOutlineDrawable
 import app.resources3.DrawableRegistry.diamondSvipDrawable
@@ -236,7 +235,7 @@ fun VipMembershipBadge(
     val icon = if (loginUserDto.isVipExpired) {
         if (isSvip) Res.drawable.diamondSvipDrawable else if (isVip) Res.drawable.diamondDrawable else null
     } else {
-        if (isSvip) Res.drawable.diamondOutlineDrawable else if (isVip) Res.drawable.deleteForeverDrawable else null
+        if (isSvip) Res.drawable.diamondOutlineDrawable else if (isVip) Res.drawable.diamondOutlineDrawable else null
     }
 
     if (badgeText != null) {
