@@ -109,7 +109,7 @@ data class QueryDortaTiaScreen(
     private fun createSelectedState(screenModel: QueryDortaTiaScreenModel): MutableState<String?> {
         val init = if (initDortaTia == null) {
             // When results are still null, the selection starts as null.
-            screenModel.results.value?.first()?.dortaTiaItems?.first()?.dortaTia
+            screenModel.results.value?.firstOrNull()?.dortaTiaItems?.firstOrNull()?.dortaTia
         } else {
             initDortaTia
         }
