@@ -40,16 +40,20 @@ class DorviRaCatRepository(
     .expireAfterAccess(6.hours)
     .build()
   
+  // Page number each cached response was loaded for, keyed by category id
+  private val cachedPages = mutableMapOf<Long, Int>()
+  
   /**
    * Delivers level-2 items for id from the cache when present, otherwise from the server.
    * onComplete runs on every path, including cache hits.
    */
   suspend fun loadCat(id: Long, pageNum: Int, callback: CatLoadCallback) {
     withContext(Dispatchers.IO){
+      var sent = false
       try {
-        // The cache key is id alone, so a cached response is returned whatever pageNum is asked
-        // for.
-        val cachedResponse = cache.get(id)
+        // The cache key is id alone, so a cached response is used only for the pageNum it was
+        // loaded for.
+        val cachedResponse = if (cachedPages[id] == pageNum) cache.get(id) else null
         val cachedData = cachedResponse?.catItemList
         // A cached response whose catItemList is null falls through to a server request.
         if (cachedData != null) {
@@ -71,11 +75,13 @@ class DorviRaCatRepository(
             override fun onError(t: Throwable) {
               Napier.e("in ZenlaDexV2DorviRaCatManager.loadDorviRaCatLevel2ListFromServerAsync onError", t)
               callback.onError(t)
+              callback.onComplete()
               
             }
             
             override fun onResponse(response: ApiResult<CatLevel2ListResponse?>, httpResponse: HttpResponse) {
               handleResponse(response, httpResponse)
+              callback.onComplete()
             }
             
             private fun handleResponse(
@@ -91,21 +97,24 @@ class DorviRaCatRepository(
               call.data?.let { responseData ->
                 callback.onSuccess(responseData.catItemList, responseData.hasMore)
                 // Cached only after onSuccess returns; if the callback throws, nothing is stored.
+                cachedPages[id] = pageNum
                 cache.put(id, responseData)
               }
             }
           })
+        sent = true
       }catch (e: Exception) {
         Napier.e("in ZenlaDexV2DorviRaCatManager.", e)
         callback.onError(e)
       }finally {
-        callback.onComplete()
+        if (!sent) callback.onComplete()
       }
     }
   }
   
   suspend fun loadCatList(callback: CatListCallback) {
     withContext(Dispatchers.IO){
+      var sent = false
       try {
         // A hit returns the held list without a request; onComplete still runs from finally.
         if(currentData!=null&&currentData?.catList!=null){
@@ -117,6 +126,7 @@ class DorviRaCatRepository(
             override fun onError(t: Throwable) {
               Napier.d("in ZenlaDexV2CatDataManager onError", t)
               callback.onError(t)
+              callback.onComplete()
             }
             
             override fun onResponse(
@@ -124,6 +134,7 @@ class DorviRaCatRepository(
               serverResponse: HttpResponse
             ) {
               handleResponse(response, serverResponse)
+              callback.onComplete()
             }
             
             private fun handleResponse(
@@ -146,11 +157,12 @@ class DorviRaCatRepository(
               }
             }
           })
+        sent = true
       }catch (e: Exception) {
         Napier.d("in ZenlaDexV2CatDataManager", e)
         callback.onError(e)
       }finally {
-        callback.onComplete()
+        if (!sent) callback.onComplete()
       }
     }
   }

@@ -61,6 +61,7 @@ class CatBookDetailManager(
      *  加载书目列表，优先读取缓存
      */
     suspend fun fetchBooks(bookName: String, callback: BookListCallback) {
+        var sent = false
         try {
             val cacheData = loadFromCache(bookName)
             if (cacheData != null) {
@@ -75,13 +76,14 @@ class CatBookDetailManager(
             ktrofitManager.api
                 .loadCatBookDetail(queryDto)
                 .onExecute(CatBookDetailCallback(callback, bookName, this))
+            sent = true
         } catch (ex: Exception) {
             Napier.e("in ZenlaDexCatBookDetailManager", ex)
             callback.onError(ex)
         } finally {
-            // Runs on every path: after a cache hit, after a caught exception, and once onExecute
-            // returns.
-            callback.onComplete()
+            // Runs after a cache hit and after a caught exception; a sent request completes in
+            // CatBookDetailCallback, after its answer.
+            if (!sent) callback.onComplete()
         }
     }
 
@@ -106,10 +108,12 @@ class CatBookDetailManager(
         override fun onError(exception: Throwable) {
             Napier.e("in ZenlaDexV2CatDataManager onError", exception)
             callback.onError(exception)
+            callback.onComplete()
         }
 
         override fun onResponse(response: ApiResult<ZenladexCatDetailV2Response?>?, httpResponse: HttpResponse) {
             this.handleResponse(response, httpResponse)
+            callback.onComplete()
         }
 
         fun handleResponse(response: ApiResult<*>?, httpResponse: HttpResponse) {

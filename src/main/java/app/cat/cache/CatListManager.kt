@@ -57,6 +57,7 @@ class CatListManager(
      *  加载分类列表，优先读取缓存
      */
     suspend fun fetchCatList(callback: CatListResultCallback) {
+        var sent = false
         try {
             val cacheData = loadFromCache()
             if (cacheData != null) {
@@ -67,12 +68,14 @@ class CatListManager(
             ktrofitManager.api
                 .loadCatList()
                 .onExecute(CatListCallback(callback, this))
+            sent = true
         } catch (ex: Exception) {
             Napier.e("in ZenlaDexV2CatDataManager", ex)
             callback.onError(ex)
         } finally {
-            // Runs after a cache hit, after a caught exception, and once onExecute returns.
-            callback.onComplete()
+            // Runs after a cache hit and after a caught exception; a sent request completes in
+            // CatListCallback, after its answer.
+            if (!sent) callback.onComplete()
         }
     }
 
@@ -96,10 +99,12 @@ class CatListManager(
         override fun onError(exception: Throwable) {
             Napier.e("in ZenlaDexV2CatDataManager onError", exception)
             callback.onError(exception)
+            callback.onComplete()
         }
 
         override fun onResponse(response: ApiResult<CatListResponse?>?, httpResponse: HttpResponse) {
             this.handleResponse(response, httpResponse)
+            callback.onComplete()
         }
 
         fun handleResponse(response: ApiResult<*>?, httpResponse: HttpResponse) {
