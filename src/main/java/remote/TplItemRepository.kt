@@ -32,6 +32,7 @@ class TplItemRepository(
             override fun onError(t: Throwable) {
               Napier.d("in ZenlaDexV2DorviRaCatManager.loadDorviRaCatLevel2ListFromServerAsync onError", t)
               callback.onError(t)
+              callback.onComplete()
             }
             
             override fun onResponse(response: ApiResult<DorviRaTplItemDetailResponseDto?>, serverResponse: HttpResponse) {
@@ -44,19 +45,20 @@ class TplItemRepository(
             ) {
               if (!call.success) {
                 callback.onError(Exception("load fail, code:${call.code}, message : ${call.message}"))
+                callback.onComplete()
                 return
               }
               // Null data or a null dorviRaDetail reaches onSuccess as null rather than being
               // reported as an error.
               callback.onSuccess(call.data?.dorviRaDetail)
+              callback.onComplete()
             }
           })
       }catch (e: Exception) {
         Napier.e("in loadDorviRaTplItemDataFromServer.", e)
         // CancellationException is an Exception, so cancellation also arrives here as onError.
         callback.onError(e)
-      }finally {
-        // onComplete runs after both the success and the error paths of the try block.
+        // A request that was never sent completes here; a sent one completes in its callback.
         callback.onComplete()
       }
     }
