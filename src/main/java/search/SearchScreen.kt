@@ -104,12 +104,17 @@ data class SearchScreen(
 
         }
 
+        LifecycleEffectOnce {
+            initQueryText?.let { onQueryChanged(it) }
+        }
+
         Column(
             modifier = Modifier.fillMaxSize(),
             verticalArrangement = Arrangement.spacedBy(8.dp),
             horizontalAlignment = Alignment.Start
         ) {
             TopSearchBar(
+                initialQuery = initQueryText,
                 onSearch = ::onSearchSubmit,
                 onOcrClick = ::navigateToSearchHome,
                 onTextChange = ::onQueryChanged,
