@@ -11,5 +11,5 @@ data class ShareItemData(
 ) {
     /** The text a share board sends with the card ("title - desc，详情访问：url"); null without a page. */
     val text: String?
-        get() = shareUrl?.let { url -> title.toString() + (desc?.takeIf { it.isNotBlank() }?.let { " - $it" } ?: "") + "，详情访问：$url" }
+        get() = shareUrl?.let { url -> title.orEmpty() + (desc?.takeIf { it.isNotBlank() }?.let { " - $it" } ?: "") + "，详情访问：$url" }
 }
