@@ -62,9 +62,9 @@ fun DetailPageScope.ZiDetailSingleColumnPageContent(
 
     val animatedDp = rememberAnimatedDp()
 
-    // The constant key runs this once while the content stays composed; the ad style keeps the
-    // surface color read at that time.
-    LaunchedEffect(true) {
+    // Keyed on the model and zi so it reruns when either changes; the ad style keeps the
+    // surface color read when the effect starts.
+    LaunchedEffect(model, zi) {
         model.loadZiData(zi)
         model.requestAds(
             AdUiConfig(surfaceContainer, animatedDp),
