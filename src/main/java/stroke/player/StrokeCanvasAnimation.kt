@@ -16,6 +16,7 @@ class StrokeCanvasAnimation(private val durationMillis: Int) {
 
     fun isFinished() = finished
     private var startTime = -1L
+    private var playSpeed = 1f
 
 
     private suspend fun animateToTarget(millis: Int, speed: Float) {
@@ -27,6 +28,7 @@ class StrokeCanvasAnimation(private val durationMillis: Int) {
             } else {
                 millis.toFloat()
             }
+            playSpeed = if (speed > 0) speed else 1f
             animatable.animateTo(1f, tween(animationDuration.toInt(), easing = LinearEasing))
         } catch (e: Exception) {
             Napier.e("in StrokeCanvasAnimation.animateToTarget,  millis:" + millis, e)
@@ -67,9 +69,9 @@ class StrokeCanvasAnimation(private val durationMillis: Int) {
         animatable.stop()
     }
 
-    // Stores the given duration minus the time elapsed since referenceMillis
+    // Stores the given duration minus the time elapsed since referenceMillis, scaled by the playback speed
     private fun adjustStartTime(startTimeMillis: Long, referenceMillis: Long) {
-        startTime = startTimeMillis - (currentTimeMillis() - referenceMillis)
+        startTime = startTimeMillis - ((currentTimeMillis() - referenceMillis) * playSpeed).toLong()
     }
 
     suspend fun resume(speed: Float) {
