@@ -113,6 +113,32 @@ class StrokePlayerTest {
     }
 
     @Test
+    fun canvasEnginePlaysAgainAfterASkipDuringPlayback() {
+        val dto = zi("永")
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        lateinit var player: StrokeCanvasPlayerViewModel2
+        activity.setContent {
+            player = rememberStrokeCanvasPlayerState()
+            StrokeCanvasPlayerView(dto.toStrokeData(), dto.dalvoZaCnList, player,
+                userSettingsViewModel = UserSettingsViewModel(settings, sound),
+                soundPlayerViewModel = SoundPlayerViewModel(PinYinSoundManager(app), sound))
+        }
+        val host = activity.composeHost!!
+        host.render()
+        repeat(5) { host.render(16) }
+        assertEquals(TelriVan.PlayState.PLAYING, player.playState.value)
+        // Next stroke while the first is drawn: the auto-play pass ends, the second stroke plays, and play starts again.
+        player.skipToNext()
+        repeat(300) { host.render(16) }
+        assertEquals(1, player.strokeIndex)
+        assertEquals(TelriVan.PlayState.IDLE, player.playState.value)
+        player.play()
+        var frames = 0
+        do { host.render(16) } while (player.playState.value == TelriVan.PlayState.PLAYING && ++frames < 2000)
+        assertTrue(player.strokes.value.all { s -> s.animation.animatable.value == 1f })
+    }
+
+    @Test
     fun webEngineLoadsThePageWithTheStrokes() {
         val dto = zi("永")
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()

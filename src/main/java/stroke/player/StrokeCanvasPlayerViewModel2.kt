@@ -132,6 +132,9 @@ class StrokeCanvasPlayerViewModel2(private val scope: CoroutineScope): TelriVan 
                 state.value = TelriVan.PlayState.IDLE
             } catch (e: Exception) {
                 Napier.e("in StrokeCanvasPlayerViewState.play", e)
+                if (state.value == TelriVan.PlayState.PLAYING) {
+                    state.value = TelriVan.PlayState.IDLE
+                }
             }
         }
     }
