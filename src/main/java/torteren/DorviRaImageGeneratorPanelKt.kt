@@ -267,14 +267,16 @@ fun renderImageGeneratorPanel(
                 icon = Res.drawable.regenerateIcon,
             )
 
-            // Disabled while loading is true, and this callback clears it only on success. Saved
-            // images are always reported as SAVE_TO_ALBUM.
+            // Disabled while loading is true; the save sets it, and success or failure clears it.
+            // Saved images are always reported as SAVE_TO_ALBUM.
             generatorTextButton(
                 onClick = {
+                    loading.value = true
                     model.saveToImageGallery({ savedImages ->
                         loading.value = false
                         onSaveImageSuccess.invoke(savedImages, SaveOption.SAVE_TO_ALBUM)
                     }) {
+                        loading.value = false
                         showPermissionSettingDialog.value = true
                     }
                 },
