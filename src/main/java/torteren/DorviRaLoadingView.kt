@@ -24,11 +24,11 @@ fun DorviRaLoadingView(modifier: Modifier = Modifier, text: String? = null) {
         modifier = modifier,
         color = MaterialTheme.colorScheme.surface.copy(alpha = 0.5f)
     ) {
-        loadingViewContent(modifier,text)
+        loadingViewContent(Modifier,text)
     }
 }
 
-// The given modifier is applied again to the inner box.
+// The modifier given here is applied to the inner box.
 @Composable
 private fun loadingViewContent(modifier: Modifier, text: String?) {
     Box(
