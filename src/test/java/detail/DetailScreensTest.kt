@@ -220,6 +220,18 @@ class DetailScreensTest {
         org.junit.Assert.assertEquals("永㐀", clipboard.primaryClip!!.getItemAt(0).text.toString())
     }
 
+    // The character tabs: an unselected tab is drawn at half strength, not at a quarter (its fade applied twice).
+    @Test
+    fun unselectedTabIsHalfFaded() {
+        val host = show { Navigator(ZiDetailScreen("永和")) }
+        host.until("永 info") { it.contains("独体结构") }
+        val tab = host.nodes().filter { n -> n.config.getOrNull(androidx.compose.ui.semantics.SemanticsProperties.Text)?.map { t -> t.text } == listOf("和") }.minBy { n -> n.boundsInRoot.top }.boundsInRoot
+        val png = javax.imageio.ImageIO.read(java.io.ByteArrayInputStream(host.render(16)))
+        // the darkest point of the unselected glyph, over white: black at alpha 0.5 gives about 128, at 0.25 about 191
+        val darkest = (tab.top.toInt() until tab.bottom.toInt()).minOf { y -> (tab.left.toInt() until tab.right.toInt()).minOf { x -> val c = java.awt.Color(png.getRGB(x, y), true); 255 - c.alpha * (255 - (c.red + c.green + c.blue) / 3) / 255 } }
+        assertTrue("darkest point of the unselected tab: $darkest", darkest < 160)
+    }
+
     // Two panes (a wide window): the player on the left, the info on the right; the top bar's action hides the info.
     @Test
     @Config(qualifiers = "w1280dp-h800dp")

@@ -45,7 +45,7 @@ fun CommonZiItem(
     ) {
         // A box to hold the character and the border
         BoxWithConstraints(
-            modifier = modifier,
+            modifier = Modifier,
             contentAlignment = Alignment.Center
         ) {
             // The container is declared before the Text, so it is drawn underneath the character.
