@@ -30,6 +30,12 @@ import app.practice.settings.PracticeSettings
 import app.ui.event.ZenlaDexVipMerchandiseScreen
 import androidx.compose.ui.semantics.SemanticsActions
 import org.junit.Test
+import androidx.lifecycle.ViewModelStore
+import androidx.lifecycle.ViewModelStoreOwner
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
+import org.jetbrains.compose.resources.getString
+import app.resources3.Res
+import app.resources3.practice_start_first_hint
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
@@ -57,11 +63,15 @@ import testutil.SceneDriver
 @Config(application = ZenlaDexApplication::class)
 class PracticeAndNewWordsScreensTest : SceneDriver() {
     private lateinit var navigator: Navigator
+    // each test its own view models (the desktop default store outlives a test, with the Koin graph they were made from)
+    private val viewModels = object : ViewModelStoreOwner {
+        override val viewModelStore = ViewModelStore()
+    }
 
     private fun show(screen: Screen) {
         // Effects are dispatched through the main looper, as Android's recomposer does.
         scene = ImageComposeScene(480, 900, Density(1f), Dispatchers.Main) {
-            CompositionLocalProvider(LocalContext provides RuntimeEnvironment.getApplication()) {
+            CompositionLocalProvider(LocalContext provides RuntimeEnvironment.getApplication(), LocalViewModelStoreOwner provides viewModels) {
                 Navigator(screen) { navigator = it; CurrentScreen() }
             }
         }
@@ -70,6 +80,7 @@ class PracticeAndNewWordsScreensTest : SceneDriver() {
     @After
     fun close() {
         runCatching { scene.close() }
+        viewModels.viewModelStore.clear()
         stopKoin()
         StubServer.stop()
     }
@@ -139,6 +150,15 @@ class PracticeAndNewWordsScreensTest : SceneDriver() {
         repeat(20) { frame() }
         tap(text("开会员").boundsInRoot.center)
         assertTrue(navigator.lastItem is ZenlaDexVipMerchandiseScreen)
+    }
+
+    @Test
+    fun aHintBeforeStartingAsksToStartFirst() {
+        System.setProperty("zenladex.api.baseUrl", StubServer.start())
+        show(PractiseScreen(ziList = listOf("十")))
+        text("开始练习")
+        tap(text("观看视频获取更多提示").boundsInRoot.center)
+        text(runBlocking { getString(Res.string.practice_start_first_hint) })
     }
 
     @Test

@@ -142,9 +142,14 @@ fun PracticeDrawingLoadedPanelContent(
 
     // 请求显示笔画提示：会员直接显示；否则按剩余次数决定显示提示、提示增加次数或提示先开始练习
     fun maybeStartPractice(force: Boolean) {
-        // A request counts only while no demo is playing and drawing is active. Idle, finished or
-        // mid-replay requests do nothing.
+        // A request counts only while no demo is playing and drawing is active. A button press
+        // before starting asks the user to start first; other idle, finished or mid-replay
+        // requests do nothing.
         if (!isReplayPlay) {
+            if (force && step == PracticeStep.IDLE) {
+                showStartFirstDialog = true
+                return
+            }
             if (step == PracticeStep.PRACTICE_DRAWING) {
                 // Logged-in users get the demo without using up a tip.
                 if (userInfoViewModel.loginState.value) {
