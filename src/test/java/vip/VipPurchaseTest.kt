@@ -37,6 +37,18 @@ import pay.AliPayManager
 import pay.IosPayManager
 import pay.WxPayManager
 import screenmodel.VipOrderDetailScreenModel
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.CheckCircle
+import androidx.compose.material3.Icon
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.ImageComposeScene
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.dp
+import androidx.compose.foundation.layout.size
+import vip.comps.OrderStatusIcon
+import vip.dto.VipOrderDetailDto
 import share.ShareAuthDispatcher
 import state.LoadState
 import stubserver.StubServer
@@ -173,5 +185,19 @@ class VipPurchaseTest {
             CurrentApp.stop()
             stopKoin()
         }
+    }
+
+    // C16: the order detail of an order still being paid does not draw the completed check circle.
+    @Test
+    fun pendingOrderIconIsNotTheCheckCircle() {
+        fun drawn(content: @Composable () -> Unit): ByteArray {
+            val scene = ImageComposeScene(100, 100, Density(1f), content = content)
+            try { return scene.render().encodeToData()!!.bytes } finally { scene.close() }
+        }
+        val pending = drawn { OrderStatusIcon(VipOrderDetailDto(orderStatus = "paying")) }
+        val checkCircle = drawn {
+            Icon(Icons.Default.CheckCircle, contentDescription = null, modifier = Modifier.size(100.dp), tint = MaterialTheme.colorScheme.secondary)
+        }
+        assertFalse(pending.contentEquals(checkCircle))
     }
 }

@@ -12,7 +12,6 @@ import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Check
-import androidx.compose.material.icons.filled.CheckCircle
 import androidx.compose.material.icons.filled.Refresh
 import androidx.compose.material3.Card
 import androidx.compose.material3.CardDefaults
@@ -48,10 +47,10 @@ fun OrderStatusIcon(vipOrderDto: VipOrderDetailDto,iconSize: Dp = 100.dp,modifie
         vipOrderDto.isPaying -> Icons.Default.Refresh to MaterialTheme.colorScheme.secondary
         else -> null to MaterialTheme.colorScheme.primary
     }
-    // The chosen icon only decides whether anything is shown; the check circle is always drawn.
+    // The chosen icon decides whether anything is shown and is the one drawn.
     if (icon != null){
         Icon(
-            imageVector = Icons.Default.CheckCircle,
+            imageVector = icon,
             contentDescription = null,
             modifier = modifier.size(iconSize),
             tint = tint
