@@ -1,8 +1,8 @@
 package wrapper;
 
 import android.graphics.drawable.Animatable;
-import android.graphics.drawable.Drawable;
 
+import com.facebook.drawee.interfaces.DraweeController;
 import com.facebook.drawee.view.SimpleDraweeView;
 
 import stroke.PlayChecker;
@@ -17,9 +17,10 @@ public class SimpleDraweeViewHolder implements PlayChecker {
 
     @Override
     public boolean startPlay() {
-        Drawable drawable = view.getDrawable();
-        if (drawable instanceof Animatable) {
-            ((Animatable) drawable).start();
+        DraweeController controller = view.getController();
+        Animatable animatable = controller == null ? null : controller.getAnimatable();
+        if (animatable != null) {
+            animatable.start();
             return true;
         }
         return false;
@@ -27,9 +28,10 @@ public class SimpleDraweeViewHolder implements PlayChecker {
 
     @Override
     public boolean stopPlay() {
-        Drawable drawable = view.getDrawable();
-        if (drawable instanceof Animatable) {
-            ((Animatable) drawable).stop();
+        DraweeController controller = view.getController();
+        Animatable animatable = controller == null ? null : controller.getAnimatable();
+        if (animatable != null) {
+            animatable.stop();
             return true;
         }
         return false;
