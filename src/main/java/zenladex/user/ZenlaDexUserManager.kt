@@ -67,9 +67,9 @@ class ZenlaDexUserManager (private val zenlaDexV2AuthDataManager: ZenlaDexV2Auth
                     })
                 }
                 catch (e: Exception) {
-                    // Exceptions caught here are only logged, so onFailed is not called for them,
-                    // unlike in the outer catch.
+                    // Exceptions caught here are logged and passed to onFailed, as in the outer catch.
                     Napier.e("in ZenlaDexUserManager.loadRevokingData", e)
+                    onFailed(e)
                 }
             }
         }
@@ -122,6 +122,7 @@ class ZenlaDexUserManager (private val zenlaDexV2AuthDataManager: ZenlaDexV2Auth
                 }
                 catch (e: Exception) {
                     Napier.e("in ZenlaDexUserManager.loadRevokingData", e)
+                    onFailed(e)
                 }
             }
         }
@@ -173,7 +174,7 @@ class ZenlaDexUserManager (private val zenlaDexV2AuthDataManager: ZenlaDexV2Auth
                 })
             }
             catch (e: Exception) {
-                // Unlike in the load methods, exceptions thrown while starting the call reach
+                // As in the load methods, exceptions thrown while starting the call reach
                 // onFailed.
                 Napier.e("in ZenlaDexUserManager.revokeUserAccount", e)
                 onFailed(e)
