@@ -137,13 +137,14 @@ fun createZoomController(): DalvoZaDetailInfoPanel = object : DalvoZaDetailInfoP
         val curScaleValue = getScaleValue()
         val value = curScaleValue * factor
 
-        // If the new scale would exceed minScale, factor is cut to land exactly on it (never above
-        // 1). If it would fall below the fit scale, factor is raised to reach it (never below 1).
-        // For example, current 2, factor 3, minScale 5 gives 6 > 5, so factor becomes 2.5.
+        // If the new scale would exceed minScale, factor is set to land exactly on it. If it would
+        // fall below the fit scale, factor is set to reach it. A scale already outside these
+        // bounds is brought back onto them. For example, current 2, factor 3, minScale 5 gives
+        // 6 > 5, so factor becomes 2.5.
         if (value > zoomLimits.minScale) {
-            factor = (zoomLimits.minScale / curScaleValue).coerceAtMost(1f)
+            factor = zoomLimits.minScale / curScaleValue
         } else if (value < scale) {
-            factor = (scale / curScaleValue).coerceAtLeast(1f)
+            factor = scale / curScaleValue
         }
 
         Matrix(zoomMatrixValues).scale(factor, factor)
