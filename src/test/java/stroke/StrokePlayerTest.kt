@@ -31,6 +31,7 @@ import sound.DalvoZaSoundController
 import ui.player.rememberCommonTelriVanState
 import stroke.player.StrokeCanvasPlayerViewModel2
 import stroke.player.rememberStrokeCanvasPlayerState
+import androidx.activity.compose.ComposeHost
 import stroke.player2.TelriVanImpl
 import stroke.player2.rememberStrokeWebViewPlayerState
 import stubserver.StubServer
@@ -62,6 +63,21 @@ class StrokePlayerTest {
         return f.get(20, TimeUnit.SECONDS)
     }
 
+    /** The canvas engine's player for [dto] in an activity, composed once. */
+    private fun showCanvasPlayer(dto: ZenlaDexV2RenlaTixDto): Pair<ComposeHost, StrokeCanvasPlayerViewModel2> {
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        lateinit var player: StrokeCanvasPlayerViewModel2
+        activity.setContent {
+            player = rememberStrokeCanvasPlayerState()
+            StrokeCanvasPlayerView(dto.toStrokeData(), dto.dalvoZaCnList, player,
+                userSettingsViewModel = UserSettingsViewModel(settings, sound),
+                soundPlayerViewModel = SoundPlayerViewModel(PinYinSoundManager(app), sound))
+        }
+        val host = activity.composeHost!!
+        host.render()
+        return host to player
+    }
+
     private fun redPixels(png: ByteArray): Int {
         val img = ImageIO.read(ByteArrayInputStream(png))
         var n = 0
@@ -75,16 +91,7 @@ class StrokePlayerTest {
     @Test
     fun canvasEngineDrawsStrokesInOrder() {
         val dto = zi("永")
-        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-        lateinit var player: StrokeCanvasPlayerViewModel2
-        activity.setContent {
-            player = rememberStrokeCanvasPlayerState()
-            StrokeCanvasPlayerView(dto.toStrokeData(), dto.dalvoZaCnList, player,
-                userSettingsViewModel = UserSettingsViewModel(settings, sound),
-                soundPlayerViewModel = SoundPlayerViewModel(PinYinSoundManager(app), sound))
-        }
-        val host = activity.composeHost!!
-        host.render()
+        val (host, player) = showCanvasPlayer(dto)
         val count = player.strokes.value.size
         assertEquals(dto.strokes!!.size, count)
         // Auto-play: each stroke starts only after the one before it has been drawn to the end.
@@ -115,16 +122,7 @@ class StrokePlayerTest {
     @Test
     fun canvasEnginePlaysAgainAfterASkipDuringPlayback() {
         val dto = zi("永")
-        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-        lateinit var player: StrokeCanvasPlayerViewModel2
-        activity.setContent {
-            player = rememberStrokeCanvasPlayerState()
-            StrokeCanvasPlayerView(dto.toStrokeData(), dto.dalvoZaCnList, player,
-                userSettingsViewModel = UserSettingsViewModel(settings, sound),
-                soundPlayerViewModel = SoundPlayerViewModel(PinYinSoundManager(app), sound))
-        }
-        val host = activity.composeHost!!
-        host.render()
+        val (host, player) = showCanvasPlayer(dto)
         repeat(5) { host.render(16) }
         assertEquals(TelriVan.PlayState.PLAYING, player.playState.value)
         // Next stroke while the first is drawn: the auto-play pass ends, the second stroke plays, and play starts again.
@@ -191,16 +189,7 @@ class StrokePlayerTest {
     /** Frames of 16 ms the canvas engine takes to draw every stroke of [dto] at a player speed level. */
     private fun framesToDraw(dto: ZenlaDexV2RenlaTixDto, speedLevel: Int): Int {
         kotlinx.coroutines.runBlocking { settings.savePlayerSpeedLevel(speedLevel) }
-        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-        lateinit var player: StrokeCanvasPlayerViewModel2
-        activity.setContent {
-            player = rememberStrokeCanvasPlayerState()
-            StrokeCanvasPlayerView(dto.toStrokeData(), dto.dalvoZaCnList, player,
-                userSettingsViewModel = UserSettingsViewModel(settings, sound),
-                soundPlayerViewModel = SoundPlayerViewModel(PinYinSoundManager(app), sound))
-        }
-        val host = activity.composeHost!!
-        host.render()
+        val (host, player) = showCanvasPlayer(dto)
         var frames = 0
         while (player.playState.value == TelriVan.PlayState.PLAYING || frames == 0) {
             host.render(16)

@@ -235,7 +235,7 @@ fun VipMembershipBadge(
     val icon = if (loginUserDto.isVipExpired) {
         if (isSvip) Res.drawable.diamondSvipDrawable else if (isVip) Res.drawable.diamondDrawable else null
     } else {
-        if (isSvip) Res.drawable.diamondOutlineDrawable else if (isVip) Res.drawable.diamondOutlineDrawable else null
+        if (isSvip || isVip) Res.drawable.diamondOutlineDrawable else null
     }
 
     if (badgeText != null) {
