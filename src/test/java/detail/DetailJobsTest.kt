@@ -42,7 +42,7 @@ import state.LoadState
 import stubserver.StubServer
 import util.share.ShareManager
 
-/** The detail jobs' models against the server stand-in: characters (C7), stroke types (C8), radicals (C9), categories and books (C10). */
+/** The detail jobs' models against the server stand-in: characters, stroke types, radicals, categories and books. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class DetailJobsTest {
@@ -93,13 +93,13 @@ class DetailJobsTest {
         val cats = categories.topCategories.value!!
         assertEquals(listOf("jiao_cai", "bi_hua", "bu_shou"), cats.catTitleOrder!!.map { cats.catTitleTypeMap!![it] })
 
-        // C10: a textbook opens its lessons, each with its characters.
+        // A textbook opens its lessons, each with its characters.
         val book = cats.jiaoCaiCatList!!.values.first().first()
         val books = CategoryScreenViewModel2(CatBookDetailManager(config, cache, api)).apply { load(book.itemId!!) }
         until("book") { books.loadState.value == LoadState.LOADED }
         assertTrue(books.books.value!!.first().hanzi_json_list!!.mapNotNull { it.hz }.isNotEmpty())
 
-        // C8: a stroke type's detail has its stroke order and example characters.
+        // A stroke type's detail has its stroke order and example characters.
         val stroke = cats.dalvoZaCatList!!.values.first().first()
         val strokeModel = ZenlaDexPractiseViewModel(DalvozaDetailDataManager(api), config, auth)
         var loaded: List<Any>? = null
@@ -109,7 +109,7 @@ class DetailJobsTest {
         assertEquals(stroke.name, detail.name)
         assertTrue(detail.dorbeVio!!.strokes!!.isNotEmpty() && !detail.exampleHzDataList.isNullOrEmpty() && loaded != null)
 
-        // C9: a radical's detail has its strokes and example characters.
+        // A radical's detail has its strokes and example characters.
         val radical = cats.dortaTiaCatList!!.first()
         val radicalModel = DetailViewModel(DetailManager(api), config, auth).apply { loadDetail(radical.id!!) }
         until("radical") { radicalModel.loadState == LoadState.LOADED }

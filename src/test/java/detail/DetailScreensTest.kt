@@ -70,7 +70,7 @@ class DetailScreensTest {
         })
     }
 
-    // C7: two characters, the second unknown to the server; add the first to the new words.
+    // Two characters, the second unknown to the server; add the first to the new words.
     @Test
     fun characterDetailScreen() {
         val host = show { Navigator(ZiDetailScreen("永㐀")) }
@@ -82,7 +82,7 @@ class DetailScreensTest {
         host.until("not supported") { it.any { s -> s.contains("不支持") } }
     }
 
-    // C8: Category tab → bi_hua → a stroke type's detail.
+    // Category tab → bi_hua → a stroke type's detail.
     @Test
     fun strokeTypeDetail() {
         val host = categoryTab("c8")
@@ -94,7 +94,7 @@ class DetailScreensTest {
         host.until("stroke detail") { it.contains("笔形") && it.contains("平笔") && it.contains("例字示范") }
     }
 
-    // C8 from the start: 分类 → 笔画 → 竖; each example character comes with its strokes and the stroke's place, which its tile draws.
+    // From the start: 分类 → 笔画 → 竖; each example character comes with its strokes and the stroke's place, which its tile draws.
     @Test
     fun strokeTypeExamplesFromTheStart() {
         val host = CurrentApp.start().composeHost!!
@@ -114,7 +114,7 @@ class DetailScreensTest {
         for (e in detail.exampleHzDataList!!) assertTrue(e.toString(), e.highlightPos!! in e.dorbeVio!!.strokes!!.indices && e.dorbeVio!!.getMedians()!!.size == e.dorbeVio!!.strokes!!.size)
     }
 
-    // C2 → C7 from the start: the home example 順 (traditional) shows its readings from its simplified entry, and links to 顺.
+    // From the start: the home example 順 (traditional) shows its readings from its simplified entry, and links to 顺.
     @Test
     fun traditionalExampleShowsItsReadings() {
         val host = CurrentApp.start().composeHost!!
@@ -123,7 +123,7 @@ class DetailScreensTest {
         assertTrue(shown.toString(), shown.containsAll(listOf("12", "左右结构", "顺")))
     }
 
-    // C3 → C7 from the start: the traditional forms 書 and 龍, searched, show their own stroke names and named steps (cnchar-trad).
+    // From the start: the traditional forms 書 and 龍, searched, show their own stroke names and named steps (cnchar-trad).
     @Test
     fun traditionalFormsShowTheirStrokeNames() {
         val host = CurrentApp.start().composeHost!!
@@ -141,7 +141,7 @@ class DetailScreensTest {
         assertTrue(men.toString(), men.none { it.startsWith("第1笔:") || it.startsWith("横折、") })
     }
 
-    // C2 → C7 from the start: 和 is its own traditional form (CC-CEDICT's 咊 is an old variant); the radical 人 is 独体结构.
+    // From the start: 和 is its own traditional form (CC-CEDICT's 咊 is an old variant); the radical 人 is 独体结构.
     @Test
     fun ownTraditionalFormAndRadicalStructure() {
         val host = CurrentApp.start().composeHost!!
@@ -156,7 +156,7 @@ class DetailScreensTest {
         host.waitFor("人 info") { it.contains("rén") && it.contains("独体结构") }
     }
 
-    // C9: Category tab → bu_shou → a radical's detail.
+    // Category tab → bu_shou → a radical's detail.
     @Test
     fun radicalDetail() {
         val host = categoryTab("c9")
@@ -168,7 +168,7 @@ class DetailScreensTest {
         host.until("radical detail") { it.any { s -> s.contains("部首“人”") } && it.contains("例字示范") }
     }
 
-    // C10: Category tab → a textbook → its lessons → a character's detail.
+    // Category tab → a textbook → its lessons → a character's detail.
     @Test
     fun textbookLessonsToCharacter() {
         val host = categoryTab("c10")
@@ -252,7 +252,7 @@ class DetailScreensTest {
         host.until("info hidden") { !it.contains("独体结构") && it.contains("上一笔") }
     }
 
-    // C7: the step images are SVG drawn by Coil (its SVG decoder found on the class path), each stroke in turn in red.
+    // The step images are SVG drawn by Coil (its SVG decoder found on the class path), each stroke in turn in red.
     @Test
     @Config(qualifiers = "w411dp-h2400dp")
     fun stepImagesDraw() {
@@ -265,7 +265,7 @@ class DetailScreensTest {
         host.until("red strokes") { redPixels() > 400 }
     }
 
-    // C7: a reading's button plays its clip (the build packs one for every reading of the character table).
+    // A reading's button plays its clip (the build packs one for every reading of the character table).
     @Test
     fun pinyinButtonPlaysTheReading() {
         val players = mutableListOf<android.media.MediaPlayer>()
@@ -277,7 +277,7 @@ class DetailScreensTest {
         host.until("a player for fei1") { players.size == 1 }
     }
 
-    // C7 from the start: a word of the words panel opens its own detail with its info panel; back, the first detail still shows its own.
+    // From the start: a word of the words panel opens its own detail with its info panel; back, the first detail still shows its own.
     @Test
     fun wordOfTheWordsPanelOpensItsOwnDetail() {
         val host = CurrentApp.start().composeHost!!

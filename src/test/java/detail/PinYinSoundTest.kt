@@ -15,7 +15,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowMediaPlayer
 
-/** A pinyin button plays zi_py/<numbered pinyin>.mp3 from the app's assets (C7). */
+/** A pinyin button plays zi_py/<numbered pinyin>.mp3 from the app's assets. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class PinYinSoundTest {

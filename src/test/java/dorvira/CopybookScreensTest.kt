@@ -68,7 +68,7 @@ import stubserver.StubServer
 import testutil.WebViewHostShadow
 import testutil.SceneDriver
 
-/** The Copybook tab drawn headless with the program's models (C11): category → template → options → PDF or images. */
+/** The Copybook tab drawn headless with the program's models: category → template → options → PDF or images. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class CopybookScreensTest : SceneDriver(tries = 750) {

@@ -61,7 +61,7 @@ import testutil.WebViewHostShadow
 import java.util.concurrent.CompletableFuture
 import java.util.concurrent.TimeUnit
 
-/** Copybook (C11): category → template → options (characters with pinyin) → rendered HTML → PDF or images. */
+/** Copybook: category → template → options (characters with pinyin) → rendered HTML → PDF or images. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class CopybookTest {

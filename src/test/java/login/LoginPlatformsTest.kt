@@ -39,7 +39,7 @@ import testutil.CurrentApp
 import testutil.tap
 import testutil.waitFor
 
-/** C15: each platform's sign-in, as its user answers it, logs in on the server and leaves the user stored. */
+/** Each platform's sign-in, as its user answers it, logs in on the server and leaves the user stored. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class LoginPlatformsTest {
@@ -117,7 +117,7 @@ class LoginPlatformsTest {
         waitFor("the loading to end") { !qr.loadingState.value }
     }
 
-    // C15 from the start: the login screen's agreement link opens its page in the browser.
+    // From the start: the login screen's agreement link opens its page in the browser.
     @Test
     @Config(application = ZenlaDexApplication::class)
     fun agreementLinkOpensInTheBrowser() {

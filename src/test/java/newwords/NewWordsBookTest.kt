@@ -19,7 +19,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import zenladex.dto.ZenlaDexV2RenlaTixDto
 
-/** Words added the way the character detail adds them come back sorted; delete removes them (C13). */
+/** Words added the way the character detail adds them come back sorted; delete removes them. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class NewWordsBookTest {

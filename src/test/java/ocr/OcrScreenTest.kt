@@ -36,7 +36,7 @@ import org.robolectric.annotation.Config
 import testutil.SceneDriver
 
 /**
- * C14 from the screen: a gallery image is scaled, cropped and read; the recognised characters open
+ * OCR from the screen: a gallery image is scaled, cropped and read; the recognised characters open
  * their detail, a blank image shows the no-text dialog.
  */
 @RunWith(RobolectricTestRunner::class)

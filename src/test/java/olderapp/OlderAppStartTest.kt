@@ -34,7 +34,7 @@ import java.util.concurrent.TimeUnit
 import util.AppVersionUtils
 
 /**
- * L1: the older app starts with MyApplication as its application: the splash asks for consent, asks the ad
+ * The older app starts with MyApplication as its application: the splash asks for consent, asks the ad
  * network for its splash ad (the stand-in has none), and MainActivity opens on the home tab with its bottom
  * tabs; the main screen is saved as a PNG.
  */
@@ -87,7 +87,7 @@ class OlderAppStartTest : OlderAppTest() {
         assertTrue(share.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getStringExtra(Intent.EXTRA_TEXT)!!.endsWith("market://details?id=com.synotra.zenladex"))
     }
 
-    /** L1: a newer version announced in the settings is offered when the main screen opens. */
+    /** A newer version announced in the settings is offered when the main screen opens. */
     @Test
     fun versionUpdateOffered() {
         val app = RuntimeEnvironment.getApplication()
@@ -108,7 +108,7 @@ class OlderAppStartTest : OlderAppTest() {
         }
     }
 
-    /** L1: deep links, which Android hands to the activity the manifest's filter names, open a character's stroke order, or the copybooks. */
+    /** Deep links, which Android hands to the activity the manifest's filter names, open a character's stroke order, or the copybooks. */
     @Test
     fun deepLinks() {
         val app = RuntimeEnvironment.getApplication()

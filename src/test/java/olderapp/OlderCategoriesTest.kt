@@ -27,7 +27,7 @@ import prefs.PrivacyPrefs
 import stubserver.StubServer
 
 /**
- * L5: the main screen's categories tab lists textbooks, strokes and radicals; a tap on a row opens its detail:
+ * The main screen's categories tab lists textbooks, strokes and radicals; a tap on a row opens its detail:
  * a textbook its characters, a stroke and a radical their example characters, drawn.
  */
 @RunWith(RobolectricTestRunner::class)

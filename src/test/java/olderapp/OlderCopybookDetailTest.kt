@@ -35,7 +35,7 @@ import stubserver.StubServer
 import com.google.gson.JsonParser
 import java.io.File
 
-/** L12: a template from the category's list opens its detail: the preview of the current character, the property widgets in the drawer; the characters typed and ticked in its text dialog are previewed once it closes, then the image and the PDF are made with them, shared and saved. */
+/** A template from the category's list opens its detail: the preview of the current character, the property widgets in the drawer; the characters typed and ticked in its text dialog are previewed once it closes, then the image and the PDF are made with them, shared and saved. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = MyApplication::class)
 class OlderCopybookDetailTest : OlderAppTest() {

@@ -37,7 +37,7 @@ import org.robolectric.annotation.Config
 import prefs.PrivacyPrefs
 import stubserver.StubServer
 
-/** L12: the main screen's copybook tab lists the server's categories; a category lists its templates, and a template opens its screen, which previews the tab's character; characters typed in its settings are previewed with their chosen reading. */
+/** The main screen's copybook tab lists the server's categories; a category lists its templates, and a template opens its screen, which previews the tab's character; characters typed in its settings are previewed with their chosen reading. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = MyApplication::class)
 class OlderCopybookTest : OlderAppTest() {
@@ -89,7 +89,7 @@ class OlderCopybookTest : OlderAppTest() {
         assertTrue((0 until cellTop).any { y -> (0 until 100).any { x -> java.awt.Color(png.getRGB(x, y)).run { red + green + blue < 300 } } })
     }
 
-    /** L12: in 笔画字帖, 部首字帖 and 控笔训练 the content is chosen in the settings: the template's first items are unticked and two picked
+    /** In 笔画字帖, 部首字帖 and 控笔训练 the content is chosen in the settings: the template's first items are unticked and two picked
      *  in the 编辑 dialog (from the server's lists), or 囗 alone (a radical no character's outlines mark); the preview is the server's render of
      *  those picked, and the images and PDF are asked for them. */
     @Test
@@ -154,7 +154,7 @@ class OlderCopybookTest : OlderAppTest() {
         return Robolectric.buildActivity(DorviRaV2DetailActivity::class.java, shadowOf(level2).nextStartedActivity).setup().get()
     }
 
-    /** L12, copybook V1: opened with its Intent (a character's "hc"), it lists the templates; the one chosen is made for the character by the download host, shown, and given as image and PDF. */
+    /** Copybook V1: opened with its Intent (a character's "hc"), it lists the templates; the one chosen is made for the character by the download host, shown, and given as image and PDF. */
     @Test
     fun copybookV1FromItsIntent() {
         System.setProperty("zenladex.api.baseUrl", StubServer.start())

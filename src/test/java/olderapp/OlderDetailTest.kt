@@ -34,7 +34,7 @@ import java.util.concurrent.TimeUnit
 import stubserver.StubServer
 import util.ActivityNavigator
 
-/** L4: the stroke-order detail (pager V2), opened through ActivityNavigator, pages the text and loads each character's strokes. */
+/** The stroke-order detail (pager V2), opened through ActivityNavigator, pages the text and loads each character's strokes. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = MyApplication::class)
 class OlderDetailTest : OlderAppTest() {

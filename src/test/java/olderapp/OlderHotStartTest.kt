@@ -21,7 +21,7 @@ import org.robolectric.annotation.Config
 import prefs.PrivacyPrefs
 import stubserver.StubServer
 
-/** L20: coming back to the older app after a minute away raises the hot-start page, whose interstitial has no ad, so it closes. */
+/** Coming back to the older app after a minute away raises the hot-start page, whose interstitial has no ad, so it closes. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = MyApplication::class)
 class OlderHotStartTest : OlderAppTest() {

@@ -108,7 +108,7 @@ class OlderKeptScreensTest : OlderAppTest() {
 
     private val app get() = RuntimeEnvironment.getApplication()
 
-    /** L4, pager V1: one page a character; the shown one loads from the server. */
+    /** Pager V1: one page a character; the shown one loads from the server. */
     @Test
     fun pagerV1() {
         val intent = Intent(app, ZenlaDexDetailViewPagerActivity::class.java).putExtra("hc", "山水")
@@ -123,7 +123,7 @@ class OlderKeptScreensTest : OlderAppTest() {
         assertTrue(texts(settings.view!!).containsAll(listOf("自动播放", "去除重复的字", "保存")))
     }
 
-    /** L4, pager V1: a character with no other form shows the tip line, not an empty variant line. */
+    /** Pager V1: a character with no other form shows the tip line, not an empty variant line. */
     @Test
     fun pagerV1WithoutVariant() {
         val page = Robolectric.buildActivity(ZenlaDexDetailViewPagerActivity::class.java, Intent(app, ZenlaDexDetailViewPagerActivity::class.java).putExtra("hc", "山")).setup().get()
@@ -134,7 +134,7 @@ class OlderKeptScreensTest : OlderAppTest() {
         assertEquals(listOf(View.VISIBLE, View.GONE), listOf(shown.tipText.visibility, shown.strokeSummaryText.visibility))
     }
 
-    /** L20, secondary-start splash: the setting's ad is none the factory can make, so it goes on to the main screen with its extras. */
+    /** Secondary-start splash: the setting's ad is none the factory can make, so it goes on to the main screen with its extras. */
     @Test
     fun secondaryStartupSplash() {
         AppDataInitializer.init()
@@ -147,7 +147,7 @@ class OlderKeptScreensTest : OlderAppTest() {
         assertEquals("水", next.getStringExtra("hz"))
     }
 
-    /** L5, categories V2: one tab and page a category title; each page is V3's page of its type. */
+    /** Categories V2: one tab and page a category title; each page is V3's page of its type. */
     @Test
     fun categoriesV2() {
         val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()

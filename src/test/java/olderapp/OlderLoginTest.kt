@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowToast
 import stubserver.StubServer
 import util.ActivityNavigator
 
-/** L16: the login screen asks for the agreement first, then signs in through WeChat and the server, and keeps the user. */
+/** The login screen asks for the agreement first, then signs in through WeChat and the server, and keeps the user. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = MyApplication::class)
 class OlderLoginTest : OlderAppTest() {

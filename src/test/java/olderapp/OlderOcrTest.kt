@@ -27,7 +27,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import util.ActivityNavigator
 
-/** L14: the OCR camera page opened as the home page does; a non-member sees the upsell, and a photo picked from the gallery is read into the result dialog. */
+/** The OCR camera page opened as the home page does; a non-member sees the upsell, and a photo picked from the gallery is read into the result dialog. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = MyApplication::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)

@@ -21,7 +21,7 @@ import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.TimeUnit
 import util.ActivityNavigator
 
-/** L6: the stroke-count and radical queries, opened through ActivityNavigator, list the table's characters of that count or radical; each page's back button heads it. */
+/** The stroke-count and radical queries, opened through ActivityNavigator, list the table's characters of that count or radical; each page's back button heads it. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = MyApplication::class)
 class OlderQueryTest : OlderAppTest() {
@@ -64,7 +64,7 @@ class OlderQueryTest : OlderAppTest() {
         assertTrue(byRadical.isFinishing)
     }
 
-    /** L6: the stroke count already chosen, tapped again, stays marked as the chosen one. */
+    /** The stroke count already chosen, tapped again, stays marked as the chosen one. */
     @Test
     fun chosenStrokeCountTappedAgainStaysChosen() {
         val app = RuntimeEnvironment.getApplication()

@@ -50,7 +50,7 @@ import stubserver.StubServer
 import util.AppVersionUtils
 import java.net.URL
 
-/** The older app's screens of jobs L3, L7-L11 and L18, each opened as the program opens it. */
+/** The older app's screens, each opened as the program opens it. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = MyApplication::class, qualifiers = "w360dp-h720dp")
 class OlderScreensTest : OlderAppTest() {
@@ -78,7 +78,7 @@ class OlderScreensTest : OlderAppTest() {
         return main
     }
 
-    /** L1: after other tabs, the home tab can be chosen again and shows the hot characters. */
+    /** After other tabs, the home tab can be chosen again and shows the hot characters. */
     @Test
     fun homeTabChosenAgain() {
         val main = tab("分类")
@@ -102,7 +102,7 @@ class OlderScreensTest : OlderAppTest() {
         assertEquals(listOf(false, false, false, true, false), colours.map { it == 0xFF4A90E2.toInt() })
     }
 
-    /** L3: typed pinyin brings the server's suggestions; one opens its page and goes into the history. */
+    /** Typed pinyin brings the server's suggestions; one opens its page and goes into the history. */
     @Test
     fun searchSuggestionsAndHistory() {
         val search = Robolectric.buildActivity(SearchActivity::class.java).setup().get()
@@ -126,7 +126,7 @@ class OlderScreensTest : OlderAppTest() {
         assertTrue(again.isFinishing)
     }
 
-    /** L7: the calculator (a row of the profile tab) sums the server's stroke counts of each text typed, lists each character with its count, and a character opens its stroke order. */
+    /** The calculator (a row of the profile tab) sums the server's stroke counts of each text typed, lists each character with its count, and a character opens its stroke order. */
     @Test
     fun strokeCountSum() {
         val tab = tab("我的")
@@ -146,7 +146,7 @@ class OlderScreensTest : OlderAppTest() {
         assertEquals("觉", detailOf(shadowOf(page).nextStartedActivity))
     }
 
-    /** L8: the article tab lists the server's articles; one opens in the article page, which loads its page. */
+    /** The article tab lists the server's articles; one opens in the article page, which loads its page. */
     @Test
     @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)   // BitmapFactory reads the covers as on a device
     fun articleListAndPage() {
@@ -168,7 +168,7 @@ class OlderScreensTest : OlderAppTest() {
         assertTrue(URL(dto.url).readText().contains(title))
     }
 
-    /** L9 and L18: the profile tab shows the version; its rows open the help and privacy pages (each loads its page), the query history and the stroke-count calculator. */
+    /** The profile tab shows the version; its rows open the help and privacy pages (each loads its page), the query history and the stroke-count calculator. */
     @Test
     fun profileRowsAndWebPage() {
         val tab = tab("我的")
@@ -195,7 +195,7 @@ class OlderScreensTest : OlderAppTest() {
         assertEquals(ZenladexDalvozaCountSumActivity::class.java.name, shadowOf(tab).nextStartedActivity.component!!.className)
     }
 
-    /** L18: signed in from the profile, every row still shows, with the newer version published beside 检查更新; 账号设置 opens the account settings, and 退出登录 signs out. */
+    /** Signed in from the profile, every row still shows, with the newer version published beside 检查更新; 账号设置 opens the account settings, and 退出登录 signs out. */
     @Test
     fun profileAfterSignIn() {
         StubServer.publishAndroidVersion(AppVersionUtils.getVersionCode(app) + 1, "9.9.9", "笔顺动画更流畅")
@@ -232,7 +232,7 @@ class OlderScreensTest : OlderAppTest() {
         }
     }
 
-    /** L10: the history screen lists the characters looked up, and opens one; its bar's 清空 empties it. */
+    /** The history screen lists the characters looked up, and opens one; its bar's 清空 empties it. */
     @Test
     fun queryHistory() {
         HanziCache.addHistory("永")
@@ -247,7 +247,7 @@ class OlderScreensTest : OlderAppTest() {
         waitFor { !texts(root).contains("永") && HanziCache.getHistory().isEmpty() }
     }
 
-    /** L11: the new-words book lists the words kept, opens one, and deletes one. */
+    /** The new-words book lists the words kept, opens one, and deletes one. */
     @Test
     fun newWordsBook() {
         NewWordsManager.addNewWord(NewWordHanZiDbItem("永", "yǒng", "yong3", false, 5))
@@ -272,7 +272,7 @@ class OlderScreensTest : OlderAppTest() {
         }
     }
 
-    /** L11: the book's sort buttons, its menu's 多选 with the rows' boxes and the panel's 查询 and 删除, then 帮助 and 清空. */
+    /** The book's sort buttons, its menu's 多选 with the rows' boxes and the panel's 查询 and 删除, then 帮助 and 清空. */
     @Test
     fun newWordsSortMultiSelectAndMenu() {
         NewWordsManager.addNewWord(NewWordHanZiDbItem("永", "yǒng", "yong3", false, 5))

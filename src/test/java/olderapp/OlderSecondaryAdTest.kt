@@ -15,7 +15,7 @@ import org.robolectric.annotation.Config
 import settings.AppSettings
 import stubserver.StubServer
 
-/** L20: the secondary-start interstitial loads the ad unit the settings give; with no ad delivered it closes at once. */
+/** The secondary-start interstitial loads the ad unit the settings give; with no ad delivered it closes at once. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = MyApplication::class)
 class OlderSecondaryAdTest : OlderAppTest() {

@@ -13,7 +13,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 
-/** L19: the settings page shows the settings screen, its objects from the Koin that MyApplication starts; going back from it closes the page. */
+/** The settings page shows the settings screen, its objects from the Koin that MyApplication starts; going back from it closes the page. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = MyApplication::class)
 class OlderSettingsPageTest : OlderAppTest() {

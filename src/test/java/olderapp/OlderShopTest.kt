@@ -19,7 +19,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import stubserver.StubServer
 
-/** L15: the shop (declared activity, opened by its Intent) lists the server's categories and items; a liked item is kept and shown in my likes; an item opens its stores' real items. */
+/** The shop (declared activity, opened by its Intent) lists the server's categories and items; a liked item is kept and shown in my likes; an item opens its stores' real items. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = MyApplication::class)
 class OlderShopTest : OlderAppTest() {

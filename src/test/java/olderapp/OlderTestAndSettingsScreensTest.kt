@@ -16,7 +16,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import util.ActivityNavigator
 
-/** L21 and L19: the test screen shows its fixed, animated stroke SVG; the user settings screen opens from the navigator. */
+/** The test screen shows its fixed, animated stroke SVG; the user settings screen opens from the navigator. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = MyApplication::class)
 class OlderTestAndSettingsScreensTest : OlderAppTest() {

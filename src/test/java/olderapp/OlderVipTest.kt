@@ -34,7 +34,7 @@ import org.robolectric.shadows.ShadowLooper
 import stubserver.StubServer
 import util.ActivityNavigator
 
-/** L17: the VIP page lists the server's plans and pay methods; an Alipay payment left unpaid opens no result page; one Alipay answers paid opens it, which says what the server says: unpaid, or, once paid, 支付成功, making the user a member; a new order can then be made. */
+/** The VIP page lists the server's plans and pay methods; an Alipay payment left unpaid opens no result page; one Alipay answers paid opens it, which says what the server says: unpaid, or, once paid, 支付成功, making the user a member; a new order can then be made. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = MyApplication::class)
 class OlderVipTest : OlderAppTest() {
@@ -99,7 +99,7 @@ class OlderVipTest : OlderAppTest() {
         waitFor { page.pendingOrderId != paidOrder }
     }
 
-    /** L17: WeChat's pay callback, in the form WeChat sends it, reaches the pay service (Koin's, from MyApplication) and closes. */
+    /** WeChat's pay callback, in the form WeChat sends it, reaches the pay service (Koin's, from MyApplication) and closes. */
     @Test
     fun weChatPayCallbackHandled() {
         val app = RuntimeEnvironment.getApplication()

@@ -49,7 +49,7 @@ import stubserver.StubServer
 import java.net.URL
 import java.net.URLEncoder
 
-/** L13: practice opened from the stroke-order page; each stroke traced along its median is accepted stroke by stroke, and the finished character is scored. */
+/** Practice opened from the stroke-order page; each stroke traced along its median is accepted stroke by stroke, and the finished character is scored. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = MyApplication::class)
 class OlderWriterTest : OlderAppTest() {

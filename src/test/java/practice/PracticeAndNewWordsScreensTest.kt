@@ -53,7 +53,7 @@ import java.util.concurrent.TimeUnit
 import testutil.SceneDriver
 
 /**
- * C12 and C13 on the screens, with the program's own Koin graph (ZenlaDexApplication starts it):
+ * Practice and new words on the screens, with the program's own Koin graph (ZenlaDexApplication starts it):
  * the practice screen uses a hint, scores strokes drawn as pointer moves (a wrong one refused) and
  * lists the saved character in its history; the new-words screen lists the words that the detail
  * panel's view model added, re-sorts them by stroke count, deletes one, opens practice for another and

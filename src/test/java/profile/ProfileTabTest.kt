@@ -51,7 +51,7 @@ import share.ShareAuthDispatcher
 import stubserver.StubServer
 import testutil.SceneDriver
 
-/** C18: the Profile tab's rows follow the signed-in user and the remote settings; contact us mails, logout clears the user. */
+/** The Profile tab's rows follow the signed-in user and the remote settings; contact us mails, logout clears the user. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class ProfileTabTest : SceneDriver() {

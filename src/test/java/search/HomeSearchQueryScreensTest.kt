@@ -42,7 +42,7 @@ import query.dortatia.screen.QueryDortaTiaScreen
 import testutil.SceneDriver
 
 /**
- * The Home tab, the search screen and the three query screens, drawn headless with the program's models (C2-C6).
+ * The Home tab, the search screen and the three query screens, drawn headless with the program's models.
  * Parked as .kt.pending until app.ui.snackbar.ZiDetailScreen, ocr.OcrScreen and app.presentation.LocalPaneMode are in the build.
  */
 @RunWith(RobolectricTestRunner::class)

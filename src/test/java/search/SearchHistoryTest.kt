@@ -19,7 +19,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import share.ShareAuthDispatcher
 
-/** Search history (C3): kept under history_search_text_set, at most 20, newest first; 10 shown unless VIP. */
+/** Search history: kept under history_search_text_set, at most 20, newest first; 10 shown unless VIP. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class SearchHistoryTest {

@@ -16,7 +16,7 @@ import sound.DalvoZaSoundController
 import theme.ThemeConfig
 import voice.VoiceType
 
-/** Theme and voice chosen on the settings screen are read back by a new repository (C19). */
+/** Theme and voice chosen on the settings screen are read back by a new repository. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class SettingsKeptTest {

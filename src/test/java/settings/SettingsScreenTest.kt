@@ -55,7 +55,7 @@ import voice.VoiceType
 import zenladex.db.ZenlaDexDbHolder
 import testutil.SceneDriver
 
-/** C19 on the screen itself: the auto-play switch, the voice picker and the player engine of the settings screen store their choice. */
+/** The settings on the screen itself: the auto-play switch, the voice picker and the player engine of the settings screen store their choice. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class SettingsScreenTest : SceneDriver() {

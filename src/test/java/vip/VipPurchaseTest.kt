@@ -61,7 +61,7 @@ import vip.merchandise.ZenlaDexVipMerchandiseScreenModel
 import java.net.HttpURLConnection
 import java.net.URL
 
-/** C16: buying with either pay method ends unpaid, and the order detail says so; only a paid order makes a VIP. */
+/** Buying with either pay method ends unpaid, and the order detail says so; only a paid order makes a VIP. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class VipPurchaseTest {
@@ -152,7 +152,7 @@ class VipPurchaseTest {
         assertNull(orders.statusStateReadOnly.value)
     }
 
-    // C16, C15 from the start: a QQ user who bought a 年卡 (the order paid) is still signed in, a VIP, when the app starts
+    // From the start: a QQ user who bought a 年卡 (the order paid) is still signed in, a VIP, when the app starts
     // again, until the account signs in on another device.
     @Test
     @Config(application = ZenlaDexApplication::class)
@@ -187,7 +187,7 @@ class VipPurchaseTest {
         }
     }
 
-    // C16: the order detail of an order still being paid does not draw the completed check circle.
+    // The order detail of an order still being paid does not draw the completed check circle.
     @Test
     fun pendingOrderIconIsNotTheCheckCircle() {
         fun drawn(content: @Composable () -> Unit): ByteArray {

@@ -32,7 +32,7 @@ import org.robolectric.annotation.Config
 import share.ShareAuthDispatcher
 import stubserver.StubServer
 
-/** C17: free VIP days are offered only as the remote settings say, once a day each here, three a day on the server. */
+/** Free VIP days are offered only as the remote settings say, once a day each here, three a day on the server. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class VipRewardLimitsTest {

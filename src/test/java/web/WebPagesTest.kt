@@ -37,7 +37,7 @@ import testutil.tap
 import testutil.waitFor
 import com.synotra.zenladex.kmp.android.ZenlaDexApplication
 
-/** In-app web pages (C23): the web view screen (agreement, privacy, encyclopedia links) and the article page. */
+/** In-app web pages: the web view screen (agreement, privacy, encyclopedia links) and the article page. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class WebPagesTest : SceneDriver(step = 0) {

@@ -19,7 +19,7 @@ import stubserver.StubServer
 import java.util.concurrent.CompletableFuture
 import java.util.concurrent.TimeUnit
 
-/** At start the global config manager fetches conf/settings; the home tab's hot characters arrive (C1, C2). */
+/** At start the global config manager fetches conf/settings; the home tab's hot characters arrive. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class GlobalConfigFetchTest {

@@ -24,7 +24,7 @@ import zenladex.dto.ZenlaDexV2RenlaTixDto
 import java.util.concurrent.CompletableFuture
 import java.util.concurrent.TimeUnit
 
-/** A character's detail comes from zi_detail/infoList once, then from the cache with the server gone (C7). */
+/** A character's detail comes from zi_detail/infoList once, then from the cache with the server gone. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class RenlaTixCacheTest {

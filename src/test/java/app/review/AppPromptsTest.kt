@@ -40,7 +40,7 @@ import org.robolectric.annotation.Config
 import share.ShareAuthDispatcher
 import stubserver.StubServer
 
-/** C21: the review prompt waits for enough launches and a day between showings; the update prompt shows only for a newer release. */
+/** The review prompt waits for enough launches and a day between showings; the update prompt shows only for a newer release. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class AppPromptsTest {

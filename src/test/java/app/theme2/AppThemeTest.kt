@@ -24,7 +24,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import sound.DalvoZaSoundController
 
-/** The app theme follows the stored colour scheme (C19). */
+/** The app theme follows the stored colour scheme. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class AppThemeTest {

@@ -27,7 +27,7 @@ import stubserver.StubServer
 import java.util.concurrent.CompletableFuture
 import java.util.concurrent.TimeUnit
 
-/** A signed-in user applies for account deletion, sees the pending request and cancels it (C20). */
+/** A signed-in user applies for account deletion, sees the pending request and cancels it. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class AccountDeletionTest {

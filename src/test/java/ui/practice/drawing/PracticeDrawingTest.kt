@@ -69,7 +69,7 @@ import java.util.concurrent.CompletableFuture
 import java.util.concurrent.TimeUnit
 
 /**
- * C12: strokes drawn as pointer moves on the practice canvas are scored against the character's medians
+ * Strokes drawn as pointer moves on the practice canvas are scored against the character's medians
  * (a wrong stroke is refused, the right ones are taken), and the finished character is saved to
  * writer_draw_zi and read back as the history list reads it; with the day's hints used up, a hint asks to renew.
  */

@@ -14,7 +14,7 @@ import stubserver.StubServer
 import java.io.File
 
 /**
- * C1: the current app starts as Android starts it (ZenlaDexApplication from the manifest, its Koin
+ * The current app starts as Android starts it (ZenlaDexApplication from the manifest, its Koin
  * modules, MainActivity), shows the privacy consent, and after agreeing shows the four main tabs.
  * Also the README's start command: it saves both screens as PNG under target/screenshots.
  */
@@ -44,7 +44,7 @@ class AppStartTest {
         val texts = host.texts()
         for (tab in listOf("首页", "分类", "帖", "我的账号")) assertTrue(texts.toString(), texts.contains(tab))
 
-        // C18: the profile tab's version row shows the version the build gave the manifest
+        // The profile tab's version row shows the version the build gave the manifest
         assertTrue(host.clickText("我的账号"))
         settle(host)
         assertTrue(host.texts().toString(), host.texts().any { it.matches(Regex("v\\d.*")) })
