@@ -3,7 +3,7 @@ package image.loader
 import image.interceptor.CachePolicy
 import image.interceptor.ConcurrencyLimit
 import image.interceptor.SemaphoreGate
-import image.decoder.ButtonColors2
+import image.decoder.BitmapDecoder
 import image.decoder.DrawableDecoder
 import image.decoder.ZiCharGridDecoder
 import image.decoder.ZiCharGridKeyer
@@ -41,7 +41,7 @@ internal fun ComponentRegistry.Builder.addComponents(config: ZiCharacterGridConf
     this.addDecoder(ZiCharGridKeyer.Factory(), ImageUri::class)
     this.addDecoder(ZiCharGridDecoder.Factory(), ImageUri::class)
     this.addDecoder(DrawableDecoder.Factory(), Drawable::class)
-    this.addDecoder(ButtonColors2.Factory(), Bitmap::class)
+    this.addDecoder(BitmapDecoder.Factory(), Bitmap::class)
 
     val concurrencyLimit = config.concurrencyLimit()
 
