@@ -19,7 +19,7 @@ import io.ktor.http.contentType
 import io.ktor.serialization.kotlinx.json.json
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonBuilder
-import network.InsecureHttpEngine
+import network.PlatformTrustHttpEngine
 
 class ApiClient {
     class KtorLogger :Logger{
@@ -65,7 +65,7 @@ class ApiClient {
             }
         }
     }
-    private val client = HttpClient(InsecureHttpEngine.instance.createEngine()) {
+    private val client = HttpClient(PlatformTrustHttpEngine.instance.createEngine()) {
         configureClient(this)
     }
 

@@ -12,7 +12,7 @@ import okhttp3.internal.tls.OkHostnameVerifier
 /**
  * The HTTP engine of the app's API client. It checks server certificates against the platform trust store and verifies host names.
  */
-class InsecureHttpEngine {
+class PlatformTrustHttpEngine {
     private val platformTrust: X509TrustManager = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm())
         .apply { init(null as KeyStore?) }
         .trustManagers.filterIsInstance<X509TrustManager>().first()
@@ -26,6 +26,6 @@ class InsecureHttpEngine {
     }
 
     companion object {
-        val instance = InsecureHttpEngine()
+        val instance = PlatformTrustHttpEngine()
     }
 }
