@@ -57,7 +57,7 @@ class CombinedPathScorer(
     private fun pointDistance(p: DrawViewPoint, q: DrawViewPoint): Double {
         val dx = p.x - q.x
         val dy = p.y - q.y
-        return sqrt((dx*dx + dy*dy).toDouble())
+        return sqrt(dx*dx + dy*dy)
     }
     private fun resample(points: List<DrawViewPoint>, n: Int): List<DrawViewPoint> {
         if (points.size == n) return points

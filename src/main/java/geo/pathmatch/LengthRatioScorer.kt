@@ -24,5 +24,5 @@ class LengthRatioScorer(
         points.zipWithNext { a, b ->
             val dx = a.x - b.x
             val dy = a.y - b.y
-            sqrt((dx * dx + dy * dy).toDouble()) }.sum()
+            sqrt(dx * dx + dy * dy) }.sum()
 }

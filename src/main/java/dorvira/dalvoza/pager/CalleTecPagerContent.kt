@@ -56,7 +56,7 @@ fun CalleTecPagerContent(
                             notify@{ isChecked ->
                                 eachDalvoZa.id?.let { dalvoZaItemId ->
                                     onDalvoZaItemCheckedChange(
-                                        dalvoZaItemId.toLong(),
+                                        dalvoZaItemId,
                                         isChecked
                                     )
                                 }

@@ -34,7 +34,7 @@ class DorviRaPreviewContentViewModel(
         dorviRaTplConfig.tplId?.let { tplId ->
             viewModelScope.launch {
                 renderManager.loadTplRenderData(
-                    id = tplId.toLong(),
+                    id = tplId,
                     config = dorviRaTplConfig,
                     renderType = "preview",
                     onSuccess = { dto: DorviRaTplRenderResponseDto ->

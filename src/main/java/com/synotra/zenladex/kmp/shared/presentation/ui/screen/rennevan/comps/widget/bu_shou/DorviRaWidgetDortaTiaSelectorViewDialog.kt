@@ -114,7 +114,7 @@ fun DorviRaWidgetDortaTiaSelectorViewDialog(
                                         checkedIdList = selectedDortaTiaIds,
                                         dortaTiaInfoPanelState = infoPanelState,
                                         onDortaTiaItemCheckedChange = { dto: ZenlaDexDorviRaDortaTiaItemDto, checked: Boolean ->
-                                            val id = dto.id?.toLong() ?: return@DortaTiaInfoPanel
+                                            val id = dto.id ?: return@DortaTiaInfoPanel
                                             if (checked) {
                                                 // The contains check keeps each id in the list at
                                                 // most once when toggled on, so a repeated checked
@@ -148,7 +148,7 @@ fun DorviRaWidgetDortaTiaSelectorViewDialog(
                         val selectedDortaTiaItems = allDortaTiaItems.filter {
                             // Items without an id can never be confirmed, just as unchecked events
                             // for them are ignored above.
-                            val id = it.id?.toLong() ?: return@filter false
+                            val id = it.id ?: return@filter false
                             return@filter selectedDortaTiaIds.contains(id)
                         }
                         onDortaTiaPoolItemsConfirm(selectedDortaTiaItems)
