@@ -16,13 +16,13 @@ class ListJsonConverter {
     /**
      * A null list yields null without calling the parser; an empty list is still encoded.
      */
-    fun encodeItemsA(items: List<ZiBrushDrawEntity>?): String? {
+    fun encodeBrushItems(items: List<ZiBrushDrawEntity>?): String? {
         return items?.let {
             ResponseParser.instance.encodeToStringOrDefault(ListSerializer(ZiBrushDrawEntity.serializer()), it)
         }
     }
 
-    fun encodeItemsB(items: List<WriterStrokeRecord>?): String? {
+    fun encodeStrokeRecords(items: List<WriterStrokeRecord>?): String? {
         return items?.let {
             ResponseParser.instance.encodeToStringOrDefault(ListSerializer(WriterStrokeRecord.serializer()), it)
         }
@@ -31,37 +31,37 @@ class ListJsonConverter {
     /**
      * The nullable serializer lets a JSON null literal decode to null instead of a list.
      */
-    fun decodeItemsA(jsonString: String?): List<ZiBrushDrawEntity>? {
+    fun decodeBrushItems(jsonString: String?): List<ZiBrushDrawEntity>? {
         return jsonString?.let {
             ResponseParser.instance.decodeFromStringOrDefault(
-                it, ListSerializer(ZiBrushDrawEntity.serializer()).nullable, LenientJsonConfigA.configure
+                it, ListSerializer(ZiBrushDrawEntity.serializer()).nullable, BrushItemsJsonConfig.configure
             )
         }
     }
 
     /**
-     * Same as decodeItemsA, but for WriterStrokeRecord, using LenientJsonConfigB.
+     * Same as decodeBrushItems, but for WriterStrokeRecord, using StrokeRecordsJsonConfig.
      */
-    fun decodeItemsB(jsonString: String?): List<WriterStrokeRecord>? {
+    fun decodeStrokeRecords(jsonString: String?): List<WriterStrokeRecord>? {
         return jsonString?.let {
             ResponseParser.instance.decodeFromStringOrDefault(
-                it, ListSerializer(WriterStrokeRecord.serializer()).nullable, LenientJsonConfigB.configure
+                it, ListSerializer(WriterStrokeRecord.serializer()).nullable, StrokeRecordsJsonConfig.configure
             )
         }
     }
 
     /**
-     * A and B apply the same builder setting; changing one affects only the decode method that
-     * uses it.
+     * Both configs apply the same builder setting; changing one affects only the decode method
+     * that uses it.
      */
-    object LenientJsonConfigA {
+    object BrushItemsJsonConfig {
         val instance = this
         val configure: (JsonBuilder.() -> Unit) = {
             isLenient = true
         }
     }
 
-    object LenientJsonConfigB {
+    object StrokeRecordsJsonConfig {
         val instance = this
         val configure: (JsonBuilder.() -> Unit) = {
             isLenient = true

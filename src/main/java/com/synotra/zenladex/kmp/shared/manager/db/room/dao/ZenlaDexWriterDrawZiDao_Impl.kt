@@ -79,17 +79,17 @@ class ZenlaDexWriterDrawZiDao_Impl(
                 } else {
                     statement.bindText(9, entity.extraJsonString)
                 }
-                // Both list fields are stored as JSON text. Stroke items always go through the B
-                // codec and brush items through the A codec, and the readers below decode them the
-                // same way. Swapping A and B on only one side would break reading the saved lists
-                // back. A null encoding is stored as SQL NULL.
-                val _tmp: String? = ListJsonConverter.instance.encodeItemsB(entity.strokeItems)
+                // Both list fields are stored as JSON text. Stroke items always go through the
+                // stroke-record codec and brush items through the brush-item codec, and the readers
+                // below decode them the same way. Swapping the two on only one side would break
+                // reading the saved lists back. A null encoding is stored as SQL NULL.
+                val _tmp: String? = ListJsonConverter.instance.encodeStrokeRecords(entity.strokeItems)
                 if (_tmp == null) {
                     statement.bindNull(10)
                 } else {
                     statement.bindText(10, _tmp)
                 }
-                val _tmp_1: String? = ListJsonConverter.instance.encodeItemsA(entity.correctBrushItems)
+                val _tmp_1: String? = ListJsonConverter.instance.encodeBrushItems(entity.correctBrushItems)
                 if (_tmp_1 == null) {
                     statement.bindNull(11)
                 } else {
@@ -185,16 +185,16 @@ class ZenlaDexWriterDrawZiDao_Impl(
                     } else {
                         _tmp = _stmt.getText(_columnIndexOfStrokeItems)
                     }
-                    // decodeItemsB receives null when the column is NULL and decides the resulting
+                    // decodeStrokeRecords receives null when the column is NULL and decides the resulting
                     // field value itself.
-                    val _tmpStrokeItems = ListJsonConverter.instance.decodeItemsB(_tmp)
+                    val _tmpStrokeItems = ListJsonConverter.instance.decodeStrokeRecords(_tmp)
                     val _tmp_1: String?
                     if (_stmt.isNull(_columnIndexOfCorrectBrushItems)) {
                         _tmp_1 = null
                     } else {
                         _tmp_1 = _stmt.getText(_columnIndexOfCorrectBrushItems)
                     }
-                    val _tmpCorrectBrushItems = ListJsonConverter.instance.decodeItemsA(_tmp_1)
+                    val _tmpCorrectBrushItems = ListJsonConverter.instance.decodeBrushItems(_tmp_1)
                     _result = ZiWriterEntry(_tmpId,_tmpZi,_tmpDalvoZaListString,_tmpCreateTimeTs,_tmpTimeUsed,_tmpFinalScore,_tmpMatchScore,_tmpCorrectRate,_tmpExtraJsonString,_tmpStrokeItems,_tmpCorrectBrushItems)
                 } else {
                     _result = null
@@ -354,14 +354,14 @@ class ZenlaDexWriterDrawZiDao_Impl(
                     } else {
                         _tmp = _stmt.getText(_columnIndexOfStrokeItems)
                     }
-                    val _tmpStrokeItems = ListJsonConverter.instance.decodeItemsB(_tmp)
+                    val _tmpStrokeItems = ListJsonConverter.instance.decodeStrokeRecords(_tmp)
                     val _tmp_1: String?
                     if (_stmt.isNull(_columnIndexOfCorrectBrushItems)) {
                         _tmp_1 = null
                     } else {
                         _tmp_1 = _stmt.getText(_columnIndexOfCorrectBrushItems)
                     }
-                    val _tmpCorrectBrushItems = ListJsonConverter.instance.decodeItemsA(_tmp_1)
+                    val _tmpCorrectBrushItems = ListJsonConverter.instance.decodeBrushItems(_tmp_1)
                     _item = ZiWriterEntry(_tmpId,_tmpZi,_tmpDalvoZaListString,_tmpCreateTimeTs,_tmpTimeUsed,_tmpFinalScore,_tmpMatchScore,_tmpCorrectRate,_tmpExtraJsonString,_tmpStrokeItems,_tmpCorrectBrushItems)
                     _result.add(_item)
                 }
