@@ -20,7 +20,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import clock.Clock2
+import clock.EpochMillisClock
 import coroutine.ExceptionHandlers
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -91,7 +91,7 @@ class HotStartAdManager{
         // Blocks the ad while the last show is newer than the interval. For example, with
         // hotStartIntervalMs 30000 and a show 10000 ms ago, 30000 > 10000 gives false. A null time
         // means nothing has been shown yet, so the ad is allowed.
-        return if (null != lastShowTime && config.hotStartIntervalMs > (Clock2.now() - lastShowTime)) {
+        return if (null != lastShowTime && config.hotStartIntervalMs > (EpochMillisClock.now() - lastShowTime)) {
             false
         } else {
             !isAnyAdShowing()
@@ -105,7 +105,7 @@ class HotStartAdManager{
             val lastShowTime = lastAdShowTime
             // The interstitial has its own interval, checked against the same last show time
             // shared by both ad kinds.
-            if (null != lastShowTime && config.interstitialFullIntervalMs > (Clock2.now() - lastShowTime)) {
+            if (null != lastShowTime && config.interstitialFullIntervalMs > (EpochMillisClock.now() - lastShowTime)) {
                 return false
             }
             // With no ad object the answer is false, so the flag is only raised for an ad that
@@ -121,7 +121,7 @@ class HotStartAdManager{
         val splashAdConfig = config.splashAdConfig
         if (null != splashAdConfig && splashAdConfig.enable && !isAnyAdShowing()) {
             val lastShowTime = lastAdShowTime
-            if (null != lastShowTime && config.splashIntervalMs > (Clock2.now() - lastShowTime)) {
+            if (null != lastShowTime && config.splashIntervalMs > (EpochMillisClock.now() - lastShowTime)) {
                 return false
             }
             r = splashAd.value?.isValid() ?: false
@@ -168,7 +168,7 @@ class HotStartAdManager{
     /* ---------- functions for callback ---------- */
 
     private fun saveAdShowTime() {
-        lastAdShowTime = Clock2.now()
+        lastAdShowTime = EpochMillisClock.now()
     }
 
     internal fun markMayBeSafeJumpOutApp() {
@@ -282,7 +282,7 @@ class HotStartAdManager{
 
     internal fun onAppStart(adContext: AdContext, isBuilt: Boolean) {
         logMessage("onAppStart")
-        appStartTime = Clock2.now()
+        appStartTime = EpochMillisClock.now()
         if (isBuilt && config?.enable == true) {
             // after an ad click took the user out of the app, skip showing once on return
             if (!mayBeSafeJumpOutApp || !resumedFromJumpOut) {
@@ -332,7 +332,7 @@ class HotStartAdManager{
         logMessage("onAppStop, : _mayBeSafeJumpOutApp:$mayBeSafeJumpOutApp, tryPreloadAd:$isValid, _config?.enable : ${config?.enable}")
         // A stop that follows an ad click marks the next start as a return from that click.
         if (mayBeSafeJumpOutApp) resumedFromJumpOut = true
-        appStopTime = Clock2.now()
+        appStopTime = EpochMillisClock.now()
         if (isValid && config?.enable == true) {
             tryPreloadAsync(adContext)
         }

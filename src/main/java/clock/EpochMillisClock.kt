@@ -2,7 +2,7 @@ package clock
 
 import kotlin.time.Clock
 
-object Clock2 {
+object EpochMillisClock {
     /** Milliseconds since the epoch. */
     fun now(): Long = Clock.System.now().toEpochMilliseconds()
 }
