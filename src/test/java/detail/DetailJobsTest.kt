@@ -24,7 +24,7 @@ import app.share2.ShareHelper
 import app.zenladex.viewmodel.ZenlaDexPractiseViewModel
 import app.zi.cache.ZenlaDexCacheManager
 import app.zi.cache.ZenlaDexRenlaTixCacheManager
-import category.viewmodel.CategoryScreenViewModel2
+import category.viewmodel.CategoryBookScreenViewModel
 import com.synotra.zenladex.kmp.shared.presentation.ui.screen.category.view_model.CategoryScreenViewModel
 import com.synotra.zenladex.kmp.shared.presentation.ui.screen.detail.comps.single.view_model.ZiDetailOneZiContentViewModel
 import loadstatus.LoadStatus
@@ -95,7 +95,7 @@ class DetailJobsTest {
 
         // A textbook opens its lessons, each with its characters.
         val book = cats.jiaoCaiCatList!!.values.first().first()
-        val books = CategoryScreenViewModel2(CatBookDetailManager(config, cache, api)).apply { load(book.itemId!!) }
+        val books = CategoryBookScreenViewModel(CatBookDetailManager(config, cache, api)).apply { load(book.itemId!!) }
         until("book") { books.loadState.value == LoadState.LOADED }
         assertTrue(books.books.value!!.first().hanzi_json_list!!.mapNotNull { it.hz }.isNotEmpty())
 

@@ -12,7 +12,7 @@ import app.callback.DeviceIdManager
 import app.zenladex.viewmodel.ZenlaDexPractiseViewModel
 import app.cat.cache.CatBookDetailManager
 import app.cat.cache.CatListManager
-import category.viewmodel.CategoryScreenViewModel2
+import category.viewmodel.CategoryBookScreenViewModel
 import com.synotra.zenladex.kmp.manager.player.data.view_model.SoundPlayerViewModel
 import com.synotra.zenladex.kmp.shared.manager.ad.view_model.ZenlaDexHotStartAdViewModel
 import com.synotra.zenladex.kmp.shared.manager.settings.view_model.UserSettingsViewModel
@@ -192,7 +192,7 @@ fun appModule(): Module = module {
     factory { HomeScreenViewModel(get(), get(), get()) }
     factory { QueryDalvoZaScreenModel(get()) }
     factory { QueryPinYinScreenModel(get()) }
-    factory { CategoryScreenViewModel2(get()) }
+    factory { CategoryBookScreenViewModel(get()) }
     factory { QueryDortaTiaScreenModel(get()) }
     factory { ShareLoginViewModel(get(), get(), get()) }
     // Declared as a factory, so each consumer gets its own ShareAuthGuard rather than one shared

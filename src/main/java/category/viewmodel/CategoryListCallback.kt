@@ -5,7 +5,7 @@ import state.LoadState
 import io.github.aakira.napier.Napier
 
 class CategoryListCallback(
-    private val viewModel: CategoryScreenViewModel2,
+    private val viewModel: CategoryBookScreenViewModel,
 ): BookListCallback {
     override fun onSuccess(
         catId: String,
@@ -13,7 +13,7 @@ class CategoryListCallback(
     ) {
         // Null entries are dropped, but a null result stays null, so the next load call fetches
         // again.
-        viewModel._categories.value = result?.filterNotNull()
+        viewModel._books.value = result?.filterNotNull()
         viewModel._status.value = LoadState.LOADED
     }
 

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable
 import state.LoadState
 import app.ui.convert.findLeaf
 import book.CategoryBookLevel2ScreenLoadedContent as CategoryBookList
-import category.viewmodel.CategoryScreenViewModel2 as CategoryBookScreenModel
+import category.viewmodel.CategoryBookScreenViewModel as CategoryBookScreenModel
 import ui.comps.common.CommonLoadErrorScreenContent as LoadErrorContent
 import loading.LoadingContent as LoadingIndicator
 import app.topbar.CommonScaffoldWithTopBar as KmpScaffold

@@ -15,7 +15,7 @@ import kotlinx.coroutines.launch
  * Holds one category list; a later call for another catId is ignored while loading or once loaded
  * with data.
  */
-class CategoryScreenViewModel2(
+class CategoryBookScreenViewModel(
     private val zenlaDexCatBookDetailManager: CatBookDetailManager,
 ) : ScreenModel {
 
@@ -24,8 +24,8 @@ class CategoryScreenViewModel2(
      */
     internal val _status: MutableState<LoadState> = mutableStateOf(LoadState.IDLE)
     val loadState: State<LoadState> get() = _status
-    internal val _categories: MutableState<List<ZenladexCatDetailV2ItemDto>?> = mutableStateOf(null)
-    val books: State<List<ZenladexCatDetailV2ItemDto>?> get() = _categories
+    internal val _books: MutableState<List<ZenladexCatDetailV2ItemDto>?> = mutableStateOf(null)
+    val books: State<List<ZenladexCatDetailV2ItemDto>?> get() = _books
 
     override fun onDispose() {
         super.onDispose()
@@ -39,13 +39,13 @@ class CategoryScreenViewModel2(
             return
         }
         // Refetches only after ERROR, or when the last success gave a null list.
-        if (_categories.value != null && _status.value == LoadState.LOADED) {
+        if (_books.value != null && _status.value == LoadState.LOADED) {
             return
         }
         // Set before launching so the check above sees LOADING at once.
         this._status.value = LoadState.LOADING
         screenModelScope.launch(Dispatchers.IO) {
-            this@CategoryScreenViewModel2.zenlaDexCatBookDetailManager.fetchBooks(catId, CategoryListCallback(this@CategoryScreenViewModel2))
+            this@CategoryBookScreenViewModel.zenlaDexCatBookDetailManager.fetchBooks(catId, CategoryListCallback(this@CategoryBookScreenViewModel))
         }
     }
 }
