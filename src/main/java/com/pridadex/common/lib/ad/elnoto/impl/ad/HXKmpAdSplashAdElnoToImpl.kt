@@ -70,7 +70,7 @@ class HXKmpAdSplashAdElnoToImpl(
             // With no Activity found, or with config.enable false, nothing loads and the state
             // stays as it was.
             getActivity()?.let { activity ->
-                loadSplashAd2(activity)
+                loadSplashAd(activity)
             }
         }
     }
@@ -126,7 +126,7 @@ class HXKmpAdSplashAdElnoToImpl(
         }
     }
 
-    fun loadSplashAd2(groAdContext: Activity) {
+    fun loadSplashAd(groAdContext: Activity) {
         // LOADING is set before the request, so canShow stays false until onSplashRenderSuccess
         // sets LOADED.
         loadState.value = AdState.LOADING
