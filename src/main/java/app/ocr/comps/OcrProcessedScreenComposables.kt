@@ -10,7 +10,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.unit.dp
-import components.MerchandiseSpacer
+import components.SizedProgressIndicator
 import app.resources3.Res
 import app.resources3.ocrProcessing
 import org.jetbrains.compose.resources.stringResource
@@ -26,7 +26,7 @@ object OcrProcessedScreenComposables {
         // from this inner row.
         Row(horizontalArrangement = Arrangement.spacedBy(8.dp), verticalAlignment = Alignment.CenterVertically) {
             // The 24.dp spacer plus 8.dp spacing puts the text 32.dp from the row's start.
-            MerchandiseSpacer(size = 24.dp)
+            SizedProgressIndicator(size = 24.dp)
             Text(
                 text = stringResource(Res.string.ocrProcessing)
             )

@@ -11,7 +11,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import components.MerchandiseSpacer
+import components.SizedProgressIndicator
 import app.resources3.Res
 import org.jetbrains.compose.resources.painterResource
 import org.jetbrains.compose.resources.stringResource
@@ -48,7 +48,7 @@ fun titleContent() {
             verticalArrangement = Arrangement.spacedBy(32.dp),
             horizontalAlignment = Alignment.CenterHorizontally
         ) {
-            MerchandiseSpacer(size = 48.dp)
+            SizedProgressIndicator(size = 48.dp)
             Text(
                 text = stringResource(Res.string.loggingIn),
                 style = MaterialTheme.typography.titleLarge

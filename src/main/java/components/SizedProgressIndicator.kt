@@ -8,6 +8,6 @@ import androidx.compose.ui.unit.Dp
 
 /** A progress spinner of the given size, shown above a "logging in" or "processing" line. */
 @Composable
-fun MerchandiseSpacer(size: Dp, modifier: Modifier = Modifier) {
+fun SizedProgressIndicator(size: Dp, modifier: Modifier = Modifier) {
     CircularProgressIndicator(modifier.size(size))
 }
