@@ -44,7 +44,7 @@ class ElnoToInterstitialAd(
         Log.e("HXAdGMImpl", "in HXKmpInterstitialFullscreenAdElnoToImpl.android : $message", t)
     }
 
-    private val isNetworkAvailable: Boolean
+    private val isLandscape: Boolean
         get() {
             val context = ActivityFinder.findContext(adContext)
             return context != null && ScreenOrientation.isLandscape(context)
@@ -71,7 +71,7 @@ class ElnoToInterstitialAd(
     private val adSlot: AdSlot
         get() {
             // When this is true, the landscape unit id is used, falling back to adUnitId.
-            val codeId = if (isNetworkAvailable) {
+            val codeId = if (isLandscape) {
                 config.landscapeAdUnitId ?: config.adUnitId
             } else {
                 config.adUnitId ?: ""
@@ -104,7 +104,7 @@ class ElnoToInterstitialAd(
                 }
 
                 // Only this cached callback stores the ad and sets LOADED. onFullScreenVideoAdLoad
-                // only logs, so isReady2 stays false until caching finishes.
+                // only logs, so isValid stays false until caching finishes.
                 override fun onFullScreenVideoCached(ad: TTFullScreenVideoAd?) {
                     logDebug("in KMPElnoToInterstitialFullscreenAd.android.onFullScreenVideoCached")
                     adInstance = ad
@@ -207,7 +207,7 @@ class ElnoToInterstitialAd(
     override fun loadStatus(): State<AdState> = adStateFlow
     /**
      * Clearing adShown means isAdShown turns false after close. The CLOSED state still keeps
-     * isReady2 false until the next load succeeds.
+     * isValid false until the next load succeeds.
      */
     private fun onClosed() {
         state.value = AdState.CLOSED
