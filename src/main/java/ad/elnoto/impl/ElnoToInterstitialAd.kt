@@ -13,6 +13,7 @@ import app.ad.config.AdInterstitialFullConfig
 import app.hotstart.ActivityFinder
 import app.hotstart.AdContext
 import com.bytedance.sdk.openadsdk.AdSlot
+import com.bytedance.sdk.openadsdk.TTAdConstant
 import com.bytedance.sdk.openadsdk.TTAdNative
 import com.bytedance.sdk.openadsdk.TTAdSdk
 import com.bytedance.sdk.openadsdk.TTFullScreenVideoAd
@@ -58,7 +59,7 @@ class ElnoToInterstitialAd(
                 "LANDSCAPE",
                 true
             )
-        ) 2 else 1
+        ) TTAdConstant.HORIZONTAL else TTAdConstant.VERTICAL
 
     override fun isShowing(): Boolean = adShown
     override fun isValid(): Boolean {
