@@ -4,14 +4,14 @@ import app.entity.practise.DrawViewPoint
 import app.entity.practise.MatchResult
 
 object PathSimilarityScorer {
-    fun shapeScore(
+    fun directionScore(
         path1: List<DrawViewPoint>,
         path2: List<DrawViewPoint>
     ): Float {
         return DirectionSimilarity(path1, path2).score()
     }
 
-    fun warpScore(
+    fun lengthScore(
         path1: List<DrawViewPoint>,
         path2: List<DrawViewPoint>
     ): Float {
@@ -40,12 +40,12 @@ object PathSimilarityScorer {
         path1: List<DrawViewPoint>,
         path2: List<DrawViewPoint>
     ): MatchResult {
-        val shapeScore = shapeScore(path1, path2)
-        // A shape score of exactly 0.5 still passes.
-        val isSuitable = !(shapeScore < 0.5f)
+        val directionScore = directionScore(path1, path2)
+        // A direction score of exactly 0.5 still passes.
+        val isSuitable = !(directionScore < 0.5f)
 
         val combinedScore = combinedScore(path1, path2)
-        val warpScore = warpScore(path1, path2)
+        val lengthScore = lengthScore(path1, path2)
         val endpointScore = endpointScore(path1, path2)
 
         // An endpoint score below 0.55 rejects the match regardless of shape.
@@ -56,16 +56,16 @@ object PathSimilarityScorer {
         }
 
         // The weights add up to 1.0, so the total is a weighted mean of the four scores.
-        val totalScore = (0.3f * shapeScore) +
-                (0.3f * combinedScore) + (0.2f * warpScore) + (0.2f * endpointScore)
+        val totalScore = (0.3f * directionScore) +
+                (0.3f * combinedScore) + (0.2f * lengthScore) + (0.2f * endpointScore)
 
         return MatchResult(
             result = finalSuitable,
             score = totalScore,
             shapeSimilarityScore = combinedScore,
-            lengthSimilarityScore = warpScore,
+            lengthSimilarityScore = lengthScore,
             startAndEndPointSimilarityScore = endpointScore,
-            directionSimilarityScore = shapeScore
+            directionSimilarityScore = directionScore
         )
 
     }
