@@ -26,7 +26,7 @@ public abstract class ExceptionHandlers {
             public void handleException(CoroutineContext context, Throwable exception) {
                 String message = "[HXElnoToSDK] Un catch  exception from defaultCoroutineExceptionHandler : "
                         + exception.getMessage();
-                System.out.println((Object) message);
+                System.out.println(message);
                 exception.printStackTrace();
             }
         }
