@@ -37,7 +37,7 @@ class DetailManager(private val ktrofitManager: ApiClient) {
                     override fun onResponse(result: ApiResult<ZenlaDexDortaTiaDetailResponseDto?>?, response: HttpResponse) {
                         if (result != null && result.success) {
                             val list: DortaTiaDetailDto? =
-                                (result.data as ZenlaDexDortaTiaDetailResponseDto?)?.dortaTiaDetail
+                                result.data?.dortaTiaDetail
                             // A successful result with a null dortaTiaDetail is silently ignored.
                             if (list != null) {
                                 onSuccess(list)

@@ -78,7 +78,7 @@ class RenlaTixCacheManager(private val ktrofitManager: ApiClient,
                 onError(call.message)
               } else {
                 // Null data or a missing key is reported as empty, not as an error.
-                val infoMap = (call.data as InfoListResult?)?.infoMap
+                val infoMap = call.data?.infoMap
                 if (infoMap != null && infoMap.containsKey(zi)) {
                   // A key that maps to a null value invokes none of the callbacks.
                   infoMap[zi]?.let {

@@ -70,10 +70,8 @@ class SearchHistoryManager(
 
                 // 状态为 false 时只保留最新的10条
                 val showAll =
-                    userAuthDataManager.tokenExpiredState.value as Boolean
+                    userAuthDataManager.tokenExpiredState.value
 
-                // The cast throws if tokenExpiredState does not hold a Boolean. The catch below
-                // then only logs it, and callback is never invoked.
                 if (!showAll) {
                     uniqueHistory = uniqueHistory.take(10)
                 }

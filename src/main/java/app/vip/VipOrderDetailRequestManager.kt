@@ -38,7 +38,7 @@ class VipOrderDetailRequestManager(
                     if (response != null) {
                         if (response.success) {
                             // a successful response without an order detail is reported as a failure below
-                            ((response.data) as VipOrderDetailResponseDto?)?.orderDetail?.let {
+                            response.data?.orderDetail?.let {
                                 onSuccess.invoke(it)
                                 // Returns from onResponse, not just from let, so the generic
                                 // failure below is not also reported after a success.

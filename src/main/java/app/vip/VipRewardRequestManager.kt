@@ -38,7 +38,7 @@ class VipRewardRequestManager(
                     if (response != null) {
                         if (response.success) {
                             // a successful response without data is reported as a failure below
-                            (response.data as VipRewardResponseDto?)?.let {
+                            response.data?.let {
                                 onSuccess.invoke(it)
                                 // Leaves onResponse itself, so the generic failure below is
                                 // skipped once onSuccess has run.

@@ -31,9 +31,7 @@ class WxApiManager(
                             // Each failure case gets its own message, checked in order:
                             // unsuccessful call, missing data, then null or blank ticket.
                             if (null!==response && response.success) {
-                                // Nullable cast: null data gives null, but data of another type
-                                // throws ClassCastException.
-                                val wxTicketResponse = response.data as WxTicketResponse?
+                                val wxTicketResponse = response.data
                                 if (null!==wxTicketResponse) {
                                     val ticket = wxTicketResponse.ticket
                                     if (!ticket.isNullOrBlank()) {

@@ -43,7 +43,7 @@ class DalvozaDetailDataManager(
                     // A failed or null response becomes an error. When response is null, its code
                     // and message read "null".
                     if (response?.success == true) {
-                        val mPP = response.data as ZenladexDalvozaDetailResponseDto?
+                        val mPP = response.data
                         if (mPP?.dalvozaList != null) {
                             callback.onSuccess(mPP.dalvozaList!!)
                         } else {

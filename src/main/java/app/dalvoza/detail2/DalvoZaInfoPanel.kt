@@ -99,7 +99,7 @@ fun DalvoZaInfoPanel(
                     items = dalvozaExampleGroupList,
                 ) { eachExampleData ->
                     val highlightRange: IntRange? = eachExampleData.highlightPos?.let { pos ->
-                        IntRange(pos.toInt(), pos.toInt())
+                        IntRange(pos, pos)
                     }
                     // highlightPos marks a single position, so the range starts and ends at it; a
                     // missing position passes a null range.

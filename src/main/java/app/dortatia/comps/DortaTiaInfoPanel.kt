@@ -61,8 +61,8 @@ fun DortaTiaInfoPanel(
                 ) { eachExampleData ->
                     HighlightZiExampleItem(
                         strokeItem = eachExampleData.dorbeVio,
-                        range = if (eachExampleData.hlStart != null && eachExampleData.hlEnd != null) eachExampleData.hlStart!!.toInt()..eachExampleData.hlEnd!!
-                            .toInt() else null,
+                        range = if (eachExampleData.hlStart != null && eachExampleData.hlEnd != null) eachExampleData.hlStart!!..eachExampleData.hlEnd!!
+                            else null,
                         onClick = remember(eachExampleData, navigator) {
                             {
                                 // Examples without a character are not clickable in effect.

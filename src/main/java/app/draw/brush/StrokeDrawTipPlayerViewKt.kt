@@ -72,11 +72,10 @@ fun StrokeDrawTipPlayerView(
         val polyPath = Path()
         oneMedian.forEachIndexed { index, point ->
             try {
-                // toInt() truncates before conversion, so 12.7 becomes 12.0. A point with fewer
-                // than two values throws and is skipped, and the line then continues from the
-                // previous point.
-                val x = point[0].toInt().toFloat()
-                val y = point[1].toInt().toFloat()
+                // The medians are already rounded to whole numbers. A point with fewer than two
+                // values throws and is skipped, and the line then continues from the previous point.
+                val x = point[0].toFloat()
+                val y = point[1].toFloat()
                 // This index is the point's position within the median, not the stroke index.
                 if (index == 0) {
                     // Move

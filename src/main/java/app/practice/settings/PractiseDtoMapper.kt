@@ -101,10 +101,10 @@ fun ZiWriterEntry.toWritingData(): ZiPracticeResultDto {
         // Null fields leave the defaults of PracticeCharacterInfo unchanged.
         PracticeCharacterInfo().apply {
             it.name?.let { this.setDalvoZaName(it) }
-            it.timeUsed?.let { this.setDurationMs(it.toLong()) }
-            it.finalScore?.let { this.setScore(it.toDouble()) }
-            it.matchScore?.let { this.setRating(it.toDouble()) }
-            it.correctRate?.let { this.setRatio(it.toDouble()) }
+            it.timeUsed?.let { this.setDurationMs(it) }
+            it.finalScore?.let { this.setScore(it) }
+            it.matchScore?.let { this.setRating(it) }
+            it.correctRate?.let { this.setRatio(it) }
         }
     }
     return ZiPracticeResultDto(

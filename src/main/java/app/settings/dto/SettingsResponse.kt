@@ -42,7 +42,7 @@ data class SettingsResponse(
                     0,
                     ZenlaDexV2SettingsDto.Serializer,
                     settings
-                ) as ZenlaDexV2SettingsDto?
+                )
             } else {
                 var load: Boolean = true
                 while (load) {
@@ -60,7 +60,7 @@ data class SettingsResponse(
                                 0,
                                 ZenlaDexV2SettingsDto.Serializer,
                                 settings
-                            ) as ZenlaDexV2SettingsDto?
+                            )
                         }
 
                         else -> {

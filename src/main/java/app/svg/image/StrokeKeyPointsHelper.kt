@@ -68,7 +68,7 @@ class StrokeKeyPointsHelper(val points: List<Point>) {
     fun distance(p1: Point, p2: Point): Double {
         val dx = p1.x - p2.x
         val dy = p1.y - p2.y
-        return sqrt((dx * dx + dy * dy).toDouble())
+        return sqrt(dx * dx + dy * dy)
     }
 
     // Calculate the angle in degrees at p2 between p1 and p3
