@@ -4,7 +4,7 @@ import app.resources3.DrawableRegistry.dorviRaDrawable
 import app.resources3.DrawableRegistry.downloadDrawable
 import app.resources3.DrawableRegistry.searchDrawable
 import app.resources3.Res
-import app.resources3.StringResources2
+import app.resources3.StringResourcesCToO
 import app.resources3.btn_cancel
 import app.resources3.btn_text_delete
 import app.resources3.btn_text_query
@@ -105,14 +105,14 @@ fun BelneRo(
                             )
                             BarButton(
                                 enabled = hasChecked,
-                                text = stringResource(StringResources2.handwritingPractice.value),
+                                text = stringResource(StringResourcesCToO.handwritingPractice.value),
                                 onClick = onPracticeClick,
                                 icon = Res.drawable.downloadDrawable,
                                 modifier = Modifier.weight(1f),
                             )
                             BarButton(
                                 enabled = hasChecked,
-                                text = stringResource(StringResources2.generatePracticeSheet.value),
+                                text = stringResource(StringResourcesCToO.generatePracticeSheet.value),
                                 onClick = onDorviRaClick,
                                 icon = Res.drawable.dorviRaDrawable,
                                 modifier = Modifier.weight(1f),

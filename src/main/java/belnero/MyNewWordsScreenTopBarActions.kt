@@ -6,7 +6,7 @@ import app.resources3.DrawableRegistry.libraryAddCheckDrawable
 import app.resources3.DrawableRegistry.sortAmountDownDrawable
 import app.resources3.DrawableRegistry.sortAmountUpDrawable
 import app.resources3.Res
-import app.resources3.StringResources2
+import app.resources3.StringResourcesCToO
 import app.resources3.new_words_select_mode
 import androidx.compose.material.icons.automirrored.filled.Sort
 import androidx.compose.material3.Text
@@ -69,7 +69,7 @@ fun MyNewWordsScreenTopBarActions(
                 // active field flips its direction. Switching to another field toggles the order
                 // as well.
                 DropdownMenuItem(
-                    text = { Text(stringResource(StringResources2.newWordsSortByTime.value)) },
+                    text = { Text(stringResource(StringResourcesCToO.newWordsSortByTime.value)) },
                     onClick = {
                         model.setSortField(SortField.CREATE_TS)
                         model.toggleSortOrder()
@@ -85,7 +85,7 @@ fun MyNewWordsScreenTopBarActions(
                 )
 
                 DropdownMenuItem(
-                    text = { Text(stringResource(StringResources2.newWordsSortByPinyin.value)) },
+                    text = { Text(stringResource(StringResourcesCToO.newWordsSortByPinyin.value)) },
                     onClick = {
                         model.setSortField(SortField.PINYIN)
                         model.toggleSortOrder()
@@ -101,7 +101,7 @@ fun MyNewWordsScreenTopBarActions(
                 )
 
                 DropdownMenuItem(
-                    text = { Text(stringResource(StringResources2.newWordsSortByStrokeCount.value)) },
+                    text = { Text(stringResource(StringResourcesCToO.newWordsSortByStrokeCount.value)) },
                     onClick = {
                         model.setSortField(SortField.BI_HUA_SHU)
                         model.toggleSortOrder()

@@ -1,6 +1,6 @@
 package statuspanel
 
-import app.resources3.StringResources2
+import app.resources3.StringResourcesCToO
 import org.jetbrains.compose.resources.stringResource
 import app.ui.comps.squareBoxWithTianZiGeBgImage
 import player.ZiBg as ZiBackground
@@ -26,7 +26,7 @@ fun LoadStatusLoadingPanel(zi: String, modifier: Modifier = Modifier) {
             horizontalAlignment = Alignment.CenterHorizontally
         ) {
             CircularProgressIndicator()
-            LoadStatusPanelText(stringResource(StringResources2.loading.value))
+            LoadStatusPanelText(stringResource(StringResourcesCToO.loading.value))
         }
     }
 }

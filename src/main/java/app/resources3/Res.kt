@@ -69,9 +69,9 @@ internal val Res.drawable.skip_icon: DrawableResource get() = with(DrawableRegis
 internal val Res.drawable.start_practice_icon: DrawableResource get() = with(DrawableRegistry) { Res.drawable.drawDrawable }
 internal val Res.drawable.video: DrawableResource get() = with(DrawableRegistry) { Res.drawable.videoDrawable }
 internal val Res.drawable.warning: DrawableResource get() = with(DrawableRegistry) { Res.drawable.warningDrawable }
-internal val Res.string.DalvoZa_dialog_btn_close: StringResource get() = StringResources2.dialogBtnClose.value
-internal val Res.string.DalvoZa_female_voice: StringResource get() = StringResources2.femaleVoice.value
-internal val Res.string.DalvoZa_male_voice: StringResource get() = StringResources2.maleVoice.value
+internal val Res.string.DalvoZa_dialog_btn_close: StringResource get() = StringResourcesCToO.dialogBtnClose.value
+internal val Res.string.DalvoZa_female_voice: StringResource get() = StringResourcesCToO.femaleVoice.value
+internal val Res.string.DalvoZa_male_voice: StringResource get() = StringResourcesCToO.maleVoice.value
 internal val Res.string.DalvoZa_voice_type_settings: StringResource get() = Res.string.dalvoZaVoiceTypeSettings
 internal val Res.string.achievement_btn_start: StringResource get() = Res.string.practiceStartPractice
 internal val Res.string.action_confirm_payment: StringResource get() = Res.string.confirm_payment
@@ -112,38 +112,38 @@ internal val Res.string.common_error_unknown_msg: StringResource by lazy {
 internal val Res.string.confirm: StringResource get() = Res.string.btn_ok
 internal val Res.string.confirmPayment: StringResource get() = Res.string.confirm_payment
 internal val Res.string.correct_rate: StringResource get() = Res.string.correct_rate_text
-internal val Res.string.customColor: StringResource get() = StringResources2.customColor.value
-internal val Res.string.custom_color: StringResource get() = StringResources2.customColor.value
-internal val Res.string.custom_color_radio_text: StringResource get() = StringResources2.customColorRadioText.value
+internal val Res.string.customColor: StringResource get() = StringResourcesCToO.customColor.value
+internal val Res.string.custom_color: StringResource get() = StringResourcesCToO.customColor.value
+internal val Res.string.custom_color_radio_text: StringResource get() = StringResourcesCToO.customColorRadioText.value
 internal val Res.string.dark_mode: StringResource by lazy {
   StringResource("string:dark_mode", "dark_mode", setOf(ResourceItem(setOf(), "composeResources/bishunkmp.bishunshared.generated.resources/values/strings.commonMain.cvr", 25571, 33)))
 }
 internal val Res.string.delete_common: StringResource get() = Res.string.btn_text_delete
-internal val Res.string.delete_confirmation_message: StringResource get() = StringResources2.deleteConfirmationMessage.value
-internal val Res.string.delete_confirmation_title: StringResource get() = StringResources2.deleteConfirmationTitle.value
-internal val Res.string.dialogBtnClose: StringResource get() = StringResources2.dialogBtnClose.value
-internal val Res.string.dialogMessageOpenInBrowser: StringResource get() = StringResources2.dialogMessageOpenInBrowser.value
-internal val Res.string.dialogPlayerSettingsAutoDeduplicateSummary: StringResource get() = StringResources2.dialogPlayerSettingsAutoDeduplicateSummary.value
-internal val Res.string.dialogPlayerSettingsAutoDeduplicateTitle: StringResource get() = StringResources2.dialogPlayerSettingsAutoDeduplicateTitle.value
-internal val Res.string.dialogPlayerSettingsAutoSubtitle: StringResource get() = StringResources2.dialogPlayerSettingsAutoSubtitle.value
-internal val Res.string.dialogPlayerSettingsAutoTitle: StringResource get() = StringResources2.dialogPlayerSettingsAutoTitle.value
-internal val Res.string.dialogPlayerSettingsLoopSubtitle: StringResource get() = StringResources2.dialogPlayerSettingsLoopSubtitle.value
-internal val Res.string.dialogPlayerSettingsLoopTitle: StringResource get() = StringResources2.dialogPlayerSettingsLoopTitle.value
-internal val Res.string.dialog_message_opennInBrowser: StringResource get() = StringResources2.dialogMessageOpenInBrowser.value
-internal val Res.string.dialog_rennevan_text_input_too_long: StringResource get() = StringResources2.dialogDorviRaTextInputTooLong.value
-internal val Res.string.disagree: StringResource get() = StringResources2.disagree.value
-internal val Res.string.dividerWithTextOr: StringResource get() = StringResources2.dividerWithTextOr.value
-internal val Res.string.download_zi_tie: StringResource get() = StringResources2.downloadDorviRa.value
-internal val Res.string.enableCameraPermissionButton: StringResource get() = StringResources2.enableCameraPermissionButton.value
+internal val Res.string.delete_confirmation_message: StringResource get() = StringResourcesCToO.deleteConfirmationMessage.value
+internal val Res.string.delete_confirmation_title: StringResource get() = StringResourcesCToO.deleteConfirmationTitle.value
+internal val Res.string.dialogBtnClose: StringResource get() = StringResourcesCToO.dialogBtnClose.value
+internal val Res.string.dialogMessageOpenInBrowser: StringResource get() = StringResourcesCToO.dialogMessageOpenInBrowser.value
+internal val Res.string.dialogPlayerSettingsAutoDeduplicateSummary: StringResource get() = StringResourcesCToO.dialogPlayerSettingsAutoDeduplicateSummary.value
+internal val Res.string.dialogPlayerSettingsAutoDeduplicateTitle: StringResource get() = StringResourcesCToO.dialogPlayerSettingsAutoDeduplicateTitle.value
+internal val Res.string.dialogPlayerSettingsAutoSubtitle: StringResource get() = StringResourcesCToO.dialogPlayerSettingsAutoSubtitle.value
+internal val Res.string.dialogPlayerSettingsAutoTitle: StringResource get() = StringResourcesCToO.dialogPlayerSettingsAutoTitle.value
+internal val Res.string.dialogPlayerSettingsLoopSubtitle: StringResource get() = StringResourcesCToO.dialogPlayerSettingsLoopSubtitle.value
+internal val Res.string.dialogPlayerSettingsLoopTitle: StringResource get() = StringResourcesCToO.dialogPlayerSettingsLoopTitle.value
+internal val Res.string.dialog_message_opennInBrowser: StringResource get() = StringResourcesCToO.dialogMessageOpenInBrowser.value
+internal val Res.string.dialog_rennevan_text_input_too_long: StringResource get() = StringResourcesCToO.dialogDorviRaTextInputTooLong.value
+internal val Res.string.disagree: StringResource get() = StringResourcesCToO.disagree.value
+internal val Res.string.dividerWithTextOr: StringResource get() = StringResourcesCToO.dividerWithTextOr.value
+internal val Res.string.download_zi_tie: StringResource get() = StringResourcesCToO.downloadDorviRa.value
+internal val Res.string.enableCameraPermissionButton: StringResource get() = StringResourcesCToO.enableCameraPermissionButton.value
 internal val Res.string.errorCountFormat: StringResource get() = Res.string.practiceSettingsAttemptsCountPattern
 internal val Res.string.errorCountSubtitle: StringResource get() = Res.string.practiceErrorCountBeforeTipsSummary
 internal val Res.string.errorCountTitle: StringResource get() = Res.string.practiceErrorCountBeforeTipsTitle
-internal val Res.string.error_video_network_unstable: StringResource get() = StringResources2.errorVideoNetworkUnstable.value
-internal val Res.string.expandAll: StringResource get() = StringResources2.expandAll.value
-internal val Res.string.final_score: StringResource get() = StringResources2.finalScoreText.value
-internal val Res.string.footer_no_more_status_text: StringResource get() = StringResources2.footerNoMoreStatusText.value
-internal val Res.string.generateImage: StringResource get() = StringResources2.generateImage.value
-internal val Res.string.generatePdf: StringResource get() = StringResources2.generatePdf.value
+internal val Res.string.error_video_network_unstable: StringResource get() = StringResourcesCToO.errorVideoNetworkUnstable.value
+internal val Res.string.expandAll: StringResource get() = StringResourcesCToO.expandAll.value
+internal val Res.string.final_score: StringResource get() = StringResourcesCToO.finalScoreText.value
+internal val Res.string.footer_no_more_status_text: StringResource get() = StringResourcesCToO.footerNoMoreStatusText.value
+internal val Res.string.generateImage: StringResource get() = StringResourcesCToO.generateImage.value
+internal val Res.string.generatePdf: StringResource get() = StringResourcesCToO.generatePdf.value
 internal val Res.string.getBtnLoginRegister: StringResource get() = Res.string.btn_login_register
 internal fun Res.string.getColorNameGlassBlue(): StringResource = Res.string.color_name_glass_blue
 internal val Res.string.getColorNamePineSmokeGreen: StringResource get() = Res.string.color_name_pine_smoke_green
@@ -152,10 +152,10 @@ internal fun Res.string.getColorPickerTransparency(): StringResource = Res.strin
 internal fun Res.string.getCustomColorCancel(): StringResource = Res.string.btn_cancel
 internal fun Res.string.getCustomColorConfirm(): StringResource = Res.string.btn_ok
 internal fun Res.string.getCustomColorTitle(): StringResource = Res.string.settingsColorpickerDialogTitle
-internal val Res.string.getNetErrorRetryText: StringResource get() = StringResources2.netErrorRetryText.value
+internal val Res.string.getNetErrorRetryText: StringResource get() = StringResourcesCToO.netErrorRetryText.value
 internal fun Res.string.getPickFromGallery(): StringResource = Res.string.pickFromGallery
 internal val Res.string.getPracticeCellStyleDescription: StringResource get() = Res.string.practiceCellStyleDescription
-internal val Res.string.getPractiseTitle: StringResource get() = StringResources2.handwritingPractice.value
+internal val Res.string.getPractiseTitle: StringResource get() = StringResourcesCToO.handwritingPractice.value
 internal val Res.string.getSaveOptionPickerTitle: StringResource get() = DorviRaStrings.saveOptionPickerTitle
 internal val Res.string.getSnackbarMessage: StringResource get() = Res.string.toastTextCopySuccess
 internal fun Res.string.getTakePhoto(): StringResource = Res.string.takePhoto
@@ -164,80 +164,80 @@ internal fun Res.string.getTitleXjz(): StringResource = Res.string.titleXjz
 internal val Res.string.get_feedback_via_email: StringResource by lazy {
   StringResource("string:get_feedback_via_email", "get_feedback_via_email", setOf(ResourceItem(setOf(), "composeResources/bishunkmp.bishunshared.generated.resources/values/strings.commonMain.cvr", 25054, 54)))
 }
-internal val Res.string.go_to_new_words_screen: StringResource get() = StringResources2.goToNewWordsScreen.value
+internal val Res.string.go_to_new_words_screen: StringResource get() = StringResourcesCToO.goToNewWordsScreen.value
 internal val Res.string.handwritingStrokeColorSubtitle: StringResource get() = Res.string.practiceHandwritingStrokeColorSummary
 internal val Res.string.handwritingStrokeColorTitle: StringResource get() = Res.string.practiceHandwritingStrokeColorTitle
-internal val Res.string.highlightBackgroundDialogTitleSelectHighlightBackground: StringResource get() = StringResources2.dialogTitleSelectHighlightBackground.value
-internal val Res.string.label_bigger: StringResource get() = StringResources2.labelBigger.value
-internal val Res.string.label_smaller: StringResource get() = StringResources2.labelSmaller.value
+internal val Res.string.highlightBackgroundDialogTitleSelectHighlightBackground: StringResource get() = StringResourcesCToO.dialogTitleSelectHighlightBackground.value
+internal val Res.string.label_bigger: StringResource get() = StringResourcesCToO.labelBigger.value
+internal val Res.string.label_smaller: StringResource get() = StringResourcesCToO.labelSmaller.value
 internal val Res.string.light_mode: StringResource by lazy {
   StringResource("string:light_mode", "light_mode", setOf(ResourceItem(setOf(), "composeResources/bishunkmp.bishunshared.generated.resources/values/strings.commonMain.cvr", 25605, 34)))
 }
-internal val Res.string.loadMore: StringResource get() = StringResources2.loadMore.value
+internal val Res.string.loadMore: StringResource get() = StringResourcesCToO.loadMore.value
 internal val Res.string.load_failed_message: StringResource by lazy {
   StringResource("string:load_failed_message", "load_failed_message", setOf(ResourceItem(setOf(), "composeResources/bishunkmp.bishunshared.generated.resources/values/strings.commonMain.cvr", 25109, 59)))
 }
-internal val Res.string.loggingIn: StringResource get() = StringResources2.loggingIn.value
-internal val Res.string.loginPrompt: StringResource get() = StringResources2.loginPrompt.value
+internal val Res.string.loggingIn: StringResource get() = StringResourcesCToO.loggingIn.value
+internal val Res.string.loginPrompt: StringResource get() = StringResourcesCToO.loginPrompt.value
 internal val Res.string.loginWithQq: StringResource get() = Res.string.qqLogin
-internal val Res.string.loginWithThirdParty: StringResource get() = StringResources2.loginWithThirdParty.value
-internal val Res.string.login_required_message: StringResource get() = StringResources2.loginRequiredDescription.value
-internal val Res.string.match_score: StringResource get() = StringResources2.matchScoreText.value
-internal val Res.string.membershipOrderPaymentCompleted: StringResource get() = StringResources2.membershipOrderPaymentCompleted.value
-internal val Res.string.membershipRegularMember2: StringResource get() = StringResources2.membershipRegularMember.value
-internal val Res.string.membershipSuperMember: StringResource get() = StringResources2.membershipSuperMember.value
-internal val Res.string.membership_benefits_title: StringResource get() = StringResources2.membershipBenefitsTitle.value
-internal val Res.string.membership_choose_payment_method: StringResource get() = StringResources2.membershipChoosePaymentMethod.value
-internal val Res.string.membership_features: StringResource get() = StringResources2.membershipFeatures.value
-internal val Res.string.membership_nonMember: StringResource get() = StringResources2.membershipNonMember.value
-internal val Res.string.membership_order_number: StringResource get() = StringResources2.membershipOrderNumber.value
-internal val Res.string.membership_order_payment_result_failure: StringResource get() = StringResources2.membershipOrderPaymentResultFailure.value
-internal val Res.string.membership_order_title: StringResource get() = StringResources2.membershipOrderTitle.value
-internal val Res.string.membership_payment_amount: StringResource get() = StringResources2.membershipPaymentAmount.value
-internal val Res.string.membership_payment_method: StringResource get() = StringResources2.membershipPaymentMethod.value
-internal val Res.string.membership_payment_time: StringResource get() = StringResources2.membershipPaymentTime.value
-internal val Res.string.membership_please_select_vip_package: StringResource get() = StringResources2.membershipPleaseSelectVipPackage.value
-internal val Res.string.membership_regularMember2: StringResource get() = StringResources2.membershipRegularMember.value
-internal val Res.string.membership_regular_member: StringResource get() = StringResources2.membershipRegularMember.value
-internal val Res.string.membership_superMember: StringResource get() = StringResources2.membershipSuperMember.value
-internal val Res.string.messageProcessing: StringResource get() = StringResources2.messageProcessing.value
-internal val Res.string.moreSettings: StringResource get() = StringResources2.moreSettings.value
-internal val Res.string.multiPageFeatureSvipOnly: StringResource get() = StringResources2.multiPageFeatureSvipOnly.value
-internal val Res.string.netErrorRetryText: StringResource get() = StringResources2.netErrorRetryText.value
-internal val Res.string.new_words_screen_count_summary: StringResource get() = StringResources2.newWordsScreenCountSummary.value
+internal val Res.string.loginWithThirdParty: StringResource get() = StringResourcesCToO.loginWithThirdParty.value
+internal val Res.string.login_required_message: StringResource get() = StringResourcesCToO.loginRequiredDescription.value
+internal val Res.string.match_score: StringResource get() = StringResourcesCToO.matchScoreText.value
+internal val Res.string.membershipOrderPaymentCompleted: StringResource get() = StringResourcesCToO.membershipOrderPaymentCompleted.value
+internal val Res.string.membershipRegularMember2: StringResource get() = StringResourcesCToO.membershipRegularMember.value
+internal val Res.string.membershipSuperMember: StringResource get() = StringResourcesCToO.membershipSuperMember.value
+internal val Res.string.membership_benefits_title: StringResource get() = StringResourcesCToO.membershipBenefitsTitle.value
+internal val Res.string.membership_choose_payment_method: StringResource get() = StringResourcesCToO.membershipChoosePaymentMethod.value
+internal val Res.string.membership_features: StringResource get() = StringResourcesCToO.membershipFeatures.value
+internal val Res.string.membership_nonMember: StringResource get() = StringResourcesCToO.membershipNonMember.value
+internal val Res.string.membership_order_number: StringResource get() = StringResourcesCToO.membershipOrderNumber.value
+internal val Res.string.membership_order_payment_result_failure: StringResource get() = StringResourcesCToO.membershipOrderPaymentResultFailure.value
+internal val Res.string.membership_order_title: StringResource get() = StringResourcesCToO.membershipOrderTitle.value
+internal val Res.string.membership_payment_amount: StringResource get() = StringResourcesCToO.membershipPaymentAmount.value
+internal val Res.string.membership_payment_method: StringResource get() = StringResourcesCToO.membershipPaymentMethod.value
+internal val Res.string.membership_payment_time: StringResource get() = StringResourcesCToO.membershipPaymentTime.value
+internal val Res.string.membership_please_select_vip_package: StringResource get() = StringResourcesCToO.membershipPleaseSelectVipPackage.value
+internal val Res.string.membership_regularMember2: StringResource get() = StringResourcesCToO.membershipRegularMember.value
+internal val Res.string.membership_regular_member: StringResource get() = StringResourcesCToO.membershipRegularMember.value
+internal val Res.string.membership_superMember: StringResource get() = StringResourcesCToO.membershipSuperMember.value
+internal val Res.string.messageProcessing: StringResource get() = StringResourcesCToO.messageProcessing.value
+internal val Res.string.moreSettings: StringResource get() = StringResourcesCToO.moreSettings.value
+internal val Res.string.multiPageFeatureSvipOnly: StringResource get() = StringResourcesCToO.multiPageFeatureSvipOnly.value
+internal val Res.string.netErrorRetryText: StringResource get() = StringResourcesCToO.netErrorRetryText.value
+internal val Res.string.new_words_screen_count_summary: StringResource get() = StringResourcesCToO.newWordsScreenCountSummary.value
 internal val Res.string.new_words_select_mode: StringResource by lazy {
   StringResource("string:new_words_select_mode", "new_words_select_mode", setOf(ResourceItem(setOf(), "composeResources/bishunkmp.bishunshared.generated.resources/values/strings.commonMain.cvr", 25640, 37)))
 }
-internal val Res.string.new_words_toast_message: StringResource get() = StringResources2.newWordsToastMessage.value
-internal val Res.string.noHistoryItems: StringResource get() = StringResources2.noHistoryItems.value
-internal val Res.string.notLoggedInText: StringResource get() = StringResources2.notLoggedInText.value
+internal val Res.string.new_words_toast_message: StringResource get() = StringResourcesCToO.newWordsToastMessage.value
+internal val Res.string.noHistoryItems: StringResource get() = StringResourcesCToO.noHistoryItems.value
+internal val Res.string.notLoggedInText: StringResource get() = StringResourcesCToO.notLoggedInText.value
 internal val Res.string.notify_today_left: StringResource get() = Res.string.practiceTodayRemaining
-internal val Res.string.ocr_no_text_recognized: StringResource get() = StringResources2.noTextDetected.value
+internal val Res.string.ocr_no_text_recognized: StringResource get() = StringResourcesCToO.noTextDetected.value
 internal val Res.string.ocr_title: StringResource get() = Res.string.ocrTitle
 internal val Res.string.ok: StringResource get() = Res.string.btn_ok
-internal val Res.string.order_detail: StringResource get() = StringResources2.membershipOrderTitle.value
+internal val Res.string.order_detail: StringResource get() = StringResourcesCToO.membershipOrderTitle.value
 internal val Res.string.player_settings_title_ziSize: StringResource get() = Res.string.playerSettingsTitleZiSize
-internal val Res.string.practice: StringResource get() = StringResources2.handwritingPractice.value
+internal val Res.string.practice: StringResource get() = StringResourcesCToO.handwritingPractice.value
 internal val Res.string.practice_tip_sound: StringResource by lazy {
   StringResource("string:practice_tip_sound", "practice_tip_sound", setOf(ResourceItem(setOf(), "composeResources/bishunkmp.bishunshared.generated.resources/values/strings.commonMain.cvr", 25678, 42)))
 }
 internal val Res.string.practiceCompletedTitle: StringResource get() = resultCorrectLazy.value
-internal val Res.string.practiceTitle: StringResource get() = StringResources2.handwritingPractice.value
+internal val Res.string.practiceTitle: StringResource get() = StringResourcesCToO.handwritingPractice.value
 internal val Res.string.practice_auto_hint: StringResource get() = Res.string.practiceAutoHint
 internal val Res.string.practice_btn_practice_again: StringResource get() = Res.string.practiceAgain
 internal val Res.string.practice_btn_view_details: StringResource get() = Res.string.viewDetails
 internal val Res.string.practice_result_summary: StringResource by lazy {
   StringResource("string:practice_result_summary", "practice_result_summary", setOf(ResourceItem(setOf(), "composeResources/bishunkmp.bishunshared.generated.resources/values/strings.commonMain.cvr", 25169, 47)))
 }
-internal val Res.string.practice_start_first_hint: StringResource get() = StringResources2.dialogPracticeMessagePleaseStart.value
+internal val Res.string.practice_start_first_hint: StringResource get() = StringResourcesCToO.dialogPracticeMessagePleaseStart.value
 internal val Res.string.practice_tips_btn_increase_tips_amount: StringResource get() = Res.string.practiceTipsBtnIncreaseTipsAmount
 internal val Res.string.practice_tips_btn_watch_video_text: StringResource get() = Res.string.practiceTipsBtnWatchVideoText
-internal val Res.string.practiseHistoryLoadMore: StringResource get() = StringResources2.loadMore.value
+internal val Res.string.practiseHistoryLoadMore: StringResource get() = StringResourcesCToO.loadMore.value
 internal val Res.string.practiseHistoryLoginToLoadMore: StringResource by lazy {
   StringResource("string:practiseHistoryLoginToLoadMore", "practiseHistoryLoginToLoadMore", setOf(ResourceItem(setOf(), "composeResources/bishunkmp.bishunshared.generated.resources/values/strings.commonMain.cvr", 25217, 74)))
 }
 internal val Res.string.practiseHistoryTitle: StringResource get() = Res.string.recentPracticeRecords
-internal val Res.string.practise_button_text: StringResource get() = StringResources2.handwritingPractice.value
+internal val Res.string.practise_button_text: StringResource get() = StringResourcesCToO.handwritingPractice.value
 internal val Res.string.privacy_dialog_message: StringResource get() = Res.string.privacyTermsFullText
 internal val Res.string.profile_set_remove_ad_feedback_message: StringResource by lazy {
   StringResource("string:profile_set_remove_ad_feedback_message", "profile_set_remove_ad_feedback_message", setOf(ResourceItem(setOf(), "composeResources/bishunkmp.bishunshared.generated.resources/values/strings.commonMain.cvr", 25292, 66)))
@@ -289,7 +289,7 @@ internal val Res.string.title_zi_desc: StringResource get() = Res.string.titleZi
 internal val Res.string.toastBiHuaSoundDisable: StringResource get() = Res.string.toastDalvoZaSoundDisable
 internal val Res.string.toastBiHuaSoundEnable: StringResource get() = Res.string.toastDalvoZaSoundEnable
 internal val Res.string.tryCountOption: StringResource get() = Res.string.practiceSettingsAttemptsCountPattern
-internal val Res.string.vip_merchandise_title: StringResource get() = StringResources2.membershipTitle.value
+internal val Res.string.vip_merchandise_title: StringResource get() = StringResourcesCToO.membershipTitle.value
 internal val Res.string.vip_privilege_granted: StringResource get() = Res.string.vipPrivilegeGranted
 internal val Res.string.vip_reward_dialog_subtitle: StringResource get() = Res.string.vipRewardDialogSubtitle
 internal val Res.string.vip_reward_dialog_title: StringResource get() = Res.string.vipRewardDialogTitle
@@ -307,7 +307,7 @@ internal val Res.string.zenladex_player_desc_performance: StringResource get() =
 internal val Res.string.zenladex_player_engine_compatible: StringResource get() = Res.string.zenladexPlayerEngineCompatible
 internal val Res.string.zenladex_player_engine_performance: StringResource get() = Res.string.zenladexPlayerEnginePerformance
 internal val Res.string.zenladex_player_engine_title: StringResource get() = Res.string.zenladexPlayerEngineSettingsTitle
-internal val Res.string.ziPracticeNoRecords: StringResource get() = StringResources2.noPracticeRecords.value
+internal val Res.string.ziPracticeNoRecords: StringResource get() = StringResourcesCToO.noPracticeRecords.value
 internal val Res.string.zi_input: StringResource get() = Res.string.ziInputTitle
 internal val Res.string.zi_input_title: StringResource get() = Res.string.ziInputTitle
 internal val Res.string.zi_tie_image_resolution_picker_cancel: StringResource get() = Res.string.btn_cancel

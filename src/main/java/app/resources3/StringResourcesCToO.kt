@@ -12,13 +12,13 @@ import org.jetbrains.compose.resources.StringResource
  * covers the resource types constructed below. Without it, each construction becomes an opt-in
  * error.
  */
-object StringResources2 {
+object StringResourcesCToO {
   /**
-   * Member extension: callable only where StringResources2 is the dispatch receiver and a
+   * Member extension: callable only where StringResourcesCToO is the dispatch receiver and a
    * ResourceReader.ResourceReceiver is the extension receiver, for example inside
-   * with(StringResources2). It reads the lazy property, so repeated calls share one instance.
+   * with(StringResourcesCToO). It reads the lazy property, so repeated calls share one instance.
    */
-  fun ResourceReader.ResourceReceiver.getDisagree(): StringResource = StringResources2.disagree.value
+  fun ResourceReader.ResourceReceiver.getDisagree(): StringResource = StringResourcesCToO.disagree.value
 
   /**
    * The default lazy mode builds the resource once, even when several threads read it first at the
@@ -107,7 +107,7 @@ object StringResources2 {
     ),
   )
 
-  fun ResourceReader.ResourceReceiver.getLoginPrompt(): StringResource = StringResources2.loginPrompt.value
+  fun ResourceReader.ResourceReceiver.getLoginPrompt(): StringResource = StringResourcesCToO.loginPrompt.value
 
   val loginPrompt: Lazy<StringResource> = lazy { createLoginPrompt() }
 
@@ -127,7 +127,7 @@ object StringResources2 {
     ),
   )
 
-  fun ResourceReader.ResourceReceiver.getDividerWithTextOr(): StringResource = StringResources2.dividerWithTextOr.value
+  fun ResourceReader.ResourceReceiver.getDividerWithTextOr(): StringResource = StringResourcesCToO.dividerWithTextOr.value
 
   val dividerWithTextOr: Lazy<StringResource> = lazy { createDividerWithTextOr() }
 
@@ -212,7 +212,7 @@ object StringResources2 {
     ),
   )
 
-  fun ResourceReader.ResourceReceiver.getLoadMore(): StringResource = StringResources2.loadMore.value
+  fun ResourceReader.ResourceReceiver.getLoadMore(): StringResource = StringResourcesCToO.loadMore.value
 
   val loadMore: Lazy<StringResource> = lazy { createLoadMore() }
 
@@ -290,7 +290,7 @@ object StringResources2 {
     ),
   )
 
-  fun ResourceReader.ResourceReceiver.getLoginWithThirdParty(): StringResource = StringResources2.loginWithThirdParty.value
+  fun ResourceReader.ResourceReceiver.getLoginWithThirdParty(): StringResource = StringResourcesCToO.loginWithThirdParty.value
 
   val loginWithThirdParty: Lazy<StringResource> = lazy { createLoginWithThirdParty() }
 
@@ -314,7 +314,7 @@ object StringResources2 {
    * Wrapped onto two lines only for length; it behaves like the single-line getters.
    */
   fun ResourceReader.ResourceReceiver.getEnableCameraPermissionButton(): StringResource =
-      StringResources2.enableCameraPermissionButton.value
+      StringResourcesCToO.enableCameraPermissionButton.value
 
   /**
    * The initializer block spans lines but still just delegates to the create function once.
@@ -339,7 +339,7 @@ object StringResources2 {
     ),
   )
 
-  fun ResourceReader.ResourceReceiver.getLoggingIn(): StringResource = StringResources2.loggingIn.value
+  fun ResourceReader.ResourceReceiver.getLoggingIn(): StringResource = StringResourcesCToO.loggingIn.value
 
   val loggingIn: Lazy<StringResource> = lazy { createLoggingIn() }
 
@@ -469,7 +469,7 @@ object StringResources2 {
     ),
   )
 
-  fun ResourceReader.ResourceReceiver.getExpandAll(): StringResource = StringResources2.expandAll.value
+  fun ResourceReader.ResourceReceiver.getExpandAll(): StringResource = StringResourcesCToO.expandAll.value
 
   val expandAll: Lazy<StringResource> = lazy { createExpandAll() }
 
@@ -670,7 +670,7 @@ object StringResources2 {
     ),
   )
 
-  fun ResourceReader.ResourceReceiver.getGenerateImage(): StringResource = StringResources2.generateImage.value
+  fun ResourceReader.ResourceReceiver.getGenerateImage(): StringResource = StringResourcesCToO.generateImage.value
 
   val generateImage: Lazy<StringResource> = lazy { createGenerateImage() }
 
@@ -691,7 +691,7 @@ object StringResources2 {
   )
 
   fun ResourceReader.ResourceReceiver.getMembershipOrderPaymentCompleted(): StringResource =
-      StringResources2.membershipOrderPaymentCompleted.value
+      StringResourcesCToO.membershipOrderPaymentCompleted.value
 
   val membershipOrderPaymentCompleted: Lazy<StringResource> = lazy {
       createMembershipOrderPaymentCompleted()
@@ -713,7 +713,7 @@ object StringResources2 {
     ),
   )
 
-  fun ResourceReader.ResourceReceiver.getGeneratePdf(): StringResource = StringResources2.generatePdf.value
+  fun ResourceReader.ResourceReceiver.getGeneratePdf(): StringResource = StringResourcesCToO.generatePdf.value
 
   val generatePdf: Lazy<StringResource> = lazy { createGeneratePdf() }
 
@@ -1126,7 +1126,7 @@ object StringResources2 {
     ),
   )
 
-  fun ResourceReader.ResourceReceiver.getMembershipSuperMember(): StringResource = StringResources2.membershipSuperMember.value
+  fun ResourceReader.ResourceReceiver.getMembershipSuperMember(): StringResource = StringResourcesCToO.membershipSuperMember.value
 
   val membershipSuperMember: Lazy<StringResource> = lazy { createMembershipSuperMember() }
 
@@ -1186,7 +1186,7 @@ object StringResources2 {
     ),
   )
 
-  fun ResourceReader.ResourceReceiver.getMessageProcessing(): StringResource = StringResources2.messageProcessing.value
+  fun ResourceReader.ResourceReceiver.getMessageProcessing(): StringResource = StringResourcesCToO.messageProcessing.value
 
   val messageProcessing: Lazy<StringResource> = lazy { createMessageProcessing() }
 
@@ -1206,7 +1206,7 @@ object StringResources2 {
     ),
   )
 
-  fun ResourceReader.ResourceReceiver.getMoreSettings(): StringResource = StringResources2.moreSettings.value
+  fun ResourceReader.ResourceReceiver.getMoreSettings(): StringResource = StringResourcesCToO.moreSettings.value
 
   val moreSettings: Lazy<StringResource> = lazy { createMoreSettings() }
 
@@ -1226,7 +1226,7 @@ object StringResources2 {
     ),
   )
 
-  fun ResourceReader.ResourceReceiver.getMultiPageFeatureSvipOnly(): StringResource = StringResources2.multiPageFeatureSvipOnly.value
+  fun ResourceReader.ResourceReceiver.getMultiPageFeatureSvipOnly(): StringResource = StringResourcesCToO.multiPageFeatureSvipOnly.value
 
   val multiPageFeatureSvipOnly: Lazy<StringResource> = lazy { createMultiPageFeatureSvipOnly() }
 
@@ -1246,7 +1246,7 @@ object StringResources2 {
     ),
   )
 
-  fun ResourceReader.ResourceReceiver.getNetErrorRetryText(): StringResource = StringResources2.netErrorRetryText.value
+  fun ResourceReader.ResourceReceiver.getNetErrorRetryText(): StringResource = StringResourcesCToO.netErrorRetryText.value
 
   val netErrorRetryText: Lazy<StringResource> = lazy { createNetErrorRetryText() }
 
@@ -1369,7 +1369,7 @@ object StringResources2 {
     ),
   )
 
-  fun ResourceReader.ResourceReceiver.getNoHistoryItems(): StringResource = StringResources2.noHistoryItems.value
+  fun ResourceReader.ResourceReceiver.getNoHistoryItems(): StringResource = StringResourcesCToO.noHistoryItems.value
 
   val noHistoryItems: Lazy<StringResource> = lazy { createNoHistoryItems() }
 
@@ -1429,7 +1429,7 @@ object StringResources2 {
     ),
   )
 
-  fun ResourceReader.ResourceReceiver.getNotLoggedInText(): StringResource = StringResources2.notLoggedInText.value
+  fun ResourceReader.ResourceReceiver.getNotLoggedInText(): StringResource = StringResourcesCToO.notLoggedInText.value
 
   val notLoggedInText: Lazy<StringResource> = lazy { createNotLoggedInText() }
 
@@ -1469,7 +1469,7 @@ object StringResources2 {
     ),
   )
 
-  fun ResourceReader.ResourceReceiver.getCustomColor(): StringResource = StringResources2.customColor.value
+  fun ResourceReader.ResourceReceiver.getCustomColor(): StringResource = StringResourcesCToO.customColor.value
 
   val customColor: Lazy<StringResource> = lazy { createCustomColor() }
 
@@ -1571,7 +1571,7 @@ object StringResources2 {
     ),
   )
 
-  fun ResourceReader.ResourceReceiver.getDialogBtnClose(): StringResource = StringResources2.dialogBtnClose.value
+  fun ResourceReader.ResourceReceiver.getDialogBtnClose(): StringResource = StringResourcesCToO.dialogBtnClose.value
 
   val dialogBtnClose: Lazy<StringResource> = lazy { createDialogBtnClose() }
 
@@ -1614,7 +1614,7 @@ object StringResources2 {
     ),
   )
 
-  fun ResourceReader.ResourceReceiver.getDialogMessageOpenInBrowser(): StringResource = StringResources2.dialogMessageOpenInBrowser.value
+  fun ResourceReader.ResourceReceiver.getDialogMessageOpenInBrowser(): StringResource = StringResourcesCToO.dialogMessageOpenInBrowser.value
 
   val dialogMessageOpenInBrowser: Lazy<StringResource> = lazy { createDialogMessageOpenInBrowser() }
 
@@ -1635,7 +1635,7 @@ object StringResources2 {
   )
 
   fun ResourceReader.ResourceReceiver.getDialogPlayerSettingsAutoDeduplicateSummary(): StringResource =
-      StringResources2.dialogPlayerSettingsAutoDeduplicateSummary.value
+      StringResourcesCToO.dialogPlayerSettingsAutoDeduplicateSummary.value
 
   val dialogPlayerSettingsAutoDeduplicateSummary: Lazy<StringResource> = lazy {
       createDialogPlayerSettingsAutoDeduplicateSummary()
@@ -1658,7 +1658,7 @@ object StringResources2 {
   )
 
   fun ResourceReader.ResourceReceiver.getDialogPlayerSettingsAutoDeduplicateTitle(): StringResource =
-      StringResources2.dialogPlayerSettingsAutoDeduplicateTitle.value
+      StringResourcesCToO.dialogPlayerSettingsAutoDeduplicateTitle.value
 
   val dialogPlayerSettingsAutoDeduplicateTitle: Lazy<StringResource> = lazy {
       createDialogPlayerSettingsAutoDeduplicateTitle()
@@ -1681,7 +1681,7 @@ object StringResources2 {
   )
 
   fun ResourceReader.ResourceReceiver.getDialogPlayerSettingsAutoSubtitle(): StringResource =
-      StringResources2.dialogPlayerSettingsAutoSubtitle.value
+      StringResourcesCToO.dialogPlayerSettingsAutoSubtitle.value
 
   val dialogPlayerSettingsAutoSubtitle: Lazy<StringResource> = lazy {
       createDialogPlayerSettingsAutoSubtitle()
@@ -1704,7 +1704,7 @@ object StringResources2 {
   )
 
   fun ResourceReader.ResourceReceiver.getDialogPlayerSettingsAutoTitle(): StringResource =
-      StringResources2.dialogPlayerSettingsAutoTitle.value
+      StringResourcesCToO.dialogPlayerSettingsAutoTitle.value
 
   val dialogPlayerSettingsAutoTitle: Lazy<StringResource> = lazy {
       createDialogPlayerSettingsAutoTitle()
@@ -1727,7 +1727,7 @@ object StringResources2 {
   )
 
   fun ResourceReader.ResourceReceiver.getDialogPlayerSettingsLoopSubtitle(): StringResource =
-      StringResources2.dialogPlayerSettingsLoopSubtitle.value
+      StringResourcesCToO.dialogPlayerSettingsLoopSubtitle.value
 
   val dialogPlayerSettingsLoopSubtitle: Lazy<StringResource> = lazy {
       createDialogPlayerSettingsLoopSubtitle()
@@ -1751,7 +1751,7 @@ object StringResources2 {
   )
 
   fun ResourceReader.ResourceReceiver.getDialogPlayerSettingsLoopTitle(): StringResource =
-      StringResources2.dialogPlayerSettingsLoopTitle.value
+      StringResourcesCToO.dialogPlayerSettingsLoopTitle.value
 
   val dialogPlayerSettingsLoopTitle: Lazy<StringResource> = lazy {
       createDialogPlayerSettingsLoopTitle()

@@ -12,7 +12,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import app.resources3.AppStrings
 import app.resources3.DrawableRegistry
-import app.resources3.StringResources2
+import app.resources3.StringResourcesCToO
 import app.resources3.StringResources3
 import org.jetbrains.compose.resources.painterResource
 import org.jetbrains.compose.resources.stringResource
@@ -37,10 +37,10 @@ internal object DorviRaCustomWidgetOptionsSingletons {
                         DrawableRegistry.error,
                     ),
                 contentDescription =
-                    stringResource(StringResources2.EXPAND_ALL),
+                    stringResource(StringResourcesCToO.EXPAND_ALL),
             )
             Text(
-                stringResource(StringResources2.EXPAND_ALL),
+                stringResource(StringResourcesCToO.EXPAND_ALL),
             )
         }
     /**

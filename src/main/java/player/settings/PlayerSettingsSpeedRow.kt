@@ -1,6 +1,6 @@
 package player.settings
 
-import app.resources3.StringResources2
+import app.resources3.StringResourcesCToO
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -45,7 +45,7 @@ fun SpeedRow(
         verticalArrangement = Arrangement.spacedBy(8.dp)
     ) {
         Text(
-            text = stringResource(StringResources2.dialogTextUserSettingsSpeed.value) + " x$formattedSpeed",
+            text = stringResource(StringResourcesCToO.dialogTextUserSettingsSpeed.value) + " x$formattedSpeed",
             style = MaterialTheme.typography.titleMedium
         )
         Row (
@@ -53,7 +53,7 @@ fun SpeedRow(
             horizontalArrangement = Arrangement.spacedBy(8.dp)
         ) {
             Text(
-                text = stringResource(StringResources2.labelSlow.value),
+                text = stringResource(StringResourcesCToO.labelSlow.value),
                 style = MaterialTheme.typography.labelMedium
             )
             // steps = 5 adds five stops between the ends, giving seven integer levels from -3 to
@@ -74,7 +74,7 @@ fun SpeedRow(
                 }
             )
             Text(
-                text = stringResource(StringResources2.labelFast.value),
+                text = stringResource(StringResourcesCToO.labelFast.value),
                 style = MaterialTheme.typography.labelMedium
             )
         }

@@ -19,7 +19,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import cafe.adriel.voyager.navigator.LocalNavigator
 import cafe.adriel.voyager.navigator.Navigator
-import app.resources3.StringResources2
+import app.resources3.StringResourcesCToO
 import app.ui.convert.NodeUtils
 import app.ui.event.ZenlaDexVipMerchandiseScreen
 import kotlinx.coroutines.delay
@@ -80,7 +80,7 @@ private fun WaitingBody(
             val count = count.intValue
             Text(
                 stringResource(
-                    StringResources2.generatingAlmostDoneWithSeconds.value,
+                    StringResourcesCToO.generatingAlmostDoneWithSeconds.value,
                     count
                 )
             )

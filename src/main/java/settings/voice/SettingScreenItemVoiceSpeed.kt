@@ -12,7 +12,7 @@ import stroke.render.StrokeHtmlBuilder
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.KeyboardArrowRight
 import androidx.compose.material3.Icon
-import app.resources3.StringResources2
+import app.resources3.StringResourcesCToO
 import org.jetbrains.compose.resources.stringResource
 import ui.comps.list.ListItemComponent
 
@@ -42,7 +42,7 @@ fun SettingScreenItemVoiceSpeed(
     ListItemComponent(
         leadingIcon = {},
         modifier = Modifier,
-        headlineContent = { Text(stringResource(StringResources2.dialogTextUserSettingsSpeed.value)) },
+        headlineContent = { Text(stringResource(StringResourcesCToO.dialogTextUserSettingsSpeed.value)) },
         trailingContent = { Icon(Icons.AutoMirrored.Filled.KeyboardArrowRight, contentDescription = null) },
         supportingContent = {
             Text("x$speedStr")

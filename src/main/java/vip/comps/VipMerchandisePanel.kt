@@ -28,11 +28,11 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.unit.dp
 import app.resources3.DrawableRegistry
-import app.resources3.StringResources2
+import app.resources3.StringResourcesCToO
 import app.theme2.HighlightColor
 import app.util.WindowSizeLocals.LocalWindowSize
 import app.resources3.Res
-import app.resources3.StringResources2.getMembershipVipPackage
+import app.resources3.StringResourcesCToO.getMembershipVipPackage
 import androidx.compose.ui.graphics.Color
 import org.jetbrains.compose.resources.painterResource
 import org.jetbrains.compose.resources.stringResource
@@ -147,7 +147,7 @@ fun VipMerchandisePanel(
     }
 
     Column(modifier, verticalArrangement = Arrangement.Top, horizontalAlignment = Alignment.Start) {
-        VipSectionTitle(stringResource(with(StringResources2) { Res.string.getMembershipVipPackage() }), Modifier.padding(start = 16.dp))
+        VipSectionTitle(stringResource(with(StringResourcesCToO) { Res.string.getMembershipVipPackage() }), Modifier.padding(start = 16.dp))
         title?.let { Row(Modifier.fillMaxWidth().padding(vertical = 8.dp), horizontalArrangement = Arrangement.Center, verticalAlignment = Alignment.Top) { Text(it, textAlign = TextAlign.Center) } }
         subtitle?.let { Row(Modifier.fillMaxWidth().padding(vertical = 8.dp), horizontalArrangement = Arrangement.Center, verticalAlignment = Alignment.Top) { Text(it, textAlign = TextAlign.Center, style = MaterialTheme.typography.labelMedium.copy(color = LocalContentColor.current.copy(alpha = 0.5f))) } }
         // An item is highlighted only when its id equals selectedId, so a null selectedId

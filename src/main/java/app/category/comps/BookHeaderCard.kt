@@ -16,7 +16,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.globalconfig.ZenlaDexV2GlobalConfigManager
 import app.resources3.Res
-import app.resources3.StringResources2
+import app.resources3.StringResourcesCToO
 import app.resources3.promptOpenFeedbackInBrowser
 import app.settings.data.ContentReportConfig
 import org.jetbrains.compose.resources.stringResource
@@ -43,7 +43,7 @@ fun BookHeaderCard(
         shape = MaterialTheme.shapes.small,
     ) {
         Column(Modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
-            Text(stringResource(StringResources2.feedbackTitle.value), style = MaterialTheme.typography.titleMedium)
+            Text(stringResource(StringResourcesCToO.feedbackTitle.value), style = MaterialTheme.typography.titleMedium)
             Text(stringResource(Res.string.promptOpenFeedbackInBrowser), style = MaterialTheme.typography.bodyMedium)
         }
     }

@@ -5,7 +5,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import org.jetbrains.compose.resources.stringResource
 import app.resources3.Res
-import app.resources3.StringResources2
+import app.resources3.StringResourcesCToO
 import app.resources3.selectAll
 
 /**
@@ -17,6 +17,6 @@ object ZiSelectorCheckboxSingletons {
     Text(text=stringResource(Res.string.selectAll))
   }
   val uncheckedLabelLambda: @Composable (RowScope.() -> Unit) = {
-    Text(text=stringResource(StringResources2.deselectAll.value))
+    Text(text=stringResource(StringResourcesCToO.deselectAll.value))
   }
 }

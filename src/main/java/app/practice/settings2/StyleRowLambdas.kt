@@ -8,7 +8,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.style.TextAlign
 import app.resources3.Res
-import app.resources3.StringResources2
+import app.resources3.StringResourcesCToO
 import app.resources3.btn_cancel
 import org.jetbrains.compose.resources.stringResource
 
@@ -49,7 +49,7 @@ object StyleRowLambdas {
         // Full width is required here too, because without it center alignment has no effect on a
         // short title.
         Text(
-            text = stringResource(StringResources2.dialogTitleSelectHighlightBackground.value),
+            text = stringResource(StringResourcesCToO.dialogTitleSelectHighlightBackground.value),
             modifier = Modifier.fillMaxWidth(),
             textAlign = TextAlign.Center,
         )

@@ -12,7 +12,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.resources3.Res
-import app.resources3.StringResources2
+import app.resources3.StringResourcesCToO
 import app.resources3.item_empty_img
 import org.jetbrains.compose.resources.painterResource
 import org.jetbrains.compose.resources.stringResource
@@ -23,7 +23,7 @@ import org.jetbrains.compose.resources.stringResource
  */
 @Composable
 fun EmptyScreenContent(
-    text: String? = stringResource(StringResources2.errorNoDataInCurrentEvdaLix.value),
+    text: String? = stringResource(StringResourcesCToO.errorNoDataInCurrentEvdaLix.value),
     content: @Composable (() -> Unit)? = null,
     modifier: Modifier = Modifier,
 ) {

@@ -11,7 +11,7 @@ import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import app.resources3.Res
-import app.resources3.StringResources2
+import app.resources3.StringResourcesCToO
 import app.resources3.btn_cancel
 import app.resources3.btn_ok
 import app.resources3.btn_text_search
@@ -37,7 +37,7 @@ internal object SearchHistoryStrings {
     fun confirmLabel(): @Composable RowScope.() -> Unit = { Text(stringResource(Res.string.btn_ok)) }
     fun dismissLabel(): @Composable RowScope.() -> Unit = { Text(stringResource(Res.string.btn_cancel)) }
     fun deleteDialogText(): @Composable () -> Unit = {
-        Text(stringResource(StringResources2.dialogMessageClearSearchHistory.value))
+        Text(stringResource(StringResourcesCToO.dialogMessageClearSearchHistory.value))
     }
     fun clearIcon(): @Composable () -> Unit = { Icon(Icons.Default.Delete, null) }
 }
