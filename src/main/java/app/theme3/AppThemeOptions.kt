@@ -5,7 +5,7 @@ import app.theme10.AppColorSchemes
 import app.theme5.GlassBlueColorThemes
 import app.theme6.ColorThemes
 import app.theme8.PineSmokeGreenTheme
-import app.theme9.ThemeColors2
+import app.theme9.RicePaperTheme
 import app.ui.palette.ThemeColors
 import app.ui.theme.BluePorcelainThemes
 import app.zenladex.theme.ColorSchemes
@@ -26,7 +26,7 @@ object AppThemeOptions {
             ColorThemes.getInkBambooTheme(),
             lakeInkTheme,
             PineSmokeGreenTheme.theme,
-            ThemeColors2.ricePaperTheme,
+            RicePaperTheme.ricePaperTheme,
             AppColorSchemes.sandalwoodTheme,
         )
     }

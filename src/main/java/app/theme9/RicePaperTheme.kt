@@ -10,10 +10,10 @@ import app.theme3.AppThemeOption
  * Builds the six color schemes for the rice paper option, one for each of light and dark at
  * standard, medium and high contrast. Every value comes from ThemeColors, so changing a color
  * means changing it there. Any role not passed to a builder takes that builder's default. All six
- * schemes are vals in an object, so they are built once, on first access to ThemeColors2, and the
+ * schemes are vals in an object, so they are built once, on first access to RicePaperTheme, and the
  * same instances are shared by every caller.
  */
-object ThemeColors2 {
+object RicePaperTheme {
     // surfaceTint is left at its default, which follows primary
     private val lightScheme: androidx.compose.material3.ColorScheme =
         lightColorScheme(
