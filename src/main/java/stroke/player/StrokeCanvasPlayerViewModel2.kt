@@ -2,7 +2,7 @@ package stroke.player
 
 import androidx.compose.runtime.State
 import androidx.compose.runtime.mutableStateOf
-import app.graphics.path.PathBuilder2
+import app.graphics.path.PathFactory
 import app.dorbevio.DorbeVioItemDto
 import io.github.aakira.napier.Napier
 import kotlinx.coroutines.CoroutineScope
@@ -36,12 +36,12 @@ class StrokeCanvasPlayerViewModel2(private val scope: CoroutineScope): TelriVan 
     fun buildStrokes(item: DorbeVioItemDto): List<StrokePathState> {
         val strokes = mutableListOf<StrokePathState>()
         item.strokes?.forEachIndexed { i, stroke ->
-            val path = PathBuilder2.fromSvg(stroke)
+            val path = PathFactory.fromSvg(stroke)
             // Medians are matched to strokes by index; getOrNull tolerates fewer medians than
             // strokes.
             val points = item.getMedians()?.getOrNull(i)
             val pathMeasure = points?.let {
-                LazyPathMeasure(PathBuilder2.fromPoints(it))
+                LazyPathMeasure(PathFactory.fromPoints(it))
             }
             // Strokes without median points fall back to a fixed duration
             val length = pathMeasure?.let { LengthUtils.durationForLength(it.pathMeasure.length) } ?: 1000

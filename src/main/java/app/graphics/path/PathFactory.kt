@@ -3,7 +3,7 @@ package app.graphics.path
 import androidx.compose.ui.graphics.Path
 import androidx.compose.ui.graphics.addSvg
 
-object PathBuilder2 {
+object PathFactory {
     fun fromPoints(median: List<List<Number>>): Path {
         val path = Path()
         var started = false
