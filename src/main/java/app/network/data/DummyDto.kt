@@ -4,12 +4,12 @@ import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
- * fromKey is read and written under the JSON name "_dummy"; missing fields fall back to the
+ * dummy is read and written under the JSON name "_dummy"; missing fields fall back to the
  * defaults.
  */
 @Serializable
 data class DummyDto(
     @SerialName("_dummy")
-    val fromKey: String? = "dummy",
+    val dummy: String? = "dummy",
     val platform: String? = "dummy"
 )

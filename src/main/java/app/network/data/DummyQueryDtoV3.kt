@@ -11,5 +11,5 @@ import kotlinx.serialization.Serializable
 @Serializable
 data class DummyQueryDtoV3(
     @SerialName("_dummy_ts")
-    val fromKey: String? = Clock.System.now().toString(),
+    val timestamp: String? = Clock.System.now().toString(),
 )
