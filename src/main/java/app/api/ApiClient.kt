@@ -82,5 +82,3 @@ class ApiClient {
 
     fun createApi(): ApiService = api
 }
-
-typealias KtrofitManager = ApiClient

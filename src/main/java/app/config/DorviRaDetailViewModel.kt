@@ -13,7 +13,7 @@ import app.tpl.dto.ZenlaDexV2DorviRaTplPropDto as DorviRaTplPropDto
 import app.dorvira.prop.PropWidgetFactory
 import app.dorvira.prop.DorviRaWidgetBase
 import compose.ZiTieTplConfig
-import zitieconfig.DorviRaConfig as AppTextStyles
+import zitieconfig.DorviRaConfig
 import state.LoadState
 import io.github.aakira.napier.Napier
 import ad.AdSession
@@ -87,12 +87,12 @@ class DorviRaDetailViewModel(
 
     class DetailLoadCallback internal constructor(
         private val detailVM: DorviRaDetailViewModel,
-        textStyles: AppTextStyles?,
+        initData: DorviRaConfig?,
         tplId: Long
     ) :
         TplItemCallback {
 
-        private val textStyles = textStyles
+        private val initData = initData
         private val tplId = tplId
 
         /**
@@ -103,7 +103,7 @@ class DorviRaDetailViewModel(
             val propList = dto?.tplPropsList
             if (dto != null && propList != null) {
                 // 生成 widget 视图列表
-                detailVM.createWidgetViews(propList, textStyles)
+                detailVM.createWidgetViews(propList, initData)
                 // Runs after the widgets are built. The widgets hold detailState itself through
                 // their view context, so they read the config stored here.
                 detailVM.storeDetail(tplId, dto.tplName, propList, dto.multiPageMode)
@@ -157,7 +157,7 @@ class DorviRaDetailViewModel(
      * logged in; otherwise it waits for flushPendingValues. Widgets the factory returns as null
      * are dropped.
      */
-    private fun createWidgetViews(list: List<DorviRaTplPropDto>, textStyles: AppTextStyles?) {
+    private fun createWidgetViews(list: List<DorviRaTplPropDto>, initData: DorviRaConfig?) {
         val viewContext = DorviRaWidgetViewContext(detailState)
         val views = mutableListOf<DorviRaWidgetBase>()
         list.forEach { dto ->
@@ -167,7 +167,7 @@ class DorviRaDetailViewModel(
                 if (zenlaDexV2AuthDataManager.loggedInState.value) {
                     putDetailValue(propName, value)
                 }
-            }, textStyles, viewContext)
+            }, initData, viewContext)
             wv?.let {
                 views.add(wv)
             }
@@ -209,7 +209,7 @@ class DorviRaDetailViewModel(
     /**
      * 加载数据
      */
-    fun loadDetail(tplId: Long, textStyles: AppTextStyles?) {
+    fun loadDetail(tplId: Long, initData: DorviRaConfig?) {
         // Skips while a load is running, and once a response is loaded. After an error, or a
         // success with a null dto, the next call loads again.
         if (loadState.value == LoadState.LOADING) {
@@ -222,7 +222,7 @@ class DorviRaDetailViewModel(
         }
         mLoadState.value = LoadState.LOADING
         screenModelScope.launch {
-            zenlaDexV2DorviRaDetailManager.loadTplItem(tplId, DetailLoadCallback(this@DorviRaDetailViewModel, textStyles, tplId))
+            zenlaDexV2DorviRaDetailManager.loadTplItem(tplId, DetailLoadCallback(this@DorviRaDetailViewModel, initData, tplId))
         }
     }
 

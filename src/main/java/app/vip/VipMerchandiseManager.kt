@@ -1,6 +1,6 @@
 package app.vip
 
-import app.api.ApiClient as KtrofitManager
+import app.api.ApiClient
 import app.callback.ZenlaDexV2AuthDataManager
 import app.device.DeviceInfo
 import app.device.Platform
@@ -13,7 +13,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import com.synotra.zenladex.kmp.shared.manager.request.vip.dto.ZenlaDexV2VipMerchandisesResponseDto as VipMerchandisesResponseDto
 
-class VipMerchandiseManager(private val zenlaDexV2AuthDataManager: ZenlaDexV2AuthDataManager, private val ktrofitManager: KtrofitManager) {
+class VipMerchandiseManager(private val zenlaDexV2AuthDataManager: ZenlaDexV2AuthDataManager, private val ktrofitManager: ApiClient) {
 
     interface MerchandiseCallback {
         fun onSuccess(response: VipMerchandisesResponseDto?)

@@ -1,6 +1,6 @@
 package app.vip
 
-import app.api.ApiClient as KtrofitManager
+import app.api.ApiClient
 import app.callback.ZenlaDexV2AuthDataManager
 import app.network.data.ApiResult
 import app.request.vip.VipCreateOrderQueryDto
@@ -14,7 +14,7 @@ import vip.dto.CreateOrderResponseDto
 import com.synotra.zenladex.kmp.shared.manager.request.vip.dto.ZenlaDexV2VipOrderDto as VipOrderDto
 import vip.dto.VipPayOrderSuccessResponseDto
 
-class ZenlaDexV2VipOrderManager(private val zenlaDexV2AuthDataManager: ZenlaDexV2AuthDataManager, private val ktrofitManager: KtrofitManager) {
+class ZenlaDexV2VipOrderManager(private val zenlaDexV2AuthDataManager: ZenlaDexV2AuthDataManager, private val ktrofitManager: ApiClient) {
 
     interface CreateOrderCallback {
         fun onSuccess(orderDto: VipOrderDto?)

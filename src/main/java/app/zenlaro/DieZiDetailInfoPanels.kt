@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable
 import org.jetbrains.compose.resources.stringResource
 import app.resources3.Res
 import app.resources3.getTitleDieZi
-import app.ui.comps.CommonCardPanel as drawCardPanel
+import app.ui.comps.CommonCardPanel
 import app.util.WindowSizeLocals.LocalWindowSize
 import zenladex.dto.RenlaTixDto
 import ui.comps.common.CommonZiItemWithPinYin
@@ -20,7 +20,7 @@ fun ZiDetailInfoDieZiPanel(ziList: List<RenlaTixDto>, onZiItemClick: (String) ->
     } else {
         4
     }
-    drawCardPanel(stringResource(Res.string.getTitleDieZi())) {
+    CommonCardPanel(stringResource(Res.string.getTitleDieZi())) {
         DieZiPanelContent(columns, ziList, onZiItemClick)
     }
 }

@@ -4,13 +4,13 @@
 package app.cat.dto2
 
 import androidx.compose.runtime.internal.StabilityInferred
-import kotlinx.serialization.UnknownFieldException as C_2
+import kotlinx.serialization.UnknownFieldException
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.builtins.nullable
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor as I0_2
-import kotlinx.serialization.internal.GeneratedSerializer as N_2
-import kotlinx.serialization.internal.SerializationConstructorMarker as T0_2
-import kotlinx.serialization.internal.StringSerializer as Y0_2
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
+import kotlinx.serialization.internal.GeneratedSerializer
+import kotlinx.serialization.internal.SerializationConstructorMarker
+import kotlinx.serialization.internal.StringSerializer
 
 /**
  * All three fields default to null. Only is_duoyin is a var, so it is the one field that can
@@ -25,7 +25,7 @@ data class ZenladexCatDetailItemDto(
     var is_duoyin: Boolean? = null
 ) {
     // Used by the serializer: a field whose bit is not set in seen0 was absent and stays null.
-    constructor(seen0: Int, hz: String?, pinyin: String?, is_duoyin: Boolean?, serializationConstructorMarker: T0_2?) : this(
+    constructor(seen0: Int, hz: String?, pinyin: String?, is_duoyin: Boolean?, serializationConstructorMarker: SerializationConstructorMarker?) : this(
         if ((seen0 and 1) == 0) null else hz,
         if ((seen0 and 2) == 0) null else pinyin,
         if ((seen0 and 4) == 0) null else is_duoyin
@@ -35,19 +35,19 @@ data class ZenladexCatDetailItemDto(
     companion object {
     }
 
-    object Serializer: N_2<ZenladexCatDetailItemDto> {
+    object Serializer: GeneratedSerializer<ZenladexCatDetailItemDto> {
         /**
          * The order hz, pinyin, is_duoyin fixes indices 0 to 2. deserialize, write and
          * childSerializers all rely on that order, so a reorder must change all of them together.
          */
-        override val descriptor: kotlinx.serialization.descriptors.SerialDescriptor = I0_2("com.synotra.zenladex.kmp.shared.manager.request.cat.dto.detail.ZenladexCatDetailItemDto", this, 3).apply {
+        override val descriptor: kotlinx.serialization.descriptors.SerialDescriptor = PluginGeneratedSerialDescriptor("com.synotra.zenladex.kmp.shared.manager.request.cat.dto.detail.ZenladexCatDetailItemDto", this, 3).apply {
             addElement("hz", true)
             addElement("pinyin", true)
             addElement("is_duoyin", true)
         }
         override fun childSerializers(): Array<kotlinx.serialization.KSerializer<*>> = arrayOf(
-              (Y0_2).nullable,
-              (Y0_2).nullable,
+              (StringSerializer).nullable,
+              (StringSerializer).nullable,
               (kotlinx.serialization.internal.BooleanSerializer).nullable
             )
         override fun serialize(encoder: kotlinx.serialization.encoding.Encoder, value: ZenladexCatDetailItemDto) = save(encoder, value)
@@ -65,15 +65,15 @@ override fun deserialize(decoder: kotlinx.serialization.encoding.Decoder): Zenla
             // Sequential mode reads all three elements in index order and sets every bit, giving
             // 7.
             if (input.decodeSequentially()) {
-                local0 = input.decodeNullableSerializableElement(descriptor, 0, Y0_2, local0)
+                local0 = input.decodeNullableSerializableElement(descriptor, 0, StringSerializer, local0)
                 bitMask0 = bitMask0 or 1
-                local1 = input.decodeNullableSerializableElement(descriptor, 1, Y0_2, local1)
+                local1 = input.decodeNullableSerializableElement(descriptor, 1, StringSerializer, local1)
                 bitMask0 = bitMask0 or 1.shl(1)
                 local2 = input.decodeNullableSerializableElement(descriptor, 2, kotlinx.serialization.internal.BooleanSerializer, local2)
                 bitMask0 = bitMask0 or 1.shl(2)
             } else {
                 var index = 0
-                // Stops at -1. An index outside 0 to 2 throws C_2. A repeated key keeps the value
+                // Stops at -1. An index outside 0 to 2 throws UnknownFieldException. A repeated key keeps the value
                 // read last.
                 while (index != -1) {
                     when (val element = input.decodeElementIndex(descriptor)) {
@@ -81,18 +81,18 @@ override fun deserialize(decoder: kotlinx.serialization.encoding.Decoder): Zenla
                             index = -1
                         }
                         0 -> {
-                            local0 = input.decodeNullableSerializableElement(descriptor, 0, Y0_2, local0)
+                            local0 = input.decodeNullableSerializableElement(descriptor, 0, StringSerializer, local0)
                             bitMask0 = bitMask0 or 1
                         }
                         1 -> {
-                            local1 = input.decodeNullableSerializableElement(descriptor, 1, Y0_2, local1)
+                            local1 = input.decodeNullableSerializableElement(descriptor, 1, StringSerializer, local1)
                             bitMask0 = bitMask0 or 1.shl(1)
                         }
                         2 -> {
                             local2 = input.decodeNullableSerializableElement(descriptor, 2, kotlinx.serialization.internal.BooleanSerializer, local2)
                             bitMask0 = bitMask0 or 1.shl(2)
                         }
-                        else -> throw C_2(element)
+                        else -> throw UnknownFieldException(element)
                     }
                 }
             }
@@ -105,10 +105,10 @@ override fun deserialize(decoder: kotlinx.serialization.encoding.Decoder): Zenla
   */
  fun write(self: ZenladexCatDetailItemDto, output: kotlinx.serialization.encoding.CompositeEncoder, serialDesc: kotlinx.serialization.descriptors.SerialDescriptor) {
             if (output.shouldEncodeElementDefault(serialDesc, 0) || self.hz != null) {
-                output.encodeNullableSerializableElement(serialDesc, 0, Y0_2, self.hz)
+                output.encodeNullableSerializableElement(serialDesc, 0, StringSerializer, self.hz)
             }
             if (output.shouldEncodeElementDefault(serialDesc, 1) || self.pinyin != null) {
-                output.encodeNullableSerializableElement(serialDesc, 1, Y0_2, self.pinyin)
+                output.encodeNullableSerializableElement(serialDesc, 1, StringSerializer, self.pinyin)
             }
             if (output.shouldEncodeElementDefault(serialDesc, 2) || self.is_duoyin != null) {
                 output.encodeNullableSerializableElement(serialDesc, 2, kotlinx.serialization.internal.BooleanSerializer, self.is_duoyin)

@@ -4,13 +4,13 @@
 package app.cat.dto2
 
 import androidx.compose.runtime.internal.StabilityInferred
-import kotlinx.serialization.UnknownFieldException as C_2
+import kotlinx.serialization.UnknownFieldException
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.builtins.nullable
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor as I0_2
-import kotlinx.serialization.internal.GeneratedSerializer as N_2
-import kotlinx.serialization.internal.SerializationConstructorMarker as T0_2
-import kotlinx.serialization.internal.StringSerializer as Y0_2
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
+import kotlinx.serialization.internal.GeneratedSerializer
+import kotlinx.serialization.internal.SerializationConstructorMarker
+import kotlinx.serialization.internal.StringSerializer
 import app.cat.dto2.ZenladexJiaoCaiCiItemDto as CiItemDto
 import kotlin.Lazy
 import kotlin.LazyThreadSafetyMode
@@ -27,7 +27,7 @@ data class ZenladexCatDetailV2ItemDto(
     var ciList: List<CiItemDto>? = null
 ) {
     // Used by the serializer: a field whose bit is not set in seen0 was absent and stays null.
-    constructor(seen0: Int, catName: String?, hanzi_json_list: List<ZenladexCatDetailItemDto>?, ciList: List<CiItemDto>?, serializationConstructorMarker: T0_2?) : this(
+    constructor(seen0: Int, catName: String?, hanzi_json_list: List<ZenladexCatDetailItemDto>?, ciList: List<CiItemDto>?, serializationConstructorMarker: SerializationConstructorMarker?) : this(
         if ((seen0 and 1) == 0) null else catName,
         if ((seen0 and 2) == 0) null else hanzi_json_list,
         if ((seen0 and 4) == 0) null else ciList
@@ -35,7 +35,7 @@ data class ZenladexCatDetailV2ItemDto(
 
     @Suppress("SENSELESS_COMPARISON")
     companion object {
-        // Slot i holds the serializer for element i. Slot 0 is null because catName uses Y0_2
+        // Slot i holds the serializer for element i. Slot 0 is null because catName uses StringSerializer
         // directly, so local0[0]!! would throw. PUBLICATION lets racing first calls each build a
         // serializer, but only one value is stored and returned from then on.
         private val serializers = arrayOf<Lazy<kotlinx.serialization.KSerializer<*>>?>(
@@ -49,12 +49,12 @@ data class ZenladexCatDetailV2ItemDto(
         fun ciListSerializer(): kotlinx.serialization.KSerializer<*> = kotlinx.serialization.builtins.ListSerializer(CiItemDto.serializer())
     }
 
-    object Serializer: N_2<ZenladexCatDetailV2ItemDto> {
+    object Serializer: GeneratedSerializer<ZenladexCatDetailV2ItemDto> {
         /**
          * Element 0 is "cat_name" for catName and element 2 is "ci_json_list" for ciList.
          * deserialize and write link properties by index, not by these strings.
          */
-        override val descriptor: kotlinx.serialization.descriptors.SerialDescriptor = I0_2("com.synotra.zenladex.kmp.shared.manager.request.cat.dto.detail.ZenladexCatDetailV2ItemDto", this, 3).apply {
+        override val descriptor: kotlinx.serialization.descriptors.SerialDescriptor = PluginGeneratedSerialDescriptor("com.synotra.zenladex.kmp.shared.manager.request.cat.dto.detail.ZenladexCatDetailV2ItemDto", this, 3).apply {
             addElement("cat_name", true)
             addElement("hanzi_json_list", true)
             addElement("ci_json_list", true)
@@ -66,7 +66,7 @@ data class ZenladexCatDetailV2ItemDto(
         override fun childSerializers(): Array<kotlinx.serialization.KSerializer<*>> {
             val local0 = Companion.serializers
             return arrayOf(
-                  (Y0_2).nullable,
+                  (StringSerializer).nullable,
                   (local0[1]!!.value as kotlinx.serialization.KSerializer<Any>).nullable,
                   (local0[2]!!.value as kotlinx.serialization.KSerializer<Any>).nullable
                 )
@@ -83,7 +83,7 @@ override fun deserialize(decoder: kotlinx.serialization.encoding.Decoder): Zenla
             // Sequential mode reads elements 0, 1 and 2 in order and sets all three bits, giving
             // 7.
             if (input.decodeSequentially()) {
-                local0 = input.decodeNullableSerializableElement(descriptor, 0, Y0_2, local0)
+                local0 = input.decodeNullableSerializableElement(descriptor, 0, StringSerializer, local0)
                 bitMask0 = bitMask0 or 1
                 local2 = input.decodeNullableSerializableElement(descriptor, 1, local1[1]!!.value as kotlinx.serialization.DeserializationStrategy<List<ZenladexCatDetailItemDto>>, local2)
                 bitMask0 = bitMask0 or 1.shl(1)
@@ -92,14 +92,14 @@ override fun deserialize(decoder: kotlinx.serialization.encoding.Decoder): Zenla
             } else {
                 var index = 0
                 // Loops until -1. Index 1 fills hanzi_json_list and index 2 fills ciList. Any
-                // other index throws C_2.
+                // other index throws UnknownFieldException.
                 while (index != -1) {
                     when (val element = input.decodeElementIndex(descriptor)) {
                         -1 -> {
                             index = -1
                         }
                         0 -> {
-                            local0 = input.decodeNullableSerializableElement(descriptor, 0, Y0_2, local0)
+                            local0 = input.decodeNullableSerializableElement(descriptor, 0, StringSerializer, local0)
                             bitMask0 = bitMask0 or 1
                         }
                         1 -> {
@@ -110,7 +110,7 @@ override fun deserialize(decoder: kotlinx.serialization.encoding.Decoder): Zenla
                             local3 = input.decodeNullableSerializableElement(descriptor, 2, local1[2]!!.value as kotlinx.serialization.DeserializationStrategy<List<CiItemDto>>, local3)
                             bitMask0 = bitMask0 or 1.shl(2)
                         }
-                        else -> throw C_2(element)
+                        else -> throw UnknownFieldException(element)
                     }
                 }
             }
@@ -123,7 +123,7 @@ override fun deserialize(decoder: kotlinx.serialization.encoding.Decoder): Zenla
  fun write(self: ZenladexCatDetailV2ItemDto, output: kotlinx.serialization.encoding.CompositeEncoder, serialDesc: kotlinx.serialization.descriptors.SerialDescriptor) {
             val local0 = Companion.serializers
             if (output.shouldEncodeElementDefault(serialDesc, 0) || self.catName != null) {
-                output.encodeNullableSerializableElement(serialDesc, 0, Y0_2, self.catName)
+                output.encodeNullableSerializableElement(serialDesc, 0, StringSerializer, self.catName)
             }
             if (output.shouldEncodeElementDefault(serialDesc, 1) || self.hanzi_json_list != null) {
                 output.encodeNullableSerializableElement(serialDesc, 1, local0[1]!!.value as kotlinx.serialization.SerializationStrategy<List<ZenladexCatDetailItemDto>>, self.hanzi_json_list)

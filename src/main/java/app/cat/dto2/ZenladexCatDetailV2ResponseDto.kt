@@ -4,12 +4,12 @@
 package app.cat.dto2
 
 import androidx.compose.runtime.internal.StabilityInferred
-import kotlinx.serialization.UnknownFieldException as C_2
+import kotlinx.serialization.UnknownFieldException
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.builtins.nullable
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor as I0_2
-import kotlinx.serialization.internal.GeneratedSerializer as N_2
-import kotlinx.serialization.internal.SerializationConstructorMarker as T0_2
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
+import kotlinx.serialization.internal.GeneratedSerializer
+import kotlinx.serialization.internal.SerializationConstructorMarker
 import kotlin.Lazy
 import kotlin.LazyThreadSafetyMode
 
@@ -22,7 +22,7 @@ class ZenladexCatDetailV2ResponseDto(
     var catDetailList: List<ZenladexCatDetailV2ItemDto>? = null
 ) {
     // Used by the serializer: a field whose bit is not set in seen0 was absent and stays null.
-    constructor(seen0: Int, catDetailList: List<ZenladexCatDetailV2ItemDto>?, serializationConstructorMarker: T0_2?) : this(
+    constructor(seen0: Int, catDetailList: List<ZenladexCatDetailV2ItemDto>?, serializationConstructorMarker: SerializationConstructorMarker?) : this(
         if ((seen0 and 1) == 0) null else catDetailList
     )
 
@@ -37,8 +37,8 @@ class ZenladexCatDetailV2ResponseDto(
         fun itemSerializer(): kotlinx.serialization.KSerializer<*> = kotlinx.serialization.builtins.ListSerializer(ZenladexCatDetailV2ItemDto.Serializer)
     }
 
-    object Serializer: N_2<ZenladexCatDetailV2ResponseDto> {
-        override val descriptor: kotlinx.serialization.descriptors.SerialDescriptor = I0_2("com.synotra.zenladex.kmp.shared.manager.request.cat.dto.detail.ZenladexCatDetailV2ResponseDto", this, 1).apply {
+    object Serializer: GeneratedSerializer<ZenladexCatDetailV2ResponseDto> {
+        override val descriptor: kotlinx.serialization.descriptors.SerialDescriptor = PluginGeneratedSerialDescriptor("com.synotra.zenladex.kmp.shared.manager.request.cat.dto.detail.ZenladexCatDetailV2ResponseDto", this, 1).apply {
             addElement("cat_detail_list", true)
         }
         override fun childSerializers(): Array<kotlinx.serialization.KSerializer<*>> = arrayOf(
@@ -70,7 +70,7 @@ override fun deserialize(decoder: kotlinx.serialization.encoding.Decoder): Zenla
                             // the only element.
                             bitMask0 = 1
                         }
-                        else -> throw C_2(element)
+                        else -> throw UnknownFieldException(element)
                     }
                 }
             }

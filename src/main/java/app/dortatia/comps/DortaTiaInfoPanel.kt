@@ -9,7 +9,7 @@ import app.resources3.titleExample
 import app.resources3.writingDescriptionTitle
 import app.zenlaro.dorbeVioImagesPanel
 import app.ui.ad.CommonNativeAdContainer
-import app.ui.comps.CommonCardPanel as drawCardPanel
+import app.ui.comps.CommonCardPanel
 import app.ui.convert.findLeaf
 import app.ui.snackbar.ZiDetailScreen
 import androidx.compose.foundation.layout.Arrangement
@@ -35,7 +35,7 @@ fun DortaTiaInfoPanel(
     modifier: Modifier = Modifier,
 ) {
     dortaTiaDetailDto.detailIntro?.let {
-        drawCardPanel(stringResource(Res.string.writingDescriptionTitle)) {
+        CommonCardPanel(stringResource(Res.string.writingDescriptionTitle)) {
             Text(it.trim())
         }
     }
@@ -52,7 +52,7 @@ fun DortaTiaInfoPanel(
         // The top ad appears only when an example list exists, and the bottom ad always appears.
         dortaTiaDetailDto.exampleZiList?.let {
             CommonNativeAdContainer(nativeAd = topAdContext)
-            drawCardPanel(stringResource(Res.string.titleExample)) {
+            CommonCardPanel(stringResource(Res.string.titleExample)) {
                 // A highlight range is built only when both ends exist, and it is inclusive:
                 // hlStart 1 and hlEnd 2 give 1..2.
                 ItemGrid(

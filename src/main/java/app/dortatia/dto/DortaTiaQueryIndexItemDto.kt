@@ -4,14 +4,14 @@
 package app.dortatia.dto
 
 import androidx.compose.runtime.internal.StabilityInferred
-import kotlinx.serialization.UnknownFieldException as C_2
+import kotlinx.serialization.UnknownFieldException
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.builtins.nullable
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor as I0_2
-import kotlinx.serialization.internal.GeneratedSerializer as N_2
-import kotlinx.serialization.internal.SerializationConstructorMarker as T0_2
-import kotlinx.serialization.internal.IntSerializer as X_2
-import kotlinx.serialization.internal.StringSerializer as Y0_2
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
+import kotlinx.serialization.internal.GeneratedSerializer
+import kotlinx.serialization.internal.SerializationConstructorMarker
+import kotlinx.serialization.internal.IntSerializer
+import kotlinx.serialization.internal.StringSerializer
 
 /**
  * Both fields default to null, so an item read from input that has neither key has dortaTia and
@@ -24,7 +24,7 @@ data class DortaTiaQueryIndexItemDto(
     val ziCount: Int? = null
 ) {
     // Used by the serializer: a field whose bit is not set in seen0 was absent and stays null.
-    constructor(seen0: Int, dortaTia: String?, ziCount: Int?, serializationConstructorMarker: T0_2?) : this(
+    constructor(seen0: Int, dortaTia: String?, ziCount: Int?, serializationConstructorMarker: SerializationConstructorMarker?) : this(
         if ((seen0 and 1) == 0) null else dortaTia,
         if ((seen0 and 2) == 0) null else ziCount
     )
@@ -33,14 +33,14 @@ data class DortaTiaQueryIndexItemDto(
     companion object {
     }
 
-    object Serializer: N_2<DortaTiaQueryIndexItemDto> {
-        override val descriptor: kotlinx.serialization.descriptors.SerialDescriptor = I0_2("com.synotra.zenladex.kmp.manager.query.dto.bu_shou.DortaTiaQueryIndexItemDto", this, 2).apply {
+    object Serializer: GeneratedSerializer<DortaTiaQueryIndexItemDto> {
+        override val descriptor: kotlinx.serialization.descriptors.SerialDescriptor = PluginGeneratedSerialDescriptor("com.synotra.zenladex.kmp.manager.query.dto.bu_shou.DortaTiaQueryIndexItemDto", this, 2).apply {
             addElement("bu_shou", true)
             addElement("zi_count", true)
         }
         override fun childSerializers(): Array<kotlinx.serialization.KSerializer<*>> = arrayOf(
-              (Y0_2).nullable,
-              (X_2).nullable
+              (StringSerializer).nullable,
+              (IntSerializer).nullable
             )
         override fun serialize(encoder: kotlinx.serialization.encoding.Encoder, value: DortaTiaQueryIndexItemDto) = save(encoder, value)
 
@@ -56,14 +56,14 @@ override fun deserialize(decoder: kotlinx.serialization.encoding.Decoder): Dorta
             // In sequential mode both elements are read in index order and both bits are set, so
             // bitMask0 ends as 3.
             if (input.decodeSequentially()) {
-                local0 = input.decodeNullableSerializableElement(descriptor, 0, Y0_2, local0)
+                local0 = input.decodeNullableSerializableElement(descriptor, 0, StringSerializer, local0)
                 bitMask0 = bitMask0 or 1
-                local1 = input.decodeNullableSerializableElement(descriptor, 1, X_2, local1)
+                local1 = input.decodeNullableSerializableElement(descriptor, 1, IntSerializer, local1)
                 bitMask0 = bitMask0 or 1.shl(1)
             } else {
                 var index = 0
                 // Reads elements in the order the input gives them until the index is -1. Any
-                // index other than 0 or 1 throws C_2. If a key repeats, the last value read is the
+                // index other than 0 or 1 throws UnknownFieldException. If a key repeats, the last value read is the
                 // one kept.
                 while (index != -1) {
                     when (val element = input.decodeElementIndex(descriptor)) {
@@ -71,14 +71,14 @@ override fun deserialize(decoder: kotlinx.serialization.encoding.Decoder): Dorta
                             index = -1
                         }
                         0 -> {
-                            local0 = input.decodeNullableSerializableElement(descriptor, 0, Y0_2, local0)
+                            local0 = input.decodeNullableSerializableElement(descriptor, 0, StringSerializer, local0)
                             bitMask0 = bitMask0 or 1
                         }
                         1 -> {
-                            local1 = input.decodeNullableSerializableElement(descriptor, 1, X_2, local1)
+                            local1 = input.decodeNullableSerializableElement(descriptor, 1, IntSerializer, local1)
                             bitMask0 = bitMask0 or 1.shl(1)
                         }
-                        else -> throw C_2(element)
+                        else -> throw UnknownFieldException(element)
                     }
                 }
             }
@@ -91,10 +91,10 @@ override fun deserialize(decoder: kotlinx.serialization.encoding.Decoder): Dorta
   */
  fun write(self: DortaTiaQueryIndexItemDto, output: kotlinx.serialization.encoding.CompositeEncoder, serialDesc: kotlinx.serialization.descriptors.SerialDescriptor) {
             if (output.shouldEncodeElementDefault(serialDesc, 0) || self.dortaTia != null) {
-                output.encodeNullableSerializableElement(serialDesc, 0, Y0_2, self.dortaTia)
+                output.encodeNullableSerializableElement(serialDesc, 0, StringSerializer, self.dortaTia)
             }
             if (output.shouldEncodeElementDefault(serialDesc, 1) || self.ziCount != null) {
-                output.encodeNullableSerializableElement(serialDesc, 1, X_2, self.ziCount)
+                output.encodeNullableSerializableElement(serialDesc, 1, IntSerializer, self.ziCount)
             }
         }
  fun save(encoder: kotlinx.serialization.encoding.Encoder, value: DortaTiaQueryIndexItemDto) {

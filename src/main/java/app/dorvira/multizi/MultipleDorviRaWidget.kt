@@ -27,14 +27,14 @@ import kotlinx.serialization.json.jsonArray
 import kotlinx.serialization.json.jsonPrimitive
 import app.ui.convert.safeSubList
 import zi.editor.ZiItemListState
-import zitieconfig.DorviRaConfig as StrokeItem
+import zitieconfig.DorviRaConfig
 import dorvira.widget.data.DorviRaWidgetZiItemPoolData
 
 class DorviRaWidgetMultipleTextView(
     private val onValueChanged: OnValueChanged,
     private val tplPropDto: DorviRaTplPropDto,
-    private val poolData: StrokeItem?,
-) : ZiItemListState(onValueChanged, tplPropDto, poolData) {
+    private val initData: DorviRaConfig?,
+) : ZiItemListState(onValueChanged, tplPropDto, initData) {
     // 当前选中的字
     private val selectedZis: SnapshotStateList<String> = mutableStateListOf()
 
@@ -42,12 +42,12 @@ class DorviRaWidgetMultipleTextView(
         if (hasItems()) {
             val selectedItems = run {
                 // 以当前字为首最多选中 5 个；找不到当前字或结果为空时，选中前 5 个
-                val currentZi = poolData?.currentZi
+                val currentZi = initData?.currentZi
                 // indexOf gives -1 when currentZi is null or not in ziList; takeIf turns that into
                 // null so the take(5) fallback runs.
-                val index = poolData?.charList?.indexOf(currentZi)?.takeIf { it >= 0 }
+                val index = initData?.charList?.indexOf(currentZi)?.takeIf { it >= 0 }
 
-                val list = poolData?.charList
+                val list = initData?.charList
                 // An empty or null sublist also falls back to the first five; a 3-item ziList
                 // yields all 3.
                 val selectedItems = (if (index != null) list?.safeSubList(index, 5) else null)

@@ -20,7 +20,7 @@ import app.ui.dorvira2.DorviRaWidgetEditButtonRow as editButtonRow
 import app.dorvira.ui.DorviRaZiWithPinYinSelectionDialog as PinYinSelectionDialog
 import kotlinx.serialization.json.Json
 import zi.editor.ZiItemListState
-import zitieconfig.DorviRaConfig as AppTextStyles
+import zitieconfig.DorviRaConfig
 import dorvira.widget.data.DorviRaWidgetZiItemPoolData
 
 /**
@@ -33,9 +33,9 @@ import dorvira.widget.data.DorviRaWidgetZiItemPoolData
 class DorviRaMultipleZiPinYinView(
     private val onValueChanged: OnValueChanged,
     private val tplPropDto: DorviRaTplPropDto,
-    private val dataProvider: AppTextStyles?,
+    private val initData: DorviRaConfig?,
 ) :
-    ZiItemListState(onValueChanged, tplPropDto, dataProvider) {
+    ZiItemListState(onValueChanged, tplPropDto, initData) {
 
     /**
      * Checked characters are kept by their zi value, not by item, so items sharing a character

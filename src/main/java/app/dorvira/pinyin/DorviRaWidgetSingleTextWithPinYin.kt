@@ -25,7 +25,7 @@ import kotlinx.serialization.json.Json
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 import query.BiShunQueryManager
-import zitieconfig.DorviRaConfig as DorviRaWidgetInitValue
+import zitieconfig.DorviRaConfig
 import zi.editor.ZiItemListState
 import dorvira.widget.data.DorviRaWidgetZiItemPoolData
 import app.tpl.dto.ZenlaDexV2DorviRaTplPropDto as DorviRaTplPropDto
@@ -33,7 +33,7 @@ import app.tpl.dto.ZenlaDexV2DorviRaTplPropDto as DorviRaTplPropDto
 class DorviRaWidgetSingleTextWithPinYin(
     private val onValueChanged: OnValueChanged,
     private val tplPropDto: DorviRaTplPropDto,
-    private val initValue: DorviRaWidgetInitValue?,
+    private val initValue: DorviRaConfig?,
 ) : ZiItemListState(onValueChanged, tplPropDto, initValue), KoinComponent {
 
     private var selectedPinYin: String? by mutableStateOf(null)

@@ -18,7 +18,7 @@ import app.dorvira.pinyin.DorviRaMultipleZiPinYinView
 import app.dorvira.pinyin.DorviRaWidgetSingleTextWithPinYin
 import app.rennevan.widget.DorviRaWidgetSingleZiTextView
 import app.config.DorviRaWidgetViewContext as WidgetViewContext
-import zitieconfig.DorviRaConfig as AppTextStyles
+import zitieconfig.DorviRaConfig
 
 /**
  * Maps a property's widgetName to its widget class, building a new instance on each call.
@@ -27,7 +27,7 @@ object PropWidgetFactory {
     fun createWidget(
         propDto: DorviRaTplPropDto,
         onValueChanged: OnValueChanged,
-        textStyles: AppTextStyles?,
+        initData: DorviRaConfig?,
         viewContext: WidgetViewContext?
     ): DorviRaWidgetBase? {
         // A null widgetName yields null, but any non-null name yields a widget, since unknown
@@ -70,12 +70,12 @@ object PropWidgetFactory {
                 }
 
                 "SINGLE_ZI_TEXT".equals(it, true) -> {
-                    // The text widgets get textStyles, which may be null and is passed on
+                    // The text widgets get initData, which may be null and is passed on
                     // unchanged.
                     return DorviRaWidgetSingleZiTextView(
                         onValueChanged,
                         tplPropDto = propDto,
-                        dataConfig = textStyles
+                        dataConfig = initData
                     )
                 }
 
@@ -83,7 +83,7 @@ object PropWidgetFactory {
                     return MultipleDorviRaWidget(
                         onValueChanged,
                         tplPropDto = propDto,
-                        poolData = textStyles
+                        initData = initData
                     )
                 }
 
@@ -94,7 +94,7 @@ object PropWidgetFactory {
                     return DorviRaWidgetSingleTextWithPinYin(
                         onValueChanged,
                         tplPropDto = propDto,
-                        initValue = textStyles
+                        initValue = initData
                     )
                 }
 
@@ -102,7 +102,7 @@ object PropWidgetFactory {
                     return DorviRaMultipleZiPinYinView(
                         onValueChanged,
                         tplPropDto = propDto,
-                        dataProvider = textStyles
+                        initData = initData
                     )
                 }
 

@@ -11,7 +11,7 @@ import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
 import app.resources3.Res
 import app.resources3.getRoundRestoreDrawable
-import com.mr0xf00.easycrop.CropState as j_2
+import com.mr0xf00.easycrop.CropState
 import org.jetbrains.compose.resources.painterResource
 
 /**
@@ -20,14 +20,14 @@ import org.jetbrains.compose.resources.painterResource
  */
 internal object OcrCropperDialogSingletons {
     val emptyTitle: @Composable () -> Unit = {}
-    val content: @Composable (j_2) -> Unit = {
+    val content: @Composable (CropState) -> Unit = {
         topAppBarContent(state = it)
     }
 
     @OptIn(ExperimentalMaterial3Api::class)
     @Composable
     private fun topAppBarContent(
-        state: j_2
+        state: CropState
     ) = TopAppBar(
         title = emptyTitle,
         navigationIcon = { navigationIcon(state) },
@@ -36,7 +36,7 @@ internal object OcrCropperDialogSingletons {
 
     @Composable
     fun RowScope.actions(
-        state: j_2,
+        state: CropState,
     ) {
         // Reset calls state.reset() and is never disabled. Done passes true to state.k and is
         // disabled while state.h() returns true.
@@ -63,7 +63,7 @@ internal object OcrCropperDialogSingletons {
 
     @Composable
     fun navigationIcon(
-        state: j_2,
+        state: CropState,
     ) {
         // Back passes false to state.k, where done passes true.
         IconButton(

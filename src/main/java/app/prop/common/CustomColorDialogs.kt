@@ -12,7 +12,7 @@ import com.github.skydoves.colorpicker.compose.ColorPickerController
 import com.github.skydoves.colorpicker.compose.AlphaTile as ColorPreviewTile
 import com.github.skydoves.colorpicker.compose.HsvColorPicker as ColorWheelPicker
 import com.github.skydoves.colorpicker.compose.AlphaSlider
-import com.github.skydoves.colorpicker.compose.rememberColorPickerController as rememberCoroutineHolder
+import com.github.skydoves.colorpicker.compose.rememberColorPickerController
 import app.ui.convert.toArgbHex
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -48,7 +48,7 @@ fun CustomColorDialog(
     onDismiss: () -> Unit,
     onConfirm: (Color) -> Unit
 ){
-    val controller = rememberCoroutineHolder()
+    val controller = rememberColorPickerController()
     // The key never changes, so this runs once when the dialog enters composition and not on
     // recomposition. It starts every opening at black with brightness 0.5.
     LaunchedEffect(true) {

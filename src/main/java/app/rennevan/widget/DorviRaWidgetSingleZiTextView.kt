@@ -16,7 +16,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
-import zitieconfig.DorviRaConfig as AppTextStyles
+import zitieconfig.DorviRaConfig
 
 import app.tpl.dto.ZenlaDexV2DorviRaTplPropDto as DorviRaTplPropDto
 import app.ui.dorvira2.DorviRaWidgetEditButtonRow as editButtonRow
@@ -30,7 +30,7 @@ import dorvira.widget.data.DorviRaWidgetZiItemPoolData
 class DorviRaWidgetSingleZiTextView(
     private val onValueChanged: OnValueChanged,
     private val tplPropDto: DorviRaTplPropDto,
-    private val dataConfig: AppTextStyles?,
+    private val dataConfig: DorviRaConfig?,
 ) : ZiItemListState(
     onValueChanged,
     tplPropDto,

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.layout.ContentScale
-import coil3.compose.LocalPlatformContext as LocalContext
+import coil3.compose.LocalPlatformContext
 import coil3.compose.AsyncImage
 import coil3.network.NetworkHeaders
 import coil3.network.httpHeaders
@@ -21,7 +21,7 @@ fun ZenlaDexCommonAsyncImage(
     placeholder: Painter? = null,
     contentScale: ContentScale = ContentScale.FillWidth
 ) {
-    val context = LocalContext.current
+    val context = LocalPlatformContext.current
     // Sends a Referer header along with the image request.
     val imgRequest = ImageRequest.Builder(context).data(url)
         .httpHeaders(NetworkHeaders.Builder().set("Referer", "https://www.app-site.example").build())

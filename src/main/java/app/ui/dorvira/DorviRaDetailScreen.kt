@@ -12,7 +12,7 @@ import app.photo.PhotoLibraryHelper
 import app.platform.getPlatformContext
 import app.review.dialog.TryShowAppReviewDialog
 import placeholder.EmptyPlaceholder
-import zitieconfig.DorviRaConfig as AppTextStyles
+import zitieconfig.DorviRaConfig
 import app.dorvira.model.SaveOption
 import cafe.adriel.voyager.core.annotation.ExperimentalVoyagerApi
 import cafe.adriel.voyager.core.lifecycle.LifecycleEffectOnce
@@ -69,7 +69,7 @@ import org.jetbrains.compose.resources.getString
 data class DorviRaDetailScreen(
     val id: Long,
     val title: String?,
-    val initData: AppTextStyles?,
+    val initData: DorviRaConfig?,
 ) : Screen {
     /**
      * The key carries the id so that detail screens for different ids stay distinct on the
@@ -101,7 +101,7 @@ data class DorviRaDetailScreen(
             viewModel.loadAndShowAd(adContext)
             viewModel.loadDetail(
                 tplId = id,
-                textStyles = initData,
+                initData = initData,
             )
         }
 
@@ -279,7 +279,7 @@ data class DorviRaDetailScreen(
                                         onRetry = {
                                             viewModel.loadDetail(
                                                 tplId = id,
-                                                textStyles = initData,
+                                                initData = initData,
                                             )
                                         }
                                     )

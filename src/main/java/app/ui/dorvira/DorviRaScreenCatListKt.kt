@@ -16,7 +16,7 @@ import app.ui.convert.findLeaf
 import app.resources3.Res
 import app.resources3.dorviRaCatItemTag
 import state.LoadState
-import zitieconfig.DorviRaConfig as AppTextStyles
+import zitieconfig.DorviRaConfig
 import app.util.WindowSizeLocals
 import cafe.adriel.voyager.navigator.LocalNavigator
 import cafe.adriel.voyager.navigator.Navigator
@@ -49,7 +49,7 @@ fun DorviRaScreenCatItem(
 
 @Composable
 fun DorviRaScreenCatListContent(
-    initData: AppTextStyles? = null,
+    initData: DorviRaConfig? = null,
     model: DorviRaScreenCatListContentViewModel = koinViewModel()
 ) {
     // Keyed on a constant, so the load runs once each time this enters composition, not on every
@@ -88,7 +88,7 @@ fun DorviRaScreenCatListContent(
 
 @Composable
 fun DorviRaScreenCatListContentItemList(
-    initData: AppTextStyles? = null,
+    initData: DorviRaConfig? = null,
     modifier: Modifier = Modifier,
     catList: List<CatListItem>
 ) {

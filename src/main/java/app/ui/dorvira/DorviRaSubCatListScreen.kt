@@ -15,7 +15,7 @@ import app.ui.convert.NodeUtils
 import placeholder.EmptyPlaceholder
 import app.config.DorviRaSubCatListViewModel as DorviRaSubCatListScreenModel
 import app.topbar.CommonScaffoldWithTopBar
-import zitieconfig.DorviRaConfig as AppTextStyles
+import zitieconfig.DorviRaConfig
 import cafe.adriel.voyager.core.annotation.ExperimentalVoyagerApi
 import cafe.adriel.voyager.core.lifecycle.LifecycleEffectOnce
 import cafe.adriel.voyager.core.screen.Screen
@@ -33,7 +33,7 @@ import dorvira.comps.DorviRaScreenItemCard
 data class DorviRaSubCatListScreen(
     val catId: Long,
     val title: String?,
-    val initData: AppTextStyles?
+    val initData: DorviRaConfig?
 ) : Screen{
     /**
      * The key includes catId, so each category gets its own navigator entry, and two instances

@@ -3,7 +3,7 @@ package app.ui.dorvira2
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import app.resources3.ResourceReader
-import org.jetbrains.compose.resources.MissingResourceException as ImageLoadException
+import org.jetbrains.compose.resources.MissingResourceException
 import app.ui.comps.ZenlaDexCommonAsyncImage as ShowAsyncImage
 import coil3.compose.rememberAsyncImagePainter
 
@@ -16,7 +16,7 @@ fun DorviRaResourceAsyncImage(
 
     try {
         ResourceReader.readText(filesRelativePath)
-    } catch (e: ImageLoadException) {
+    } catch (e: MissingResourceException) {
         // failures are ignored
     }
     rememberAsyncImagePainter(imageUrl)

@@ -17,10 +17,10 @@ import app.ui.snackbar.ZiDetailScreen
 import app.ui.toolbar.ZiPlayerToolbar
 import com.synotra.zenladex.kmp.manager.player.data.view_model.SoundPlayerViewModel
 import com.synotra.zenladex.kmp.shared.presentation.ui.screen.detail.comps.single.view_model.ZiDetailOneZiContentViewModel
-import zitieconfig.DorviRaConfig as AppTextStyles
+import zitieconfig.DorviRaConfig
 import player.ZiDetailDorbeVioPlayerPanel
 import l7.SearchBarWithFlags as SearchBar
-import dimens.primaryAdDp as rememberAnimatedDp
+import dimens.primaryAdDp
 import cafe.adriel.voyager.core.annotation.ExperimentalVoyagerApi
 import cafe.adriel.voyager.core.lifecycle.LifecycleEffectOnce
 import zi.detail.info.ZiDetailInfoPanel
@@ -83,7 +83,7 @@ fun Screen.ZiDetailDualPanelContent(
 
     val containerColor = MaterialTheme.colorScheme.surfaceContainer
     val adContext = getNativeContext()
-    val adContainerWidth = rememberAnimatedDp()
+    val adContainerWidth = primaryAdDp()
 
     // Restarts whenever the selected index or the list changes, cancelling the previous run. An
     // index outside the list (for example initPos on an empty list) skips the load, but ads are
@@ -194,7 +194,7 @@ fun Screen.ZiDetailDualPanelContent(
                                 onShareZiClick = {
                                     sendAction(model, shareContext)
                                 },
-                                textStyles = AppTextStyles(
+                                textStyles = DorviRaConfig(
                                     currentZi = ziList.getOrNull(currentZiIndex),
                                     charList = ziList
                                 ),

@@ -24,7 +24,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import cafe.adriel.voyager.core.screen.Screen
 import app.ui.toolbar.ZiPlayerToolbar
-import zitieconfig.DorviRaConfig as AppTextStyles
+import zitieconfig.DorviRaConfig
 import l7.SearchBarWithFlags as SearchBar
 import single.ZiDetailSingleColumnPageContent
 
@@ -129,7 +129,7 @@ internal fun PagerScope.renderPage(
         screen.ZiDetailSingleColumnPageContent(
             zi = pageText,
             isDorbeVioShown = (page == pagerState.currentPage),
-            strokeItem = AppTextStyles(
+            strokeItem = DorviRaConfig(
                 currentZi = list.getOrNull(page),
                 charList = list
             )
