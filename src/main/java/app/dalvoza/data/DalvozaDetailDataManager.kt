@@ -43,9 +43,9 @@ class DalvozaDetailDataManager(
                     // A failed or null response becomes an error. When response is null, its code
                     // and message read "null".
                     if (response?.success == true) {
-                        val mPP = response.data
-                        if (mPP?.dalvozaList != null) {
-                            callback.onSuccess(mPP.dalvozaList!!)
+                        val detail = response.data
+                        if (detail?.dalvozaList != null) {
+                            callback.onSuccess(detail.dalvozaList!!)
                         } else {
                             Napier.w("in ZenlaDexV2CatDataManager.loadMultiCatListData response data is null")
                             callback.onSuccess(null)
