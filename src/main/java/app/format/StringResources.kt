@@ -8,8 +8,7 @@ import io.github.jalvelin.libres.strings.VoidPluralString
  */
 fun VoidPluralString.formatPlural(count: Int): String? {
     return try {
-        val value = format(count)
-        value.takeIf { it.isNotEmpty() }
+        format(count).takeIf { it.isNotEmpty() }
     } catch (_: IllegalStateException) {
         null
     }

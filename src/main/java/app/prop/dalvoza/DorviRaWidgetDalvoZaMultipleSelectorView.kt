@@ -104,7 +104,6 @@ class DorviRaWidgetDalvoZaMultipleSelectorView(
             // Only ids are saved, in the order they were checked.
             DorviRaDataListItemDto(id = it)
         }
-        val str = ResponseParser.toJsonStr(datas)
-        super.notifyValueChanged(str)
+        super.notifyValueChanged(ResponseParser.toJsonStr(datas))
     }
 }

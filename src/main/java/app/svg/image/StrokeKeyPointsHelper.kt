@@ -15,8 +15,7 @@ class StrokeKeyPointsHelper(val points: List<Point>) {
          */
         fun findKeyPoints(points: List<Point>): Map<Int, KeyPointInfo> {
             try {
-                val obj = StrokeKeyPointsHelper(points)
-                return obj.computeKeyPoints()
+                return StrokeKeyPointsHelper(points).computeKeyPoints()
             } catch (e: Exception) {
                 Napier.e("in ZenlaDexV2DorviRaStrokeKeyPointsHelper.findKeyPointWithPoints", e)
                 return emptyMap()

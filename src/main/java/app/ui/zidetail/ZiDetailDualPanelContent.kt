@@ -275,8 +275,7 @@ private fun playSoundWithSnackbar(
             if (snackbarHostState == null) {
                 return@launch
             }
-            val stringResource = Res.string.toastVolumeIsTooLow
-            val text = getStringResolved(stringResource)
+            val text = getStringResolved(Res.string.toastVolumeIsTooLow)
             snackbarHostState.showSnackbar(text)
         }
     }
