@@ -5,7 +5,7 @@ import viewmode.ViewMode
 import app.globalconfig.SettingsRepository
 import app.model.practise.NewWordSortOrder
 import app.model.practise.SortField
-import photo.ButtonColors2
+import photo.ScreenKeepOn
 import app.platform.HxKmpPlatformContext
 import app.settings.data.AppColorSchemeConfig
 import androidx.lifecycle.ViewModel
@@ -165,12 +165,12 @@ class UserSettingsViewModel(
     fun toggleWithCallbacks(enable: Boolean, context: HxKmpPlatformContext, onEnableSuccess: () -> Unit, onDisableSuccess: () -> Unit) {
         viewModelScope.launch { // 涌入协程
             if (enable) {
-                if (ButtonColors2.Checks.canEnable(context)) {
+                if (ScreenKeepOn.Window.enable(context)) {
                     onEnableSuccess()
                 }
             }
             else {
-                if (ButtonColors2.Checks.canDisable(context)) {
+                if (ScreenKeepOn.Window.disable(context)) {
                     onDisableSuccess()
                 }
             }

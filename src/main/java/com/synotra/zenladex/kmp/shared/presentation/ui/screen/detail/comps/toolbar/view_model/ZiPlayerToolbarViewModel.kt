@@ -6,7 +6,7 @@ import app.callback.ZenlaDexV2AuthDataManager
 import app.globalconfig.SettingsRepository
 import app.platform.HxKmpPlatformContext
 import kotlinx.coroutines.launch
-import photo.ButtonColors2
+import photo.ScreenKeepOn
 import sound.DalvoZaSoundController
 
 /**
@@ -39,7 +39,7 @@ class ZiPlayerToolbarViewModel(
 
     /** Sets or clears the window's keep-screen-on flag. */
     fun applyKeepScreenOn(on: Boolean, context: HxKmpPlatformContext) {
-        if (on) ButtonColors2.Checks.canEnable(context) else ButtonColors2.Checks.canDisable(context)
+        if (on) ScreenKeepOn.Window.enable(context) else ScreenKeepOn.Window.disable(context)
     }
 
     /** Saves the choice; the toolbar applies it to the window while the screen is shown. */
