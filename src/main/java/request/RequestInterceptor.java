@@ -13,11 +13,11 @@ import kotlinx.coroutines.Job;
 public interface RequestInterceptor {
     boolean canHandle(LoadRequest request, MemoryStore.Entry entry);
 
-    DalvoZaDetailInfoPanel toOutput(DalvoZaDetailInfoPanel dalvoZaDetailInfoPanel);
+    Options toOutput(Options options);
 
     LoadRequest toInput(LoadRequest request);
 
-    DalvoZaDetailInfoPanel applySize(LoadRequest request, TargetSize size);
+    Options applySize(LoadRequest request, TargetSize size);
 
     RequestLifecycle start(LoadRequest request, Job job, boolean flag);
 }

@@ -18,8 +18,8 @@ public abstract class RequestKeys {
      */
     public static final ExtraMap.Key booleanFlagKey = new ExtraMap.Key(Boolean.FALSE);
 
-    public static final boolean getFlag(DalvoZaDetailInfoPanel dalvoZaDetailInfoPanel) {
-        return ((Boolean) ExtraLookup.getFromOptions(dalvoZaDetailInfoPanel, booleanFlagKey)).booleanValue();
+    public static final boolean getFlag(Options options) {
+        return ((Boolean) ExtraLookup.getFromOptions(options, booleanFlagKey)).booleanValue();
     }
 
     public static final TargetSize getRequestSize(LoadRequest request) {
@@ -30,7 +30,7 @@ public abstract class RequestKeys {
      * Uses the same key as getRequestSize, but reads from the options object instead of the
      * request.
      */
-    public static final TargetSize getResultSize(DalvoZaDetailInfoPanel dalvoZaDetailInfoPanel) {
-        return (TargetSize) ExtraLookup.getFromOptions(dalvoZaDetailInfoPanel, sizeKey);
+    public static final TargetSize getResultSize(Options options) {
+        return (TargetSize) ExtraLookup.getFromOptions(options, sizeKey);
     }
 }

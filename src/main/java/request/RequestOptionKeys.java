@@ -18,7 +18,7 @@ import kotlin.collections.CollectionsKt;
 
 /**
  * Option keys for decoding and bitmap settings. The getters read them from either a LoadRequest or
- * a DalvoZaDetailInfoPanel.
+ * an Options.
  */
 public abstract class RequestOptionKeys {
 
@@ -80,8 +80,8 @@ public abstract class RequestOptionKeys {
         return ((Boolean) ExtraLookup.getFromRequest(request, disallowReuseKey)).booleanValue();
     }
 
-    public static final boolean getDisallowReuseFrom(DalvoZaDetailInfoPanel dalvoZaDetailInfoPanel) {
-        return ((Boolean) ExtraLookup.getFromOptions(dalvoZaDetailInfoPanel, disallowReuseKey)).booleanValue();
+    public static final boolean getDisallowReuseFrom(Options options) {
+        return ((Boolean) ExtraLookup.getFromOptions(options, disallowReuseKey)).booleanValue();
     }
 
     /**
@@ -95,20 +95,20 @@ public abstract class RequestOptionKeys {
         return (Bitmap.Config) ExtraLookup.getFromRequest(request, bitmapConfigKey);
     }
 
-    public static final Bitmap.Config getBitmapConfigOf(DalvoZaDetailInfoPanel dalvoZaDetailInfoPanel) {
-        return (Bitmap.Config) ExtraLookup.getFromOptions(dalvoZaDetailInfoPanel, bitmapConfigKey);
+    public static final Bitmap.Config getBitmapConfigOf(Options options) {
+        return (Bitmap.Config) ExtraLookup.getFromOptions(options, bitmapConfigKey);
     }
 
-    public static final ColorSpace getColorSpace(DalvoZaDetailInfoPanel dalvoZaDetailInfoPanel) {
-        return (ColorSpace) ExtraLookup.getFromOptions(dalvoZaDetailInfoPanel, colorSpaceKey);
+    public static final ColorSpace getColorSpace(Options options) {
+        return (ColorSpace) ExtraLookup.getFromOptions(options, colorSpaceKey);
     }
 
     public static final Lifecycle getLifecycle(LoadRequest request) {
         return (Lifecycle) ExtraLookup.getFromRequest(request, lifecycleKey);
     }
 
-    public static final boolean getAllowHardware(DalvoZaDetailInfoPanel dalvoZaDetailInfoPanel) {
-        return ((Boolean) ExtraLookup.getFromOptions(dalvoZaDetailInfoPanel, allowHardwareKey)).booleanValue();
+    public static final boolean getAllowHardware(Options options) {
+        return ((Boolean) ExtraLookup.getFromOptions(options, allowHardwareKey)).booleanValue();
     }
 
     public static final List getTransformations(LoadRequest request) {
