@@ -10,7 +10,7 @@ public abstract class InterceptorFactory {
     /**
      * Always returns a new DefaultRequestInterceptor. Nothing is shared between calls.
      */
-    public static final RequestInterceptor create(Loader target, DeviceCallbacks scope, LogSink config) {
-        return new DefaultRequestInterceptor(target, scope, config);
+    public static final RequestInterceptor create(Loader loader, DeviceCallbacks callbacks, LogSink logSink) {
+        return new DefaultRequestInterceptor(loader, callbacks, logSink);
     }
 }
