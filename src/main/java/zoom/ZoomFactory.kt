@@ -10,7 +10,7 @@ import androidx.compose.ui.geometry.Rect
 import androidx.compose.ui.graphics.Matrix
 import kotlin.math.min
 
-fun createZoomController(): DalvoZaDetailInfoPanel = object : DalvoZaDetailInfoPanel {
+fun createZoomController(): ZoomController = object : ZoomController {
 
     // neverEqualPolicy makes every write notify readers, even when the new matrix holds the same
     // values as the old one.
@@ -45,10 +45,10 @@ fun createZoomController(): DalvoZaDetailInfoPanel = object : DalvoZaDetailInfoP
     ) {
         // Each frame first resets to startValues, then applies the rect-to-rect map for the
         // interpolated rect. Frames therefore replace one another instead of stacking.
-        val matrixValues = TimeDirection.copy(getMatrixValues())
+        val matrixValues = MatrixOps.copy(getMatrixValues())
 
         Matrix(matrixValues).setFrom(Matrix(startValues))
-        TimeDirection.setRectToRect(stepValues, fromRect, ZoomMath.lerp(fromRect, toRect, progress))
+        MatrixOps.setRectToRect(stepValues, fromRect, ZoomMath.lerp(fromRect, toRect, progress))
         Matrix(matrixValues).timesAssign(Matrix(stepValues))
 
         setMatrix(matrixValues)
@@ -63,7 +63,7 @@ fun createZoomController(): DalvoZaDetailInfoPanel = object : DalvoZaDetailInfoP
     // op works on a copy. Only the result is stored, through setMatrix, so observers see a single
     // change.
     fun update(op: Matrix.() -> Unit) {
-        val matrix = androidx.compose.ui.graphics.Matrix(TimeDirection.copy(getMatrixValues()))
+        val matrix = androidx.compose.ui.graphics.Matrix(MatrixOps.copy(getMatrixValues()))
 
         op(matrix)
         setMatrix(matrix.values)
@@ -81,16 +81,16 @@ fun createZoomController(): DalvoZaDetailInfoPanel = object : DalvoZaDetailInfoP
         val rect = computeFitRect(defaultRegion, outer) ?: return
         val matrixValues = androidx.compose.ui.graphics.Matrix().values
 
-        TimeDirection.setRectToRect(matrixValues, defaultRegion, rect)
+        MatrixOps.setRectToRect(matrixValues, defaultRegion, rect)
         scale = matrixValues[0]
     }
 
     // The fit transform is multiplied onto the current matrix, not substituted for it.
     override fun fitInto(rect: Rect, parent: Rect) {
         val adopted = computeFitRect(rect, parent) ?: return
-        val matrixValues = TimeDirection.copy(getMatrixValues())
+        val matrixValues = MatrixOps.copy(getMatrixValues())
         val fitValues = androidx.compose.ui.graphics.Matrix().values
-        TimeDirection.setRectToRect(fitValues, rect, adopted)
+        MatrixOps.setRectToRect(fitValues, rect, adopted)
         Matrix(matrixValues).timesAssign(Matrix(fitValues))
         setMatrix(matrixValues)
     }
@@ -137,12 +137,12 @@ fun createZoomController(): DalvoZaDetailInfoPanel = object : DalvoZaDetailInfoP
         val curScaleValue = getScaleValue()
         val value = curScaleValue * factor
 
-        // If the new scale would exceed minScale, factor is set to land exactly on it. If it would
+        // If the new scale would exceed maxScale, factor is set to land exactly on it. If it would
         // fall below the fit scale, factor is set to reach it. A scale already outside these
-        // bounds is brought back onto them. For example, current 2, factor 3, minScale 5 gives
+        // bounds is brought back onto them. For example, current 2, factor 3, maxScale 5 gives
         // 6 > 5, so factor becomes 2.5.
-        if (value > zoomLimits.minScale) {
-            factor = zoomLimits.minScale / curScaleValue
+        if (value > zoomLimits.maxScale) {
+            factor = zoomLimits.maxScale / curScaleValue
         } else if (value < scale) {
             factor = scale / curScaleValue
         }
@@ -151,7 +151,7 @@ fun createZoomController(): DalvoZaDetailInfoPanel = object : DalvoZaDetailInfoP
         Matrix(zoomMatrixValues).translate(-Float.fromBits((point shr 32).toInt()), -Float.fromBits((point and 0xffffffffL).toInt()), 0f)
 
         // Apply this matrix on top of the current one.
-        val matrixValues = TimeDirection.copy(getMatrixValues())
+        val matrixValues = MatrixOps.copy(getMatrixValues())
         Matrix(matrixValues).timesAssign(Matrix(zoomMatrixValues))
         setMatrix(matrixValues)
         // The next call pans only by movement since this point.
@@ -166,7 +166,7 @@ fun createZoomController(): DalvoZaDetailInfoPanel = object : DalvoZaDetailInfoP
     override suspend fun animateFit(rect: Rect, parent: Rect) {
         val adopted = computeFitRect(rect, parent) ?: return
         val stepValues = Matrix().values
-        val startValues = TimeDirection.copy(getMatrixValues())
+        val startValues = MatrixOps.copy(getMatrixValues())
 
         animate(
             initialValue = 0f,
