@@ -2,13 +2,13 @@ package weibo
 
 import android.util.Log
 import com.umeng.socialize.PlatformConfig
-import shareplatform.PlatformConfig2
+import shareplatform.SharePlatformInitializer
 
 class WeiboConfig(
     val appKey: String,
     val appSecret: String,
     val redirectUrl: String = "",
-) : PlatformConfig2 {
+) : SharePlatformInitializer {
     override fun initialize() {
         // Blank credentials are logged and skipped, as for Weixin.
         if (appKey.isBlank() || appSecret.isBlank()) {

@@ -13,7 +13,7 @@ import com.umeng.socialize.bean.SHARE_MEDIA
 import com.umeng.socialize.media.UMImage
 import com.umeng.socialize.media.UMWeb
 import com.umeng.socialize.shareboard.ShareBoardConfig
-import shareplatform.PlatformConfig2
+import shareplatform.SharePlatformInitializer
 import app.dto.v2.ShareMedia
 import java.io.File
 
@@ -35,7 +35,7 @@ class ShareManager(private val context: Context) {
         }
     }
 
-    fun initialize(providers: List<PlatformConfig2>) {
+    fun initialize(providers: List<SharePlatformInitializer>) {
         // The authority is the package name plus ".fileprovider", so package "com.example.app"
         // gives "com.example.app.fileprovider".
         val fileProvider = "${context.packageName}.fileprovider"

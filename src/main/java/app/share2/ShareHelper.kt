@@ -5,7 +5,7 @@ import app.context2.ShareData
 import app.context2.ShareManager
 import app.context2.SharePanelConfig
 import shareitem.ShareItemData
-import shareplatform.PlatformConfig2
+import shareplatform.SharePlatformInitializer
 import app.dto.v2.ShareMedia
 import weibo.WeiboConfig
 import share.weixin.WeixinShareInitializer
@@ -34,7 +34,7 @@ class ShareHelper(
 
         // All platform configs are handed to initialize as one list, so a platform left out here
         // is not registered by this method.
-        val configs = listOf<PlatformConfig2>(
+        val configs = listOf<SharePlatformInitializer>(
             weixinConfig,
             weiboConfig
         )

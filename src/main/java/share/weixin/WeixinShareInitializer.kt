@@ -2,12 +2,12 @@ package share.weixin
 
 import android.util.Log
 import com.umeng.socialize.PlatformConfig
-import shareplatform.PlatformConfig2
+import shareplatform.SharePlatformInitializer
 
 class WeixinShareInitializer(
     val appId: String,
     val appSecret: String,
-) : PlatformConfig2 {
+) : SharePlatformInitializer {
     override fun initialize() {
         // Blank credentials are logged and skipped rather than passed to setWeixin.
         if (appId.isBlank() || appSecret.isBlank()) {

@@ -3,6 +3,6 @@ package shareplatform
 /**
  * One share platform's set-up, run by the share manager when the platforms are registered.
  */
-interface PlatformConfig2 {
+interface SharePlatformInitializer {
     fun initialize()
 }
