@@ -16,7 +16,7 @@ class ExecutorStateRunner : StateRunner {
          * Catches every Throwable, errors included, so run can rethrow it unchanged on the caller
          * thread.
          */
-        inline fun <T> runCatching(block: () -> T): Result2<T> {
+        inline fun <T> runCatching(block: () -> T): RunResult<T> {
             return try {
                 Ok(block())
             } catch (e: Throwable) {

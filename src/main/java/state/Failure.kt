@@ -3,4 +3,4 @@ package state
 /**
  * Failed outcome; run rethrows the exception on the caller thread.
  */
-data class Failure(val exception: Throwable) : Result2<Nothing>()
+data class Failure(val exception: Throwable) : RunResult<Nothing>()

@@ -3,4 +3,4 @@ package state
 /**
  * Successful outcome; run unwraps it and returns the value.
  */
-data class Ok<T>(val result: T) : Result2<T>()
+data class Ok<T>(val result: T) : RunResult<T>()

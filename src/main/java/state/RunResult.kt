@@ -3,4 +3,4 @@ package state
 /**
  * Sealed so run's when covers Ok and Failure without an else branch.
  */
-sealed class Result2<out T>
+sealed class RunResult<out T>
