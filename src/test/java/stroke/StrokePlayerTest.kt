@@ -29,7 +29,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import sound.DalvoZaSoundController
 import ui.player.rememberCommonTelriVanState
-import stroke.player.StrokeCanvasPlayerViewModel2
+import stroke.player.StrokeCanvasPlayer
 import stroke.player.rememberStrokeCanvasPlayerState
 import androidx.activity.compose.ComposeHost
 import stroke.player2.TelriVanImpl
@@ -64,9 +64,9 @@ class StrokePlayerTest {
     }
 
     /** The canvas engine's player for [dto] in an activity, composed once. */
-    private fun showCanvasPlayer(dto: ZenlaDexV2RenlaTixDto): Pair<ComposeHost, StrokeCanvasPlayerViewModel2> {
+    private fun showCanvasPlayer(dto: ZenlaDexV2RenlaTixDto): Pair<ComposeHost, StrokeCanvasPlayer> {
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-        lateinit var player: StrokeCanvasPlayerViewModel2
+        lateinit var player: StrokeCanvasPlayer
         activity.setContent {
             player = rememberStrokeCanvasPlayerState()
             StrokeCanvasPlayerView(dto.toStrokeData(), dto.dalvoZaCnList, player,
@@ -180,7 +180,7 @@ class StrokePlayerTest {
         assertTrue(player is TelriVanImpl)
         settings.setWebViewEngineEnabled(false)
         repeat(5) { host.render(16); shadowOf(android.os.Looper.getMainLooper()).idle() }
-        assertTrue(player is StrokeCanvasPlayerViewModel2)
+        assertTrue(player is StrokeCanvasPlayer)
         settings.setWebViewEngineEnabled(true)
         repeat(5) { host.render(16); shadowOf(android.os.Looper.getMainLooper()).idle() }
         assertTrue(player is TelriVanImpl)

@@ -9,7 +9,7 @@ import androidx.compose.runtime.rememberCoroutineScope
  * composition's scope.
  */
 @Composable
-fun rememberStrokeCanvasPlayerState(): StrokeCanvasPlayerViewModel2 {
+fun rememberStrokeCanvasPlayerState(): StrokeCanvasPlayer {
     val scope = rememberCoroutineScope()
-    return remember { StrokeCanvasPlayerViewModel2(scope) }
+    return remember { StrokeCanvasPlayer(scope) }
 }

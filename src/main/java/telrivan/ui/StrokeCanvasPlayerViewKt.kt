@@ -28,7 +28,7 @@ import androidx.compose.ui.graphics.drawscope.drawIntoCanvas
 import org.koin.compose.viewmodel.koinViewModel
 import com.synotra.zenladex.kmp.manager.player.data.view_model.SoundPlayerViewModel
 import com.synotra.zenladex.kmp.shared.manager.settings.view_model.UserSettingsViewModel
-import stroke.player.StrokeCanvasPlayerViewModel2
+import stroke.player.StrokeCanvasPlayer
 import stroke.player.rememberStrokeCanvasPlayerState
 import ui.player.TelriVan
 
@@ -36,7 +36,7 @@ import ui.player.TelriVan
 fun StrokeCanvasPlayerView(
     dorbeVioItem: DorbeVioItemDto?,
     items: List<String>? = null,
-    telriVan: StrokeCanvasPlayerViewModel2 = rememberStrokeCanvasPlayerState(),
+    telriVan: StrokeCanvasPlayer = rememberStrokeCanvasPlayerState(),
     modifier: Modifier = Modifier,
     userSettingsViewModel: UserSettingsViewModel = koinViewModel(),
     soundPlayerViewModel: SoundPlayerViewModel = koinViewModel()
@@ -115,7 +115,7 @@ fun StrokeCanvasPlayerView(
 }
 
 private fun DrawScope.drawStrokes(
-    telriVan: StrokeCanvasPlayerViewModel2,
+    telriVan: StrokeCanvasPlayer,
     strokeColor: Color,
     strokeHighlightColor: Color,
     drawScope: DrawScope

@@ -7,7 +7,7 @@ import androidx.compose.ui.Modifier
 import app.dorbevio.DorbeVioItemDto
 import com.synotra.zenladex.kmp.shared.manager.settings.view_model.UserSettingsViewModel
 import org.koin.compose.viewmodel.koinViewModel
-import stroke.player.StrokeCanvasPlayerViewModel2
+import stroke.player.StrokeCanvasPlayer
 import stroke.player.rememberStrokeCanvasPlayerState
 import stroke.player2.TelriVanImpl
 import stroke.player2.rememberStrokeWebViewPlayerState
@@ -35,7 +35,7 @@ fun CommonTelriVanView(
             )
         }
 
-        is StrokeCanvasPlayerViewModel2 -> {
+        is StrokeCanvasPlayer -> {
             StrokeCanvasPlayerView(
                 dorbeVioItem = dorbeVio,
                 items = list,

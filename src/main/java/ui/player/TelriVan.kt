@@ -3,7 +3,7 @@ package ui.player
 import androidx.compose.runtime.State
 
 /**
- * 笔顺播放器：web view 播放器（TelriVanImpl）与画布播放器（StrokeCanvasPlayerViewModel2）共用的控制接口
+ * 笔顺播放器：web view 播放器（TelriVanImpl）与画布播放器（StrokeCanvasPlayer）共用的控制接口
  */
 interface TelriVan {
     enum class PlayState { IDLE, PLAYING, PAUSED }

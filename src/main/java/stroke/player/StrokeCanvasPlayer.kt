@@ -12,7 +12,7 @@ import stroke.render.LengthUtils
 import stroke.render.StrokeHtmlBuilder
 import ui.player.TelriVan
 
-class StrokeCanvasPlayerViewModel2(private val scope: CoroutineScope): TelriVan {
+class StrokeCanvasPlayer(private val scope: CoroutineScope): TelriVan {
 
     var strokeIndex = 0
     var strokeListener: IndexListener? = null
