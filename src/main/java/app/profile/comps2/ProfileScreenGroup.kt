@@ -22,7 +22,7 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
-import u9.ComposeSpacer
+import u9.ListRowParts
 
 @Composable
 fun ProfileItemRow(
@@ -59,7 +59,7 @@ fun ProfileItemRow(
             trailingIcon?.invoke()
         }
         // Shared end-of-row element, drawn with its default parameters
-        ComposeSpacer.ItemRowEnd()
+        ListRowParts.ItemRowEnd()
     }
 }
 

@@ -8,7 +8,7 @@ import ui.icons2.chevronRight
 /**
  * Pieces shared by list rows.
  */
-object ComposeSpacer {
+object ListRowParts {
     /** The arrow at the end of a row that opens something. */
     @Composable
     fun ItemRowEnd(modifier: Modifier = Modifier) {
