@@ -104,7 +104,7 @@ class VipOrderManager(
         // No query is made when there is no order or no order id.
         order?.order_id?.let {
             checkAndUpdateVipOrderStatus(
-                orderId = it.toLong(),
+                orderId = it,
                 successAction = successAction,
                 errorAction = errorAction,
                 payChannel = payChannel,

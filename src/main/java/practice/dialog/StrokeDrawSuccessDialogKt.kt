@@ -214,7 +214,7 @@ fun StrokeDrawSuccessDialog(
                                 // is converted to Long before it is handed to onShowDetail.
                                 Button(
                                     onClick = {
-                                        result?.dbId?.toLong()?.let { onShowDetail(it) }
+                                        result?.dbId?.let { onShowDetail(it) }
                                     },
                                     modifier = Modifier.weight(1f),
                                     shape = MaterialTheme.shapes.small,

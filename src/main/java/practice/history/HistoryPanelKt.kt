@@ -365,7 +365,7 @@ fun PracticeFullScreenDataModalSheetPanel(
                             CommonCardPanelTitleRow(
                                 title = stringResource(Res.string.practice_result_summary),
                                 subtitle = result?.createTimeTs
-                                    ?.let { Instant.fromEpochMilliseconds(it.toLong()) }
+                                    ?.let { Instant.fromEpochMilliseconds(it) }
                                     ?.let { TimeAgoFormatter.formatRelativeSafe(it) },
                                 showIndicator = false,
                             )

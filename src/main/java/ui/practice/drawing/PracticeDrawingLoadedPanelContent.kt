@@ -248,8 +248,8 @@ fun PracticeDrawingLoadedPanelContent(
                                 ?.getOrNull(currentIndex)
                                 ?.map { point ->
                                     DrawViewPoint(
-                                        point[0].toInt() * scaleX,
-                                        point[1].toInt() * scaleY,
+                                        point[0] * scaleX,
+                                        point[1] * scaleY,
                                     )
                                 }
                         } catch (e: Exception) {
