@@ -83,7 +83,7 @@ public class WriterSettings {
         prefs().edit().putBoolean("voice", enabled).apply();
     }
 
-    public static String getFontFamily() {
+    public static String getBgKey() {
         return loadBgKey();
     }
 

@@ -114,7 +114,7 @@ class ZenlaDexWriterActivityPageViewModel extends BaseObservable
 
         this.strokeWidth = WriterSettings.getStrokeWidth();
 
-        this.fontFamily = WriterSettings.getFontFamily();
+        this.fontFamily = WriterSettings.getBgKey();
 
         this.voiceEnabled = WriterSettings.isVoiceEnabled();
 
