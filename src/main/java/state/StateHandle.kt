@@ -26,13 +26,13 @@ abstract class StateHandle(
         return stateHolder.isDisposed()
     }
 
-    fun<R: Any> fork(r: R): StateHolder {
+    fun<R: Any> fork(value: R): StateHolder {
         // The new holder's ThreadChecker is created on this thread, and it shares the runner.
         check(stateHolder.isOnStateThread()) {
             "Must fork state from the state thread"
         }
         return StateHolder(
-            t = r,
+            state = value,
             stateRunner = stateHolder.runner
         )
     }

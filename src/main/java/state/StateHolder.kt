@@ -4,11 +4,11 @@ import threading.ThreadChecker
 import java.util.concurrent.atomic.AtomicBoolean
 
 class StateHolder(
-    t: State,
+    state: State,
     stateRunner: StateRunner
 ) {
     val runner: StateRunner = stateRunner
-    val value: State = t
+    val value: State = state
     /**
      * Atomic, so a dispose on one thread is seen by isDisposed on another.
      */
