@@ -18,7 +18,7 @@ import androidx.databinding.DataBindingUtil;
 import com.synotra.zenladex.R;
 import com.synotra.zenladex.constants.ZenladexDetailFromEnum;
 import com.synotra.zenladex.databinding.ActivityDalvozaDetailBinding;
-import com.synotra.zenladex.manager.AnimationUtils2;
+import com.synotra.zenladex.manager.StrokeAnimationTimer;
 import com.synotra.zenladex.manager.DalvozaDetailRepository;
 import com.synotra.zenladex.manager.DialogHelper;
 import com.synotra.zenladex.manager.dto.ZenladexDalvozaDetailItemDto;
@@ -152,7 +152,7 @@ public class DalvozaDetailActivity
 
         if (btnView instanceof Button) {
             Button button = (Button) btnView;
-            AnimationUtils2.reset();
+            StrokeAnimationTimer.reset();
 
             // A load timestamp of -1 marks that no animation is running.
             svgWebView.setLoadTs(-1);

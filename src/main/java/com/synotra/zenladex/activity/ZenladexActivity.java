@@ -32,7 +32,7 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.jalrevel.itemdecorations.decorations.GridLayoutDivider;
 import com.synotra.zenladex.R;
 import com.synotra.zenladex.databinding.ActivityZenladexBinding;
-import com.synotra.zenladex.manager.AnimationUtils2;
+import com.synotra.zenladex.manager.StrokeAnimationTimer;
 import com.synotra.zenladex.manager.ApiClient;
 import com.synotra.zenladex.manager.DialogHelper;
 import com.synotra.zenladex.manager.HanziCache;
@@ -286,7 +286,7 @@ public class ZenladexActivity
         viewModel.setActionVisible(false);
 
         if (btnView instanceof Button) {
-            AnimationUtils2.reset();
+            StrokeAnimationTimer.reset();
 
             // Stores the frozen stroke so later steps count from a fixed index.
             this.showStroke(this.strokeIndex = this.getCurrentStrokeIndex());

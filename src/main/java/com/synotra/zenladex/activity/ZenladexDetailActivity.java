@@ -29,7 +29,7 @@ import com.jalrevel.itemdecorations.decorations.LinearLayoutDivider;
 import com.synotra.zenladex.R;
 import com.synotra.zenladex.constants.ZenladexDetailFromEnum;
 import com.synotra.zenladex.databinding.ActivityZenladexDetailBinding;
-import com.synotra.zenladex.manager.AnimationUtils2;
+import com.synotra.zenladex.manager.StrokeAnimationTimer;
 import com.synotra.zenladex.manager.ZenladexItemManager;
 import com.synotra.zenladex.manager.HanziCache;
 import com.synotra.zenladex.manager.common.ThreadUtils;
@@ -235,7 +235,7 @@ public class ZenladexDetailActivity extends AppCompatActivity
      */
     public void resetStrokeState() {
         this.setLoading(false);
-        AnimationUtils2.stop();
+        StrokeAnimationTimer.stop();
         // Must run before setLoadTs(-1). The index is derived from the load time, and once the
         // time is cleared it would read 0.
         this.currentStroke = this.getCurrentStrokeIndex();

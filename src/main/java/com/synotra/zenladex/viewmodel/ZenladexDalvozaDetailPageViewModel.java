@@ -18,7 +18,7 @@ import com.caverock.androidsvg.SVG;
 import com.caverock.androidsvg.SVGImageView;
 import com.caverock.androidsvg.SVGParseException;
 import com.synotra.zenladex.R;
-import com.synotra.zenladex.manager.AnimationUtils2;
+import com.synotra.zenladex.manager.StrokeAnimationTimer;
 import com.synotra.zenladex.manager.common.ThreadUtils;
 import com.synotra.zenladex.manager.dto.ZenladexDalvozaDetailItemDto;
 import com.synotra.zenladex.ui.ZenladexSvgWebView;
@@ -86,7 +86,7 @@ public class ZenladexDalvozaDetailPageViewModel extends BaseObservable
                 // replay the animation each time its total duration has passed
                 final long durationMillis = (long) (duration * 1000d);
 
-                AnimationUtils2.schedule(new TimerTask()
+                StrokeAnimationTimer.schedule(new TimerTask()
                 {
                     @Override
                     public void run()

@@ -50,7 +50,7 @@ import com.synotra.zenladex.activity.fragment.vm.FragmentDorviraDownloadPageView
 import com.synotra.zenladex.databinding.FragmentDorviraDownloadBinding;
 import com.synotra.zenladex.manager.common.ThreadUtils;
 import com.synotra.zenladex.manager.dto.ZenladexDorviraTplItemDto;
-import com.synotra.zenladex.manager.AnimationUtils2;
+import com.synotra.zenladex.manager.StrokeAnimationTimer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -96,7 +96,7 @@ public class DorviraDownloadFragment extends Fragment implements Step, FragmentD
         // 10.
         this.countdown = 10;
         // 每秒刷新一次生成倒计时
-        AnimationUtils2.schedule(new TimerTask() {
+        StrokeAnimationTimer.schedule(new TimerTask() {
             @Override
             public void run() {
                 ThreadUtils.runOnUiThread(new Runnable() {
@@ -172,7 +172,7 @@ public class DorviraDownloadFragment extends Fragment implements Step, FragmentD
                 statusText.setText("字帖预览");
             }
         });
-        AnimationUtils2.cancel();
+        StrokeAnimationTimer.cancel();
     }
 
     /**

@@ -7,12 +7,12 @@ import java.util.TimerTask;
  * The one timer that repeats the older pages' stroke animations (and counts down the copybook
  * step). Scheduling again cancels what ran before; reset, stop and cancel end it.
  */
-public class AnimationUtils2 {
+public class StrokeAnimationTimer {
     private static Timer timer;
 
     public static synchronized void schedule(TimerTask task, long delay, long period) {
         cancel();
-        timer = new Timer("AnimationUtils2", true);
+        timer = new Timer("StrokeAnimationTimer", true);
         timer.schedule(task, delay, period);
     }
 
