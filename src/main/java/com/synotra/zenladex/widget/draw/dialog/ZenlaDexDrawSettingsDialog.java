@@ -106,7 +106,7 @@ public class ZenlaDexDrawSettingsDialog extends DialogFragment
          * first palette entry, and the current view model color is preselected.
          */
         @Override
-        public void onBack() {
+        public void onPickHlStrokeColor() {
             // The picker is built from getActivity(), so nothing happens once the fragment is
             // detached.
             if (this.getActivity() == null) {
@@ -139,11 +139,11 @@ public class ZenlaDexDrawSettingsDialog extends DialogFragment
         }
 
         /**
-         * Same flow as onBack, but for the handwriting color, with black as the first palette
+         * Same flow as onPickHlStrokeColor, but for the handwriting color, with black as the first palette
          * entry.
          */
         @Override
-        public void onConfirm() {
+        public void onPickHandwritingColor() {
             if (this.getActivity() == null) {
                 return;
             }
@@ -199,7 +199,7 @@ public class ZenlaDexDrawSettingsDialog extends DialogFragment
          * tap applies the value immediately, and both buttons only close the list.
          */
         @Override
-        public void onOpenExtra() {
+        public void onPickErrorTimesForShowTips() {
             if (this.getContext() == null) {
                 return;
             }
@@ -241,7 +241,7 @@ public class ZenlaDexDrawSettingsDialog extends DialogFragment
          * held in the view model.
          */
         @Override
-        public void onCancel2() {
+        public void onPickZiBg() {
             final ZenlaDexDrawSettingsDialog self = this;
             final ZenlaDexZiBgSelectionDialog.SelectionListener listener = new ZenlaDexZiBgSelectionDialog.SelectionListener() {
                 @Override
@@ -292,7 +292,7 @@ public class ZenlaDexDrawSettingsDialog extends DialogFragment
          * Closes without saving.
          */
         @Override
-        public void onShowPreview() {
+        public void onClose() {
             this.dismiss();
         }
 
@@ -300,7 +300,7 @@ public class ZenlaDexDrawSettingsDialog extends DialogFragment
          * Reloads the stored settings, which discards any unsaved edits in the view model.
          */
         @Override
-        public void onDismiss() {
+        public void onRevertChanges() {
             ZenlaDexV2WriterSettingsDto newDto = WriterSettings.loadSettings();
             this.applySettings(newDto);
             this.viewModel.setText(WriterSettings.loadBgKey());

@@ -31,7 +31,7 @@ public class ZenlaDexDrawSettingsDialogViewModel extends BaseObservable {
 
     public void onCancelClick() {
         if (this.listener != null) {
-            this.listener.onDismiss();
+            this.listener.onRevertChanges();
         }
     }
 
@@ -48,24 +48,24 @@ public class ZenlaDexDrawSettingsDialogViewModel extends BaseObservable {
     }
 
     /**
-     * The font button reports onCancel2 and the stroke button reports onConfirm. Listener
+     * The font button reports onPickZiBg and the stroke button reports onPickHandwritingColor. Listener
      * implementations must follow this mapping rather than the button names.
      */
     public void onFontClick() {
         if (this.listener != null) {
-            this.listener.onCancel2();
+            this.listener.onPickZiBg();
         }
     }
 
     public void onStrokeClick() {
         if (this.listener != null) {
-            this.listener.onConfirm();
+            this.listener.onPickHandwritingColor();
         }
     }
 
     public void onExtraClick() {
         if (this.listener != null) {
-            this.listener.onOpenExtra();
+            this.listener.onPickErrorTimesForShowTips();
         }
     }
 
@@ -148,26 +148,26 @@ public class ZenlaDexDrawSettingsDialogViewModel extends BaseObservable {
 
     public void onBackClick() {
         if(this.listener != null) {
-            this.listener.onBack();
+            this.listener.onPickHlStrokeColor();
         }
     }
 
     public void onShowPreviewClick() {
         if (this.listener != null) {
-            this.listener.onShowPreview();
+            this.listener.onClose();
         }
     }
 
     public interface DrawSettingsListener {
-        void onDismiss();
+        void onRevertChanges();
         void onRestoreDefault();
         void onSettingsChanged(
                 ZenlaDexV2WriterSettingsDto writerSettings
         );
-        void onConfirm();
-        void onCancel2();
-        void onBack();
-        void onOpenExtra();
-        void onShowPreview();
+        void onPickHandwritingColor();
+        void onPickZiBg();
+        void onPickHlStrokeColor();
+        void onPickErrorTimesForShowTips();
+        void onClose();
     }
 }
