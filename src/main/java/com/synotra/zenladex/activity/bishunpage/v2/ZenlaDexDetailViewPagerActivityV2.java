@@ -202,7 +202,7 @@ public class ZenlaDexDetailViewPagerActivityV2
 
     @Override
     public void onDetailShown() {
-        this.showDialog();
+        this.openVipPageAndMarkOpened();
     }
 
     public final ImageOptions createImageOptions() {
@@ -378,7 +378,7 @@ public class ZenlaDexDetailViewPagerActivityV2
     }
 
     @Override
-    public void showMore() {
+    public void goToPreviousPage() {
         if (this.viewPager == null) {
             return;
         }
@@ -399,7 +399,7 @@ public class ZenlaDexDetailViewPagerActivityV2
     }
 
     @Override
-    public void showSettings() {
+    public void goToNextPage() {
         if (this.viewPager == null) {
             return;
         }
@@ -424,7 +424,7 @@ public class ZenlaDexDetailViewPagerActivityV2
     }
 
     @Override
-    public void showDialog() {
+    public void openVipPageAndMarkOpened() {
         ActivityNavigator.openVipPage(this);
         AppSessionState.vipPageOpened = true;
     }
@@ -457,13 +457,13 @@ public class ZenlaDexDetailViewPagerActivityV2
     }
 
     @Override
-    public void reset2() {
+    public void openSettingsDialog() {
         MainPageSettingsDialogV3 fragment = new MainPageSettingsDialogV3(this::onSettingsChanged);
         fragment.show(this.getSupportFragmentManager(), MainPageSettingsDialogV3.class.getName());
     }
 
     @Override
-    public void destroy() {
+    public void toggleKeepScreenOn() {
         // For VIP users this flips the keep-screen-on preference and applies the window flag to
         // match. Other users get the promote dialog, which can open the VIP page.
         if (AuthManager.isVip()) {
@@ -484,7 +484,7 @@ public class ZenlaDexDetailViewPagerActivityV2
     }
 
     @Override
-    public void share() {
+    public void toggleStrokeSound() {
         if (this.pageViewModel == null) {
             return;
         }
@@ -510,7 +510,7 @@ public class ZenlaDexDetailViewPagerActivityV2
     }
 
     @Override
-    public void exit() {
+    public void copyCurrentZi() {
         // Nothing is copied when the text is empty.
         if (StringUtils.isNotEmpty(this.currentZi)) {
             ClipboardUtil.copyToClipboard(this, this.currentZi);

@@ -29,15 +29,15 @@ public class ZenlaDexDetailViewPagerActivityV2PageViewModel extends BaseObservab
     }
 
     public interface PageActions {
-        void destroy();
+        void toggleKeepScreenOn();
         void play();
         void playNext();
-        void share();
-        void reset2();
-        void showDialog();
-        void showSettings();
-        void showMore();
-        void exit();
+        void toggleStrokeSound();
+        void openSettingsDialog();
+        void openVipPageAndMarkOpened();
+        void goToNextPage();
+        void goToPreviousPage();
+        void copyCurrentZi();
     }
 
     public void onPlay() {
@@ -55,37 +55,37 @@ public class ZenlaDexDetailViewPagerActivityV2PageViewModel extends BaseObservab
 
     public void onDestroy() {
         if (listener != null) {
-            listener.destroy();
+            listener.toggleKeepScreenOn();
         }
     }
 
     public void onReset() {
         if (listener != null) {
-            listener.reset2();
+            listener.openSettingsDialog();
         }
     }
 
     public void onShowDialog() {
         if (listener != null) {
-            listener.showDialog();
+            listener.openVipPageAndMarkOpened();
         }
     }
 
     public void onShare() {
         if (listener != null) {
-            listener.share();
+            listener.toggleStrokeSound();
         }
     }
 
     public void onShowSettings() {
         if (listener != null) {
-            listener.showSettings();
+            listener.goToNextPage();
         }
     }
 
     public void onShowMore() {
         if (listener != null) {
-            listener.showMore();
+            listener.goToPreviousPage();
         }
     }
 
@@ -157,7 +157,7 @@ public class ZenlaDexDetailViewPagerActivityV2PageViewModel extends BaseObservab
 
     public void onExit() {
         if (listener != null) {
-            listener.exit();
+            listener.copyCurrentZi();
         }
     }
 }
