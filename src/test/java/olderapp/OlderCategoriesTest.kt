@@ -102,7 +102,7 @@ class OlderCategoriesTest : OlderAppTest() {
         openRow(MultiCatFragmentV3.BU_SHOU_KEY, radical.name)
         val radicalDetail = Robolectric.buildActivity(DortatiaDetailActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
         assertEquals(radical.id, radicalDetail.intent.getLongExtra("id", -1))
-        waitFor { radicalDetail.binding2.itemViewModel != null }
+        waitFor { radicalDetail.dortatiaBinding.itemViewModel != null }
         drawnExamples(radicalDetail.window.decorView, 3)
     }
 }

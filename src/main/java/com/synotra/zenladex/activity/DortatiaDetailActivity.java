@@ -24,23 +24,23 @@ public class DortatiaDetailActivity extends ZenladexDetailActivity {
     /**
      * The same instance is also stored in the inherited viewModel field (see onCreate).
      */
-    public DortatiaDetailPageViewModel viewModel2;
+    public DortatiaDetailPageViewModel dortatiaViewModel;
 
-    public ActivityDortatiaDetailBinding binding2;
+    public ActivityDortatiaDetailBinding dortatiaBinding;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
         // This replaces whatever layout the parent onCreate set.
-        this.binding2 = DataBindingUtil.setContentView(this, R.layout.s);
-        this.viewModel2 = new DortatiaDetailPageViewModel(this);
+        this.dortatiaBinding = DataBindingUtil.setContentView(this, R.layout.s);
+        this.dortatiaViewModel = new DortatiaDetailPageViewModel(this);
         // Parent code reading viewModel works on this page model too.
-        this.viewModel = this.viewModel2;
-        this.binding2.setViewModel(this.viewModel2);
+        this.viewModel = this.dortatiaViewModel;
+        this.dortatiaBinding.setViewModel(this.dortatiaViewModel);
 
         // Cleared so the first onResume is not skipped by the loading guard.
-        this.viewModel2.loading = false;
+        this.dortatiaViewModel.loading = false;
 
         this.initSvgView();
     }
@@ -53,11 +53,11 @@ public class DortatiaDetailActivity extends ZenladexDetailActivity {
         if (id <= 0L) {
             return;
         }
-        if (this.viewModel2.loading) {
+        if (this.dortatiaViewModel.loading) {
             return;
         }
 
-        this.viewModel2.setLoading(true);
+        this.dortatiaViewModel.setLoading(true);
         //加载部首详情
         ConfigLoader.loadDortatiaDetails(id, new ConfigLoader.DortatiaLoadCallback() {
             @Override
@@ -75,7 +75,7 @@ public class DortatiaDetailActivity extends ZenladexDetailActivity {
 
             @Override
             public void onComplete() {
-                viewModel2.setLoading(false);
+                dortatiaViewModel.setLoading(false);
             }
         });
     }
@@ -90,7 +90,7 @@ public class DortatiaDetailActivity extends ZenladexDetailActivity {
 
     @Override
     public boolean onNextPage() {
-        ZenladexDetailPageViewModel.ZenladexDetailItemViewModel currentItemViewModel = this.binding2.getItemViewModel();
+        ZenladexDetailPageViewModel.ZenladexDetailItemViewModel currentItemViewModel = this.dortatiaBinding.getItemViewModel();
         if (currentItemViewModel != null) {
             ZenladexItemDto itemDto = currentItemViewModel.zenladexItem;
             if (itemDto != null) {
@@ -119,7 +119,7 @@ public class DortatiaDetailActivity extends ZenladexDetailActivity {
         ThreadUtils.runOnMain(new Runnable() {
             @Override
             public void run() {
-                binding2.setItemViewModel(itemVM);
+                dortatiaBinding.setItemViewModel(itemVM);
 
                 showDortatiaDetail(item);
 
@@ -139,7 +139,7 @@ public class DortatiaDetailActivity extends ZenladexDetailActivity {
      */
     public final void showDortatiaDetail(ZenladexDortatiaDetailItemDto item) {
 
-        this.viewModel2.setIntroVisible(true);
+        this.dortatiaViewModel.setIntroVisible(true);
 
         this.viewModel.setVisible(true);
 
@@ -151,7 +151,7 @@ public class DortatiaDetailActivity extends ZenladexDetailActivity {
     @Override
     public void resetStrokeState() {
         // The intro and detail are hidden before the parent switches into stroke mode.
-        this.viewModel2.setIntroVisible(false);
+        this.dortatiaViewModel.setIntroVisible(false);
 
         this.viewModel.setVisible(false);
 
@@ -160,7 +160,7 @@ public class DortatiaDetailActivity extends ZenladexDetailActivity {
 
     @Override
     public ZenladexItemDto getCurrentItemDto() {
-        ZenladexDetailPageViewModel.ZenladexDetailItemViewModel currentItemViewModel = this.binding2.getItemViewModel();
+        ZenladexDetailPageViewModel.ZenladexDetailItemViewModel currentItemViewModel = this.dortatiaBinding.getItemViewModel();
         if (currentItemViewModel != null) {
             return currentItemViewModel.zenladexItem;
         }

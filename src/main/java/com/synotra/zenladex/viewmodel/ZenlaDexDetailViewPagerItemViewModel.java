@@ -649,9 +649,9 @@ public class ZenlaDexDetailViewPagerItemViewModel extends BaseObservable {
     /**
      * 设置dataSourceHolder1
      */
-    public void setFirstDataSource(DataSourceHolder.DataSource<?> dataSourceHolder1) {
-        if (dataSourceHolder1 != null) {
-            this.mDataSourceHolder1 = dataSourceHolder1;
+    public void setFirstDataSource(DataSourceHolder.DataSource<?> dataSource) {
+        if (dataSource != null) {
+            this.mDataSourceHolder1 = dataSource;
             this.notifyPropertyChanged(151);
         }
     }
@@ -668,9 +668,9 @@ public class ZenlaDexDetailViewPagerItemViewModel extends BaseObservable {
         }
     }
 
-    public void setSecondDataSource(DataSourceHolder.DataSource<?> dataSourceHolder2) {
-        if (dataSourceHolder2 != null) {
-            this.mDataSourceHolder2 = dataSourceHolder2;
+    public void setSecondDataSource(DataSourceHolder.DataSource<?> dataSource) {
+        if (dataSource != null) {
+            this.mDataSourceHolder2 = dataSource;
             this.notifyPropertyChanged(152);
         }
     }

@@ -6,14 +6,14 @@ package com.synotra.zenladex.viewmodel;
  */
 public class ZenladexBaseInfoArticleFooterItemViewModel extends ZenladexBaseInfoArticleItemViewModel
 {
-    public final FooterClickListener listener2;
+    public final FooterClickListener footerClickListener;
 
     public boolean enabled = true;
 
-    public ZenladexBaseInfoArticleFooterItemViewModel(FooterClickListener footerClickListener1)
+    public ZenladexBaseInfoArticleFooterItemViewModel(FooterClickListener footerClickListener)
     {
         this.type = TYPE_FOOTER;
-        this.listener2 = footerClickListener1;
+        this.footerClickListener = footerClickListener;
     }
 
     public interface FooterClickListener
@@ -23,9 +23,9 @@ public class ZenladexBaseInfoArticleFooterItemViewModel extends ZenladexBaseInfo
 
     public void performClick()
     {
-        if (listener2 != null)
+        if (footerClickListener != null)
         {
-            listener2.onFooterClick();
+            footerClickListener.onFooterClick();
         }
     }
 

@@ -212,14 +212,14 @@ public class ZenladexDalvozaDetailPageViewModel extends BaseObservable
      * Builds the row models on the caller's thread, then swaps them into the list on the main
      * thread. Null input keeps the current rows, while an empty list clears them.
      */
-    public void loadItems(List<ZenladexDalvozaDetailItemDto> dtoList, DetailListener listener, Activity activity, DalvozaDetailItemViewModel.ExampleItemViewModel.ExampleClickListener exampleItemListener2)
+    public void loadItems(List<ZenladexDalvozaDetailItemDto> dtoList, DetailListener listener, Activity activity, DalvozaDetailItemViewModel.ExampleItemViewModel.ExampleClickListener exampleItemListener)
     {
         if (dtoList == null) {
             return;
         }
         final List<DalvozaDetailItemViewModel> detailItems = new ArrayList<>();
         for (int i=0; i<dtoList.size(); i++) {
-            detailItems.add(new DalvozaDetailItemViewModel(dtoList.get(i), listener, activity, exampleItemListener2));
+            detailItems.add(new DalvozaDetailItemViewModel(dtoList.get(i), listener, activity, exampleItemListener));
         }
         // The first row is marked selected before it is shown. setSelectedIndex does not touch the
         // rows' selected flags.
@@ -343,14 +343,14 @@ public class ZenladexDalvozaDetailPageViewModel extends BaseObservable
          * Adds one model per example image, and a null list adds nothing. The models are collected
          * first and added with a single addAll, so observers see one insertion.
          */
-        public final void createExampleItems(ZenladexDalvozaDetailItemDto item, Activity activity, ExampleItemViewModel.ExampleClickListener exampleItemListener2)
+        public final void createExampleItems(ZenladexDalvozaDetailItemDto item, Activity activity, ExampleItemViewModel.ExampleClickListener exampleItemListener)
         {
             if (item != null && item.example_hz_image_list != null)
             {
                 final List<ExampleItemViewModel> tempList = new ArrayList<>();
                 for (ZenladexDalvozaDetailItemDto.ExampleHanziItemDto exampleItem : item.example_hz_image_list)
                 {
-                    tempList.add(new ExampleItemViewModel(activity, exampleItem, exampleItemListener2));
+                    tempList.add(new ExampleItemViewModel(activity, exampleItem, exampleItemListener));
                 }
 
                 exampleItems.addAll(tempList);

@@ -786,7 +786,7 @@ public class ZenladexDetailPageViewModel extends BaseObservable {
          * Kept apart from the inherited listener, which stays null for the footer; load-more
          * clicks go only through this one.
          */
-        public final LoadMoreListener listener3;
+        public final LoadMoreListener loadMoreListener;
         public interface LoadMoreListener {
             void onLoadMore();
         }
@@ -796,15 +796,15 @@ public class ZenladexDetailPageViewModel extends BaseObservable {
             // Set only here, so the footer always reports more.
             hasMore = true;
             this.type = BaseInfoArticleItemViewModel.TYPE_LOADMORE;
-            this.listener3 = listener;
+            this.loadMoreListener = listener;
         }
         public boolean getHasMore() {
             return hasMore;
         }
 
         public void requestLoadMore() {
-            if (this.listener3 != null) {
-                this.listener3.onLoadMore();
+            if (this.loadMoreListener != null) {
+                this.loadMoreListener.onLoadMore();
             }
         }
     }

@@ -273,13 +273,13 @@ public class ZenlaDexDetailViewPagerActivity extends AdQQFullScreenActivity
             offset = 0;
         }
 
-        ZenlaDexDetailViewPagerAdapter adapter2 = this.getAdapter2();
+        ZenlaDexDetailViewPagerAdapter adapter = this.getPagerAdapter();
 
-        if (adapter2 == null) {
+        if (adapter == null) {
             return null;
         }
 
-        List<ZenlaDexDetailViewPagerItemViewModel> dtoList = adapter2.getModels();
+        List<ZenlaDexDetailViewPagerItemViewModel> dtoList = adapter.getModels();
         if (ListUtils.isEmpty(dtoList)) {
             return null;
         }
@@ -634,7 +634,7 @@ public class ZenlaDexDetailViewPagerActivity extends AdQQFullScreenActivity
         return adapter.getModel(currentPos);
     }
 
-    public final ZenlaDexDetailViewPagerAdapter getAdapter2() {
+    public final ZenlaDexDetailViewPagerAdapter getPagerAdapter() {
         RecyclerView.Adapter adapter = this.vp.getAdapter();
         if (adapter instanceof ZenlaDexDetailViewPagerAdapter) {
             return (ZenlaDexDetailViewPagerAdapter) adapter;

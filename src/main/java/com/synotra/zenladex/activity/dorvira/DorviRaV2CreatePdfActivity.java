@@ -279,7 +279,7 @@ public class DorviRaV2CreatePdfActivity extends DorviRaV2CreateDorviRaBaseActivi
     }
 
     @Override
-    public void onCreate2() {
+    public void onSharePdf() {
         sharePdfFile();
     }
 

@@ -58,7 +58,7 @@ public class MyNewWordsItemViewModel extends BaseObservable {
                     // With no bound item, the event is left unconsumed.
                     return false;
                 }
-                item.onLongClick2();
+                item.onLongClick();
                 return true;
             }
         });
@@ -88,7 +88,7 @@ public class MyNewWordsItemViewModel extends BaseObservable {
         }
     }
 
-    public void onLongClick2() {
+    public void onLongClick() {
         if (this.listener != null) {
             this.listener.onItemLongClick(this);
         }

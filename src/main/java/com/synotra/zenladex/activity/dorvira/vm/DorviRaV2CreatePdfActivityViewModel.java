@@ -68,7 +68,7 @@ public class DorviRaV2CreatePdfActivityViewModel extends BaseObservable {
     public void onCreateClick() {
         // With a null listener, the click does nothing.
         if (listener != null) {
-            listener.onCreate2();
+            listener.onSharePdf();
         }
     }
 
@@ -80,6 +80,6 @@ public class DorviRaV2CreatePdfActivityViewModel extends BaseObservable {
      * There is only a create callback; this screen has no cancel handler.
      */
     public interface PdfCreateListener {
-        void onCreate2();
+        void onSharePdf();
     }
 }
