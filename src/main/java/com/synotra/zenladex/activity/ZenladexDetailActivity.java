@@ -521,9 +521,8 @@ public class ZenladexDetailActivity extends AppCompatActivity
      * @param word 如豆
      */
     public final void loadCharacters(String title, String word) {
-        final String word2 = word;
         // The selection happens later, in ShowItemRunnable on the UI thread.
-        final ShowItemCallback showItemCallback = new ShowItemCallback(ZenladexDetailActivity.this, word, word2);
+        final ShowItemCallback showItemCallback = new ShowItemCallback(ZenladexDetailActivity.this, word, word);
         loadItemsAsync(title, showItemCallback);
     }
 

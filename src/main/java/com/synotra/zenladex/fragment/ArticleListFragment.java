@@ -47,8 +47,7 @@ public class ArticleListFragment extends Fragment implements
     }
 
     public static ArticleListFragment newInstance() {
-        ArticleListFragment fragment = new ArticleListFragment();
-        return fragment;
+        return new ArticleListFragment();
     }
 
     @Override

@@ -481,8 +481,7 @@ public class OcrCameraActivity extends AppCompatActivity
 
         // Bitmap.createBitmap throws if left + width or top + height goes past the source bitmap.
         // The overlay rect must therefore lie inside the preview's bitmap.
-        Bitmap croppedBitmap = Bitmap.createBitmap(bitmap, left, top, width, height);
-        return croppedBitmap;
+        return Bitmap.createBitmap(bitmap, left, top, width, height);
     }
 
     /**

@@ -491,8 +491,7 @@ public class ZenlaDexSVGImageView extends LinearLayout {
 
         // 输出 strokesFilled
         for (Stroke stroke : this.strokes) {
-            String res = stroke.toFilledPath(strokeStyle);
-            innerBuilder.append(res);
+            innerBuilder.append(stroke.toFilledPath(strokeStyle));
         }
 
         String svgCode = this.wrapSvg(innerBuilder.toString());
@@ -518,12 +517,10 @@ public class ZenlaDexSVGImageView extends LinearLayout {
         for (Stroke stroke : this.strokes) {
             // Fill and outline are appended per stroke. So each outline covers its own fill, but
             // the next stroke's fill can cover the previous outline.
-            String res = stroke.toFilledPath(strokeStyle);
-            innerBuilder.append(res);
+            innerBuilder.append(stroke.toFilledPath(strokeStyle));
 
             //输出 outline
-            String res2 = stroke.toOutlinePath(strokeStyle);
-            innerBuilder.append(res2);
+            innerBuilder.append(stroke.toOutlinePath(strokeStyle));
         }
 
         String svgCode = this.wrapSvg(innerBuilder.toString());

@@ -57,8 +57,7 @@ class ZenlaDexWriterHistoryZiItemViewModel extends BaseObservable
         final double doubleValue = this.score;
         final int intValue = (int) Math.round(doubleValue);
         final int level = StrokeMapper.getLevel(intValue);
-        final int color = StrokeMapper.getColor(level);
-        return color;
+        return StrokeMapper.getColor(level);
     }
 
     public

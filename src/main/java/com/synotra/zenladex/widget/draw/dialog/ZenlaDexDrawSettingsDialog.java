@@ -82,8 +82,7 @@ public class ZenlaDexDrawSettingsDialog extends DialogFragment
         @Override
         public void onCreate(@Nullable Bundle savedInstanceState) {
             super.onCreate(savedInstanceState);
-            int style = DialogFragment.STYLE_NORMAL;
-            setStyle(style, R.style.DrawSettingsDialogStyle);
+            setStyle(DialogFragment.STYLE_NORMAL, R.style.DrawSettingsDialogStyle);
         }
 
         @Override
