@@ -416,7 +416,7 @@ public class ZenladexDetailActivity extends AppCompatActivity
         this.linearRecyclerView = (RecyclerView) findViewById(R.id.z3);
         @ColorInt int grayColor = getResources().getColor(R.color.r);
         LinearLayoutDivider.Builder builder = new LinearLayoutDivider.Builder();
-        builder.setOrientation(1);
+        builder.setOrientation(RecyclerView.VERTICAL);
         builder.setColor(grayColor);
         builder.setDividerSize(1);
         this.linearRecyclerView.addItemDecoration(builder.build());

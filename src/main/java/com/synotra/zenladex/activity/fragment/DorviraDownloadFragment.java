@@ -417,10 +417,10 @@ public class DorviraDownloadFragment extends Fragment implements Step, FragmentD
 
         DrawableButtonExtensionsKt.showProgress(btn, new Function1<ProgressParams, Unit>() {
             @Override
-            public Unit invoke(ProgressParams l_1) {
-                l_1.setButtonText(text);
-                l_1.setProgressColor(Color.WHITE);
-                l_1.setGravity(0);
+            public Unit invoke(ProgressParams params) {
+                params.setButtonText(text);
+                params.setProgressColor(Color.WHITE);
+                params.setGravity(0);
                 return Unit.INSTANCE;
             }
         });
