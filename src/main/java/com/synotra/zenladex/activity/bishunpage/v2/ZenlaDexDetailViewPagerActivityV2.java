@@ -353,7 +353,7 @@ public class ZenlaDexDetailViewPagerActivityV2
     }
 
     @Override
-    public void download(ZenlaDexV2RenlaTixDto v2RenlaTixDto) {
+    public void addToNewWordsBook(ZenlaDexV2RenlaTixDto v2RenlaTixDto) {
         // Nothing is added without a character. The snackbar is shown from the manager's
         // completion callback.
         if (v2RenlaTixDto == null || v2RenlaTixDto.zi == null) {
@@ -430,7 +430,7 @@ public class ZenlaDexDetailViewPagerActivityV2
     }
 
     @Override
-    public void onCollect(ZenlaDexV2RenlaTixDto zenlaDexV2RenlaTixDto) {
+    public void shareCard(ZenlaDexV2RenlaTixDto zenlaDexV2RenlaTixDto) {
         if (zenlaDexV2RenlaTixDto == null) {
             return;
         }
@@ -539,7 +539,7 @@ public class ZenlaDexDetailViewPagerActivityV2
         // The share item is handled here but still falls through to super.
         if (item.getItemId() == R.id.V0) {
             if (this.itemViewModel != null) {
-                this.onCollect(this.itemViewModel.renlaTixWrapper);
+                this.shareCard(this.itemViewModel.renlaTixWrapper);
             }
         }
         return super.onOptionsItemSelected(item);

@@ -310,11 +310,11 @@ public class ZenlaDexDetailViewPagerV2ItemViewModel extends BaseObservable {
 
         void showSummary(final String chaiQianZiSummary);
 
-        void download(final ZenlaDexV2RenlaTixDto renlaTix);
+        void addToNewWordsBook(final ZenlaDexV2RenlaTixDto renlaTix);
 
         void onEdit(final ZenlaDexV2RenlaTixDto renlaTix);
 
-        void onCollect(final ZenlaDexV2RenlaTixDto renlaTix);
+        void shareCard(final ZenlaDexV2RenlaTixDto renlaTix);
 
         void onZiSelected(final String zi);
 
@@ -1182,7 +1182,7 @@ public class ZenlaDexDetailViewPagerV2ItemViewModel extends BaseObservable {
         if (this.callback == null) {
             return;
         }
-        this.callback.onCollect(renlaTixWrapper);
+        this.callback.shareCard(renlaTixWrapper);
     }
 
     /**
@@ -1242,7 +1242,7 @@ public class ZenlaDexDetailViewPagerV2ItemViewModel extends BaseObservable {
         if (this.callback == null) {
             return;
         }
-        this.callback.download(renlaTixWrapper);
+        this.callback.addToNewWordsBook(renlaTixWrapper);
     }
 
     public void onNextStroke() {
