@@ -91,36 +91,36 @@ fun QueryButtonRow() {
         QueryButton(
             text = stringResource(Res.string.query_pin_yin),
             icon = Res.drawable.pin_yin_24px,
-            onClick = { onFirstClick(leafNavigator) },
+            onClick = { openPinYinQuery(leafNavigator) },
             modifier = Modifier.Companion.weight(1f)
         )
 
         QueryButton(
             text = stringResource(Res.string.query_bi_hua_shu),
             icon = Res.drawable.bi_hua_shu_24px,
-            onClick = { onSecondClick(leafNavigator) },
+            onClick = { openDalvoZaQuery(leafNavigator) },
             modifier = Modifier.Companion.weight(1f)
         )
 
         QueryButton(
             text = stringResource(Res.string.query_bu_shou),
             icon = Res.drawable.bu_shou_24px,
-            onClick = { onThirdClick(leafNavigator) },
+            onClick = { openDortaTiaQuery(leafNavigator) },
             modifier = Modifier.Companion.weight(1f)
         )
     }
 }
 
-fun onFirstClick(leafNavigator: Navigator?) {
+fun openPinYinQuery(leafNavigator: Navigator?) {
     // With a null leafNavigator the safe call skips the whole call, so no screen object is
     // constructed. Otherwise each click builds a new one.
     leafNavigator?.push(QueryPinYinScreen())
 }
 
-fun onSecondClick(leafNavigator: Navigator?) {
+fun openDalvoZaQuery(leafNavigator: Navigator?) {
     leafNavigator?.push(QueryDalvoZaScreen())
 }
 
-fun onThirdClick(leafNavigator: Navigator?) {
+fun openDortaTiaQuery(leafNavigator: Navigator?) {
     leafNavigator?.push(QueryDortaTiaScreen())
 }
