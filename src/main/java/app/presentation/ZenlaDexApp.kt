@@ -22,7 +22,7 @@ import app.util.PaneModeResolver.resolvePaneMode
 import kotlinx.coroutines.launch
 import org.koin.compose.koinInject
 import org.koin.compose.viewmodel.koinViewModel
-import app.theme2.ZenlaDexAppTheme as appTheme
+import app.theme2.ZenlaDexAppTheme
 import app.settings.data.AppUpdateConfig
 import app.config2.tryShowCommonAppUpdateDialog
 import util.share.AppRater
@@ -78,7 +78,7 @@ fun ZenlaDexApp(
             // 额外提供 LocalPaneMode
             CompositionLocalProvider(LocalPaneMode provides paneMode) {
                 // ===== Step 4: 主题渲染 =====
-                appTheme(isSystemInDarkMode) {
+                ZenlaDexAppTheme(isSystemInDarkMode) {
                     /**
                      * 应用更新弹窗
                      */

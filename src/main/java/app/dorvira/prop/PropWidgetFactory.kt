@@ -1,6 +1,6 @@
 package app.dorvira.prop
 
-import app.prop.dalvoza.DorviRaWidgetDalvoZaSingleSelectorView as CalleTecSingleSelectorView
+import app.prop.dalvoza.DorviRaWidgetDalvoZaSingleSelectorView
 import app.prop.dalvoza.DorviRaWidgetDalvoZaMultipleSelectorView
 import app.prop.dortatia.DortaTiaSingleSelectorWidget
 import app.prop.dortatia.DorviRaMultipleDortaTiaSelector
@@ -13,7 +13,7 @@ import app.prop.common.DorviRaPropWidgetCommonColorView
 import app.prop.kongbi.KongBiSingleSelectorWidget
 import app.prop.kongbi.DorviRaWidgetKongBiMultipleSelectorView as DorviRaKongBiMultipleSelectorView
 import app.tpl.dto.ZenlaDexV2DorviRaTplPropDto as DorviRaTplPropDto
-import app.dorvira.multizi.DorviRaWidgetMultipleTextView as MultipleDorviRaWidget
+import app.dorvira.multizi.DorviRaWidgetMultipleTextView
 import app.dorvira.pinyin.DorviRaMultipleZiPinYinView
 import app.dorvira.pinyin.DorviRaWidgetSingleTextWithPinYin
 import app.rennevan.widget.DorviRaWidgetSingleZiTextView
@@ -80,7 +80,7 @@ object PropWidgetFactory {
                 }
 
                 "MULTI_ZI_TEXT".equals(it, true) -> {
-                    return MultipleDorviRaWidget(
+                    return DorviRaWidgetMultipleTextView(
                         onValueChanged,
                         tplPropDto = propDto,
                         initData = initData
@@ -111,7 +111,7 @@ object PropWidgetFactory {
                 it.equals("BI_HUA_SELECTOR", true) ||
                         it.equals("BI_HUA_SINGLE_SELECTOR", true) -> {
                     // Selector widgets take only the callback and the property.
-                    return CalleTecSingleSelectorView(onValueChanged, propDto)
+                    return DorviRaWidgetDalvoZaSingleSelectorView(onValueChanged, propDto)
                 }
 
                 propDto.widgetName.equals(

@@ -40,7 +40,7 @@ import app.ui.dorvira2.DorviRaTextInput
 import app.dorvira.dto.ZiItemDto
 import state.LoadState
 import placeholder.EmptyPlaceholder as LoadingIndicator
-import org.jetbrains.compose.resources.stringResource as localizedString
+import org.jetbrains.compose.resources.stringResource
 import androidx.compose.foundation.lazy.items
 import app.resources3.Res
 import app.resources3.titleSelectZiAndPinYinAtLeastOne
@@ -152,7 +152,7 @@ internal fun DorviRaPinYinSingleSelectionLoadedPanel(
         horizontalAlignment = Alignment.Start,
     ) {
         DorviRaDialogTitle(
-            localizedString(Res.string.titleSelectZiAndPinYinAtLeastOne),
+            stringResource(Res.string.titleSelectZiAndPinYinAtLeastOne),
             modifier = Modifier.padding(8.dp)
         )
 

@@ -7,10 +7,10 @@ import app.ui.ad.CommonFeedListAdContainer
 import app.context2.ContextHolder
 import app.context2.getKmpShareContext
 import cafe.adriel.voyager.core.screen.Screen
-import app.hotstart.rememberAdContext as getNativeContext
+import app.hotstart.rememberAdContext
 import app.resources3.Res
 import app.resources3.toastVolumeIsTooLow
-import org.jetbrains.compose.resources.getString as getStringResolved
+import org.jetbrains.compose.resources.getString
 import app.ui.convert.findLeaf
 import app.ui.snackbar.LocalSnackbarHostState
 import app.ui.snackbar.ZiDetailScreen
@@ -82,7 +82,7 @@ fun Screen.ZiDetailDualPanelContent(
     val shareContext = getKmpShareContext()
 
     val containerColor = MaterialTheme.colorScheme.surfaceContainer
-    val adContext = getNativeContext()
+    val adContext = rememberAdContext()
     val adContainerWidth = primaryAdDp()
 
     // Restarts whenever the selected index or the list changes, cancelling the previous run. An
@@ -275,7 +275,7 @@ private fun playSoundWithSnackbar(
             if (snackbarHostState == null) {
                 return@launch
             }
-            val text = getStringResolved(Res.string.toastVolumeIsTooLow)
+            val text = getString(Res.string.toastVolumeIsTooLow)
             snackbarHostState.showSnackbar(text)
         }
     }
