@@ -10,8 +10,8 @@ import kotlin.coroutines.EmptyCoroutineContext;
 
 import kotlinx.coroutines.CoroutineScope;
 
-public abstract class RememberCoroutineHolderKt {
-   public static final ColorPickerController rememberCoroutineHolder(Composer $composer, int $changed) {
+public abstract class RememberColorPickerControllerKt {
+   public static final ColorPickerController rememberColorPickerController(Composer $composer, int $changed) {
       // Every startReplaceableGroup needs a matching end in the same nesting order; the keys
       // identify each group across recompositions.
       $composer.startReplaceableGroup(1631745107);
