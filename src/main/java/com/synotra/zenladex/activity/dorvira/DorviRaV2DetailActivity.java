@@ -150,7 +150,7 @@ public class DorviRaV2DetailActivity extends AppCompatActivity implements DorviR
     }
 
     @Override
-    public void onCollect() {
+    public void onCommitWidgets() {
         if (this.propWidgets == null) {
             return;
         }
@@ -164,7 +164,7 @@ public class DorviRaV2DetailActivity extends AppCompatActivity implements DorviR
      */
     @Override
     @SuppressLint("RtlHardcoded")
-    public void onDetail() {
+    public void onOpenDrawer() {
         if (this.drawerLayout != null) {
             this.drawerLayout.openDrawer(Gravity.RIGHT);
         }
@@ -175,7 +175,7 @@ public class DorviRaV2DetailActivity extends AppCompatActivity implements DorviR
      */
     @Override
     @SuppressLint("RtlHardcoded")
-    public void onPreview() {
+    public void onCloseDrawer() {
         if (this.drawerLayout != null) {
             this.drawerLayout.closeDrawer(Gravity.RIGHT);
         }
@@ -194,17 +194,17 @@ public class DorviRaV2DetailActivity extends AppCompatActivity implements DorviR
     }
 
     @Override
-    public void onFavorite() {
+    public void onCreateImages() {
         this.openDorviRaActivity(DorviRaV2CreateImagesActivity.class);
     }
 
     @Override
-    public void onShare() {
+    public void onCreatePdf() {
         this.openDorviRaActivity(DorviRaV2CreatePdfActivity.class);
     }
 
     @Override
-    public void onDownload() {
+    public void onApplyProps() {
         if (this.propItemViews == null) {
             return;
         }
@@ -214,7 +214,7 @@ public class DorviRaV2DetailActivity extends AppCompatActivity implements DorviR
     }
 
     @Override
-    public void onRetry() {
+    public void onResetProps() {
         if (this.propItemViews == null) {
             return;
         }
@@ -231,7 +231,7 @@ public class DorviRaV2DetailActivity extends AppCompatActivity implements DorviR
 
     /**
      * A null viewModel makes later hideLoading and bindDetail callbacks skip their work. A null
-     * drawer makes onDetail and onPreview do nothing.
+     * drawer makes onOpenDrawer and onCloseDrawer do nothing.
      */
     @Override
     public void onBack() {

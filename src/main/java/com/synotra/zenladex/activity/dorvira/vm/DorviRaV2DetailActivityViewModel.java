@@ -29,21 +29,21 @@ public class DorviRaV2DetailActivityViewModel extends BaseObservable {
 
         void onBack();
 
-        void onRetry();
+        void onResetProps();
 
-        void onFavorite();
+        void onCreateImages();
 
-        void onShare();
+        void onCreatePdf();
 
-        void onDownload();
+        void onApplyProps();
 
         void onPlay();
 
-        void onDetail();
+        void onOpenDrawer();
 
-        void onPreview();
+        void onCloseDrawer();
 
-        void onCollect();
+        void onCommitWidgets();
 
     }
 
@@ -61,19 +61,19 @@ public class DorviRaV2DetailActivityViewModel extends BaseObservable {
     }
 
     public void onRetryClick() {
-        if (listener != null) listener.onRetry();
+        if (listener != null) listener.onResetProps();
     }
 
     public void onFavoriteClick() {
-        if (listener != null) listener.onFavorite();
+        if (listener != null) listener.onCreateImages();
     }
 
     public void onShareClick() {
-        if (listener != null) listener.onShare();
+        if (listener != null) listener.onCreatePdf();
     }
 
     public void onDownloadClick() {
-        if (listener != null) listener.onDownload();
+        if (listener != null) listener.onApplyProps();
     }
 
     public void onPlayClick() {
@@ -81,15 +81,15 @@ public class DorviRaV2DetailActivityViewModel extends BaseObservable {
     }
 
     public void onDetailClick() {
-        if (listener != null) listener.onDetail();
+        if (listener != null) listener.onOpenDrawer();
     }
 
     public void onPreviewClick() {
-        if (listener != null) listener.onPreview();
+        if (listener != null) listener.onCloseDrawer();
     }
 
     public void onCollectClick() {
-        if (listener != null) listener.onCollect();
+        if (listener != null) listener.onCommitWidgets();
     }
 
     /**
