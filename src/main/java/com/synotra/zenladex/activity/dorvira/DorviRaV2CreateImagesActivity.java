@@ -84,13 +84,13 @@ public class DorviRaV2CreateImagesActivity extends DorviRaV2CreateDorviRaBaseAct
     public final DorviRaV2CreateImageActivityViewModel.ImageCreateListener createViewModelCallback() {
         return new DorviRaV2CreateImageActivityViewModel.ImageCreateListener() {
             @Override
-            public void onCreate() {
+            public void onSaveToGallery() {
                 saveDorviraToLocalGallery(imageFile, true);
             }
 
             @Override
-            public void onCancel() {
-                sendPdfFile();
+            public void onShareFile() {
+                shareImageFile();
             }
         };
     }
@@ -273,7 +273,7 @@ public class DorviRaV2CreateImagesActivity extends DorviRaV2CreateDorviRaBaseAct
         }
     }
 
-    public final void sendPdfFile() {
+    public final void shareImageFile() {
         if (this.imageFile == null) {
             ToastUtils.show("PDF数据尚未加载完成",this);
             return;
@@ -296,7 +296,7 @@ public class DorviRaV2CreateImagesActivity extends DorviRaV2CreateDorviRaBaseAct
             intent.setFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
             startActivity(intent);
         } catch (Exception exp) {
-            LogUtils.error(exp,"in sendPdfFile");
+            LogUtils.error(exp,"in shareImageFile");
             ToastUtils.show("该设备不支持转发",this);
         }
     }

@@ -68,13 +68,13 @@ public class DorviRaV2CreateImageActivityViewModel extends BaseObservable {
     public void onCreateClick() {
         // With a null listener, both click handlers do nothing.
         if (listener != null) {
-            listener.onCreate();
+            listener.onSaveToGallery();
         }
     }
 
     public void onCancelClick() {
         if (listener != null) {
-            listener.onCancel();
+            listener.onShareFile();
         }
     }
 
@@ -83,8 +83,8 @@ public class DorviRaV2CreateImageActivityViewModel extends BaseObservable {
     }
 
     public interface ImageCreateListener {
-        void onCreate();
+        void onSaveToGallery();
 
-        void onCancel();
+        void onShareFile();
     }
 }
