@@ -94,7 +94,7 @@ public class ZenlaDexSVGPlayerView extends LinearLayout {
 
     // Frame update for one stroke inside the full-character sequence. The animated value runs from
     // 0 to 100 as a percentage, and each frame re-parses the whole SVG with new CSS.
-    private void updateFullStrokeFrame(int[] lastStrokeAnimFrame, String myStrokeSVG, String baseCss, String currentStrokeColor, String vStrokeLen, double startStrokeOffset, String currZenlaDexHuaPath, ValueAnimator valueAnimator) {
+    private void updateFullStrokeFrame(int[] lastStrokeAnimFrame, String myStrokeSVG, String baseCss, String currentStrokeColor, String finishColor, double startStrokeOffset, String animatedPathId, ValueAnimator valueAnimator) {
         Object valueObj = valueAnimator.getAnimatedValue();
         if (!(valueObj instanceof Integer)) {
             return;
@@ -118,7 +118,7 @@ public class ZenlaDexSVGPlayerView extends LinearLayout {
         // On the last frame the finished color is applied, so the stroke matches the completed
         // strokes before the next one starts.
         if (100 == value) {
-            strokeColorResult = vStrokeLen;
+            strokeColorResult = finishColor;
         } else {
             strokeColorResult = currentStrokeColor;
         }
@@ -126,7 +126,7 @@ public class ZenlaDexSVGPlayerView extends LinearLayout {
         // 40 gives 500 - 5 * 40 = 300.
         double offset = startStrokeOffset - (startStrokeOffset / 100f) * value;
 
-        CssStyle currStrokeCssStyle = new CssStyle().selectId(currZenlaDexHuaPath).set("stroke", strokeColorResult).set("stroke-dashoffset", offset + "");
+        CssStyle currStrokeCssStyle = new CssStyle().selectId(animatedPathId).set("stroke", strokeColorResult).set("stroke-dashoffset", offset + "");
         String cssStyle = new SvgBuilder().add(currStrokeCssStyle).build();
 
         this.setSvgCode(myStrokeSVG, cssStyle);
@@ -366,16 +366,16 @@ public class ZenlaDexSVGPlayerView extends LinearLayout {
         StringBuilder str = new StringBuilder();
         String futureColor = this.options.getPendingColor();
         String currentStrokeColor = this.options.getCurrentColor();
-        String vStrokeLen = this.options.getFinishedColor();
+        String finishColor = this.options.getFinishedColor();
 
-        StrokeStyle style0 = new StrokeStyle().fill(futureColor);
-        StrokeStyle style1 = new StrokeStyle().fill(vStrokeLen);
+        StrokeStyle pendingStyle = new StrokeStyle().fill(futureColor);
+        StrokeStyle completedStyle = new StrokeStyle().fill(finishColor);
         // 构建整个字的 SVG 内容
         for (int i = index; i < length; i++) {
-            str.append(this.strokes.get(i).toSvg(style0));
+            str.append(this.strokes.get(i).toSvg(pendingStyle));
         }
         for (int i = 0; i < index; i++) {
-            str.append(strokes.get(i).toSvg(style1));
+            str.append(strokes.get(i).toSvg(completedStyle));
         }
         //当前笔画默认隐藏：cssStyle 通过 id 选中当前笔画
         String currZenlaDexHuaPath = "stroke-" + index;
@@ -399,7 +399,7 @@ public class ZenlaDexSVGPlayerView extends LinearLayout {
         CssStyle currStrokeCssStyle = new CssStyle().selectId(currentStrokeIdForCurrFont).set("stroke", currentStrokeColor).set("stroke-dashoffset", startStrokeOffset + "");
         String baseCss = new SvgBuilder().add(currStrokeCssStyle).build();
 
-        final String vStrokeLenFinal = vStrokeLen;
+        final String finishColorFinal = finishColor;
         final String currentStrokeColorFinal = currentStrokeColor;
         final int strokeIndexFinal = index;
 
@@ -434,7 +434,7 @@ public class ZenlaDexSVGPlayerView extends LinearLayout {
 
         // Passes the animated path id, so the CSS targets the moving path and not the static one.
         strokeAnimation.addUpdateListener(animation -> {
-            updateFullStrokeFrame(lastStrokeAnimFrame, myStrokeSVG, baseCss, currentStrokeColorFinal, vStrokeLenFinal, startStrokeOffset, currentStrokeIdForCurrFont, animation);
+            updateFullStrokeFrame(lastStrokeAnimFrame, myStrokeSVG, baseCss, currentStrokeColorFinal, finishColorFinal, startStrokeOffset, currentStrokeIdForCurrFont, animation);
         });
 
         return result;
@@ -769,14 +769,14 @@ public class ZenlaDexSVGPlayerView extends LinearLayout {
         Stroke chosenStroke = this.strokes.get(index);
         double startStrokeOffset = chosenStroke.getLength() + STROKE_PADDING;
 
-        StrokeStyle style0 = new StrokeStyle().fill(vZiBackgroundColor);
-        StrokeStyle style1 = new StrokeStyle().fill(vStrokeColor);
+        StrokeStyle pendingStyle = new StrokeStyle().fill(vZiBackgroundColor);
+        StrokeStyle completedStyle = new StrokeStyle().fill(vStrokeColor);
         // 构建整个字的 SVG 内容
         for (int i = index; i < vStrokesCount; i++) {
-            str.append(strokes.get(i).toSvg(style0));
+            str.append(strokes.get(i).toSvg(pendingStyle));
         }
         for (int i = 0; i < index; i++) {
-            str.append(strokes.get(i).toSvg(style1));
+            str.append(strokes.get(i).toSvg(completedStyle));
         }
         //当前笔画默认隐藏：cssStyle 通过 id 选中当前笔画
 
