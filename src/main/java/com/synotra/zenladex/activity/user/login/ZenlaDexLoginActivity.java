@@ -65,19 +65,19 @@ public class ZenlaDexLoginActivity extends AppCompatActivity {
     public final ZenlaDexLoginActivityPageViewModel.LoginActions createPageListener() {
         return new ZenlaDexLoginActivityPageViewModel.LoginActions() {
             @Override
-            public void onWechatLogin() {
+            public void onClose() {
                 // This action closes the screen without logging in.
                 finish();
             }
 
             @Override
-            public void onPhoneLogin() {
+            public void onWeixinLogin() {
                 // This action starts WeiXin authorization.
                 forwardWeixinLogin(ZenlaDexLoginActivity.this);
             }
 
             @Override
-            public void onAgreementClick() {
+            public void onQqLogin() {
                 // This action starts QQ authorization.
                 forwardQqLogin(ZenlaDexLoginActivity.this);
             }

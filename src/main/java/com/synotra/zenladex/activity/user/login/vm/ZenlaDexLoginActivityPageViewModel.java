@@ -23,19 +23,19 @@ public class ZenlaDexLoginActivityPageViewModel extends BaseObservable
 
     public void onPhoneLogin() {
         if (listener != null) {
-            listener.onPhoneLogin();
+            listener.onWeixinLogin();
         }
     }
 
     public void onWechatLogin() {
         if (listener != null) {
-            listener.onWechatLogin();
+            listener.onClose();
         }
     }
 
     public void onAgreementClick() {
         if (listener != null) {
-            listener.onAgreementClick();
+            listener.onQqLogin();
         }
     }
 
@@ -43,10 +43,10 @@ public class ZenlaDexLoginActivityPageViewModel extends BaseObservable
 
     public interface LoginActions {
 
-        void onPhoneLogin();
+        void onWeixinLogin();
 
-        void onWechatLogin();
+        void onClose();
 
-        void onAgreementClick();
+        void onQqLogin();
     }
 }
