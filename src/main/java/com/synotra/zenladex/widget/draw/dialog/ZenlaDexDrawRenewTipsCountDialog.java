@@ -65,7 +65,7 @@ public class ZenlaDexDrawRenewTipsCountDialog extends DialogFragment implements 
     }
 
     @Override
-    public void onRenew() {
+    public void onOpenVip() {
         ActivityNavigator.openVipPage(this.getActivity());
 
         adRequesting = false;
@@ -191,7 +191,7 @@ public class ZenlaDexDrawRenewTipsCountDialog extends DialogFragment implements 
     }
 
     @Override
-    public void onClose() {
+    public void onShowAd() {
         // Shows at once if an ad is loaded; otherwise loads one and shows it from the load
         // callback.
         adRequesting = false;
@@ -237,7 +237,7 @@ public class ZenlaDexDrawRenewTipsCountDialog extends DialogFragment implements 
             this.getDialog().requestWindowFeature(Window.FEATURE_NO_TITLE);
         }
 
-        // Preloads the ad when the view is created, so a later onClose can show it without
+        // Preloads the ad when the view is created, so a later onShowAd can show it without
         // waiting.
         this.loadRewardAd(null);
 

@@ -11,15 +11,15 @@ import adsource.AdSourceFactory;
  */
 public class ZenlaDexDrawRenewTipsCountDialogViewModel extends BaseObservable {
     public interface RenewTipsListener {
-        void onRenew();
+        void onOpenVip();
         /**
          * 取消
          */
         void onCancel();
         /**
-         * 关闭
+         * 看广告
          */
-        void onClose();
+        void onShowAd();
     }
 
     public boolean isVip;
@@ -34,7 +34,7 @@ public class ZenlaDexDrawRenewTipsCountDialogViewModel extends BaseObservable {
 
     public void onRenewClick() {
         if (this.listener != null) {
-            this.listener.onRenew();
+            this.listener.onOpenVip();
         }
     }
 
@@ -46,7 +46,7 @@ public class ZenlaDexDrawRenewTipsCountDialogViewModel extends BaseObservable {
 
     public void onCloseClick() {
         if (this.listener != null) {
-            this.listener.onClose();
+            this.listener.onShowAd();
         }
     }
 }
