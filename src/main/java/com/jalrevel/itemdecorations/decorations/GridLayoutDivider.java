@@ -9,15 +9,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Lines between the cells of a grid: one of the horizontal colour and size under each cell, one of
- * the vertical colour and size right of each cell. Made by its builder b: g and l set the
- * horizontal and vertical colours, i and n their sizes in pixels, j the lines' inset in pixels,
- * c builds.
+ * the vertical colour and size right of each cell. Made by its Builder; the sizes and the lines'
+ * inset are in pixels.
  */
 public class GridLayoutDivider extends RecyclerView.ItemDecoration {
-    private final b builder;
+    private final Builder builder;
     private final Paint paint = new Paint();
 
-    public GridLayoutDivider(b builder) {
+    public GridLayoutDivider(Builder builder) {
         this.builder = builder;
     }
 
@@ -37,39 +36,39 @@ public class GridLayoutDivider extends RecyclerView.ItemDecoration {
         }
     }
 
-    public static final class b {
+    public static final class Builder {
         int horizontalColor;
         int verticalColor;
         int horizontalSize;
         int verticalSize;
         int inset;
 
-        public b g(int color) {
+        public Builder setHorizontalColor(int color) {
             this.horizontalColor = color;
             return this;
         }
 
-        public b l(int color) {
+        public Builder setVerticalColor(int color) {
             this.verticalColor = color;
             return this;
         }
 
-        public b i(int size) {
+        public Builder setHorizontalSize(int size) {
             this.horizontalSize = size;
             return this;
         }
 
-        public b n(int size) {
+        public Builder setVerticalSize(int size) {
             this.verticalSize = size;
             return this;
         }
 
-        public b j(int inset) {
+        public Builder setInset(int inset) {
             this.inset = inset;
             return this;
         }
 
-        public GridLayoutDivider c() {
+        public GridLayoutDivider build() {
             return new GridLayoutDivider(this);
         }
     }

@@ -124,13 +124,13 @@ public class ZenladexActivity
         Drawable dividerDrawable = getResources().getDrawable(R.drawable.grid_divider);
         @ColorInt int dividerColor = getResources().getColor(R.color.divider_color);
         // The divider uses divider_color and 1dp converted to pixels for this screen's density.
-        GridLayoutDivider gridLayoutDivider = new GridLayoutDivider.b()
-                .j(1)
-                .g(dividerColor)
-                .l(dividerColor)
-                .i(DensityUtils.dp2px(this, 1.0F))
-                .n(DensityUtils.dp2px(this, 1.0F))
-                .c();
+        GridLayoutDivider gridLayoutDivider = new GridLayoutDivider.Builder()
+                .setInset(1)
+                .setHorizontalColor(dividerColor)
+                .setVerticalColor(dividerColor)
+                .setHorizontalSize(DensityUtils.dp2px(this, 1.0F))
+                .setVerticalSize(DensityUtils.dp2px(this, 1.0F))
+                .build();
         gridRecycler.addItemDecoration(gridLayoutDivider);
     }
 

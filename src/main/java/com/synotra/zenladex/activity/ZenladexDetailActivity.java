@@ -437,12 +437,12 @@ public class ZenladexDetailActivity extends AppCompatActivity
     public final void initGridDivider() {
         this.gridRecyclerView = (RecyclerView) findViewById(R.id.A3);
         @ColorInt int grayColor = getResources().getColor(R.color.r);
-        GridLayoutDivider divider = new GridLayoutDivider.b()
-                .g(grayColor)
-                .l(grayColor)
-                .i(DensityUtils.dp2px(this, 1))
-                .n(DensityUtils.dp2px(this, 1))
-                .c();
+        GridLayoutDivider divider = new GridLayoutDivider.Builder()
+                .setHorizontalColor(grayColor)
+                .setVerticalColor(grayColor)
+                .setHorizontalSize(DensityUtils.dp2px(this, 1))
+                .setVerticalSize(DensityUtils.dp2px(this, 1))
+                .build();
         this.gridRecyclerView.addItemDecoration(divider);
     }
 
