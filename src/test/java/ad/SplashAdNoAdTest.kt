@@ -1,6 +1,6 @@
 package ad
 
-import ad.compose.AdLoader
+import ad.compose.AdSdkInitializer
 import ad.compose.SplashAdContent
 import adplatform.AdPlatform
 import android.app.Activity
@@ -42,7 +42,7 @@ class SplashAdNoAdTest {
         val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
         for ((platform, noAdCode) in listOf(AdPlatform.ELNOTO to "20001", AdPlatform.ELNOTO_GDT to "5004")) {
             var initialized = false
-            AdLoader(activity).loadAd(AdInitConfig(true, platform.key, "5001121"), true, false, { initialized = true })
+            AdSdkInitializer(activity).initialize(AdInitConfig(true, platform.key, "5001121"), true, false, { initialized = true })
             assertTrue(initialized)
 
             val events = mutableListOf<String>()

@@ -1,12 +1,12 @@
 package app.ads
 
 import adplatform.AdPlatform
-import ad.compose.AdLoader
+import ad.compose.AdSdkInitializer
 import app.globalconfig.ZenlaDexV2GlobalConfigManager
 import io.github.aakira.napier.Napier
 
 class AdInitializer(
-    private val zenlaDexMPAdInitializationManager: AdLoader,
+    private val adSdkInitializer: AdSdkInitializer,
     private val zenlaDexV2GlobalConfigManager: ZenlaDexV2GlobalConfigManager
 ) {
     var adProvider: AdPlatform = AdPlatform.ELNOTO
@@ -33,7 +33,7 @@ class AdInitializer(
     ) {
         val adInitConfig = zenlaDexV2GlobalConfigManager.getAdInitConfig()
 
-        // A disabled ad config counts as success, so callers carry on without ads and the loader
+        // A disabled ad config counts as success, so callers carry on without ads and the SDK initializer
         // is never called.
         if (!adInitConfig.enable) {
             onSuccess()
@@ -46,12 +46,12 @@ class AdInitializer(
             this.adProvider = adPlatform
         }
 
-        // Only one of the two callbacks is passed on, and only once loadAd reports a result.
-        zenlaDexMPAdInitializationManager.loadAd(
+        // Only one of the two callbacks is passed on, and only once initialize reports a result.
+        adSdkInitializer.initialize(
             adInitConfig = adInitConfig,
             useMediation = skipCheck,
             useWaterfall = forceRefresh,
-            onContextInitialized = {
+            onInitialized = {
                 onInitSuccess(onSuccess)
             },
             onError = {

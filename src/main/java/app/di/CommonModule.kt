@@ -1,6 +1,6 @@
 package app.di
 
-import ad.compose.AdLoader
+import ad.compose.AdSdkInitializer
 import app.analytics.UmengAnalytics
 import android.content.Context
 import app.db.provider.DatabaseProvider
@@ -33,7 +33,7 @@ import util.share.AppRater
 
 /**
  * The platform pieces the app module's definitions take and nothing else provides: the key-value
- * store behind the preferences, the database, remote config, device actions, the ad SDK loader, OCR,
+ * store behind the preferences, the database, remote config, device actions, the ad SDK initializer, OCR,
  * the copybook converters and gallery, rating, the account-deletion screen model, analytics, sharing
  * and the start-up checks, sign-in dispatch and the purchase pieces.
  */
@@ -43,7 +43,7 @@ fun createCommonModule(): Module = module {
     single { HXKmpHwRemoteConfigManager(get()) }
     single { DeviceActions(get()) }
     single { ZenlaDexDbManager() }
-    single { AdLoader(get()) }
+    single { AdSdkInitializer(get()) }
     single { OcrManager }
     single { PdfConvertor(get()) }
     single { HtmlToImageConvertor(get()) }

@@ -8,12 +8,12 @@ import adplatform.AdPlatform
 import adconfig.AdRequestConfig
 import app.gromoreinit.ElnoToSdkInitializer
 
-class AdLoader(val context: Context) {
-    fun loadAd(
+class AdSdkInitializer(val context: Context) {
+    fun initialize(
         adInitConfig: AdInitConfig,
         useMediation: Boolean,
         useWaterfall: Boolean,
-        onContextInitialized: () -> Unit,
+        onInitialized: () -> Unit,
         onError: ((Exception) -> Unit)? = null
     ) {
         val adPlatformTypeEnum = adInitConfig.findAdPlatform()
@@ -34,7 +34,7 @@ class AdLoader(val context: Context) {
             sdkInitializer?.initialize(
                 adInitConfig.appId,
                 adRequestConfig,
-                onInitialized = onContextInitialized,
+                onInitialized = onInitialized,
                 onError = onError
             )
         } catch (e: Exception) {
