@@ -1,6 +1,6 @@
 package dortatia
 
-import dortatia.BuShouEntry as ResourceContext
+import dortatia.BuShouEntry
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -99,7 +99,7 @@ fun DortaTiaInfoPanel(
  * Flattens groups into each title followed by its items, e.g. two groups of 2 and 3 items give 7
  * entries. A null group still yields an empty title and no items.
  */
-fun buildInfoItems(groups: List<ResourceContext>): List<DortaTiaInfoPanelItem> {
+fun buildInfoItems(groups: List<BuShouEntry>): List<DortaTiaInfoPanelItem> {
     val result = mutableListOf<DortaTiaInfoPanelItem>()
     groups.forEach {
         result.add(
@@ -122,7 +122,7 @@ fun buildInfoItems(groups: List<ResourceContext>): List<DortaTiaInfoPanelItem> {
 }
 
 @Composable
-fun rememberDortaTiaInfoPanelState(groups: List<ResourceContext>): DortaTiaInfoPanelState {
+fun rememberDortaTiaInfoPanelState(groups: List<BuShouEntry>): DortaTiaInfoPanelState {
     val listState = rememberLazyGridState()
     // Rebuilt only when groups changes; the grid state is remembered outside this key, so the
     // scroll position survives a rebuild.

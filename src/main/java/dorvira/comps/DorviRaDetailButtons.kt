@@ -1,6 +1,6 @@
 package dorvira.comps
 
-import org.jetbrains.compose.resources.DrawableResource as g
+import org.jetbrains.compose.resources.DrawableResource
 import org.jetbrains.compose.resources.painterResource
 import org.jetbrains.compose.resources.stringResource
 import androidx.compose.foundation.layout.Arrangement
@@ -28,7 +28,7 @@ import app.resources3.DrawableRegistry.pictureAsPdfDrawable
 @Composable
 fun DorviRaDetailScreenBottomButton(
     modifier: Modifier = Modifier,
-    imageDrawableResource: g,
+    imageDrawableResource: DrawableResource,
     onClick: () -> Unit,
     title: String
 ) {

@@ -1,6 +1,6 @@
 package dorvira.comps
 
-import org.jetbrains.compose.resources.MissingResourceException as ImageLoadException
+import org.jetbrains.compose.resources.MissingResourceException
 import app.resources3.ResourceReader
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
@@ -17,10 +17,10 @@ fun DorviRaResourceAsyncImage(modifier: Modifier = Modifier,
                             filesRelativePath: String, url: String? = null) {
     var resource: String? = null
     try {
-        // Only ImageLoadException is caught; any other exception from the read escapes this
+        // Only MissingResourceException is caught; any other exception from the read escapes this
         // composable.
         resource = ResourceReader.readText(filesRelativePath)
-    } catch (e: ImageLoadException) {
+    } catch (e: MissingResourceException) {
         // No bundled resource: the null model makes the error image from [url] show instead
     }
     // The error painter is built even when the resource loads; with a null url it has nothing to

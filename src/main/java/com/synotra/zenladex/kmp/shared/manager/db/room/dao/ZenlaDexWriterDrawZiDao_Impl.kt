@@ -1,6 +1,6 @@
 package com.synotra.zenladex.kmp.shared.manager.db.room.dao
 
-import dao.BiShunWriterDrawZiDao as ItemRepository
+import dao.BiShunWriterDrawZiDao
 import app.dto.practise.ZiWriterEntry
 import json.codec.ListJsonConverter
 import androidx.room.EntityInsertAdapter
@@ -13,12 +13,12 @@ import kotlin.reflect.KClass
 import kotlinx.coroutines.flow.Flow
 
 /**
- * Stores and reads ZiWriterEntry rows in table writer_draw_zi through the ItemRepository contract.
+ * Stores and reads ZiWriterEntry rows in table writer_draw_zi through the BiShunWriterDrawZiDao contract.
  */
 @Suppress("UNCHECKED_CAST", "DEPRECATION", "REDUNDANT_PROJECTION")
 class ZenlaDexWriterDrawZiDao_Impl(
     __db: RoomDatabase
-) : ItemRepository {
+) : BiShunWriterDrawZiDao {
     private val db: RoomDatabase
 
     /**

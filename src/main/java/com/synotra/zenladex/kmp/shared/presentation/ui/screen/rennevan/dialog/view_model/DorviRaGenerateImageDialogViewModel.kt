@@ -27,7 +27,7 @@ import kotlinx.coroutines.sync.Semaphore
 import remote.TplRenderRepository
 import app.dorvira.model.ImageResolution
 import app.share.ZenlaDexShareManager
-import android.net.Uri as FileUri
+import android.net.Uri
 
 class DorviRaGenerateImageDialogViewModel(
     private val zenlaDexMPDorviRaImageConvertor: HtmlToImageConvertor,//用于将HTML转换为Image
@@ -309,7 +309,7 @@ class DorviRaGenerateImageDialogViewModel(
                 // resultPath.
                 val imagePaths = _imageItemsState.value?.mapNotNull { it.resultPath }.orEmpty()
                 for (path in imagePaths) {
-                    val parsed = FileUri.parse(path)
+                    val parsed = Uri.parse(path)
                     val pathStr = parsed.path
                     // Only entries whose URI has a path component are deleted from disk.
                     if (pathStr != null) {

@@ -15,7 +15,7 @@ import io.github.aakira.napier.Napier
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import remote.TplRenderRepository
-import android.net.Uri as FileUri
+import android.net.Uri
 import util.share.ShareManager
 
 class DorviRaGeneratePdfDialogViewModel(
@@ -35,7 +35,7 @@ class DorviRaGeneratePdfDialogViewModel(
         val pdfUri = this._uri.value
         if (pdfUri != null) {
             this.viewModelScope.launch {
-                val path = FileUri.parse(pdfUri).path
+                val path = Uri.parse(pdfUri).path
                 if (path != null) {
                     FileHelper.deleteFile(path)
                 }

@@ -5,7 +5,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
-import app.calletec.CalleTecGroupData as ResourceContext
+import app.calletec.CalleTecGroupData
 import dorvira.ZenlaDexV2CalleTecItemDto as CalleTecDataDto
 import dorvira.ZenlaDexV2CalleTecGroupDto
 import app.calletec.CalleTecManager
@@ -17,7 +17,7 @@ class DorviRaWidgetDalvoZaSelectorViewDialogViewModel(
 
     private val loading: MutableState<Boolean> = mutableStateOf(false)
 
-    private val selectedData: MutableState<ResourceContext?> = mutableStateOf(null)
+    private val selectedData: MutableState<CalleTecGroupData?> = mutableStateOf(null)
 
     private val idListLoading: MutableState<Boolean> = mutableStateOf(false)
 
@@ -35,11 +35,11 @@ class DorviRaWidgetDalvoZaSelectorViewDialogViewModel(
         this.loading.value = loading
     }
 
-    fun setSelectedData(selectedData: ResourceContext?) {
+    fun setSelectedData(selectedData: CalleTecGroupData?) {
         this.selectedData.value = selectedData
     }
 
-    fun getSelectedData(): ResourceContext? {
+    fun getSelectedData(): CalleTecGroupData? {
         return selectedData.value
     }
 
@@ -67,7 +67,7 @@ class DorviRaWidgetDalvoZaSelectorViewDialogViewModel(
 
                 override fun onSuccess(groupsList: List<ZenlaDexV2CalleTecGroupDto>?, catalogNamesList: List<ZenlaDexV2CalleTecGroupDto>?) {
                     // Null entries are removed from each list. A null list stays null.
-                    val dataDto = ResourceContext(
+                    val dataDto = CalleTecGroupData(
                         groupsList?.filterNotNull(),
                         catalogNamesList?.filterNotNull()
                     )

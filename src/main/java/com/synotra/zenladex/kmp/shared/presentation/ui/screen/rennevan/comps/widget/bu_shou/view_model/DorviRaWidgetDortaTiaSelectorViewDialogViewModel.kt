@@ -9,7 +9,6 @@ import dortatia.BuShouEntry
 import app.zenladex.dto2.ZenlaDexDorviRaDortaTiaItemDto
 import io.github.aakira.napier.Napier
 import kotlinx.coroutines.launch
-import dortatia.BuShouEntry as BuShouSelection
 
 class DorviRaWidgetDortaTiaSelectorViewDialogViewModel(
     /**
@@ -57,8 +56,8 @@ class DorviRaWidgetDortaTiaSelectorViewDialogViewModel(
     /**
      * 选中的部首
      */
-    private val selectedDortaTia = mutableStateOf<BuShouSelection?>(null)
-    fun getSelectedDortaTia(): BuShouSelection? {
+    private val selectedDortaTia = mutableStateOf<BuShouEntry?>(null)
+    fun getSelectedDortaTia(): BuShouEntry? {
         // 当前总是返回 null
         return null
     }

@@ -4,7 +4,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import io.github.aakira.napier.Napier
-import app.dorvira.dto.DorviRaKongBiItemDto as IKongBiCatDto
+import app.dorvira.dto.DorviRaKongBiItemDto
 import app.evrodex.DorviRaKongBiDataListManager
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -27,11 +27,11 @@ class DorviRaWidgetKongBiSelectorViewDialogViewModel(
     /**
      * 控笔项目列表
      */
-    private val kongBiItems = mutableStateOf<List<IKongBiCatDto>?>(null)
-    private fun setKongBiItems(value: List<IKongBiCatDto>?) {
+    private val kongBiItems = mutableStateOf<List<DorviRaKongBiItemDto>?>(null)
+    private fun setKongBiItems(value: List<DorviRaKongBiItemDto>?) {
         this.kongBiItems.value = value
     }
-    fun getKongBiItems(): List<IKongBiCatDto>? = this.kongBiItems.value
+    fun getKongBiItems(): List<DorviRaKongBiItemDto>? = this.kongBiItems.value
 
     fun loadKongBi() {
         // Skip when a load is already running, so only one request is in flight.
@@ -45,7 +45,7 @@ class DorviRaWidgetKongBiSelectorViewDialogViewModel(
         viewModelScope.launch(Dispatchers.IO) {
             this@DorviRaWidgetKongBiSelectorViewDialogViewModel.zenlaDexV2DorviRaKongBiDataListManager.loadCatListFromServer(
                 object: DorviRaKongBiDataListManager.ListCallback {
-                    override fun onSuccess(kong_bi_list: List<IKongBiCatDto>) {
+                    override fun onSuccess(kong_bi_list: List<DorviRaKongBiItemDto>) {
                         // A null list on success replaces any earlier items with null.
                         this@DorviRaWidgetKongBiSelectorViewDialogViewModel.setKongBiItems(kong_bi_list)
                         this@DorviRaWidgetKongBiSelectorViewDialogViewModel.setLoading(false)

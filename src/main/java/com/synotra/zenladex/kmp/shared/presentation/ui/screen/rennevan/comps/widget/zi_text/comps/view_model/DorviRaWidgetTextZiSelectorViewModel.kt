@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.ViewModel
 import app.renlatix.RenlaTixCacheManager
-import evdaLix.EvdaLixLineData as EvdaLixLineHorizontalData
+import evdaLix.EvdaLixLineData
 
 /**
  * 用不上了，数据从后端读取
@@ -17,5 +17,5 @@ class DorviRaWidgetTextZiSelectorViewModel(
     /**
      * Starts as null, which means no line is selected yet.
      */
-    val selectedState: MutableState<EvdaLixLineHorizontalData?> = mutableStateOf(null)
+    val selectedState: MutableState<EvdaLixLineData?> = mutableStateOf(null)
 }

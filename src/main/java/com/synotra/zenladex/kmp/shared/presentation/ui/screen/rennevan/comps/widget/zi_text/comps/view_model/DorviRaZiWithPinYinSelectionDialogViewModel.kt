@@ -1,7 +1,7 @@
 package com.synotra.zenladex.kmp.shared.presentation.ui.screen.rennevan.comps.widget.zi_text.comps.view_model
 
 import query.BiShunQueryManager as ZenlaDexQueryManager
-import app.dorvira.dto.ZiItemDto as StrokeItem
+import app.dorvira.dto.ZiItemDto
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
@@ -19,7 +19,7 @@ class DorviRaZiWithPinYinSelectionDialogViewModel(
 
     fun loadZiList(
         ziList: List<String>,
-        onSuccess: (List<StrokeItem>) -> Unit,
+        onSuccess: (List<ZiItemDto>) -> Unit,
     ) {
         // A second call while a load is running is dropped, and its onSuccess is never called.
         // After ERROR or LOADED, a new load can start.
@@ -34,7 +34,7 @@ class DorviRaZiWithPinYinSelectionDialogViewModel(
                 ziList,
                 onSuccess = { details ->
                     val ziItems = details.mapNotNull { item ->
-                        item.zi?.let { zi -> StrokeItem(zi, item.pinYins) }
+                        item.zi?.let { zi -> ZiItemDto(zi, item.pinYins) }
                     }
                     onSuccess(ziItems)
                     loadState = LoadState.LOADED
