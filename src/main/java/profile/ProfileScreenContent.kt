@@ -114,13 +114,13 @@ fun Screen.ProfileScreenContent(
 
             // The membership banner needs both conditions: ads are enabled and the user is known
             // not to be VIP.
-            model.getAdSettings().let { adSettings ->
-                if (adSettings.enable) {
+            model.getVipBannerConfig().let { bannerConfig ->
+                if (bannerConfig.enable) {
                     val isVip = model.expiryState.value
                     // isVip is nullable, so only an explicit false shows the banner; a null value
                     // hides it as well as true does.
                     if (isVip == false) {
-                        ProfileScreenPurchaseMembershipBanner(adSettings)
+                        ProfileScreenPurchaseMembershipBanner(bannerConfig)
                     }
                 }
             }
@@ -190,11 +190,11 @@ private fun ProfileScreenBody(
 
         FeedbackProfileButtonRow()
 
-        AppRateProfileButton(model.getUiConfig())
+        AppRateProfileButton(model.getAppRateConfig())
 
         ContactUsProfileItemRow()
 
-        AppUpdaterProfileItemRow(model.getQueryConfig())
+        AppUpdaterProfileItemRow(model.getAppUpdateConfig())
     }
 }
 

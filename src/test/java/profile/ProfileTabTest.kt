@@ -76,7 +76,7 @@ class ProfileTabTest : SceneDriver() {
         val user = model.userState.value!!
         // A fresh account is no VIP, so the tab offers the membership banner the settings enable.
         assertFalse(model.expiryState.value)
-        assertTrue(model.getAdSettings().enable)
+        assertTrue(model.getVipBannerConfig().enable)
 
         val contact = ContactUsProfileItemRowViewModel(DeviceActions(activity), config)
         val share = ShareAppProfileItemRowViewModel(config, ZenlaDexShareManager(util.share.ShareManager(activity), app.share2.ShareHelper(app.context2.ShareManager(activity)), config))
@@ -85,7 +85,7 @@ class ProfileTabTest : SceneDriver() {
                 Column {
                     val u = model.userState.value
                     if (u == null) ProfileScreenLoginRow() else ProfileScreenUserInfoRow(u)
-                    if (!model.expiryState.value) ProfileScreenPurchaseMembershipBanner(model.getAdSettings())
+                    if (!model.expiryState.value) ProfileScreenPurchaseMembershipBanner(model.getVipBannerConfig())
                     ShareAppProfileItemRow(false, share)
                     ContactUsProfileItemRow(contact)
                 }

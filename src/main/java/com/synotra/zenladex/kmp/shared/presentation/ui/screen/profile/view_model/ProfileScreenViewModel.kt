@@ -34,9 +34,9 @@ class ProfileScreenViewModel(
     val primaryAdStateView: State<BaseNativeAd?> = primaryAdState
     val secondaryAdStateView: State<BaseNativeAd?> = secondaryAdState
 
-    fun getUiConfig(): AppRateConfig = zenlaDexV2GlobalConfigManager.getAppRateConfig()
-    fun getQueryConfig(): AppUpdateConfig = zenlaDexV2GlobalConfigManager.getAppUpdateConfig()
-    fun getAdSettings(): ProfileScreenVipBannerConfig = zenlaDexV2GlobalConfigManager.getCommonSettingsOrDefault()
+    fun getAppRateConfig(): AppRateConfig = zenlaDexV2GlobalConfigManager.getAppRateConfig()
+    fun getAppUpdateConfig(): AppUpdateConfig = zenlaDexV2GlobalConfigManager.getAppUpdateConfig()
+    fun getVipBannerConfig(): ProfileScreenVipBannerConfig = zenlaDexV2GlobalConfigManager.getCommonSettingsOrDefault()
 
     private suspend fun loadAd(uiConfig: AdUiConfig, elnoToContext: AdContext) {
         // Checked again here because the token may expire between tryLoadAdAsync and this
