@@ -460,7 +460,7 @@ fun PracticeDrawingLoadedPanelContent(
 
     if (showFollowUp) {
         // The follow-up panel needs both the local flag and the model's visibility.
-        if (model.globalConfig.enableOnPracticeScreen) {
+        if (model.appReviewConfig.enableOnPracticeScreen) {
             TryShowAppReviewDialog()
         }
     }

@@ -17,7 +17,7 @@ class PracticeDrawingPanelContentViewModel(
     /**
      * Read from the config manager on every access, so callers see config changes.
      */
-    val globalConfig: AppReviewDialogConfig
+    val appReviewConfig: AppReviewDialogConfig
         get() = zenlaDexV2GlobalConfigManager.getSwitchSettingsOrDefault()
 
     fun submitDrawing(
