@@ -84,7 +84,7 @@ fun DorviRaGeneratePdfDialog(
         }
     }
 
-    val loadingProgress: MutableState<Long?> = remember {
+    val pdfFileSize: MutableState<Long?> = remember {
         mutableStateOf(null)
     }
     // Shown from the start while the user is not logged in
@@ -130,14 +130,14 @@ fun DorviRaGeneratePdfDialog(
                             // The size is read on the IO dispatcher, off the main thread. Keying
                             // on the URI means a newly generated file triggers a fresh read.
                             launch(Dispatchers.IO) {
-                                loadingProgress.value = FileUtils.getFileSize(pdfFileUri)
+                                pdfFileSize.value = FileUtils.getFileSize(pdfFileUri)
                             }
                         }
                         KMPPdfReader(
                             path = pdfFileUri,
                             modifier = Modifier.fillMaxSize(),
                         )
-                        loadingProgress.value?.let { fileSize ->
+                        pdfFileSize.value?.let { fileSize ->
                             tagText(TimeAgoFormatter.formatDurationSafe(fileSize, 1))
                         }
                     }
