@@ -27,9 +27,9 @@ fun DorviRaGenerateImageDialog(
     onSaveImageSuccess: (List<String>, SaveOption) -> Unit,
     model: DorviRaGenerateImageDialogViewModel = koinViewModel()
 ) {
-    // STANDARD is only a placeholder. The panel always gets the style confirmed in the picker.
-    val styleRef = remember { mutableStateOf(ImageResolution.STANDARD) }
-    val styleChosenRef = remember { mutableStateOf(false) }
+    // STANDARD is only a placeholder. The panel always gets the resolution confirmed in the picker.
+    val resolutionRef = remember { mutableStateOf(ImageResolution.STANDARD) }
+    val resolutionChosenRef = remember { mutableStateOf(false) }
     // The key is constant, so the effect is set up once. The model is released when the dialog
     // leaves composition.
     DisposableEffect(true) {
@@ -50,10 +50,10 @@ fun DorviRaGenerateImageDialog(
         ) {
             // Two steps: choose a resolution, then generate. Nothing here sets the flag back to
             // false, so the picker is not shown again.
-            if (styleChosenRef.value) {
+            if (resolutionChosenRef.value) {
                 renderImageGeneratorPanel(
                     tplConfig = tplConfig,
-                    imageResolution = styleRef.value,
+                    imageResolution = resolutionRef.value,
                     onDismiss = onDismiss,
                     onPanelShow = {
                         onTryShowAd()
@@ -63,9 +63,9 @@ fun DorviRaGenerateImageDialog(
             } else {
                 ResolutionPicker(
                     onDismiss = onDismiss,
-                    onConfirm = { style ->
-                        styleRef.value = style
-                        styleChosenRef.value = true
+                    onConfirm = { resolution ->
+                        resolutionRef.value = resolution
+                        resolutionChosenRef.value = true
                     }
                 )
             }
