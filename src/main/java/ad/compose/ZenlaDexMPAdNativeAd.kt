@@ -19,17 +19,17 @@ class NativeAdContent(
     config: FeedAdConfig,
     adContext: AdContext,
     uiConfig: AdUiConfig? = null,
-    onLoaded: ((Any) -> Unit)? = null
-) : BaseNativeAd(config, adContext, uiConfig, onLoaded) {
+    onError: ((Any) -> Unit)? = null
+) : BaseNativeAd(config, adContext, uiConfig, onError) {
     /**
      * Content, prefetch and state all forward to this delegate. ELNOTO_GDT picks the GDT
      * implementation, and every other platform falls back to ElnoTo.
      */
     private val delegate: BaseNativeAd =
         if (adPlatformTypeEnum == AdPlatform.ELNOTO_GDT) {
-            GdtNativeAd(config, adContext, uiConfig, onLoaded)
+            GdtNativeAd(config, adContext, uiConfig, onError)
         } else {
-            ElnoToNativeAd(config, adContext, uiConfig, onLoaded)
+            ElnoToNativeAd(config, adContext, uiConfig, onError)
         }
 
 
