@@ -24,6 +24,6 @@ internal class FeedAdCallback(
      * A click only reports the event to the model.
      */
     override fun onClick() {
-        model.showHotStartAd()
+        model.markMayBeSafeJumpOutApp()
     }
 }

@@ -7,10 +7,10 @@ class ZenlaDexHotStartAdViewModel(
     private val hxHotStartAdManager: HotStartAdManager
 ) : ViewModel() {
     /**
-     * Despite the name, this only calls markMayBeSafeJumpOutApp on the manager; nothing is
+     * Only calls markMayBeSafeJumpOutApp on the manager; nothing is
      * displayed here.
      */
-    fun showHotStartAd(){
+    fun markMayBeSafeJumpOutApp(){
         hxHotStartAdManager.markMayBeSafeJumpOutApp()
     }
 }
