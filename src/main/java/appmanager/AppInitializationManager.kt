@@ -14,7 +14,7 @@ import app.platform.DeviceActions
 import app.share2.ShareHelper
 import app.webcheck.WebMethodChecker
 import ad.splash.SplashAdFactory
-import ad.splash.SplashAdLoaderFactory
+import ad.splash.InterstitialAdFactory
 import adplatform.AdPlatform
 import coroutine.ExceptionHandlers.defaultExceptionHandler
 import io.github.aakira.napier.Napier
@@ -93,7 +93,7 @@ class AppInitializationManager(
             (zenlaDexV2GlobalConfigManager.getGlobalConfig().findAdPlatform() ?: AdPlatform.ELNOTO).let { adPlatform ->
                 hxHotStartAdManager.setConfig(
                     config = zenlaDexV2GlobalConfigManager.getDisplaySettingsOrDefault(),
-                    interstitialLoader = SplashAdLoaderFactory(adPlatform),
+                    interstitialLoader = InterstitialAdFactory(adPlatform),
                     splashLoader = SplashAdFactory(adPlatform)
                 )
             }

@@ -1,7 +1,7 @@
 package ad
 
 import ad.splash.SplashAdFactory
-import ad.splash.SplashAdLoaderFactory
+import ad.splash.InterstitialAdFactory
 import adplatform.AdPlatform
 import android.app.Activity
 import android.os.Looper
@@ -35,7 +35,7 @@ class HotStartAdNoAdTest {
             for (vip in listOf(true, false)) {
                 val made = mutableListOf<String>()
                 val failed = mutableListOf<String>()
-                val interstitials = SplashAdLoaderFactory(platform)
+                val interstitials = InterstitialAdFactory(platform)
                 val splashes = SplashAdFactory(platform)
                 val manager = HotStartAdManager()
                 manager.setConfig(

@@ -9,10 +9,10 @@ import ad.elnoto.impl.ElnoToInterstitialAd
 import elnoto.gdt.ad.GdtInterstitialAd
 
 /**
- * Despite its name, this builds interstitial ad sessions, chosen by platform the same way as the
+ * Builds interstitial ad sessions, chosen by platform the same way as the
  * splash factory.
  */
-class SplashAdLoaderFactory(
+class InterstitialAdFactory(
     private val platform: AdPlatform
 ) : InterstitialLoader {
 
