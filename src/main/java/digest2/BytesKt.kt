@@ -21,13 +21,13 @@ fun readLongBe(buf: ByteArray, i: Int): Long {
 }
 
 /**
- * Writes four bytes from i1, most significant first; the caller must leave room through i1 + 3.
+ * Writes four bytes from offset, most significant first; the caller must leave room through offset + 3.
  */
-fun writeIntBe(i: Int, buf: ByteArray, i1: Int) {
-    buf[i1] = (i ushr 24).toUByte().toByte()
-    buf[i1 + 1] = (i ushr 16).toUByte().toByte()
-    buf[i1 + 2] = (i ushr 8).toUByte().toByte()
-    buf[i1 + 3] = (i).toUByte().toByte()
+fun writeIntBe(value: Int, buf: ByteArray, offset: Int) {
+    buf[offset] = (value ushr 24).toUByte().toByte()
+    buf[offset + 1] = (value ushr 16).toUByte().toByte()
+    buf[offset + 2] = (value ushr 8).toUByte().toByte()
+    buf[offset + 3] = (value).toUByte().toByte()
 }
 
 fun writeLongBe(l: Long, buf: ByteArray, i: Int) {
@@ -44,11 +44,11 @@ fun writeLongBe(l: Long, buf: ByteArray, i: Int) {
 /**
  * Writes the least significant byte first, the reverse of writeIntBe.
  */
-fun writeIntLe(i: Int, buf: ByteArray, i1: Int) {
-    buf[i1] = (i).toUByte().toByte()
-    buf[i1 + 1] = (i ushr 8).toUByte().toByte()
-    buf[i1 + 2] = (i ushr 16).toUByte().toByte()
-    buf[i1 + 3] = (i ushr 24).toUByte().toByte()
+fun writeIntLe(value: Int, buf: ByteArray, offset: Int) {
+    buf[offset] = (value).toUByte().toByte()
+    buf[offset + 1] = (value ushr 8).toUByte().toByte()
+    buf[offset + 2] = (value ushr 16).toUByte().toByte()
+    buf[offset + 3] = (value ushr 24).toUByte().toByte()
 }
 
 fun writeLongLe(l: Long, dst: ByteArray, i: Int) {
