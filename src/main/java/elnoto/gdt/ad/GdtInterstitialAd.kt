@@ -177,10 +177,10 @@ class GdtInterstitialAd(
 
     override fun onNoAD(error: AdError?) {
         // With a null error this reads "code:null, msg : null".
-        val str = "code:${error?.errorCode}, msg : ${error?.errorMsg}"
+        val message = "code:${error?.errorCode}, msg : ${error?.errorMsg}"
         state.value = AdState.ERROR
-        onFail?.invoke(Exception(str))
-        logError(str)
+        onFail?.invoke(Exception(message))
+        logError(message)
     }
 
     override fun onRenderFail() {
