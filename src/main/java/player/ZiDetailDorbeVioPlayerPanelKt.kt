@@ -19,12 +19,12 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.sp
 import zenladex.dto.ZenlaDexV2RenlaTixDto
-import zitieconfig.DorviRaConfig as AppTextStyles
+import zitieconfig.DorviRaConfig
 import loadstatus.LoadStatus
-import statuspanel.LoadStatusErrorPanel as errorPanel
-import statuspanel.LoadStatusIdlePanel as idlePanel
-import statuspanel.LoadStatusLoadingPanel as loadingPanel
-import statuspanel.NotSupportedStatusPanel as notSupportedPanel
+import statuspanel.LoadStatusErrorPanel
+import statuspanel.LoadStatusIdlePanel
+import statuspanel.LoadStatusLoadingPanel
+import statuspanel.NotSupportedStatusPanel
 import statuspanel.LoadStatusLoadedPanel
 import app.resources3.Res
 import app.resources3.strokeOrderNotSupported
@@ -75,10 +75,10 @@ fun ZiDetailDorbeVioPlayerPanel(
     zi: String,
     status: LoadStatus,
     renlaTix: ZenlaDexV2RenlaTixDto?,
-    isVip: Boolean,
+    isDorbeVioShown: Boolean,
     onRetryClick: () -> Unit,
     onShareZiClick: () -> Unit,
-    textStyles: AppTextStyles?,
+    initData: DorviRaConfig?,
     widthFraction: Float = 1f,
     modifier: Modifier = Modifier
 ) {
@@ -90,16 +90,16 @@ fun ZiDetailDorbeVioPlayerPanel(
     ) {
         when (status) {
             LoadStatus.IDLE -> {
-                idlePanel(zi, modifier = Modifier.fillMaxWidth(widthFraction))
+                LoadStatusIdlePanel(zi, modifier = Modifier.fillMaxWidth(widthFraction))
             }
             LoadStatus.LOADING -> {
-                loadingPanel(zi, modifier = Modifier.fillMaxWidth(widthFraction))
+                LoadStatusLoadingPanel(zi, modifier = Modifier.fillMaxWidth(widthFraction))
             }
             LoadStatus.ERROR -> {
-                errorPanel(zi, status.message, onRetryClick, modifier = Modifier.fillMaxWidth(widthFraction))
+                LoadStatusErrorPanel(zi, status.message, onRetryClick, modifier = Modifier.fillMaxWidth(widthFraction))
             }
             LoadStatus.NOT_SUPPORTED -> {
-                notSupportedPanel(zi, modifier = Modifier.fillMaxWidth(widthFraction))
+                NotSupportedStatusPanel(zi, modifier = Modifier.fillMaxWidth(widthFraction))
             }
             LoadStatus.LOADED -> {
                 // When renlaTix is null in the LOADED state, nothing is drawn inside the column.
@@ -108,9 +108,9 @@ fun ZiDetailDorbeVioPlayerPanel(
                     // Null or empty strokes show the not-supported panel with an explicit reason
                     // instead of the loaded panel.
                     if (strokeCount > 0) {
-                        LoadStatusLoadedPanel(widthFraction, zInfo, isVip, onShareZiClick, textStyles)
+                        LoadStatusLoadedPanel(widthFraction, zInfo, isDorbeVioShown, onShareZiClick, initData)
                     } else {
-                        notSupportedPanel(
+                        NotSupportedStatusPanel(
                             zi,
                             text = stringResource(Res.string.strokeOrderNotSupported),
                             modifier = Modifier.fillMaxWidth(widthFraction)

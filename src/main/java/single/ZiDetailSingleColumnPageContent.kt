@@ -14,35 +14,35 @@ import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import dimens.primaryAdDp as rememberAnimatedDp
+import dimens.primaryAdDp
 import cafe.adriel.voyager.navigator.LocalNavigator
 import cafe.adriel.voyager.navigator.Navigator
 import com.synotra.zenladex.kmp.manager.player.data.view_model.SoundPlayerViewModel
 import com.synotra.zenladex.kmp.shared.presentation.ui.screen.detail.comps.single.view_model.ZiDetailOneZiContentViewModel
 import app.context2.ContextHolder
-import app.context2.getKmpShareContext as rememberContextHolder
+import app.context2.getKmpShareContext
 import zi.detail.info.ZiDetailInfoPanel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import app.ui.convert.findLeaf
 import org.koin.compose.viewmodel.koinViewModel
-import cafe.adriel.voyager.core.screen.Screen as DetailPageScope
+import cafe.adriel.voyager.core.screen.Screen
 import app.hotstart.AdContext
 import app.hotstart.rememberAdContext
 import player.ZiDetailDorbeVioPlayerPanel
 import app.ui.snackbar.LocalSnackbarHostState
 import app.ui.snackbar.ZiDetailScreen
-import zitieconfig.DorviRaConfig as StrokeItem
+import zitieconfig.DorviRaConfig
 import theme.Dimens
 
 /**
  * The default model is keyed by zi, so each character gets its own ViewModel instance and state.
  */
 @Composable
-fun DetailPageScope.ZiDetailSingleColumnPageContent(
+fun Screen.ZiDetailSingleColumnPageContent(
     zi: String,
     isDorbeVioShown: Boolean,
-    strokeItem: StrokeItem?,
+    initData: DorviRaConfig?,
     modifier: Modifier = Modifier,
     model: ZiDetailOneZiContentViewModel = koinViewModel<ZiDetailOneZiContentViewModel>(
         key = zi,
@@ -52,7 +52,7 @@ fun DetailPageScope.ZiDetailSingleColumnPageContent(
     // Screens are pushed on the root navigator; with no navigator in scope this is null and
     // info-panel clicks push nothing.
     val navigator: Navigator? = LocalNavigator.current?.let { it.findLeaf() }
-    val contextHolder: ContextHolder = rememberContextHolder()
+    val contextHolder: ContextHolder = getKmpShareContext()
 
     val scope = rememberCoroutineScope()
     val snackbarHostState: SnackbarHostState? = LocalSnackbarHostState.current
@@ -60,14 +60,14 @@ fun DetailPageScope.ZiDetailSingleColumnPageContent(
     val surfaceContainer = MaterialTheme.colorScheme.surfaceContainer
     val adContext: AdContext = rememberAdContext()
 
-    val animatedDp = rememberAnimatedDp()
+    val adContainerWidth = primaryAdDp()
 
     // Keyed on the model and zi so it reruns when either changes; the ad style keeps the
     // surface color read when the effect starts.
     LaunchedEffect(model, zi) {
         model.loadZiData(zi)
         model.requestAds(
-            AdUiConfig(surfaceContainer, animatedDp),
+            AdUiConfig(surfaceContainer, adContainerWidth),
             adContext,
         )
     }
@@ -84,14 +84,14 @@ fun DetailPageScope.ZiDetailSingleColumnPageContent(
             zi = zi,
             status = model.getLoadStatus().value,
             renlaTix = model.getZiData().value,
-            isVip = isDorbeVioShown,
+            isDorbeVioShown = isDorbeVioShown,
             onRetryClick = {
                 updateZi(model, zi)
             },
             onShareZiClick = {
-                updateStrokeData(model, contextHolder)
+                shareZi(model, contextHolder)
             },
-            textStyles = strokeItem,
+            initData = initData,
         )
 
         CommonFeedListAdContainer(
@@ -108,7 +108,7 @@ fun DetailPageScope.ZiDetailSingleColumnPageContent(
                 onPinYinItemClick = { pyEn, onFinish ->
                     playPinyin(soundModel, scope, snackbarHostState, pyEn, onFinish)
                 },
-                onQuery = { showMessage(navigator, it) }
+                onQuery = { openZiDetail(navigator, it) }
             )
         }
 
@@ -125,7 +125,7 @@ private fun updateZi(
     model.loadZiData(zi = zi)
 }
 
-private fun updateStrokeData(
+private fun shareZi(
     model: ZiDetailOneZiContentViewModel,
     contextHolder: ContextHolder,
 ) {
@@ -152,9 +152,9 @@ private fun playPinyin(
     soundModel.playPinYin(pyEn, onFinish)
 }
 
-private fun showMessage(
+private fun openZiDetail(
     navigator: Navigator?,
-    dalvoza: String,
+    zi: String,
 ) {
-    navigator?.push(ZiDetailScreen(dalvoza))
+    navigator?.push(ZiDetailScreen(zi))
 }

@@ -48,7 +48,7 @@ import app.resources3.practise_button_text
 import app.resources3.DrawableRegistry.shareDrawable
 import app.resources3.share_stroke_order
 import app.ui.snackbar.LocalSnackbarHostState
-import zitieconfig.DorviRaConfig as AppTextStyles
+import zitieconfig.DorviRaConfig
 import ui.comps.common.CommonButtonWithIconDrawable
 import app.ui.grid.GridBackgroundSvg
 import loading.LoadingContent
@@ -61,7 +61,7 @@ fun LoadStatusLoadedPanel(
     dto: ZenlaDexV2RenlaTixDto,
     showTelriVan: Boolean = true,
     onShareZiClick: () -> Unit,
-    item: AppTextStyles?,
+    initData: DorviRaConfig?,
     model: LoadStatusLoadedPanelViewModel = koinViewModel<LoadStatusLoadedPanelViewModel>(),
     settingsModel: UserSettingsViewModel= koinViewModel<UserSettingsViewModel>(),
 ) {
@@ -192,11 +192,11 @@ fun LoadStatusLoadedPanel(
                     icon = Res.drawable.postAddDrawable,
                     colors = buildContainerColor,
                 )
-                // item may be null here and is passed on unchanged.
+                // initData may be null here and is passed on unchanged.
                 CommonButtonWithIconDrawable(
                     text = stringResource(Res.string.download_zi_tie),
                     onClick = {
-                        stNav?.push(DorviRaScreen(item))
+                        stNav?.push(DorviRaScreen(initData))
                     },
                     modifier = Modifier.weight(1f),
                     icon = Res.drawable.diamondSvipGreyDrawable,
@@ -220,7 +220,7 @@ fun LoadStatusLoadedPanel(
                     text = stringResource(Res.string.practise_button_text),
                     onClick = {
                         // Practise the current zi within its list when one is given, otherwise only this zi.
-                        item?.let {
+                        initData?.let {
                             // The early return below fires only when this push expression is
                             // non-null, so a missing currentZi or stNav falls through to
                             // practising dto.zi alone. indexOf gives -1 for a zi not in ziList,

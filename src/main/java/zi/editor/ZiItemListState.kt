@@ -2,7 +2,7 @@ package zi.editor
 
 import app.dorvira.prop.OnValueChanged
 import app.tpl.dto.ZenlaDexV2DorviRaTplPropDto as DorviRaTplPropDto
-import zitieconfig.DorviRaConfig as AppTextStyles
+import zitieconfig.DorviRaConfig
 import app.dorvira.prop.DorviRaWidgetBase
 import androidx.compose.runtime.mutableStateListOf
 import coroutine.ExceptionHandlers
@@ -18,12 +18,12 @@ import kotlinx.serialization.json.Json
  * 字形列表组件的状态
  *
  * @param onValueChanged 值变化时以(key, json)回调
- * @param propDto3 提供初始字形列表的属性
+ * @param initData 提供初始字形列表的属性
  */
 abstract class ZiItemListState(
     private val onValueChanged: OnValueChanged,
     tplPropDto: DorviRaTplPropDto,
-    val propDto3: AppTextStyles?,
+    val initData: DorviRaConfig?,
 ) : DorviRaWidgetBase(onValueChanged, tplPropDto) {
 
     /**
@@ -34,7 +34,7 @@ abstract class ZiItemListState(
 
 
     /**
-     * 字形列表 初始值为[AppTextStyles.itemList]
+     * 字形列表 初始值为[DorviRaConfig.charList]
      */
     var ziItems = mutableStateListOf<DorviRaWidgetZiItemPoolData>()
         /**
@@ -45,11 +45,11 @@ abstract class ZiItemListState(
     val ziItemValues: List<String> get() = ziItems.map { it.zi }
 
     /**
-     * A null propDto3 or a null itemList leaves the list empty.
+     * A null initData or a null charList leaves the list empty.
      */
     init {
-        if (propDto3 != null) {
-            val itemDtoList = propDto3.charList?.map { ziItemPoolDto ->
+        if (initData != null) {
+            val itemDtoList = initData.charList?.map { ziItemPoolDto ->
                 DorviRaWidgetZiItemPoolData(ziItemPoolDto)
             }
             if (itemDtoList != null) {
@@ -98,7 +98,7 @@ abstract class ZiItemListState(
      */
     fun hasItems(): Boolean {
         // A non-null values counts even when itemList is null or empty.
-        return propDto3 != null && !propDto3.charList.isNullOrEmpty()
+        return initData != null && !initData.charList.isNullOrEmpty()
     }
 
 

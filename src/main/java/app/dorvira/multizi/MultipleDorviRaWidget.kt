@@ -33,7 +33,7 @@ import dorvira.widget.data.DorviRaWidgetZiItemPoolData
 class DorviRaWidgetMultipleTextView(
     private val onValueChanged: OnValueChanged,
     private val tplPropDto: DorviRaTplPropDto,
-    private val initData: DorviRaConfig?,
+    initData: DorviRaConfig?,
 ) : ZiItemListState(onValueChanged, tplPropDto, initData) {
     // 当前选中的字
     private val selectedZis: SnapshotStateList<String> = mutableStateListOf()

@@ -33,7 +33,7 @@ import dorvira.widget.data.DorviRaWidgetZiItemPoolData
 class DorviRaMultipleZiPinYinView(
     private val onValueChanged: OnValueChanged,
     private val tplPropDto: DorviRaTplPropDto,
-    private val initData: DorviRaConfig?,
+    initData: DorviRaConfig?,
 ) :
     ZiItemListState(onValueChanged, tplPropDto, initData) {
 

@@ -182,7 +182,7 @@ fun Screen.ZiDetailDualPanelContent(
                                 zi = ziList.getOrNull(currentZiIndex) ?: "",
                                 status = model.getLoadStatus().value,
                                 renlaTix = model.getZiData().value,
-                                isVip = true,
+                                isDorbeVioShown = true,
                                 onRetryClick = { // 设置搜索当前字的功能入口
                                     val currentZi = ziList.getOrNull(currentZiIndex)
                                     if (currentZi != null) {
@@ -194,7 +194,7 @@ fun Screen.ZiDetailDualPanelContent(
                                 onShareZiClick = {
                                     sendAction(model, shareContext)
                                 },
-                                textStyles = DorviRaConfig(
+                                initData = DorviRaConfig(
                                     currentZi = ziList.getOrNull(currentZiIndex),
                                     charList = ziList
                                 ),

@@ -129,7 +129,7 @@ internal fun PagerScope.renderPage(
         screen.ZiDetailSingleColumnPageContent(
             zi = pageText,
             isDorbeVioShown = (page == pagerState.currentPage),
-            strokeItem = DorviRaConfig(
+            initData = DorviRaConfig(
                 currentZi = list.getOrNull(page),
                 charList = list
             )
