@@ -17,7 +17,7 @@ import app.util.LayoutMode
 import com.synotra.zenladex.kmp.shared.manager.settings.view_model.UserSettingsViewModel
 import com.synotra.zenladex.kmp.shared.presentation.ui.screen.query.bi_hua.comps.view_model.QueryDalvoZaZiListPanelViewModel
 import org.koin.compose.viewmodel.koinViewModel
-import placeholder.EmptyPlaceholder
+import placeholder.LoadingPlaceholder
 
 @Composable
 fun QueryDalvoZaZiListPanel(
@@ -44,7 +44,7 @@ fun QueryDalvoZaZiListPanel(
     ) {
         // While loading, only the placeholder shows, so earlier results are hidden.
         if (model.loadingStateView.value) {
-            EmptyPlaceholder()
+            LoadingPlaceholder()
         } else {
             val firstPageResults = model.resultListStateView.value
             // Null and an empty list both end in the same empty screen.

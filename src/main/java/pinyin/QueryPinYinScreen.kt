@@ -25,7 +25,7 @@ import org.jetbrains.compose.resources.stringResource
 import org.koin.compose.viewmodel.koinViewModel
 import app.ui.pinyin.QueryPinYinZiListPanel
 import app.ui.pinyin.PinYinIndexPanel
-import placeholder.EmptyPlaceholder
+import placeholder.LoadingPlaceholder
 import app.resources3.Res
 import app.resources3.query_pin_yin_title
 import app.topbar.CommonScaffoldWithTopBar
@@ -58,7 +58,7 @@ internal class QueryPinYinScreen : Screen {
         }) {
             // While loading, the placeholder replaces the whole row, so neither panel is composed.
             if (screenModel.loading.value) {
-                EmptyPlaceholder()
+                LoadingPlaceholder()
             } else {
                 Row(
                     modifier = Modifier.fillMaxSize(),

@@ -35,7 +35,7 @@ import app.webview3.WebViewStateKt
 import androidx.compose.runtime.currentComposer
 import app.util.LayoutMode
 import app.presentation.LocalPaneMode
-import placeholder.EmptyPlaceholder as LoadingPlaceholder
+import placeholder.LoadingPlaceholder
 import compose.ZiTieTplConfig
 import org.koin.compose.viewmodel.koinViewModel
 import kotlinx.coroutines.launch

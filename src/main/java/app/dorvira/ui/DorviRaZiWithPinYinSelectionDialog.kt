@@ -39,7 +39,7 @@ import app.ui.dorvira2.ConfirmButton
 import app.ui.dorvira2.DorviRaTextInput
 import app.dorvira.dto.ZiItemDto
 import state.LoadState
-import placeholder.EmptyPlaceholder as LoadingIndicator
+import placeholder.LoadingPlaceholder
 import org.jetbrains.compose.resources.stringResource
 import androidx.compose.foundation.lazy.items
 import app.resources3.Res
@@ -96,7 +96,7 @@ internal fun DorviRaZiWithPinYinSelectionDialog(
             )
         } else if (currentStep == SelectionStep.PINYIN_SELECTION) {
             if (model.loadState == LoadState.LOADING) {
-                LoadingIndicator(
+                LoadingPlaceholder(
                     modifier = Modifier.height(100.dp).fillMaxWidth(),
                 )
             } else {

@@ -29,7 +29,7 @@ import dorvira.ZenlaDexV2CalleTecItemDto as CalleTecItemDto
 import app.resources3.Res
 import app.resources3.allStrokesTabLabel
 import app.resources3.titleSelectDalvoZa
-import placeholder.EmptyPlaceholder as LoadingIndicator
+import placeholder.LoadingPlaceholder
 import app.ui.dorvira2.ConfirmButton
 import app.dorvira.ui.DorviRaDialogTitle
 import dorvira.dalvoza.pager.CalleTecPagerContent
@@ -100,7 +100,7 @@ fun DorviRaWidgetDalvoZaSelectorViewDialog(
 
                 when {
                     (model.isLoading() || model.isIdListLoading()) -> {
-                        LoadingIndicator(modifier = Modifier.fillMaxSize())
+                        LoadingPlaceholder(modifier = Modifier.fillMaxSize())
                     }
 
                     else -> {

@@ -27,7 +27,7 @@ import androidx.compose.ui.unit.dp
 import org.koin.compose.viewmodel.koinViewModel
 import org.jetbrains.compose.resources.stringResource
 import androidx.compose.material3.ExperimentalMaterial3Api
-import placeholder.EmptyPlaceholder as LoadingIndicator
+import placeholder.LoadingPlaceholder
 import app.resources3.choose_brush_pattern
 import app.resources3.Res
 import app.dorvira.dto.DorviRaKongBiItemDto
@@ -158,7 +158,7 @@ fun DorviRaWidgetKongBiSelectorViewDialog(
                             // While loading, only the indicator is shown. Once loading ends with
                             // null items, this area stays empty.
                             if (model.isLoading()) {
-                                LoadingIndicator(
+                                LoadingPlaceholder(
                                     modifier = Modifier.fillMaxSize()
                                 )
                             } else {

@@ -14,7 +14,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import app.dalvoza.QueryDalvoZaScreenModel
 import app.ui.convert.findLeaf
-import placeholder.EmptyPlaceholder
+import placeholder.LoadingPlaceholder
 import app.resources3.Res
 import app.resources3.queryTextDalvoZaScreenTitle
 import app.topbar.CommonScaffoldWithTopBar
@@ -65,7 +65,7 @@ data class QueryDalvoZaScreen(val initDalvoZaNum: Int = 2) : Screen {
             // While loading, nothing else is drawn; once loaded, a null result leaves the row
             // empty.
             if ( _qDalvoZaScreenModel.isLoading.value ) {
-                EmptyPlaceholder()
+                LoadingPlaceholder()
             }
             else {
                  Row(

@@ -11,7 +11,7 @@ import app.ui.convert.findLeaf
 import app.photo.PhotoLibraryHelper
 import app.platform.getPlatformContext
 import app.review.dialog.TryShowAppReviewDialog
-import placeholder.EmptyPlaceholder
+import placeholder.LoadingPlaceholder
 import zitieconfig.DorviRaConfig
 import app.dorvira.model.SaveOption
 import cafe.adriel.voyager.core.annotation.ExperimentalVoyagerApi
@@ -269,7 +269,7 @@ data class DorviRaDetailScreen(
                                 }
 
                                 LoadState.LOADING -> {
-                                    EmptyPlaceholder()
+                                    LoadingPlaceholder()
                                 }
 
                                 LoadState.ERROR -> {

@@ -23,7 +23,7 @@ import cafe.adriel.voyager.navigator.Navigator
 import cat.dto.CatListItem
 import org.jetbrains.compose.resources.stringResource
 import org.koin.compose.viewmodel.koinViewModel
-import placeholder.EmptyPlaceholder
+import placeholder.LoadingPlaceholder
 import ui.comps.common.CommonLoadErrorScreenContent
 import dorvira.comps.DorviRaScreenItemCard
 import com.synotra.zenladex.kmp.shared.presentation.ui.screen.rennevan.view_model.DorviRaScreenCatListContentViewModel
@@ -61,7 +61,7 @@ fun DorviRaScreenCatListContent(
 
     when (loadState) {
         LoadState.LOADING -> {
-            EmptyPlaceholder()
+            LoadingPlaceholder()
         }
         LoadState.LOADED -> {
             // A loaded state with a null list draws nothing rather than an empty grid.

@@ -12,7 +12,7 @@ import androidx.compose.ui.unit.dp
 import state.LoadState
 import app.util.WindowSizeLocals
 import app.ui.convert.NodeUtils
-import placeholder.EmptyPlaceholder
+import placeholder.LoadingPlaceholder
 import app.config.DorviRaSubCatListViewModel as DorviRaSubCatListScreenModel
 import app.topbar.CommonScaffoldWithTopBar
 import zitieconfig.DorviRaConfig
@@ -76,7 +76,7 @@ data class DorviRaSubCatListScreen(
             // Any state other than the three handled renders an empty body.
             when(screenModel.getLoadStatusFlow().value){
                 LoadState.LOADING -> {
-                    EmptyPlaceholder()
+                    LoadingPlaceholder()
                 }
                 LoadState.LOADED -> {
 

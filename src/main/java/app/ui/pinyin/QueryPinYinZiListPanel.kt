@@ -19,7 +19,7 @@ import com.synotra.zenladex.kmp.shared.presentation.ui.screen.query.pin_yin.comp
 import cafe.adriel.voyager.navigator.LocalNavigator
 import cafe.adriel.voyager.navigator.Navigator
 import org.koin.compose.viewmodel.koinViewModel
-import placeholder.EmptyPlaceholder
+import placeholder.LoadingPlaceholder
 
 @Composable
 fun QueryPinYinZiListPanel(
@@ -44,7 +44,7 @@ fun QueryPinYinZiListPanel(
     val ziList: List<QueryGroup>? = queryModel.ziList.value
     // Loading takes precedence; a null list and an empty list both show the empty screen.
     if (loading.value) {
-        EmptyPlaceholder()
+        LoadingPlaceholder()
     }
     else if (ziList == null || ziList.isEmpty()) {
         EmptyScreenContent(

@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.Modifier
-import placeholder.EmptyPlaceholder
+import placeholder.LoadingPlaceholder
 import app.presentation.LocalPaneMode
 import app.query.comps.EmptyScreenContent
 import app.query.comps.QueryCommonGroupItem
@@ -36,7 +36,7 @@ fun QueryDortaTiaZiListPanel(
     }
     // While loading, the placeholder replaces the grid, so a previous list is never shown.
     if (viewModel.loading.value) {
-        EmptyPlaceholder()
+        LoadingPlaceholder()
     } else {
         val ziGroupList = viewModel.ziList.value
         // A null list and an empty list both show the empty screen.

@@ -27,7 +27,7 @@ import cafe.adriel.voyager.navigator.Navigator
 import com.synotra.zenladex.kmp.shared.manager.settings.view_model.UserSettingsViewModel
 import org.jetbrains.compose.resources.stringResource
 import org.koin.compose.viewmodel.koinViewModel
-import placeholder.EmptyPlaceholder
+import placeholder.LoadingPlaceholder
 
 data class QueryDortaTiaScreen(
     val initDortaTia: String? = null
@@ -80,7 +80,7 @@ data class QueryDortaTiaScreen(
         // against half-loaded data.
         when {
             screenModel.loading.value -> {
-                EmptyPlaceholder()
+                LoadingPlaceholder()
             }
 
             else -> {

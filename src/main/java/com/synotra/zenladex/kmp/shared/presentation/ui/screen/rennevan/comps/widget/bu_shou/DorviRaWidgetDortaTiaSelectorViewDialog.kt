@@ -31,7 +31,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import com.synotra.zenladex.kmp.shared.presentation.ui.screen.rennevan.comps.widget.bu_shou.view_model.DorviRaWidgetDortaTiaSelectorViewDialogViewModel
 import kotlinx.coroutines.launch
-import placeholder.EmptyPlaceholder as LoadingIndicator
+import placeholder.LoadingPlaceholder
 import org.jetbrains.compose.resources.stringResource
 import org.koin.compose.viewmodel.koinViewModel
 
@@ -84,7 +84,7 @@ fun DorviRaWidgetDortaTiaSelectorViewDialog(
                 ) {
                     // 内容
                     if (viewModel.isLoading()) {
-                        LoadingIndicator(
+                        LoadingPlaceholder(
                             modifier = Modifier.fillMaxSize(),
                         )
                     } else {

@@ -11,7 +11,7 @@ import androidx.compose.ui.Modifier
  * 加载中占位：内容未就绪时占满区域，居中显示进度圈
  */
 @Composable
-fun EmptyPlaceholder(modifier: Modifier = Modifier) {
+fun LoadingPlaceholder(modifier: Modifier = Modifier) {
     Box(modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
         CircularProgressIndicator()
     }
