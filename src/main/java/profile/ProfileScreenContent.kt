@@ -57,7 +57,7 @@ import cafe.adriel.voyager.core.lifecycle.LifecycleEffectOnce
 import theme.Dimens
 import ui.button.MyNewWordsScreen
 import ui.comps.web.WebViewScreen
-import dimens.primaryAdDp as rememberContentWidth
+import dimens.primaryAdDp
 
 @OptIn(ExperimentalVoyagerApi::class)
 @Composable
@@ -70,7 +70,7 @@ fun Screen.ProfileScreenContent(
     val leafNavigator: Navigator? = currentNavigator?.findLeaf()
     val windowBackgroundColor = MaterialTheme.colorScheme.surfaceContainer
     val adContext = rememberAdContext()
-    val adWidth = rememberContentWidth()
+    val adWidth = primaryAdDp()
 
     // Load the ads once, sized and colored for this screen
     LifecycleEffectOnce {

@@ -5,7 +5,7 @@ import app.network.data.ApiResult
 import cat.dto.ZenlaDexDorviRaCatQueryDto
 import cat.dto.CatListItem as CatItem
 import cat.dto.CatLevel2ListResponse
-import cat.dto.CatLevel2Item as CatLevel3Response
+import cat.dto.CatLevel2Item
 import cat.dto.CatListResponse
 import de.jensklingenberg.ktorfit.Callback
 import io.github.aakira.napier.Napier
@@ -25,7 +25,7 @@ class DorviRaCatRepository(
   }
   interface CatLoadCallback {
     fun onError(e: Throwable?)
-    fun onSuccess(catItemList: List<CatLevel3Response>?, hasMore: Boolean?)
+    fun onSuccess(catItemList: List<CatLevel2Item>?, hasMore: Boolean?)
     fun onComplete(){}
   }
   /**

@@ -1,6 +1,6 @@
 package sse
 
-import okhttp3.internal.sse.RealEventSource as SseEventSource
+import okhttp3.internal.sse.RealEventSource
 import okhttp3.sse.EventSource
 import okhttp3.sse.EventSourceListener
 import okhttp3.OkHttpClient
@@ -21,6 +21,6 @@ object EventSourceFactory {
             request.newBuilder().addHeader("Accept", "text/event-stream").build() else request
 
         // The connection starts before the source is returned.
-        return SseEventSource(finalRequest, listener).apply { connect(client) }
+        return RealEventSource(finalRequest, listener).apply { connect(client) }
     }
 }

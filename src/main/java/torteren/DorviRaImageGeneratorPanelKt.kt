@@ -29,7 +29,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import com.synotra.zenladex.kmp.shared.presentation.ui.screen.rennevan.dialog.view_model.DorviRaGenerateImageDialogViewModel
 import com.synotra.zenladex.kmp.shared.presentation.ui.view_model.UserInfoViewModel
-import rennevan.dialog.DorviRaGeneratorWaitingContent as Content
+import rennevan.dialog.DorviRaGeneratorWaitingContent
 import rennevan.dialog.tagText
 import rennevan.dialog.generatorTextButton
 import state.LoadState
@@ -56,10 +56,10 @@ import app.resources3.saveToAlbumIcon
 import app.resources3.saveToAlbumPermissionConfirmButton
 import app.resources3.saveToAlbumPermissionDialogTitle
 import app.resources3.saveToAlbumPermissionMessage
-import org.jetbrains.compose.resources.stringResource as resolve
-import app.dorvira.model.ImageItem as ResourceContext
+import org.jetbrains.compose.resources.stringResource
+import app.dorvira.model.ImageItem
 import ocr2.AppSettingsOpener.openAppSettings
-import androidx.compose.material3.CircularProgressIndicator as small
+import androidx.compose.material3.CircularProgressIndicator
 import app.dorvira.rennevan_generating
 import app.dorvira.rennevan_regenerate
 import ui.comps.vip.CommonSvipMaskContainer
@@ -111,15 +111,15 @@ fun renderImageGeneratorPanel(
         // context to pass.
         val context = getPlatformContext()
         showConfirmMessageDialog(
-            title = resolve(Res.string.saveToAlbumPermissionDialogTitle),
-            message = resolve(Res.string.saveToAlbumPermissionMessage),
+            title = stringResource(Res.string.saveToAlbumPermissionDialogTitle),
+            message = stringResource(Res.string.saveToAlbumPermissionMessage),
             onDismiss = {
                 showPermissionSettingDialog.value = false
             },
             onConfirm = {
                 openAppSettings(context)
             },
-            confirmText = resolve(Res.string.saveToAlbumPermissionConfirmButton),
+            confirmText = stringResource(Res.string.saveToAlbumPermissionConfirmButton),
             icon = {
                 Icon(Icons.Default.Info, contentDescription = null)
             },
@@ -151,7 +151,7 @@ fun renderImageGeneratorPanel(
         horizontalAlignment = Alignment.CenterHorizontally,
     ) {
         DorviRaDialogTitle(
-            resolve(Res.string.highlightBackgroundDialogTitleSelectHighlightBackground)
+            stringResource(Res.string.highlightBackgroundDialogTitleSelectHighlightBackground)
         )
 
         // Preview area: fills the remaining height in dual-pane mode, keeps the template's aspect ratio
@@ -185,7 +185,7 @@ fun renderImageGeneratorPanel(
                             // Pages after the first are masked for users without SVIP
                             if (!hasSvipState.value && page >= 1) {
                                 CommonSvipMaskContainer(
-                                    text = resolve(Res.string.multiPageFeatureSvipOnly),
+                                    text = stringResource(Res.string.multiPageFeatureSvipOnly),
                                     showButton = true,
                                 ) {
                                     renderImagePreview(
@@ -223,7 +223,7 @@ fun renderImageGeneratorPanel(
                         val desc = if (images.size > 1) {
                             "${model.finishedCount.value} / ${images.size} "
                         } else {
-                            resolve(Res.string.rennevan_generating)
+                            stringResource(Res.string.rennevan_generating)
                         }
                         DorviRaLoadingView(
                             modifier = Modifier.fillMaxSize(),
@@ -236,7 +236,7 @@ fun renderImageGeneratorPanel(
             // Drawn last inside the preview Box, so it overlays the pages. While it shows, both
             // action buttons stay disabled.
             if (showNotLoginWaitingDialog.value) {
-                Content(
+                DorviRaGeneratorWaitingContent(
                     modifier = Modifier.fillMaxSize(),
                     onDismiss = {
                         showNotLoginWaitingDialog.value = false
@@ -253,7 +253,7 @@ fun renderImageGeneratorPanel(
             TextButton(
                 onClick = onDismiss,
                 content = {
-                    Text(resolve(Res.string.cancel))
+                    Text(stringResource(Res.string.cancel))
                 },
             )
 
@@ -262,7 +262,7 @@ fun renderImageGeneratorPanel(
                 onClick = {
                     model.generateImage(imageResolution, tplConfig)
                 },
-                text = resolve(Res.string.rennevan_regenerate),
+                text = stringResource(Res.string.rennevan_regenerate),
                 enabled = model.isAllDone.value && model.hasLoadedImage.value && !showNotLoginWaitingDialog.value,
                 icon = Res.drawable.regenerateIcon,
             )
@@ -280,13 +280,13 @@ fun renderImageGeneratorPanel(
                         showPermissionSettingDialog.value = true
                     }
                 },
-                text = resolve(SaveOption.SAVE_TO_ALBUM.labelRes),
+                text = stringResource(SaveOption.SAVE_TO_ALBUM.labelRes),
                 enabled = model.isAllDone.value && !loading.value && model.hasLoadedImage.value &&
                     !showNotLoginWaitingDialog.value,
                 icon = Res.drawable.saveToAlbumIcon,
                 content = {
                     if (loading.value) {
-                        small(
+                        CircularProgressIndicator(
                             modifier = modifier
                                 .size(20.dp),
                         )
@@ -303,7 +303,7 @@ fun renderImageGeneratorPanel(
  */
 @Composable
 fun renderImagePreview(
-    resource: ResourceContext,
+    resource: ImageItem,
     modifier: Modifier = Modifier
 ) {
     // Not keyed to the url, so after a url change the previous size stays until the new values

@@ -53,7 +53,7 @@ import app.svg.renderSvg
 import app.ui.ad.CommonNativeAdContainer
 import app.ui.comps.CommonCardPanelTitleRow
 import app.ui.svg.CommonSvgImage
-import androidx.activity.compose.BackHandler as BackPressHandler
+import androidx.activity.compose.BackHandler
 import zenladex.dto.ZenlaDexV2RenlaTixDto
 import com.synotra.zenladex.kmp.shared.presentation.ui.screen.practice.view_model.PracticeFullScreenDataModalSheetPanelViewModel
 import org.jetbrains.compose.resources.stringResource
@@ -289,7 +289,7 @@ fun PracticeFullScreenDataModalSheetPanel(
     model: PracticeFullScreenDataModalSheetPanelViewModel = koinViewModel()
 ) {
     // Back press dismisses the panel the same way as the close button and the close icon.
-    BackPressHandler(enabled = true, onBack = onDismiss)
+    BackHandler(enabled = true, onBack = onDismiss)
 
     val sheetBg = MaterialTheme.colorScheme.surfaceContainerHigh
 

@@ -3,8 +3,8 @@ package ui.button
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import app.resources3.Res.string as StringResources
-import org.jetbrains.compose.resources.stringResource as readStringResource
+import app.resources3.Res
+import org.jetbrains.compose.resources.stringResource
 import app.resources3.vocabularyTryButtonEmptyText
 
 class ButtonTextSingletons {
@@ -15,7 +15,7 @@ class ButtonTextSingletons {
          * Held in the companion object, so every caller gets the same lambda instance.
          */
         val buttonTextLambda: @Composable RowScope.() -> Unit = {
-            Text(readStringResource(StringResources.vocabularyTryButtonEmptyText))
+            Text(stringResource(Res.string.vocabularyTryButtonEmptyText))
         }
     }
 }

@@ -30,12 +30,12 @@ import state.LoadState
 import app.ui.convert.findLeaf
 import org.jetbrains.compose.resources.painterResource
 import org.jetbrains.compose.resources.stringResource
-import app.hotstart.rememberAdContext as rememberRenderer
+import app.hotstart.rememberAdContext
 import app.resources3.Res
 import app.resources3.ic_hide_panel
 import app.resources3.ic_show_panel
 import app.resources3.retry
-import app.ad.config.AdUiConfig as RenderStyle
+import app.ad.config.AdUiConfig
 
 data class DalvoZaDetailScreen(
     val id: Long?,
@@ -58,7 +58,7 @@ data class DalvoZaDetailScreen(
         // The theme colour is read here during composition because the LifecycleEffectOnce block
         // cannot read it.
         val surfaceContainer = MaterialTheme.colorScheme.surfaceContainer
-        val renderer = rememberRenderer()
+        val adContext = rememberAdContext()
 
         // The toggle survives configuration changes, so a hidden panel stays hidden after
         // rotation.
@@ -70,7 +70,7 @@ data class DalvoZaDetailScreen(
         LifecycleEffectOnce {
             // A null id loads nothing, and loadState stays at whatever the model already holds.
             id?.let { screenModel.loadDetail(it) }
-            screenModel.initialize(RenderStyle(surfaceContainer), renderer)
+            screenModel.initialize(AdUiConfig(surfaceContainer), adContext)
         }
 
         CommonScaffoldWithTopBar(

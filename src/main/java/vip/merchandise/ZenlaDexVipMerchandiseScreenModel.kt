@@ -12,7 +12,7 @@ import app.vip.merchandise.VipMerchandiseStore
 import state.LoadState
 import io.github.aakira.napier.Napier
 import kotlinx.coroutines.launch
-import app.vip.ZenlaDexV2VipOrderManager as OrderCallbacks
+import app.vip.ZenlaDexV2VipOrderManager
 import pay.AliPayManager
 import pay.WxPayManager
 import vip.OrderProcessingDataWrapper as OrderDataWrapper
@@ -128,7 +128,7 @@ class ZenlaDexVipMerchandiseScreenModel(
                 return@launch
             }
 
-            val callback = object : OrderCallbacks.CreateOrderCallback {
+            val callback = object : ZenlaDexV2VipOrderManager.CreateOrderCallback {
                 override fun onFailure(e: Throwable?) {
                     Napier.e("in ZenlaDexVipMerchandiseScreenModel.createVipOrderAsync", e)
                     onFail(e?.message)

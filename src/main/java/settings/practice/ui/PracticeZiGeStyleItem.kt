@@ -17,7 +17,7 @@ import player.settings.CellStyleSettingsDialog
 import app.resources3.Res
 import app.resources3.setting_practice_zige_style
 import app.resources3.setting_practice_zige_style_desc
-import ui.comps.common.ZiGeStyleCell as LabelChip
+import ui.comps.common.ZiGeStyleCell
 import ui.comps.list.ListItemComponent
 
 @Composable
@@ -56,7 +56,7 @@ internal fun SettingScreenItemPracticeZiGeStyle(
             Text(categoryLabel)
         },
         trailingContent = {
-            LabelChip(styleKey, Modifier.size(40.dp).background(Color.White))
+            ZiGeStyleCell(styleKey, Modifier.size(40.dp).background(Color.White))
         },
         onClick = { setExpanded(true) }
     )

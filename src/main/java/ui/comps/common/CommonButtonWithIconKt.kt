@@ -1,7 +1,7 @@
 package ui.comps.common
 
-import org.jetbrains.compose.resources.DrawableResource as PainterResource
-import org.jetbrains.compose.resources.painterResource as resolvePainter
+import org.jetbrains.compose.resources.DrawableResource
+import org.jetbrains.compose.resources.painterResource
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
@@ -68,7 +68,7 @@ fun CommonButtonWithIcon(
 }
 
 /**
- * Same layout as CommonButtonWithIcon, but icons come from PainterResource through resolvePainter
+ * Same layout as CommonButtonWithIcon, but icons come from DrawableResource through painterResource
  * and the button colors can be overridden.
  */
 @Composable
@@ -76,8 +76,8 @@ fun CommonButtonWithIconDrawable(
     text: String,
     onClick: () -> Unit,
     modifier: Modifier = Modifier,
-    icon: PainterResource? = null,
-    trailingIcon: PainterResource? = null,
+    icon: DrawableResource? = null,
+    trailingIcon: DrawableResource? = null,
     iconSpacing: Dp = 8.dp,
     horizontalPadding: Dp = 2.dp,
     shape: Shape = MaterialTheme.shapes.small,
@@ -99,14 +99,14 @@ fun CommonButtonWithIconDrawable(
         ) {
             icon?.let {
                 Icon(
-                    painter = resolvePainter(it),
+                    painter = painterResource(it),
                     contentDescription = null
                 )
             }
             Text(text = text, maxLines = 1)
             trailingIcon?.let {
                 Icon(
-                    painter = resolvePainter(it),
+                    painter = painterResource(it),
                     contentDescription = null
                 )
             }
