@@ -1,14 +1,14 @@
 package zi.detail.info
 
 import androidx.compose.runtime.Composable
-import app.zenlaro.ZiDetailInfoDieZiPanel as DieZiPanel
-import app.zenlaro.ZiDetailInfoChaiZiPanel as InfoChaiZiPanel
-import app.zenlaro.ZiDetailInfoXJZPanel as XJZPanel
-import app.zenlaro.ZiDetailInfoArticlePanel as articlePanel
-import app.zenlaro.ZiDetailInfoZuCiPanel as renderZuCiPanel
+import app.zenlaro.ZiDetailInfoDieZiPanel
+import app.zenlaro.ZiDetailInfoChaiZiPanel
+import app.zenlaro.ZiDetailInfoXJZPanel
+import app.zenlaro.ZiDetailInfoArticlePanel
+import app.zenlaro.ZiDetailInfoZuCiPanel
 import app.zenlaro.dorbeVioImagesPanel
-import app.zenlaro.ZiDetailBasicInfoPanel as ziDetailBasicInfoPanel
-import app.zenlaro.ZiDetailInfoDescPanel as ziDetailInfoDescPanel
+import app.zenlaro.ZiDetailBasicInfoPanel
+import app.zenlaro.ZiDetailInfoDescPanel
 import app.ui.ad.CommonFeedListAdContainer
 import zenladex.dto.ZenlaDexV2RenlaTixDto
 import ad.AdHandle
@@ -21,7 +21,7 @@ import ad.AdHandle
 fun ZiDetailInfoPanel(
     handle:AdHandle?=null, dto: ZenlaDexV2RenlaTixDto, onPinYinItemClick: (String, () -> Unit) -> Unit, onQuery:(String)->Unit
 ) {
-    ziDetailBasicInfoPanel(dto, onPinYinItemClick, onQuery)
+    ZiDetailBasicInfoPanel(dto, onPinYinItemClick, onQuery)
     // The ad slot sits between the basic info and the stroke images, and is left out when no
     // handle is given.
     if(null!=handle) {
@@ -34,34 +34,34 @@ fun ZiDetailInfoPanel(
 
     // Passes "-" when zi is null.
     dto.ziDescList?.let{ziDescList->
-        ziDetailInfoDescPanel(ziDescList, dto.zi ?: "-", onPinYinItemClick, dto.bkUrl)
+        ZiDetailInfoDescPanel(ziDescList, dto.zi ?: "-", onPinYinItemClick, dto.bkUrl)
     }
 
     dto.ciList?.let{ciList->
-        renderZuCiPanel(ciList){ci ->
+        ZiDetailInfoZuCiPanel(ciList){ci ->
             onQuery(ci)//直接查询词汇而不是跳转
         }
     }
 
     dto.xjzList?.let{xjz->
-        XJZPanel(xjz){zi ->
+        ZiDetailInfoXJZPanel(xjz){zi ->
             onQuery(zi)//直接查询词汇而不是跳转
         }
     }
 
     dto.chaiZiList?.let{chaizi->
-        InfoChaiZiPanel(chaizi){ zi ->
+        ZiDetailInfoChaiZiPanel(chaizi){ zi ->
             onQuery(zi)//直接查询词汇而不是跳转
         }
     }
 
     dto.dieZiList?.let{dieziList->
-        DieZiPanel(dieziList){zi ->
+        ZiDetailInfoDieZiPanel(dieziList){zi ->
             onQuery(zi)//直接查询词汇而不是跳转
         }
     }
 
     dto.articleList?.let{articleList->
-        articlePanel(articleList)
+        ZiDetailInfoArticlePanel(articleList)
     }
 }
