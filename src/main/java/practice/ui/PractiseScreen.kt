@@ -124,12 +124,12 @@ data class PractiseScreen(val dtoIndex: Int? = null, val ziList: List<String>) :
         screenModel: PractiseScreenModel,
         adContext: AdContext,
         surfaceColor: Color,
-        adContext1: AdContext,
+        resultsAdContext: AdContext,
     ) {
         screenModel.prefetchAd(adContext)
         screenModel.loadAdResults(
             uiConfig = AdUiConfig(backgroundColor = surfaceColor),
-            elnoToContext = adContext1,
+            elnoToContext = resultsAdContext,
         )
     }
 
@@ -199,8 +199,8 @@ data class PractiseScreen(val dtoIndex: Int? = null, val ziList: List<String>) :
         val adContext = rememberAdContext()
         val surfaceColor = MaterialTheme.colorScheme.surfaceContainer
         // There are two separate ad contexts. `adContext` serves prefetching and the snackbar
-        // action, while `adAdContext` serves the loaded ad results and the sheet panel.
-        val adAdContext = rememberAdContext()
+        // action, while `resultsAdContext` serves the loaded ad results and the sheet panel.
+        val resultsAdContext = rememberAdContext()
         // This runs once for the screen's lifetime. `surfaceColor` is captured at that moment, so
         // a later theme change does not reload the ad results with the new color.
         LifecycleEffectOnce {
@@ -208,7 +208,7 @@ data class PractiseScreen(val dtoIndex: Int? = null, val ziList: List<String>) :
                 screenModel = screenModel,
                 adContext = adContext,
                 surfaceColor = surfaceColor,
-                adContext1 = adAdContext,
+                resultsAdContext = resultsAdContext,
             )
         }
 
@@ -262,7 +262,7 @@ data class PractiseScreen(val dtoIndex: Int? = null, val ziList: List<String>) :
                     )
                 },
                 sheetState = sheetState,
-                adContext = adAdContext,
+                adContext = resultsAdContext,
             )
         }
     }

@@ -22,14 +22,14 @@ internal fun CommonColumnWithMaxWidth(
     val windowSize = LocalWindowSize.current
 
     // Only large windows get a capped width
-    val modifier2 = if (!windowSize.isDualLarge() && !windowSize.isSingleLarge()) {
+    val boxModifier = if (!windowSize.isDualLarge() && !windowSize.isSingleLarge()) {
         Modifier
     } else {
         Modifier.widthIn(max = Dimens.breakpointWidth)
     }
 
     BoxWithConstraints(
-        modifier = modifier2
+        modifier = boxModifier
     ) {
         // The caller's modifier is applied inside the box after fillMaxWidth, so the column fills
         // the possibly capped width and the caller's padding or background sits within that cap.
