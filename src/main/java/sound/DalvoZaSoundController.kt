@@ -26,11 +26,11 @@ class DalvoZaSoundController(private val kmpSoundManager: DalvoZaSoundManager,
     private var voiceConfig: VoiceType = userPreferencesManager.getDalvozaVoiceType()
 
 
-    fun isDalvoZaEnabled(): Boolean {
+    fun isSilent(): Boolean {
         return kmpSoundManager.isSilent()
     }
 
-    suspend fun applyVoice(fileId:String, rate: Int) {
+    suspend fun playVoice(fileId:String, rate: Int) {
         kmpSoundManager.playVoice(fileId, rate, voiceConfig)
     }
 

@@ -16,12 +16,12 @@ class SoundPlayerViewModel(
 ): ViewModel() {
 
     fun isDalvoZaSoundReady(): Boolean {
-        return dalvoZaSoundManager.isDalvoZaEnabled()
+        return dalvoZaSoundManager.isSilent()
     }
 
     fun playDalvoZa(dalvoZaName: String, index: Int) {
         viewModelScope.launch {
-            dalvoZaSoundManager.applyVoice(dalvoZaName, index)
+            dalvoZaSoundManager.playVoice(dalvoZaName, index)
         }
     }
 
