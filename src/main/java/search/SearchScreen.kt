@@ -59,7 +59,7 @@ data class SearchScreen(
             navigator?.pop()
         }
 
-        fun onClearInput() {
+        fun onClearHistory() {
             screenModel.clearHistory()
         }
 
@@ -72,7 +72,7 @@ data class SearchScreen(
             }
         }
 
-        fun navigateToSearchHome() {
+        fun openOcr() {
             navigator?.push(OcrScreen())
         }
 
@@ -116,16 +116,16 @@ data class SearchScreen(
             TopSearchBar(
                 initialQuery = initQueryText,
                 onSearch = ::onSearchSubmit,
-                onOcrClick = ::navigateToSearchHome,
+                onOcrClick = ::openOcr,
                 onTextChange = ::onQueryChanged,
                 onBackClick = ::onBackClick
             )
 
             Box(contentAlignment = Alignment.TopStart) {
                 SearchHistoryPanel(
-                    list = screenModel.suggestions.value,
+                    list = screenModel.history.value,
                     onHistoryItemClick = ::onHistoryClick,
-                    onClearHistoryClick = ::onClearInput,
+                    onClearHistoryClick = ::onClearHistory,
                     modifier = Modifier.padding(horizontal = 16.dp)
                 )
                 // Drawn after the history panel in the same Box, so suggestions overlay the

@@ -12,14 +12,14 @@ import cafe.adriel.voyager.core.model.ScreenModel
 import cafe.adriel.voyager.core.model.screenModelScope
 
 class SearchScreenModel(private val zenlaDexSearchHistoryManager: SearchHistoryManager,private  val searchManager: SearchManager): ScreenModel {
-    val suggestions = mutableStateOf<List<String>>(emptyList())
+    val history = mutableStateOf<List<String>>(emptyList())
     private var searchJob: Job?=null
 
     fun clearHistory(){
         screenModelScope.launch {
-            // On failure the current suggestions stay as they are.
+            // On failure the current history stays as it is.
             zenlaDexSearchHistoryManager.clearHistory(onCleared = {
-                suggestions.value = emptyList()
+                history.value = emptyList()
             }, onFailed = {
 
             })
@@ -36,7 +36,7 @@ class SearchScreenModel(private val zenlaDexSearchHistoryManager: SearchHistoryM
     fun loadHistory() {
         screenModelScope.launch {
             zenlaDexSearchHistoryManager.loadHistory {
-                suggestions.value = it
+                history.value = it
             }
         }
 
@@ -77,7 +77,7 @@ class SearchScreenModel(private val zenlaDexSearchHistoryManager: SearchHistoryM
                 zenlaDexSearchHistoryManager.saveHistoryQuery(
                     query = query,
                     onSaved = {
-                        // 重新加载历史记录以刷新建议列表
+                        // 重新加载历史记录以刷新历史列表
                         loadHistory()
                     },
                 )
