@@ -210,8 +210,7 @@ fun StrokeDrawSuccessDialog(
                                 horizontalArrangement = Arrangement.spacedBy(16.dp),
                                 verticalAlignment = Alignment.Top,
                             ) {
-                                // When result or its dbId is null, the click does nothing. The id
-                                // is converted to Long before it is handed to onShowDetail.
+                                // When result or its dbId is null, the click does nothing.
                                 Button(
                                     onClick = {
                                         result?.dbId?.let { onShowDetail(it) }
