@@ -17,26 +17,26 @@ class ShareAuthDispatcher {
         platformType: LoginPlatform,
         hxShareKmpContext: ContextHolder,
         listener: LoginCallback,
-        resourceContext: LoginResult?
+        loginResult: LoginResult?
     ) {
         if (platformType == LoginPlatform.WEI_XIN) {
-            authorizeWeiXin(hxShareKmpContext, listener, resourceContext)
+            authorizeWeiXin(hxShareKmpContext, listener, loginResult)
         } else if (platformType == LoginPlatform.QQ) {
-            authorizeQq(hxShareKmpContext, listener, resourceContext)
+            authorizeQq(hxShareKmpContext, listener, loginResult)
         } else if (platformType == LoginPlatform.WEI_XIN_QR_CODE) {
-            authorizeQrCode(listener, resourceContext)
+            authorizeQrCode(listener, loginResult)
         }
     }
 
     fun authorizeQq(
         hxShareKmpContext: ContextHolder,
         listener: LoginCallback,
-        resourceContext: LoginResult?
+        loginResult: LoginResult?
     ) {
         // A LoginContextData already carries the result, so a mutable copy of its data goes to the
         // listener and no QQ provider is created.
-        if (resourceContext is LoginContextData) {
-            listener.onSuccess(resourceContext.data.toMutableMap())
+        if (loginResult is LoginContextData) {
+            listener.onSuccess(loginResult.data.toMutableMap())
             return
         }
         val provider = QqLoginProvider()
@@ -46,16 +46,16 @@ class ShareAuthDispatcher {
     fun authorizeWeiXin(
         hxShareKmpContext: ContextHolder,
         listener: LoginCallback,
-        resourceContext: LoginResult?
+        loginResult: LoginResult?
     ) {
         val provider = WxLoginProvider()
         provider.login(hxShareKmpContext, listener)
     }
 
-    fun authorizeQrCode(listener: LoginCallback, resourceContext: LoginResult?) {
+    fun authorizeQrCode(listener: LoginCallback, loginResult: LoginResult?) {
         // Only an AuthCodeResult succeeds. A null or any other type reports an error instead.
-        if (resourceContext is AuthCodeResult) {
-            listener.onSuccess(mapOf("auth_code" to resourceContext.authCode).toMutableMap())
+        if (loginResult is AuthCodeResult) {
+            listener.onSuccess(mapOf("auth_code" to loginResult.authCode).toMutableMap())
             return
         }
         listener.onError(Exception("auth code is null"))
