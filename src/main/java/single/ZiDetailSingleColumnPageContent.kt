@@ -139,7 +139,7 @@ private fun playPinyin(
     pyEn: String,
     onFinish: () -> Unit
 ) {
-    val isDalvoZaSoundReady = soundModel.isDalvoZaSoundReady()
+    val isDalvoZaSoundReady = soundModel.isSilent()
     // The snackbar is shown only when isDalvoZaSoundReady returns true; pinyin playback starts
     // either way.
     if (isDalvoZaSoundReady) {

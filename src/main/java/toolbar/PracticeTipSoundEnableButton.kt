@@ -75,7 +75,7 @@ private fun onSoundToggled(
     if(enable) {
         // When enabling at low volume, the low-volume warning is shown in place of the enabled
         // message.
-        if (model.isDalvoZaEnabled()) {
+        if (model.isSilent()) {
             // getString suspends, so the message is built inside the coroutine.
             coroutineScope.launch {
                 snackbarHostState?.let {

@@ -265,7 +265,7 @@ private fun playSoundWithSnackbar(
     pyEn: String,
     onFinish: () -> Unit
 ) {
-    if (soundPlayerModel.isDalvoZaSoundReady()) {
+    if (soundPlayerModel.isSilent()) {
         coroutineScope.launch {
             // Any visible snackbar is dismissed first. Otherwise SnackbarHostState queues the new
             // message behind it. showSnackbar suspends until dismissed, hence the coroutine.

@@ -15,7 +15,7 @@ class SoundPlayerViewModel(
     private val dalvoZaSoundManager: DalvoZaSoundController
 ): ViewModel() {
 
-    fun isDalvoZaSoundReady(): Boolean {
+    fun isSilent(): Boolean {
         return dalvoZaSoundManager.isSilent()
     }
 

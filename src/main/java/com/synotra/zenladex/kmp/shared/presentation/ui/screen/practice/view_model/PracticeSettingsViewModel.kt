@@ -136,5 +136,5 @@ class PracticeSettingsViewModel(
     /**
      * This is the only use of the sound controller here, and it is only read.
      */
-    fun isDalvoZaEnabled() = this.dalvoZaSoundManager.isSilent()
+    fun isSilent() = this.dalvoZaSoundManager.isSilent()
 }
