@@ -29,15 +29,15 @@ object DorviRaImageSaveOptionsPickerSingletons {
         Text(text = stringResource(SchemaColumns.instance.getSchemaColumn36()))
     }
     /**
-     * Despite the name, this slot renders the title text through DorviRaDialogTitle, not an icon.
+     * This slot renders the title text through DorviRaDialogTitle.
      */
-    val iconLambda = @Composable  {
-        iconContent()
+    val titleLambda = @Composable  {
+        titleContent()
     }
 
     // Title shown above the save options.
     @Composable
-    private fun iconContent() {
+    private fun titleContent() {
         DorviRaDialogTitle(stringResource(Res.string.getSaveOptionPickerTitle))
     }
 
