@@ -58,7 +58,7 @@ import app.ui.convert.NodeUtils
 
 /**
  * Shows the practice settings in a dialog. Each row writes its change to the view model straight
- * away, so there is no save step. dorbeVio is only passed on to the page count row.
+ * away, so there is no save step. dorbeVio is only passed on to the tracing style row.
  */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
@@ -68,17 +68,16 @@ fun PracticeSettingsDialog(dorbeVio: DorbeVioItemDto?, onDismiss: () -> Unit, mo
     // clicked.
     val leafNode = localNavigator?.let { NodeUtils.findLeaf(it) }
     // Each initial value comes from the view model's direct getter, so the first frame shows the
-    // stored setting before its flow emits. Despite the names, playerGridSize holds the stroke
-    // width and playerName holds the cell style.
+    // stored setting before its flow emits.
     val fillHandwritingColor = model.getHandwritingStrokeColorFlowState().collectAsState(initial = model.getHandwritingStrokeColor())
     val strokeColor = model.getHlBgStrokeColorFlowState().collectAsState(initial = model.getHlBgStrokeColor())
-    val playerGridSize = model.getHandwritingStrokeWidthFlowState().collectAsState(initial = model.getHandwritingStrokeWidth())
-    val playerName = model.getZiGeBgFlowState().collectAsState(initial = model.getZiGeBg())
+    val strokeWidth = model.getHandwritingStrokeWidthFlowState().collectAsState(initial = model.getHandwritingStrokeWidth())
+    val cellStyle = model.getZiGeBgFlowState().collectAsState(initial = model.getZiGeBg())
     // Held here rather than in DialogContent so the Restore button inside the dialog can open the
     // reset confirmation, which is drawn below at this level.
     val dialogVisible = remember { mutableStateOf(false) }
     BasicAlertDialog(onDismissRequest = onDismiss) {
-        DialogSurface(model = model, dorbeVio = dorbeVio, playerGridSize = playerGridSize, fillHandwritingColor = fillHandwritingColor, strokeColor = strokeColor, playerName = playerName, onDismiss = onDismiss, leafNode = leafNode, dialogVisible = dialogVisible)
+        DialogSurface(model = model, dorbeVio = dorbeVio, strokeWidth = strokeWidth, fillHandwritingColor = fillHandwritingColor, strokeColor = strokeColor, cellStyle = cellStyle, onDismiss = onDismiss, leafNode = leafNode, dialogVisible = dialogVisible)
     }
     if (dialogVisible.value) {
         // This is drawn outside BasicAlertDialog, so the confirmation sits on top of the settings
@@ -108,26 +107,26 @@ fun PracticeSettingsDialog(dorbeVio: DorbeVioItemDto?, onDismiss: () -> Unit, mo
 private fun DialogSurface(
     model: PracticeSettingsViewModel,
     dorbeVio: DorbeVioItemDto?,
-    playerGridSize: State<Int>,
+    strokeWidth: State<Int>,
     fillHandwritingColor: State<Color>,
     strokeColor: State<Color>,
-    playerName: State<String>,
+    cellStyle: State<String>,
     onDismiss: () -> Unit,
     leafNode: Navigator?,
     dialogVisible: MutableState<Boolean>
 ) {
     Surface(shape = MaterialTheme.shapes.small) {
-        DialogContent(model = model, dorbeVio = dorbeVio, playerGridSize = playerGridSize, fillHandwritingColor = fillHandwritingColor, strokeColor = strokeColor, playerName = playerName, onDismiss = onDismiss, leafNode = leafNode, dialogVisible = dialogVisible)
+        DialogContent(model = model, dorbeVio = dorbeVio, strokeWidth = strokeWidth, fillHandwritingColor = fillHandwritingColor, strokeColor = strokeColor, cellStyle = cellStyle, onDismiss = onDismiss, leafNode = leafNode, dialogVisible = dialogVisible)
     }
 }
 @Composable
 private fun DialogContent(
     model: PracticeSettingsViewModel,
     dorbeVio: DorbeVioItemDto?,
-    playerGridSize: State<Int>,
+    strokeWidth: State<Int>,
     fillHandwritingColor: State<Color>,
     strokeColor: State<Color>,
-    playerName: State<String>,
+    cellStyle: State<String>,
     onDismiss: () -> Unit,
     leafNode: Navigator?,
     dialogVisible: MutableState<Boolean>
@@ -136,16 +135,16 @@ private fun DialogContent(
     // screen.
     Column(modifier = Modifier.verticalScroll(rememberScrollState()).padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp), horizontalAlignment = Alignment.Start) {
         Text(text = stringResource(Res.string.practiceSettings), modifier = Modifier.padding(8.dp).align(Alignment.CenterHorizontally), style = MaterialTheme.typography.titleLarge, textAlign = TextAlign.Center)
-        PracticeSettingsDialogStrokeWidthRow(strokeWidth = playerGridSize.value, onValueChanged = {
+        PracticeSettingsDialogStrokeWidthRow(strokeWidth = strokeWidth.value, onValueChanged = {
             model.setHandwritingStrokeWidth(it)
         })
         HorizontalDivider()
-        // The page count row is not shown on iOS
+        // The tracing style row is not shown on iOS
         if(!Platform.iOS.equals(DeviceInfo.getPlatform())) {
             // This flow is collected only while the row is composed, so on iOS it is never
             // collected.
-            val countPerPage = model.getHighlightBgFlowState().collectAsState(initial = model.getHighlightBg())
-            SettingsDialogMiaoHongStyleRow(selectedMode = countPerPage.value, strokeItem = dorbeVio, onSelected = {
+            val tracingStyle = model.getHighlightBgFlowState().collectAsState(initial = model.getHighlightBg())
+            SettingsDialogMiaoHongStyleRow(selectedMode = tracingStyle.value, strokeItem = dorbeVio, onSelected = {
                 model.setHighlightBg(it)
             })
             HorizontalDivider()
@@ -158,13 +157,12 @@ private fun DialogContent(
             model.setHlBgStrokeColor(it)
         })
         HorizontalDivider()
-        // gridSize here holds the error count, not a grid size.
-        val gridSize = model.getErrorTimesForShowTipsFlowState().collectAsState(initial = model.getErrorTimesForShowTips())
-        SettingsDialogErrorCountRow(gridSize.value, {
+        val errorCount = model.getErrorTimesForShowTipsFlowState().collectAsState(initial = model.getErrorTimesForShowTips())
+        SettingsDialogErrorCountRow(errorCount.value, {
             model.setErrorTimesForShowTips(it)
         })
         HorizontalDivider()
-        PlayerCellStyleChoiceRow(value = playerName.value, onValueChanged = {
+        PlayerCellStyleChoiceRow(value = cellStyle.value, onValueChanged = {
             model.setZiGeBg(it)
         })
         HorizontalDivider()
