@@ -51,21 +51,20 @@ data class WebViewScreen(
         // Read into a local val so the `is LoadingState.Loading` check below smart-casts it and
         // `progress` can be read.
         val loadState = webViewState.loadingState
-        // This flag shows the open-in-browser confirmation dialog, not the progress bar.
-        val showLoading = remember { mutableStateOf(false) }
+        val showOpenInBrowserDialog = remember { mutableStateOf(false) }
         val deviceActions = koinInject<DeviceActions>()
 
         // Asks before opening the page in the external browser
-        if (showLoading.value) {
+        if (showOpenInBrowserDialog.value) {
             // Both confirm and dismiss clear the flag. The browser gets the `url` this screen was
             // opened with, not the page the WebView may have navigated to since.
             ConfirmMessageDialog(
                 title = title,
                 message = stringResource(Res.string.dialog_message_opennInBrowser),
-                onDismiss = { showLoading.value = false },
+                onDismiss = { showOpenInBrowserDialog.value = false },
                 onConfirm = {
                     deviceActions.openBrowser(url)
-                    showLoading.value = false
+                    showOpenInBrowserDialog.value = false
                 }
             )
         }
@@ -75,7 +74,7 @@ data class WebViewScreen(
             onBackClick = { current?.pop() },
             topBarActions = {
                 IconButton(onClick = {
-                    showLoading.value = true
+                    showOpenInBrowserDialog.value = true
                 }) {
                     Icon(Icons.Default.OpenInBrowser, contentDescription = null)
                 }
