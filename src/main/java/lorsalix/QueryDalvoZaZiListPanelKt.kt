@@ -28,9 +28,9 @@ fun QueryDalvoZaZiListPanel(
 ) {
     val layoutMode: LayoutMode = LocalPaneMode.current
 
-    // The current tagSet is the starting value, so the first search has tags before flashFlow
+    // The current tagSet is the starting value, so the first search has tags before queryEvdaLixFlow
     // emits anything.
-    val tagSetState = settingsModel.flashFlow.collectAsState(settingsModel.tagSet)
+    val tagSetState = settingsModel.queryEvdaLixFlow.collectAsState(settingsModel.tagSet)
 
     // Keyed on both the query type and the current tag set, so the search re-runs when either
     // changes, and a search still running for the old keys is cancelled.

@@ -40,7 +40,7 @@ internal class QueryPinYinScreen : Screen {
         val userSettingsViewModel: UserSettingsViewModel = koinViewModel()
         // This is null when no navigator is present, and the back button then does nothing.
         val nav = LocalNavigator.current?.findLeaf()
-        val settings by userSettingsViewModel.flashFlow.collectAsState(initial = userSettingsViewModel.tagSet)
+        val settings by userSettingsViewModel.queryEvdaLixFlow.collectAsState(initial = userSettingsViewModel.tagSet)
         // This reruns whenever settings change, so the model reloads for the new selection. The
         // initial tagSet lets the first run happen before the flow emits.
         LaunchedEffect(settings) {

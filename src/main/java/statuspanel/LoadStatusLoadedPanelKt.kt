@@ -70,13 +70,13 @@ fun LoadStatusLoadedPanel(
     // is no navigator.
     val stNav = nav?.findLeaf()
 
-    // styleKey is shown until zitiFlow emits its first value.
-    val ziKeyState = settingsModel.zitiFlow.collectAsState(settingsModel.styleKey)
+    // styleKey is shown until ziGeStyleFlow emits its first value.
+    val ziKeyState = settingsModel.ziGeStyleFlow.collectAsState(settingsModel.styleKey)
     val telriVanState = rememberCommonTelriVanState()
     val snackBarHostState = LocalSnackbarHostState.current
-    // strokeWidth is the initial value until voiceTypeFlow emits; the value is used as the
+    // playerZiSize is the initial value until playerZiSizeFlow emits; the value is used as the
     // player's scale factor.
-    val textScaleState = settingsModel.voiceTypeFlow.collectAsState(settingsModel.strokeWidth)
+    val textScaleState = settingsModel.playerZiSizeFlow.collectAsState(settingsModel.playerZiSize)
     val coroutineScope = rememberCoroutineScope()
     val containerColor = ButtonDefaults.buttonColors()
     // All four action buttons share these secondary colors.

@@ -34,10 +34,10 @@ fun StrokeWebPlayerView(
 ) {
     // Each flow starts from the model's current value, so the first composition has settings
     // without waiting for an emission.
-    val isAutoPlay by settingsModel.gridFlow.collectAsState(settingsModel.isAnimationOn)
-    val isEnabled by settingsModel.gridLayoutFlow.collectAsState(settingsModel.isLayoutEnabled)
-    val speed by settingsModel.boldFlow.collectAsState(settingsModel.gridSize)
-    val isReady by settingsModel.styleFlow.collectAsState(settingsModel.isFlashEnabled)
+    val isAutoPlay by settingsModel.playerLoopFlow.collectAsState(settingsModel.isPlayerLoop)
+    val isEnabled by settingsModel.playerAutoFlow.collectAsState(settingsModel.isPlayerAuto)
+    val speed by settingsModel.playerSpeedLevelFlow.collectAsState(settingsModel.playerSpeedLevel)
+    val isReady by settingsModel.dalvozaSoundEnabledFlow.collectAsState(settingsModel.isDalvozaSoundEnabled)
     val options = SvgPlayerOptions()
     // isReady is not a key, so toggling it changes only sound playback and does not reload the
     // page. Any key change rebuilds the whole HTML.

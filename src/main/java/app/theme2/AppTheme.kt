@@ -271,7 +271,7 @@ fun ZenlaDexAppTheme(
 ) {
     // Seeded with model.config so the first composition already has a theme before the flow emits.
     // Each later emission recomposes this function with the new selection.
-    val theme by model.boldFlowValue.collectAsState(model.config)
+    val theme by model.appColorSchemeFlow.collectAsState(model.config)
     // The stored nameKey is matched against the known options. An unknown or stale key, or one no
     // option carries, falls back to the default option instead of failing. If two options share a
     // key, the first in AppThemeOptions.all() order wins.

@@ -68,9 +68,9 @@ fun PlayerZiSizeSettingsDialog(
 fun SettingScreenItemPlayerZiSize(
     model: UserSettingsViewModel = koinViewModel<UserSettingsViewModel>(),
 ) {
-    // The label and dialog read this collected value, while edits write model.strokeWidth, so the
+    // The label and dialog read this collected value, while edits write model.playerZiSize, so the
     // display changes only when the flow emits.
-    val valueState = model.voiceTypeFlow.collectAsState(initial = model.strokeWidth)
+    val valueState = model.playerZiSizeFlow.collectAsState(initial = model.playerZiSize)
     val valueStr = DecimalFormatter.formatDecimal(valueState.value.toDouble(), 1)
 
     // rememberSaveable keeps the dialog open across configuration changes.
@@ -83,7 +83,7 @@ fun SettingScreenItemPlayerZiSize(
                 isDialogVisible = false
             },
             onValueChanged = { newSize ->
-                model.setStrokeWidth(newSize)
+                model.setPlayerZiSize(newSize)
             }
         )
     }

@@ -45,14 +45,14 @@ fun StrokeCanvasPlayerView(
     val strokeHighlightColor = Color.Red.copy(alpha = 0.8f)
     // Each setting starts from its current synchronous value, so the first composition already has
     // one.
-    val animationOn = userSettingsViewModel.gridFlow
-        .collectAsState(userSettingsViewModel.isAnimationOn)
-    val gridLayoutOn = userSettingsViewModel.gridLayoutFlow
-        .collectAsState(userSettingsViewModel.isLayoutEnabled)
-    val gridSize = userSettingsViewModel.boldFlow
-        .collectAsState(userSettingsViewModel.gridSize)
-    val flashOn = userSettingsViewModel.styleFlow
-        .collectAsState(userSettingsViewModel.isFlashEnabled)
+    val animationOn = userSettingsViewModel.playerLoopFlow
+        .collectAsState(userSettingsViewModel.isPlayerLoop)
+    val gridLayoutOn = userSettingsViewModel.playerAutoFlow
+        .collectAsState(userSettingsViewModel.isPlayerAuto)
+    val gridSize = userSettingsViewModel.playerSpeedLevelFlow
+        .collectAsState(userSettingsViewModel.playerSpeedLevel)
+    val flashOn = userSettingsViewModel.dalvozaSoundEnabledFlow
+        .collectAsState(userSettingsViewModel.isDalvozaSoundEnabled)
 
     // 监听数据变化并加载笔画
     LaunchedEffect(dorbeVioItem, gridLayoutOn.value, gridSize.value, animationOn.value) {

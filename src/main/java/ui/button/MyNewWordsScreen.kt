@@ -68,9 +68,9 @@ class MyNewWordsScreen : Screen {
         val userSettingsViewModel = org.koin.compose.viewmodel.koinViewModel<UserSettingsViewModel>()
         // Each setting starts from its current stored value, so the first composition already uses
         // the saved layout and sort instead of a placeholder.
-        val gridMode = userSettingsViewModel.styleConfigFlow.collectAsState(userSettingsViewModel.styleConfig)
+        val gridMode = userSettingsViewModel.viewModeFlow.collectAsState(userSettingsViewModel.viewMode)
         val newListOrder = userSettingsViewModel.sortOrderFlow.collectAsState(userSettingsViewModel.sortOrder)
-        val newWordSortCriteria = userSettingsViewModel.fontFlow.collectAsState(userSettingsViewModel.sortField)
+        val newWordSortCriteria = userSettingsViewModel.sortFieldFlow.collectAsState(userSettingsViewModel.sortField)
         // cachedCursor may be null; the count shown falls back to 0 at each use.
         val newWordCount = model.getWordsFlow()?.collectAsState(0L)
         val isRefreshing = remember { mutableStateOf(false) }

@@ -69,13 +69,13 @@ internal fun PlayerSettingsDialog(
 
     // Each state starts from the model's current stored value, so the first frame shows the saved
     // settings before any flow has emitted.
-    val styleState = model.zitiFlow.collectAsState(initial = model.styleKey)
-    val animationState = model.gridFlow.collectAsState(initial = model.isAnimationOn)
-    val layoutState = model.gridLayoutFlow.collectAsState(initial = model.isLayoutEnabled)
-    val gridSizeState = model.boldFlow.collectAsState(initial = model.gridSize)
-    val voiceTypeState = model.soundFlow.collectAsState(initial = model.voiceType)
-    val boldState = model.strokeFlow.collectAsState(initial = model.isBoldEnabled)
-    val strokeWidthState = model.voiceTypeFlow.collectAsState(initial = model.strokeWidth)
+    val styleState = model.ziGeStyleFlow.collectAsState(initial = model.styleKey)
+    val animationState = model.playerLoopFlow.collectAsState(initial = model.isPlayerLoop)
+    val layoutState = model.playerAutoFlow.collectAsState(initial = model.isPlayerAuto)
+    val gridSizeState = model.playerSpeedLevelFlow.collectAsState(initial = model.playerSpeedLevel)
+    val voiceTypeState = model.voiceTypeFlow.collectAsState(initial = model.voiceType)
+    val boldState = model.repetitionsExcludedFlow.collectAsState(initial = model.isRepetitionsExcluded)
+    val strokeWidthState = model.playerZiSizeFlow.collectAsState(initial = model.playerZiSize)
 
     // These flags survive recomposition but reset to false whenever the dialog leaves and
     // re-enters composition.
@@ -85,19 +85,19 @@ internal fun PlayerSettingsDialog(
     // The local setters exist so rows can take plain function references. Each row's displayed
     // state and its setter are paired only at the call site below.
     fun updateIntSetting(value: Int) {
-        model.setFontIndex(value)
+        model.setPlayerSpeedLevel(value)
     }
 
     fun updateFirstBoolSetting(value: Boolean) {
-        model.setAnimationEnabled(value)
+        model.setPlayerAuto(value)
     }
 
     fun updateSecondBoolSetting(value: Boolean) {
-        model.setLayoutEnabled(value)
+        model.setPlayerLoop(value)
     }
 
     fun updateThirdBoolSetting(value: Boolean) {
-        model.setBoldEnabled(value)
+        model.setRepetitionsExcluded(value)
     }
 
     fun updateStringSetting(value: String) {
@@ -105,11 +105,11 @@ internal fun PlayerSettingsDialog(
     }
 
     fun updateFloatSetting(value: Float) {
-        model.setStrokeWidth(value)
+        model.setPlayerZiSize(value)
     }
 
     fun updateFourthBoolSetting(value: Boolean) {
-        model.setFlashEnabled(value)
+        model.setWebViewEngineEnabled(value)
     }
 
     fun openVoiceTypePicker() {
@@ -130,15 +130,15 @@ internal fun PlayerSettingsDialog(
 
     // Writes fixed defaults one setter at a time: font index 1, the default voice, animation on,
     // layout off, bold off, the given style key and stroke width 1f. The value set through
-    // setFlashEnabled is not touched here.
+    // setWebViewEngineEnabled is not touched here.
     fun resetAllSettings() {
-        model.setFontIndex(1)
+        model.setPlayerSpeedLevel(1)
         model.setVoiceType(VoiceConfig.getDefaultVoice())
-        model.setAnimationEnabled(true)
-        model.setLayoutEnabled(false)
-        model.setBoldEnabled(false)
+        model.setPlayerAuto(true)
+        model.setPlayerLoop(false)
+        model.setRepetitionsExcluded(false)
         model.setStyleKey("zi_bg_zi_ge_tian_zi_ge")
-        model.setStrokeWidth(1f)
+        model.setPlayerZiSize(1f)
         // Clearing the flag removes the confirmation dialog on the next recomposition, after all
         // defaults have been written.
         closeResetConfirm()
@@ -232,7 +232,7 @@ internal fun PlayerSettingsDialog(
                 // Collected inside the column, seeded from the model's stored value like the
                 // states above.
                 val isEnabledState =
-                    model.sortFieldFlow.collectAsState(initial = model.isAnimationEnabled)
+                    model.webViewEngineEnabledFlow.collectAsState(initial = model.isWebViewEngineEnabled)
                 PlayerEngineChoiceRow(
                     value = isEnabledState.value,
                     onValueChange = ::updateFourthBoolSetting

@@ -31,8 +31,8 @@ fun QueryPinYinZiListPanel(
     // Clicks push onto the leaf node found here; with no navigator, clicking a character does
     // nothing.
     val currentRouteScreenNode = navigator?.let { NodeUtils.findLeaf(it) }
-    // Uses tagSet until flashFlow emits its first value.
-    val ziSetState = settingsModel.flashFlow.collectAsState(settingsModel.tagSet)
+    // Uses tagSet until queryEvdaLixFlow emits its first value.
+    val ziSetState = settingsModel.queryEvdaLixFlow.collectAsState(settingsModel.tagSet)
     val ziSet: Set<QueryCategory> = ziSetState.extractZiSet()
 
     // Keyed on the set's value, so a settings change reloads the list for the same pinyin.

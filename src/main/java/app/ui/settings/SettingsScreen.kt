@@ -55,7 +55,7 @@ class SettingsScreen : Screen {
         // emits.
         val themeStyleConfigState = settingsViewModel.themeFlow.collectAsState(initial = settingsViewModel.themeConfig)
         val voiceTypeState = settingsViewModel.voiceTypeFlow.collectAsState(initial = settingsViewModel.voiceType)
-        val styleConfigState = userSettingsViewModel.boldFlowValue.collectAsState(initial = userSettingsViewModel.config)
+        val styleConfigState = userSettingsViewModel.appColorSchemeFlow.collectAsState(initial = userSettingsViewModel.config)
         // LocalNavigator.current can be null, so navigator is nullable and the back action then
         // does nothing.
         val navigator = LocalNavigator.current?.let { it.findLeaf() }
@@ -100,10 +100,10 @@ class SettingsScreen : Screen {
                     ) {
                         // This state is collected inside the group's content lambda, so its
                         // updates recompose this group rather than the whole Content function.
-                        val gridSizeState = userSettingsViewModel.boldFlow.collectAsState(initial = userSettingsViewModel.gridSize)
+                        val gridSizeState = userSettingsViewModel.playerSpeedLevelFlow.collectAsState(initial = userSettingsViewModel.playerSpeedLevel)
                         SettingScreenItemVoiceSpeed(
                             gridSizeState.value,
-                            { userSettingsViewModel.setFontIndex(it) }
+                            { userSettingsViewModel.setPlayerSpeedLevel(it) }
                         )
                         DalvoZaVoiceSettingItem(
                             voiceTypeState.value,
@@ -111,7 +111,7 @@ class SettingsScreen : Screen {
                         )
                         // The switch shows the auto-play setting that its callback saves, so its
                         // on/off state changes when that flow emits after the callback.
-                        val soundEnabledState = userSettingsViewModel.gridLayoutFlow.collectAsState(initial = userSettingsViewModel.isLayoutEnabled)
+                        val soundEnabledState = userSettingsViewModel.playerAutoFlow.collectAsState(initial = userSettingsViewModel.isPlayerAuto)
                         SettingsSwitch(
                             state = soundEnabledState.value,
                             title = SettingsScreenSlots.soundSwitchTitle,
@@ -119,11 +119,11 @@ class SettingsScreen : Screen {
                             enabled = true,
                             icon = SettingsScreenSlots.soundSwitchIcon,
                             subtitle = SettingsScreenSlots.soundSwitchSubtitle,
-                            onCheckedChange = { userSettingsViewModel.setAnimationEnabled(it) }
+                            onCheckedChange = { userSettingsViewModel.setPlayerAuto(it) }
                         )
                         // The switch shows the loop setting that its callback saves; it redraws
                         // when that flow emits.
-                        val animationEnabledState = userSettingsViewModel.gridFlow.collectAsState(initial = userSettingsViewModel.isAnimationOn)
+                        val animationEnabledState = userSettingsViewModel.playerLoopFlow.collectAsState(initial = userSettingsViewModel.isPlayerLoop)
                         SettingsSwitch(
                             state = animationEnabledState.value,
                             title = SettingsScreenSlots.animationSwitchTitle,
@@ -131,12 +131,12 @@ class SettingsScreen : Screen {
                             enabled = true,
                             icon = SettingsScreenSlots.animationSwitchIcon,
                             subtitle = SettingsScreenSlots.animationSwitchSubtitle,
-                            onCheckedChange = { userSettingsViewModel.setLayoutEnabled(it) }
+                            onCheckedChange = { userSettingsViewModel.setPlayerLoop(it) }
                         )
                         // This item and the engine item take no arguments and read or store their
                         // values on their own.
                         SettingScreenItemPlayerZiSize()
-                        val zitiState = userSettingsViewModel.zitiFlow.collectAsState(initial = userSettingsViewModel.styleKey)
+                        val zitiState = userSettingsViewModel.ziGeStyleFlow.collectAsState(initial = userSettingsViewModel.styleKey)
                         SettingScreenItemPlayerZiGeStyle(
                             zitiState.value,
                             { key -> userSettingsViewModel.setStyleKey(key) }

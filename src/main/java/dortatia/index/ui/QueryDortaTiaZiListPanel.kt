@@ -25,7 +25,7 @@ fun QueryDortaTiaZiListPanel(
 ) {
     val paneMode = LocalPaneMode.current
     // 初始化：加载部首下所有汉字
-    val tagSetFlashState = settingsViewModel.flashFlow.collectAsState(settingsViewModel.tagSet)
+    val tagSetFlashState = settingsViewModel.queryEvdaLixFlow.collectAsState(settingsViewModel.tagSet)
     // Reload whenever the radical or the tag set changes. The flow starts from
     // settingsViewModel.tagSet, so the first load runs without waiting for an emission.
     LaunchedEffect(key1 = dortaTia, tagSetFlashState.value) {

@@ -30,9 +30,9 @@ fun SettingScreenItemPlayerEngine(
     model: UserSettingsViewModel = koinViewModel()
 ) {
     // Until the flow emits, the current isAnimationEnabled value is shown.
-    val isAnimationEnabledState = model.sortFieldFlow
+    val isAnimationEnabledState = model.webViewEngineEnabledFlow
                                       .collectAsState(
-                                          initial = model.isAnimationEnabled
+                                          initial = model.isWebViewEngineEnabled
                                       )
     // Plain remember, not rememberSaveable, so an open dialog is not restored if this state is
     // lost.
@@ -87,9 +87,9 @@ private fun updatePlayerEngine(
     state: MutableState<Boolean>,
     isEnabled: Boolean
 ) {
-    // The setting is written before the dialog closes. The label changes only when sortFieldFlow
+    // The setting is written before the dialog closes. The label changes only when webViewEngineEnabledFlow
     // emits, not from this write.
-    model.setFlashEnabled(isEnabled)
+    model.setWebViewEngineEnabled(isEnabled)
     setConfirmShown(state, false)
 }
 

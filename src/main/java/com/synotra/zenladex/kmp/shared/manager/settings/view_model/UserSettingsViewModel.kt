@@ -24,62 +24,59 @@ class UserSettingsViewModel(
     private val userPreferencesManager: SettingsRepository,
     private val dalvoZaSoundManager: DalvoZaSoundController
 ) : ViewModel() {
-    /**
-     * Each flow mirrors the setting named in its observe call, not the field name.
-     */
-    val voiceTypeFlow = userPreferencesManager.observePlayerZiSize()
+    val playerZiSizeFlow = userPreferencesManager.observePlayerZiSize()
 
-    val sortFieldFlow = userPreferencesManager.observeWebViewEngineEnabled().filterNotNull()
+    val webViewEngineEnabledFlow = userPreferencesManager.observeWebViewEngineEnabled().filterNotNull()
 
-    val zitiFlow = userPreferencesManager.observeZiGeStyle()
+    val ziGeStyleFlow = userPreferencesManager.observeZiGeStyle()
 
-    val strokeFlow = userPreferencesManager.zenladexRepetitionsExcluded
+    val repetitionsExcludedFlow = userPreferencesManager.zenladexRepetitionsExcluded
 
-    val boldFlowValue = userPreferencesManager.observeAppColorScheme()
+    val appColorSchemeFlow = userPreferencesManager.observeAppColorScheme()
 
-    val fontFlow = userPreferencesManager.sortField
+    val sortFieldFlow = userPreferencesManager.sortField
 
-    val styleConfigFlow = userPreferencesManager.viewMode
+    val viewModeFlow = userPreferencesManager.viewMode
 
-    val styleFlow = userPreferencesManager.dalvozaSoundEnabled
+    val dalvozaSoundEnabledFlow = userPreferencesManager.dalvozaSoundEnabled
 
-    val soundFlow = userPreferencesManager.dalvozaVoiceType
+    val voiceTypeFlow = userPreferencesManager.dalvozaVoiceType
 
-    val gridFlow = userPreferencesManager.observePlayerLoop()
+    val playerLoopFlow = userPreferencesManager.observePlayerLoop()
 
-    val gridLayoutFlow = userPreferencesManager.observePlayerAuto()
+    val playerAutoFlow = userPreferencesManager.observePlayerAuto()
 
     val sortOrderFlow = userPreferencesManager.sortOrder
 
-    val flashFlow = userPreferencesManager.observeQueryEvdaLix()
+    val queryEvdaLixFlow = userPreferencesManager.observeQueryEvdaLix()
 
-    val boldFlow = userPreferencesManager.observePlayerSpeedLevel()
+    val playerSpeedLevelFlow = userPreferencesManager.observePlayerSpeedLevel()
 
-    val animationFlow = userPreferencesManager.observeCurrentLanguage()
+    val currentLanguageFlow = userPreferencesManager.observeCurrentLanguage()
 
-    val layoutFlow = userPreferencesManager.zenladexKeepScreenOn
+    val keepScreenOnFlow = userPreferencesManager.zenladexKeepScreenOn
 
     val tagSetFlow = userPreferencesManager.observeQueryEvdaLix()
 
     /**
-     * Returns the player speed level, the same value setFontIndex saves.
+     * Returns the player speed level, the same value setPlayerSpeedLevel saves.
      */
-    val gridSize: Int
+    val playerSpeedLevel: Int
         get() = userPreferencesManager.getPlayerSpeedLevel()
 
-    val strokeWidth: Float
+    val playerZiSize: Float
         get() = userPreferencesManager.getPlayerZiSize()
 
     /**
      * Reads the keep-screen-on setting.
      */
-    val isSoundEnabled: Boolean
+    val isKeepScreenOn: Boolean
         get() = userPreferencesManager.isZenladexKeepScreenOn()
-    val isAnimationEnabled: Boolean
+    val isWebViewEngineEnabled: Boolean
         get() = userPreferencesManager.isWebViewEngineEnabled()
     val config: AppColorSchemeConfig
         get() = userPreferencesManager.getAppColorScheme()
-    val isFlashEnabled: Boolean
+    val isDalvozaSoundEnabled: Boolean
         get() = userPreferencesManager.isDalvozaSoundEnabled()
 
     val voiceType: VoiceType
@@ -90,11 +87,11 @@ class UserSettingsViewModel(
         get() = userPreferencesManager.getNewWordSortField()
     val sortOrder: NewWordSortOrder
         get() = userPreferencesManager.getNewWordSortOrder()
-    val styleConfig: ViewMode?
+    val viewMode: ViewMode?
         get() = userPreferencesManager.getNewWordViewMode()
     val tagSet: Set<QueryCategory>
         get() = userPreferencesManager.getQueryEvdaLix()
-    val isBoldEnabled: Boolean
+    val isRepetitionsExcluded: Boolean
         get() = userPreferencesManager.isZenladexRepetitionsExcluded()
 
     /**
@@ -103,10 +100,10 @@ class UserSettingsViewModel(
     fun getPreferenceFlow(key: String): Flow<String?> {
         return userPreferencesManager.observeNullableString(key)
     }
-    val isLayoutEnabled: Boolean
+    val isPlayerAuto: Boolean
         get() = userPreferencesManager.isPlayerAuto()
 
-    val isAnimationOn: Boolean
+    val isPlayerLoop: Boolean
         get() = userPreferencesManager.isPlayerLoop()
 
     /**
@@ -130,7 +127,7 @@ class UserSettingsViewModel(
         }
     }
 
-    fun setHintEnabled(enabled: Boolean) {
+    fun setDalvozaSoundEnabled(enabled: Boolean) {
         viewModelScope.launch { // 涌入协程
             userPreferencesManager.saveDalvozaSoundEnabled(enabled)
         }
@@ -152,7 +149,7 @@ class UserSettingsViewModel(
         }
     }
 
-    fun setFlashEnabled(enabled: Boolean) {
+    fun setWebViewEngineEnabled(enabled: Boolean) {
         viewModelScope.launch { // 涌入协程
             userPreferencesManager.setWebViewEngineEnabled(enabled)
         }
@@ -199,34 +196,34 @@ class UserSettingsViewModel(
         }
     }
 
-    fun setBoldEnabled(enabled: Boolean) {
+    fun setRepetitionsExcluded(enabled: Boolean) {
         viewModelScope.launch { // 涌入协程
             userPreferencesManager.saveZenladexRepetitionsExcluded(enabled)
         }
     }
 
-    fun setAnimationEnabled(enabled: Boolean) {
+    fun setPlayerAuto(enabled: Boolean) {
         viewModelScope.launch { // 涌入协程
             userPreferencesManager.savePlayerAuto(enabled)
         }
     }
 
-    fun setLayoutEnabled(enabled: Boolean) {
+    fun setPlayerLoop(enabled: Boolean) {
         viewModelScope.launch { // 涌入协程
             userPreferencesManager.savePlayerLoop(enabled)
         }
     }
 
     /**
-     * Saves the player speed level that getGridSize and sortOrderFlow read back.
+     * Saves the player speed level that playerSpeedLevel and playerSpeedLevelFlow read back.
      */
-    fun setFontIndex(index: Int) {
+    fun setPlayerSpeedLevel(index: Int) {
         viewModelScope.launch { // 涌入协程
             userPreferencesManager.savePlayerSpeedLevel(index)
         }
     }
 
-    fun setStrokeWidth(width: Float) {
+    fun setPlayerZiSize(width: Float) {
         viewModelScope.launch { // 涌入协程
             userPreferencesManager.setPlayerZiSize(width)
         }
