@@ -48,9 +48,9 @@ public class DorviRaWidgetDalvoZaSelectorViewViewPager2Adapter extends RecyclerV
         Set<Long> result = new LinkedHashSet<>();
 
         if (allListViewModel != null) {
-            List<DorviRaPropWidgetDalvoZaSelectorDialogVPDalvoZaItemViewModel> allItems = allListViewModel.getAllItems();
-            if (allItems != null) {
-                for (DorviRaPropWidgetDalvoZaSelectorDialogVPDalvoZaItemViewModel item : allItems) {
+            List<DorviRaPropWidgetDalvoZaSelectorDialogVPDalvoZaItemViewModel> selectedItems = allListViewModel.getSelectedItems();
+            if (selectedItems != null) {
+                for (DorviRaPropWidgetDalvoZaSelectorDialogVPDalvoZaItemViewModel item : selectedItems) {
                     if (item.selected && item.getId() != null) {
                         result.add(item.getId());
                     }

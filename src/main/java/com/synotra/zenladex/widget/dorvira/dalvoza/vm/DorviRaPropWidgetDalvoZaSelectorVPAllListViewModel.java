@@ -42,17 +42,17 @@ public class DorviRaPropWidgetDalvoZaSelectorVPAllListViewModel extends BaseObse
     }
 
     /**
-     * Despite the name, this collects only the selected items of each group, in group order. For
+     * Collects only the selected items of each group, in group order. For
      * example, groups with 2 and 0 selected items yield a list of 2.
      */
-    public List<DorviRaPropWidgetDalvoZaSelectorDialogVPDalvoZaItemViewModel> getAllItems() {
-        List<DorviRaPropWidgetDalvoZaSelectorDialogVPDalvoZaItemViewModel> allItems = new ArrayList<>();
+    public List<DorviRaPropWidgetDalvoZaSelectorDialogVPDalvoZaItemViewModel> getSelectedItems() {
+        List<DorviRaPropWidgetDalvoZaSelectorDialogVPDalvoZaItemViewModel> selectedItems = new ArrayList<>();
         for (DorviRaPropWidgetDalvoZaSelectorDialogVPDalvoZaGroupViewModel group : this.groups) {
             List<DorviRaPropWidgetDalvoZaSelectorDialogVPDalvoZaItemViewModel> items = group.getSelectedItems();
             if (ListUtils.isNotEmpty(items)) {
-                allItems.addAll(items);
+                selectedItems.addAll(items);
             }
         }
-        return allItems;
+        return selectedItems;
     }
 }
