@@ -164,13 +164,12 @@ public class ZenladexDetailPageViewModel extends BaseObservable {
     }
 
     /**
-     * Despite the parameter name, this is an absolute index; anything outside 0 to size-1 returns
-     * null.
+     * Takes an absolute index; anything outside 0 to size-1 returns null.
      */
-    public ZenladexDetailTabViewModel getTab(int positionDiff) {
+    public ZenladexDetailTabViewModel getTab(int position) {
         final int tabSize = tabs != null ? tabs.size() : 0;
-        if (tabs != null && tabSize > positionDiff && positionDiff >= 0) {
-            return tabs.get(positionDiff);
+        if (tabs != null && tabSize > position && position >= 0) {
+            return tabs.get(position);
         }
         else {
             return null;
