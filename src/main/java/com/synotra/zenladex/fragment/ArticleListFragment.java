@@ -126,7 +126,7 @@ public class ArticleListFragment extends Fragment implements
         final List<ZenladexArticleListItemViewModel> itemViewModels = new ArrayList<>();
         for (ZenladexArticleListItemDto dto : list) {
             ZenladexArticleListItemViewModel itemViewModel = new ZenladexArticleListItemViewModel(
-                1,
+                ZenladexArticleListItemViewModel.TYPE_ITEM,
                 dto,
                 this
             );
@@ -134,7 +134,7 @@ public class ArticleListFragment extends Fragment implements
         }
         // closing item shown at the end of the list
         final ZenladexArticleListItemViewModel bottomItemViewModel = new ZenladexArticleListItemViewModel(
-            2,
+            ZenladexArticleListItemViewModel.TYPE_FOOTER,
             null,
             null
         );

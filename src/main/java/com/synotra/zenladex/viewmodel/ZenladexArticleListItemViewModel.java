@@ -18,8 +18,8 @@ public class ZenladexArticleListItemViewModel extends BaseObservable
     public ZenladexArticleListItemDto item;
 
     public final int type;
-    public static final int TYPE_TEXT = 1;
-    public static final int TYPE_VIDEO = 2;
+    public static final int TYPE_ITEM = 1;
+    public static final int TYPE_FOOTER = 2;
     public static final int TYPE_HEADER = 3;
 
     @Bindable
@@ -43,9 +43,9 @@ public class ZenladexArticleListItemViewModel extends BaseObservable
         return type;
     }
 
-    public boolean isVideo()
+    public boolean isFooter()
     {
-        return this.getType() == TYPE_VIDEO;
+        return this.getType() == TYPE_FOOTER;
     }
 
     public boolean isDone() {

@@ -19,7 +19,7 @@ public class ZenladexArticleListPageViewModel extends BaseObservable
 {
     public final ObservableList<ZenladexArticleListItemViewModel> items = new ObservableArrayList<>();
     /**
-     * Chooses the row layout per item. Video rows get V1, and every other type, headers included,
+     * Chooses the row layout per item. Footer rows get V1, and every other type, headers included,
      * gets X1.
      */
     public final OnItemBind<ZenladexArticleListItemViewModel> itemBinding = new OnItemBind<ZenladexArticleListItemViewModel>()
@@ -27,7 +27,7 @@ public class ZenladexArticleListPageViewModel extends BaseObservable
         @Override
         public void onItemBind(ItemBinding itemBinding, int index, ZenladexArticleListItemViewModel item)
         {
-            if (item.getType() == ZenladexArticleListItemViewModel.TYPE_VIDEO)
+            if (item.getType() == ZenladexArticleListItemViewModel.TYPE_FOOTER)
             {
                 itemBinding.set(30, R.layout.V1);
             }

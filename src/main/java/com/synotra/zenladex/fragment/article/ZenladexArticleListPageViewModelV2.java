@@ -33,14 +33,14 @@ public class ZenladexArticleListPageViewModelV2 extends BaseObservable {
     public ZenladexArticleListPageViewModelV2() {
         this.items = new ObservableArrayList<>();
 
-        this.items.add(new ZenladexArticleListItemViewModel(2, null, null));
+        this.items.add(new ZenladexArticleListItemViewModel(ZenladexArticleListItemViewModel.TYPE_FOOTER, null, null));
 
         this.itemBinding = new OnItemBind<ZenladexArticleListItemViewModel>() {
             @Override
             public void onItemBind(@NonNull ItemBinding itemBinding, int i, ZenladexArticleListItemViewModel item) {
-                // Type 2 gets the load-more footer layout; every other type gets the article row
+                // The footer type gets the load-more footer layout; every other type gets the article row
                 // layout.
-                if (item.getType() == 2) {
+                if (item.getType() == ZenladexArticleListItemViewModel.TYPE_FOOTER) {
                     itemBinding.set(30
                             , R.layout.item_zenladex_article_list_load_more_bottom);
                 }
@@ -75,9 +75,9 @@ public class ZenladexArticleListPageViewModelV2 extends BaseObservable {
             this.items.addAll(viewModelList);
         }
         else {
-            // When the last item reports isVideo(), new rows go in front of it so that item stays
+            // When the last item reports isFooter(), new rows go in front of it so that item stays
             // last. Otherwise they are appended.
-            boolean hasLoadMoreButton = this.items.get(this.items.size() - 1).isVideo();
+            boolean hasLoadMoreButton = this.items.get(this.items.size() - 1).isFooter();
             if (hasLoadMoreButton) {
                 this.items.addAll(this.items.size() - 1, viewModelList);
             }
@@ -119,7 +119,7 @@ public class ZenladexArticleListPageViewModelV2 extends BaseObservable {
 
         if (this.items != null && this.items.size() > 0) {
             final ZenladexArticleListItemViewModel lastItem = this.items.get(this.items.size() - 1);
-            if (lastItem.isVideo()) {
+            if (lastItem.isFooter()) {
                 // 更新“加载更多”字样
                 lastItem.setState(3);
             }
@@ -138,7 +138,7 @@ public class ZenladexArticleListPageViewModelV2 extends BaseObservable {
 
         if (this.items != null && this.items.size() > 0) {
             final ZenladexArticleListItemViewModel lastItem = this.items.get(this.items.size() - 1);
-            if (lastItem.isVideo()) {
+            if (lastItem.isFooter()) {
                 if (loading) {// 加载中
                     lastItem.setState(2);
                 }
@@ -162,7 +162,7 @@ public class ZenladexArticleListPageViewModelV2 extends BaseObservable {
                 if (ListUtils.isNotEmpty(dtos)) {
                     final List<ZenladexArticleListItemViewModel> viewModelList = new ArrayList<>();
                     for (ZenladexArticleListItemDto dto : dtos) {
-                        ZenladexArticleListItemViewModel viewModel = new ZenladexArticleListItemViewModel(1, dto, itemClickListener);
+                        ZenladexArticleListItemViewModel viewModel = new ZenladexArticleListItemViewModel(ZenladexArticleListItemViewModel.TYPE_ITEM, dto, itemClickListener);
                         viewModelList.add(viewModel);
                     }
 
