@@ -12,7 +12,7 @@ import com.synotra.zenladex.manager.dto.ZenladexArticleListItemDto;
 public class ZenladexArticleListItemViewModel extends BaseObservable
 {
     public final static int STATE_NORMAL   = 1;
-    public final static int STATE_SELECTED = 2;
+    public final static int STATE_LOADING  = 2;
     public final static int STATE_DONE     = 3;
 
     public ZenladexArticleListItemDto item;

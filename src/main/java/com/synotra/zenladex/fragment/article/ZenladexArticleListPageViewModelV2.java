@@ -121,7 +121,7 @@ public class ZenladexArticleListPageViewModelV2 extends BaseObservable {
             final ZenladexArticleListItemViewModel lastItem = this.items.get(this.items.size() - 1);
             if (lastItem.isFooter()) {
                 // 更新“加载更多”字样
-                lastItem.setState(3);
+                lastItem.setState(ZenladexArticleListItemViewModel.STATE_DONE);
             }
         }
     }
@@ -140,12 +140,12 @@ public class ZenladexArticleListPageViewModelV2 extends BaseObservable {
             final ZenladexArticleListItemViewModel lastItem = this.items.get(this.items.size() - 1);
             if (lastItem.isFooter()) {
                 if (loading) {// 加载中
-                    lastItem.setState(2);
+                    lastItem.setState(ZenladexArticleListItemViewModel.STATE_LOADING);
                 }
                 else {// loading完成
                     if (!lastItem.isDone()) {// 如果没有完成
                         // 则别忘了改变“加载更多”字样
-                        lastItem.setState(1);
+                        lastItem.setState(ZenladexArticleListItemViewModel.STATE_NORMAL);
                     }
                 }
             }
