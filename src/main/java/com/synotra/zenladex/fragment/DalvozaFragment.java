@@ -187,7 +187,7 @@ public class DalvozaFragment extends Fragment implements
         for (Map.Entry<String, List<ZenladexDalvozaListItemDto>> entry : map.entrySet()) {
             String key = entry.getKey();
             ZenladexDalvozaItemViewModel itemViewModel = new ZenladexDalvozaItemViewModel(
-                1,
+                ZenladexDalvozaItemViewModel.TYPE_HEADER,
                 key
             );
             result.add(itemViewModel);
@@ -196,7 +196,7 @@ public class DalvozaFragment extends Fragment implements
             }
             for (ZenladexDalvozaListItemDto itemDto : entry.getValue()) {
                 itemViewModel = new ZenladexDalvozaItemViewModel(
-                    2,
+                    ZenladexDalvozaItemViewModel.TYPE_ITEM,
                     itemDto,
                     this.getActivity(),
                     this
@@ -205,7 +205,7 @@ public class DalvozaFragment extends Fragment implements
             }
         }
         final ZenladexDalvozaItemViewModel bottomItemViewModel = new ZenladexDalvozaItemViewModel(
-            3,
+            ZenladexDalvozaItemViewModel.TYPE_FOOTER,
             "到底了"
         );
         result.add(bottomItemViewModel);
