@@ -38,7 +38,7 @@ public class ShopRealItemListFragment extends Fragment {
      * 该 tab 对应的 shopType
      */
     public int shopType;
-    public long shopId;
+    public long catItemId;
     /**
      * 分页加载，当前所在的页数
      */
@@ -64,7 +64,7 @@ public class ShopRealItemListFragment extends Fragment {
      */
     public static ShopRealItemListFragment newInstance(
             int shopType,
-            long shopId,
+            long catItemId,
             int pageNum,
             List<ZenlaDexShopRealMerchandiseItemDto> items,
             boolean hasMore,
@@ -72,7 +72,7 @@ public class ShopRealItemListFragment extends Fragment {
     ) {
         ShopRealItemListFragment fragment = new ShopRealItemListFragment();
         fragment.shopType = shopType;
-        fragment.shopId = shopId;
+        fragment.catItemId = catItemId;
         fragment.pageViewModel = new ZenlaDexShopRealMerchandiseListFragmentPageViewModel(listener);
         fragment.listener = listener;
         fragment.pageNum = pageNum;
@@ -204,7 +204,7 @@ public class ShopRealItemListFragment extends Fragment {
         this.pageViewModel.setLoading(true);
 
         ShopApi.fetchRealItems(
-                this.shopId,
+                this.catItemId,
                 this.shopType,
                 this.nextPage(),
                 new ShopApi.ItemsCallback() {

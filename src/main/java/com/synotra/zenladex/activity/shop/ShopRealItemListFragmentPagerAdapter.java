@@ -15,7 +15,7 @@ import java.util.List;
 import java.util.Map;
 
 public class ShopRealItemListFragmentPagerAdapter extends FragmentPagerAdapter {
-    public long shopId;
+    public long catItemId;
     /**
      * tab 项的数据
      */
@@ -30,7 +30,7 @@ public class ShopRealItemListFragmentPagerAdapter extends FragmentPagerAdapter {
     public ShopRealItemListFragmentPagerAdapter(
             @NonNull FragmentManager manager,
             List<ZenlaDexShopRealItemListResponseDto.ZenlaDexShopRealItemListInnerWrapperDto> items,
-            long shopId,
+            long catItemId,
             ZenlaDexShopRealMerchandiseListItemViewModel.ItemClickListener listener
     ) {
         // Only the visible tab's fragment is moved to the resumed state. The others stay started.
@@ -45,7 +45,7 @@ public class ShopRealItemListFragmentPagerAdapter extends FragmentPagerAdapter {
             // Page 1 is passed because item.items already holds that page's data.
             final ShopRealItemListFragment fragment = ShopRealItemListFragment.newInstance(
                     item.shop_type,
-                    shopId,
+                    catItemId,
                     1,
                     item.items,
                     item.has_more,
@@ -54,7 +54,7 @@ public class ShopRealItemListFragmentPagerAdapter extends FragmentPagerAdapter {
             this.fragments.put(item.shop_type, fragment);
         }
         this.tabs = tabInfoList;
-        this.shopId = shopId;
+        this.catItemId = catItemId;
         this.listener = listener;
     }
 
