@@ -96,7 +96,7 @@ public class ShopMyLikedActivity extends AppCompatActivity
         // Long.MAX_VALUE, so no liked item is cut off by time.
         List<ZenlaDexShopLikedCatItemDbItemDto> realmResults = LikeApi.queryLikedItemsBefore(this.pageCursorTs);
         if (ListUtils.isNotEmpty(realmResults)) {
-            viewModel.setEmptyVisible(true);
+            viewModel.setHasAny(true);
             // hasMore must be true before calling loadItems, because loadItems returns early when
             // it is false.
             viewModel.setHasMore(true);
@@ -119,7 +119,7 @@ public class ShopMyLikedActivity extends AppCompatActivity
             });
         }
         else {
-            viewModel.setEmptyVisible(false);
+            viewModel.setHasAny(false);
         }
         AnalyticsUtils.logEvent(this, "activity_event", "method", "ShopMyLikedActivity.onResume");
     }
@@ -170,7 +170,7 @@ public class ShopMyLikedActivity extends AppCompatActivity
         DialogHelper.showConfirmDialog(title, this, new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
-                viewModel.setEmptyVisible(false);
+                viewModel.setHasAny(false);
 
                 LikeApi.clearAllLikedItems();
             }

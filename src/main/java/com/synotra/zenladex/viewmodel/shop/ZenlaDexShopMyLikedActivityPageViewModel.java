@@ -5,6 +5,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableList;
 
+import com.synotra.zenladex.BR;
 import com.synotra.zenladex.R;
 import com.synotra.zenladex.manager.common.ThreadUtils;
 import com.synotra.zenladex.manager.dto.shop.ZenlaDexShopCatMerchandiseItemDto;
@@ -24,17 +25,18 @@ import java.util.Set;
 
 /**
  * Page model for the liked list. It uses the same footer-last layout and append flow as the
- * category page, plus an empty-state flag and row removal.
+ * category page, plus a flag for whether any liked items exist, and row removal.
  */
 public class ZenlaDexShopMyLikedActivityPageViewModel extends BaseObservable {
     public volatile boolean loading = false;
     public volatile boolean hasMore = true;
 
     /**
-     * Starts true, so the empty hint shows until setEmptyVisible(false) is called.
+     * Whether any liked items exist: set true when the first query finds some, false when it finds
+     * none or the list is cleared. Starts true.
      */
     @Bindable
-    public boolean emptyVisible = true;//数据项是否为空状态提示是否可见
+    public boolean hasAny = true;
 
     public final ObservableList<ZenlaDexShopCatItemViewModel> items = new ObservableArrayList<>();
     public final List<ZenlaDexShopCatMerchandiseItemDto> merchandiseList = new ArrayList<>();
@@ -83,10 +85,10 @@ public class ZenlaDexShopMyLikedActivityPageViewModel extends BaseObservable {
     /**
      * Notifies only on a real change.
      */
-    public void setEmptyVisible(boolean emptyVisible) {
-        if (this.emptyVisible != emptyVisible) {
-            this.emptyVisible = emptyVisible;
-            notifyPropertyChanged(94);
+    public void setHasAny(boolean hasAny) {
+        if (this.hasAny != hasAny) {
+            this.hasAny = hasAny;
+            notifyPropertyChanged(BR.hasAny);
         }
     }
 
