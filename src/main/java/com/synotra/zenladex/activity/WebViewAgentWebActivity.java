@@ -88,7 +88,7 @@ public class WebViewAgentWebActivity extends AppCompatActivity {
         // The chrome client and middleware client must be passed in before createAgentWeb(); the
         // builder keeps the clients it was given at creation time.
         this.agentWeb = AgentWeb.with(this)
-                .setAgentWebParent(webContainerLayout, new LinearLayout.LayoutParams(-1, -1))
+                .setAgentWebParent(webContainerLayout, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT))
                 .closeIndicator()
                 .setOpenOtherPageWays(DefaultWebClient.OpenOtherPageWays.DERECT)
                 .setWebChromeClient(webChromeClient)

@@ -94,13 +94,8 @@ public class WebViewForShopActivity extends AppCompatActivity {
 
         LinearLayout linearLayout = findViewById(R.id.D2);
 
-        // Both are -1, which is LayoutParams.MATCH_PARENT, so the web view fills the parent and
-        // passing them in swapped order has no effect.
-        final int LinearLayoutParamsWeight = -1;
-        final int LinearLayoutParamsHeight = -1;
-
         agentWeb = AgentWeb.with(this)
-                .setAgentWebParent(linearLayout, new LinearLayout.LayoutParams(LinearLayoutParamsHeight, LinearLayoutParamsWeight))
+                .setAgentWebParent(linearLayout, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT))
                 .useDefaultIndicator()
                 .useMiddlewareWebClient(this.createWebClient())
                 .createAgentWeb()
