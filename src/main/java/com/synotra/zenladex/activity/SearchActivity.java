@@ -136,10 +136,10 @@ public class SearchActivity extends AdQQBaseSearchActivity
 
     @Override
     public void onClick(View v) {
-        this.finishOnHistoryReady();
+        this.submitSearch();
     }
 
-    public final void finishOnHistoryReady() {
+    public final void submitSearch() {
         if (this.inputHandler != null) {
             this.inputHandler.handleSearch(new SearchInputHandler.FinishListener() {
                 @Override
@@ -153,7 +153,7 @@ public class SearchActivity extends AdQQBaseSearchActivity
     @Override
     public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
         if (actionId == EditorInfo.IME_ACTION_SEARCH) {
-            this.finishOnHistoryReady();
+            this.submitSearch();
         }
 
         return false;
@@ -194,7 +194,7 @@ public class SearchActivity extends AdQQBaseSearchActivity
             LogUtils.error(e, "in initHistory....setSelection");
         }
 
-        this.finishOnHistoryReady();
+        this.submitSearch();
     }
 
     public final void initSuggestList() {
