@@ -225,14 +225,14 @@ class ZenlaDexV2VipMerchandiseActivityPageViewModel extends BaseObservable
     public
     interface PageCallback
     {
-        void onBack();
+        void onPayClick();
     }
 
     public
     void onBackClick()
     {
         if(callback != null) {
-            callback.onBack();
+            callback.onPayClick();
         }
     }
 
