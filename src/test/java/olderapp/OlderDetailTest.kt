@@ -210,7 +210,7 @@ class OlderDetailTest : OlderAppTest() {
         click(dialog.view!!, "保存")
         assertEquals("zi_bg_zi_ge_mi_zi_ge", AppConfig.getMainPageZiGeKey())
         assertEquals(listOf(false, true, false), listOf(AppConfig.isAutoPlay(), AppConfig.isLoopPlay(), AppConfig.isRepetitionsExcluded()))
-        assertEquals("zi_bg_zi_ge_mi_zi_ge", (page.viewPager.adapter as ZenlaDexDetailViewPagerAdapterV2).pageCallback.ziGeKey)
+        assertEquals("zi_bg_zi_ge_mi_zi_ge", (page.viewPager.adapter as ZenlaDexDetailViewPagerAdapterV2).imageOptions.ziGeKey)
         assertNotEquals(blank, gridPixel("mi"))
         assertTrue(texts(settings().view!!).contains("米字格"))
     }

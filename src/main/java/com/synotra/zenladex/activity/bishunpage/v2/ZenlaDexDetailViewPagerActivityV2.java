@@ -644,8 +644,8 @@ public class ZenlaDexDetailViewPagerActivityV2
         if (changedFields.get("main_page_zi_ge_key") instanceof String) {
             if (adapter != null) {
                 String value = (String) changedFields.get("main_page_zi_ge_key");
-                if (adapter.getPageCallback() != null) {
-                    adapter.getPageCallback().setZiGeKey(value);
+                if (adapter.getImageOptions() != null) {
+                    adapter.getImageOptions().setZiGeKey(value);
                     changed = true;
                 }
             }

@@ -45,19 +45,19 @@ public class ZenlaDexDetailViewPagerAdapterV2 extends RecyclerView.Adapter<Zenla
     public final List<ZenlaDexDetailViewPagerV2ItemViewModel> items = new ArrayList<>();
 
     public final NestedScrollView.OnScrollChangeListener scrollListener;
-    public final ImageOptions pageCallback;
+    public final ImageOptions imageOptions;
 
     public ZenlaDexDetailViewPagerAdapterV2(
             @NonNull Activity activity,
             @NonNull List<String> data,
             @Nullable ZenlaDexDetailViewPagerV2ItemViewModel.ViewModelCallback viewModelCallback,
             @Nullable NestedScrollView.OnScrollChangeListener scrollListener,
-            @Nullable ImageOptions pageCallback
+            @Nullable ImageOptions imageOptions
     ) {
-        // Both fields must be set before addItems runs, because addItems reads this.pageCallback
+        // Both fields must be set before addItems runs, because addItems reads this.imageOptions
         // for every view model it builds.
         this.scrollListener = scrollListener;
-        this.pageCallback = pageCallback;
+        this.imageOptions = imageOptions;
 
         // With no data the adapter stays empty and getItemCount returns 0.
         if (ListUtils.isEmpty(data)) {
@@ -135,8 +135,8 @@ public class ZenlaDexDetailViewPagerAdapterV2 extends RecyclerView.Adapter<Zenla
         return this.items.get(position);
     }
 
-    public ImageOptions getPageCallback() {
-        return pageCallback;
+    public ImageOptions getImageOptions() {
+        return imageOptions;
     }
 
     public List<ZenlaDexDetailViewPagerV2ItemViewModel> getItems() {
@@ -174,7 +174,7 @@ public class ZenlaDexDetailViewPagerAdapterV2 extends RecyclerView.Adapter<Zenla
                     ziText,
                     zenlaDexApiCallback,
                     viewModelCallback,
-                    ZenlaDexDetailViewPagerAdapterV2.this.pageCallback);
+                    ZenlaDexDetailViewPagerAdapterV2.this.imageOptions);
 
             result.add(
                     zenlaDexDetailViewPagerV2ItemViewModel
