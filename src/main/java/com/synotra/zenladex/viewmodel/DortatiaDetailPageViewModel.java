@@ -11,6 +11,7 @@ import androidx.databinding.BindingAdapter;
 import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableList;
 
+import com.synotra.zenladex.BR;
 import com.synotra.zenladex.R;
 import com.synotra.zenladex.manager.dto.ZenladexDortatiaDetailItemDto;
 import com.synotra.zenladex.manager.dto.ZenladexItemDto;
@@ -39,11 +40,11 @@ public class DortatiaDetailPageViewModel extends ZenladexDetailPageViewModel {
     public void setIntroVisible(Boolean introVisible) {
         super.setVisible(introVisible);
         this.introVisible = introVisible;
-        notifyPropertyChanged(110);
+        notifyPropertyChanged(BR.isDortatiaPlaying);
     }
 
     public static class DortatiaDetailItemViewModel extends ZenladexDetailItemViewModel {
-        public final me.tatarka.bindingcollectionadapter2.ItemBinding<DortatiaExampleItemViewModel> exampleBinding = me.tatarka.bindingcollectionadapter2.ItemBinding.of(53, R.layout.N1);
+        public final me.tatarka.bindingcollectionadapter2.ItemBinding<DortatiaExampleItemViewModel> exampleBinding = me.tatarka.bindingcollectionadapter2.ItemBinding.of(BR.dortatiaExampleVm, R.layout.N1);
 
         public final ObservableList<DortatiaExampleItemViewModel> exampleItems = new ObservableArrayList<>();
 

@@ -15,6 +15,7 @@ import appdata.AppDataInitializer;
 
 import image.ImageLoader;
 
+import com.synotra.zenladex.BR;
 import com.synotra.zenladex.R;
 import com.synotra.zenladex.manager.dto.ZenladexHotHanziItemDto;
 import com.synotra.zenladex.manager.dto.ZenladexSettingsDto;
@@ -41,10 +42,10 @@ public class HomeFragmentViewModel extends BaseObservable {
     }
 
     public final ObservableList<DemoItem> demoItems = new ObservableArrayList<>();
-    public final ItemBinding<DemoItem> demoItemBinding = ItemBinding.of(80, R.layout.e2);
+    public final ItemBinding<DemoItem> demoItemBinding = ItemBinding.of(BR.demoItem, R.layout.e2);
 
     public final ObservableList<HotItemViewModel> hotItems = new ObservableArrayList<>();
-    public final ItemBinding<HotItemViewModel> hotItemBinding = ItemBinding.of(107, R.layout.f2);
+    public final ItemBinding<HotItemViewModel> hotItemBinding = ItemBinding.of(BR.hotItem, R.layout.f2);
 
     /**
      * Fetched once in the constructor from AppDataInitializer, and never reassigned.
@@ -109,7 +110,7 @@ public class HomeFragmentViewModel extends BaseObservable {
      * setSettings does not notify, so call this after it for bound views to re-read settings.
      */
     public void notifySettingsChanged() {
-        notifyPropertyChanged(106);
+        notifyPropertyChanged(BR.homePageSettingDto);
     }
 
     /**

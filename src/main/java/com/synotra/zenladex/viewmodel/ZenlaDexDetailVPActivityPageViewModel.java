@@ -1,5 +1,6 @@
 package com.synotra.zenladex.viewmodel;
 
+import com.synotra.zenladex.BR;
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 
@@ -82,7 +83,7 @@ public class ZenlaDexDetailVPActivityPageViewModel extends BaseObservable {
      * Notifies one bound property without changing any field.
      */
     public void refresh() {
-        this.notifyPropertyChanged(124);
+        this.notifyPropertyChanged(BR.isVoiceEnable);
     }
 
     public void onPracticeClick() {
@@ -117,7 +118,7 @@ public class ZenlaDexDetailVPActivityPageViewModel extends BaseObservable {
     public void setPinyinVisible(boolean pinyinVisible) {
         if (pinyinVisible != this.pinyinVisible) {
             this.pinyinVisible = pinyinVisible;
-            this.notifyPropertyChanged(95);
+            this.notifyPropertyChanged(BR.hasNextItem);
         }
     }
 
@@ -127,7 +128,7 @@ public class ZenlaDexDetailVPActivityPageViewModel extends BaseObservable {
     public void setPracticeVisible(boolean practiceVisible) {
         if (practiceVisible != this.practiceVisible) {
             this.practiceVisible = practiceVisible;
-            this.notifyPropertyChanged(97);
+            this.notifyPropertyChanged(BR.hasPreItem);
         }
     }
 

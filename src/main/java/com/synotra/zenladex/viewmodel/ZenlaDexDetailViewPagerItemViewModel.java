@@ -13,6 +13,7 @@ import appdata.AppDataInitializer;
 import appconfig.AppConfig;
 
 import com.airbnb.lottie.LottieAnimationView;
+import com.synotra.zenladex.BR;
 import com.synotra.zenladex.R;
 import com.synotra.zenladex.activity.bishunpage.vm.ZenlaDexDetailChaiZiContainerItemViewModel;
 import com.synotra.zenladex.activity.bishunpage.vm.ZenlaDexDetailChaiZiItemViewModel;
@@ -83,18 +84,18 @@ public class ZenlaDexDetailViewPagerItemViewModel extends BaseObservable {
     public ZenladexItemDto zenladexItemDto;
     public final ActionListener mActionListener;
     public final ObservableList<ZenlaDexDetailPinYinItemViewModel> pinYinItemViewModelObservableList = new ObservableArrayList<>();
-    public final ItemBinding<ZenlaDexDetailPinYinItemViewModel> pinyinItemViewModelItemBinding = ItemBinding.of(40, R.layout.J1);
+    public final ItemBinding<ZenlaDexDetailPinYinItemViewModel> pinyinItemViewModelItemBinding = ItemBinding.of(BR.zenladexPinyinItem, R.layout.J1);
 
-    public final ItemBinding<ZenladexItemStrokeInfoDto.ZenladexItemStrokeInfoDtoImageListDto> strokeImageItemViewModelItemBinding = ItemBinding.of(36, R.layout.s1);
+    public final ItemBinding<ZenladexItemStrokeInfoDto.ZenladexItemStrokeInfoDtoImageListDto> strokeImageItemViewModelItemBinding = ItemBinding.of(BR.zenladexDetailListItem, R.layout.s1);
     public final ObservableList<ZenladexItemStrokeInfoDto.ZenladexItemStrokeInfoDtoImageListDto> strokeImageUrlList = new ObservableArrayList<>();
 
-    public final ItemBinding<ZenladexItemDto.BaseInfoZuciDto> zuciItemViewModelItemBinding = ItemBinding.of(38, R.layout.H1);
+    public final ItemBinding<ZenladexItemDto.BaseInfoZuciDto> zuciItemViewModelItemBinding = ItemBinding.of(BR.zenladexDetailZuciIItem, R.layout.H1);
     public final ObservableList<ZenladexItemDto.BaseInfoZuciDto> zuciList = new ObservableArrayList<>();
 
-    public final ItemBinding<ZenlaDexDetailXJZItemViewModel> xjzItemViewModelItemBinding = ItemBinding.of(129, R.layout.G1);
+    public final ItemBinding<ZenlaDexDetailXJZItemViewModel> xjzItemViewModelItemBinding = ItemBinding.of(BR.itemVm, R.layout.G1);
     public ObservableList<ZenlaDexDetailXJZItemViewModel> xjzItemViewModelList = new ObservableArrayList<>();
 
-    public final ItemBinding<ZenlaDexDetailDieZiItemViewModel> dieZiItemViewModelItemBinding = ItemBinding.of(129, R.layout.p1);
+    public final ItemBinding<ZenlaDexDetailDieZiItemViewModel> dieZiItemViewModelItemBinding = ItemBinding.of(BR.itemVm, R.layout.p1);
     public ObservableList<ZenlaDexDetailDieZiItemViewModel> dieZiItemViewModelList = new ObservableArrayList<>();
 
     /**
@@ -558,7 +559,7 @@ public class ZenlaDexDetailViewPagerItemViewModel extends BaseObservable {
      */
     public void setViewType(int viewType) {
         this.viewType = viewType;
-        this.notifyPropertyChanged(127);
+        this.notifyPropertyChanged(BR.itemStatus);
     }
 
     /**
@@ -575,12 +576,12 @@ public class ZenlaDexDetailViewPagerItemViewModel extends BaseObservable {
      */
     public void setSecondaryState(int state) {
         this.secondaryState = state;
-        super.notifyPropertyChanged(134);
+        super.notifyPropertyChanged(BR.lastSignal);
     }
 
     public void togglePinYin() {
         this.showPinYin = !this.showPinYin;
-        this.notifyPropertyChanged(5);
+        this.notifyPropertyChanged(BR.articleCardExtended);
     }
 
     /**
@@ -602,12 +603,12 @@ public class ZenlaDexDetailViewPagerItemViewModel extends BaseObservable {
             String python_str = python_value.toString().replaceFirst(",", "");
 
             this.mPinyin = python_str;
-            this.notifyPropertyChanged(149);
+            this.notifyPropertyChanged(BR.playerMultiStatus);
 
             // Sets the field directly instead of through setMode, because setMode would clear the
             // mPinyin just built.
             this.mode = numberArr[count - 1];
-            this.notifyPropertyChanged(150);
+            this.notifyPropertyChanged(BR.playerStatus);
         }
     }
 
@@ -635,7 +636,7 @@ public class ZenlaDexDetailViewPagerItemViewModel extends BaseObservable {
     public void setMode(int mode) {
         this.mode = mode;
         this.mPinyin = null;
-        this.notifyPropertyChanged(150);
+        this.notifyPropertyChanged(BR.playerStatus);
     }
 
     /**
@@ -643,7 +644,7 @@ public class ZenlaDexDetailViewPagerItemViewModel extends BaseObservable {
      */
     public void toggleShowStrokeImages() {
         this.isShowStrokeImageList = !this.isShowStrokeImageList;
-        this.notifyPropertyChanged(12);
+        this.notifyPropertyChanged(BR.zenlaDexCardExtended);
     }
 
     /**
@@ -652,7 +653,7 @@ public class ZenlaDexDetailViewPagerItemViewModel extends BaseObservable {
     public void setFirstDataSource(DataSourceHolder.DataSource<?> dataSource) {
         if (dataSource != null) {
             this.mDataSourceHolder1 = dataSource;
-            this.notifyPropertyChanged(151);
+            this.notifyPropertyChanged(BR.pos1Ad);
         }
     }
 
@@ -671,7 +672,7 @@ public class ZenlaDexDetailViewPagerItemViewModel extends BaseObservable {
     public void setSecondDataSource(DataSourceHolder.DataSource<?> dataSource) {
         if (dataSource != null) {
             this.mDataSourceHolder2 = dataSource;
-            this.notifyPropertyChanged(152);
+            this.notifyPropertyChanged(BR.pos2Ad);
         }
     }
 
@@ -680,7 +681,7 @@ public class ZenlaDexDetailViewPagerItemViewModel extends BaseObservable {
      */
     public void toggleShowArticles() {
         this.isShowArticleList = !this.isShowArticleList;
-        this.notifyPropertyChanged(64);
+        this.notifyPropertyChanged(BR.chaiZiCardExtended);
     }
 
     public boolean hasExtraContent() {
@@ -689,12 +690,12 @@ public class ZenlaDexDetailViewPagerItemViewModel extends BaseObservable {
 
     public void toggleShowDieZi() {
         this.isShowDieZi = !this.isShowDieZi;
-        this.notifyPropertyChanged(83);
+        this.notifyPropertyChanged(BR.dieZiCardExtended);
     }
 
     public void toggleShowDetail() {
         this.isShowOnlyDetail = !this.isShowOnlyDetail;
-        this.notifyPropertyChanged(194);
+        this.notifyPropertyChanged(BR.ziBaseInfoCardExtended);
     }
 
     public void switchToModeEleven() {
@@ -766,12 +767,12 @@ public class ZenlaDexDetailViewPagerItemViewModel extends BaseObservable {
 
     public void toggleShowZuci() {
         this.isShowZuciList = !this.isShowZuciList;
-        this.notifyPropertyChanged(193);
+        this.notifyPropertyChanged(BR.xjzCardExtended);
     }
 
     public void toggleShowChaiZi() {
         this.isShowChaiZi = !this.isShowChaiZi;
-        this.notifyPropertyChanged(195);
+        this.notifyPropertyChanged(BR.ziDescCardExtended);
     }
 
     public void onDorbeVioClick() {
@@ -782,7 +783,7 @@ public class ZenlaDexDetailViewPagerItemViewModel extends BaseObservable {
 
     public void toggleShowXJZ() {
         this.isShowXJZ = !this.isShowXJZ;
-        this.notifyPropertyChanged(215);
+        this.notifyPropertyChanged(BR.zuCiCardExtended);
     }
 
     public int getViewType() {

@@ -1,5 +1,6 @@
 package com.synotra.zenladex.viewmodel;
 
+import com.synotra.zenladex.BR;
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 
@@ -60,7 +61,7 @@ public class ZenladexArticleListItemViewModel extends BaseObservable
     {
         if (this.state != state) {
             this.state = state;
-            notifyPropertyChanged(174);
+            notifyPropertyChanged(BR.status);
         }
     }
 

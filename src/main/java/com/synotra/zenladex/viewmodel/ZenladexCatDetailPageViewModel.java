@@ -5,6 +5,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableList;
 
+import com.synotra.zenladex.BR;
 import com.synotra.zenladex.R;
 
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
@@ -17,7 +18,7 @@ public class ZenladexCatDetailPageViewModel extends BaseObservable
 {
     public final ObservableList<ZenladexCatDetailItemViewModel> items = new ObservableArrayList<>();
 
-    public final ItemBinding<ZenladexCatDetailItemViewModel> itemBinding = ItemBinding.of(31, R.layout.O1);
+    public final ItemBinding<ZenladexCatDetailItemViewModel> itemBinding = ItemBinding.of(BR.zenladexCatDetailItemVm, R.layout.O1);
 
     @Bindable
     public String title;
@@ -31,7 +32,7 @@ public class ZenladexCatDetailPageViewModel extends BaseObservable
     public void setVisible(boolean visible)
     {
         this.visible = visible;
-        notifyPropertyChanged(116);
+        notifyPropertyChanged(BR.isLoading);
     }
 
     public ObservableList<ZenladexCatDetailItemViewModel> getItems()
@@ -41,6 +42,6 @@ public class ZenladexCatDetailPageViewModel extends BaseObservable
 
     public void setTitle(String title) {
         this.title = title;
-        notifyPropertyChanged(70);
+        notifyPropertyChanged(BR.currCatDetailListPageTitle);
     }
 }

@@ -4,6 +4,7 @@ import androidx.databinding.BaseObservable;
 import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableList;
 
+import com.synotra.zenladex.BR;
 import com.synotra.zenladex.R;
 import com.synotra.zenladex.manager.dto.ZenladexCatDetailItemDto;
 import com.synotra.zenladex.manager.dto.ZenladexCatDetailV2ItemDto;
@@ -22,7 +23,7 @@ public class ZenladexCatDetailV2ItemViewModel extends BaseObservable {
 
     public final ObservableList<ZenladexCatDetailItemViewModel> items = new ObservableArrayList<>();
 
-    public final ItemBinding<ZenladexCatDetailItemViewModel> itemBinding = ItemBinding.of(32, R.layout.P1);
+    public final ItemBinding<ZenladexCatDetailItemViewModel> itemBinding = ItemBinding.of(BR.zenladexCatDetailSingleItemVm, R.layout.P1);
 
     public ItemCallback listener;
 

@@ -5,6 +5,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableList;
 
+import com.synotra.zenladex.BR;
 import com.synotra.zenladex.R;
 import com.synotra.zenladex.manager.common.ThreadUtils;
 import com.synotra.zenladex.manager.dto.ZenladexCatDetailItemDto;
@@ -37,22 +38,22 @@ public class ZenladexCatDetailV2PageViewModel extends BaseObservable {
      */
     public void setTabIndex(int tabIndex) {
         this.tabIndex = tabIndex;
-        notifyPropertyChanged(63);
+        notifyPropertyChanged(BR.catPageModel);
     }
 
     public void setTitle(String title) {
         this.title = title;
-        notifyPropertyChanged(70);
+        notifyPropertyChanged(BR.currCatDetailListPageTitle);
     }
 
     public String hanziText = null;
 
     public final ObservableList<ZenladexCatDetailV2ItemViewModel> detailItems = new ObservableArrayList<>();
 
-    public final ItemBinding<ZenladexCatDetailV2ItemViewModel> detailItemBinding = ItemBinding.of(31, R.layout.Q1);
+    public final ItemBinding<ZenladexCatDetailV2ItemViewModel> detailItemBinding = ItemBinding.of(BR.zenladexCatDetailItemVm, R.layout.Q1);
 
     public final ObservableList<ZenladexCatDetailItemViewModel> hanziItems = new ObservableArrayList<>();
-    public final ItemBinding<ZenladexCatDetailItemViewModel> hanziItemBinding = ItemBinding.of(32, R.layout.P1);
+    public final ItemBinding<ZenladexCatDetailItemViewModel> hanziItemBinding = ItemBinding.of(BR.zenladexCatDetailSingleItemVm, R.layout.P1);
 
     /**
      * The items list must not be null. Entries with a null hanzi list still get a row but add no
@@ -95,7 +96,7 @@ public class ZenladexCatDetailV2PageViewModel extends BaseObservable {
 
     public void setVisible(boolean visible) {
         this.visible = visible;
-        notifyPropertyChanged(116);
+        notifyPropertyChanged(BR.isLoading);
     }
 
     /**

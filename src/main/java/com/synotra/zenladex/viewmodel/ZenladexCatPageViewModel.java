@@ -4,6 +4,7 @@ import androidx.databinding.BaseObservable;
 import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableList;
 
+import com.synotra.zenladex.BR;
 import com.synotra.zenladex.R;
 
 import me.tatarka.bindingcollectionadapter2.OnItemBind;
@@ -18,7 +19,7 @@ import java.util.List;
 public class ZenladexCatPageViewModel extends BaseObservable {
     public final ObservableList<ZenladexCatItemViewModel> items = new ObservableArrayList<>();
     public List<ZenladexCatItemViewModel> sourceItems;
-    public final ItemBinding<ZenladexCatItemViewModel> itemBinding = ItemBinding.of(61, R.layout.T1);
+    public final ItemBinding<ZenladexCatItemViewModel> itemBinding = ItemBinding.of(BR.catListItem, R.layout.T1);
 
     // Picks the item layout by the item's type
     public final OnItemBind<ZenladexCatItemViewModel> itemBindingHandler = new OnItemBind<ZenladexCatItemViewModel>() {

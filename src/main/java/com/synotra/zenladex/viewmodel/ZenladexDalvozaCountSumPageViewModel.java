@@ -5,6 +5,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableList;
 
+import com.synotra.zenladex.BR;
 import com.synotra.zenladex.R;
 import com.synotra.zenladex.manager.dto.ZenladexDalvozaCountSumResponseDto;
 
@@ -24,7 +25,7 @@ public class ZenladexDalvozaCountSumPageViewModel extends BaseObservable
     @Bindable
     public Integer count = 0;
 
-    public final ItemBinding<CountItemViewModel> itemBinding = ItemBinding.of(24, R.layout.d1);
+    public final ItemBinding<CountItemViewModel> itemBinding = ItemBinding.of(BR.dalvozaCountSumItem, R.layout.d1);
 
     public ActionListener listener;
 
@@ -43,12 +44,12 @@ public class ZenladexDalvozaCountSumPageViewModel extends BaseObservable
      */
     public void setCount(Integer count) {
         this.count = count;
-        super.notifyPropertyChanged(28);
+        super.notifyPropertyChanged(BR.dalvozaSumNum);
     }
 
     public void setVisible(Boolean visible) {
         this.visible = visible;
-        super.notifyPropertyChanged(116);
+        super.notifyPropertyChanged(BR.isLoading);
     }
 
     public void onActionClick()

@@ -17,6 +17,7 @@ import androidx.databinding.ObservableList;
 import com.caverock.androidsvg.SVG;
 import com.caverock.androidsvg.SVGImageView;
 import com.caverock.androidsvg.SVGParseException;
+import com.synotra.zenladex.BR;
 import com.synotra.zenladex.R;
 import com.synotra.zenladex.manager.StrokeAnimationTimer;
 import com.synotra.zenladex.manager.common.ThreadUtils;
@@ -58,7 +59,7 @@ public class ZenladexDalvozaDetailPageViewModel extends BaseObservable
     @Bindable
     public int selectedIndex = -1;
 
-    public final ItemBinding<DalvozaDetailItemViewModel> itemBinding = ItemBinding.of(29, R.layout.f1);
+    public final ItemBinding<DalvozaDetailItemViewModel> itemBinding = ItemBinding.of(BR.dalvozaTabItemVM, R.layout.f1);
 
     /**
      * Loads the animated SVG into a ZenladexSvgWebView and, when a total duration is given,
@@ -243,7 +244,7 @@ public class ZenladexDalvozaDetailPageViewModel extends BaseObservable
 
     public final void setCurrentItem(DalvozaDetailItemViewModel item) {
         currentItem = item;
-        super.notifyPropertyChanged(68);
+        super.notifyPropertyChanged(BR.currDalvozaDetailVM);
     }
 
     /**
@@ -256,7 +257,7 @@ public class ZenladexDalvozaDetailPageViewModel extends BaseObservable
         }
         this.selectedIndex = selectedIndex;
 
-        notifyPropertyChanged(72);
+        notifyPropertyChanged(BR.currIndex);
 
         if (this.items.size() > selectedIndex && selectedIndex >= 0) {
             setCurrentItem(this.items.get(selectedIndex));
@@ -267,12 +268,12 @@ public class ZenladexDalvozaDetailPageViewModel extends BaseObservable
     public void setLoading(boolean loading)
     {
         this.loading = loading;
-        notifyPropertyChanged(116);
+        notifyPropertyChanged(BR.isLoading);
     }
 
     public void setEnabled(Boolean enabled) {
         this.enabled = enabled;
-        notifyPropertyChanged(120);
+        notifyPropertyChanged(BR.isPlaying);
     }
 
     /**
@@ -298,7 +299,7 @@ public class ZenladexDalvozaDetailPageViewModel extends BaseObservable
      */
     public static class DalvozaDetailItemViewModel extends BaseObservable {
         public final ObservableList<ExampleItemViewModel> exampleItems = new ObservableArrayList<>();
-        public final ItemBinding<ExampleItemViewModel> exampleBinding = ItemBinding.of(25, R.layout.e1);
+        public final ItemBinding<ExampleItemViewModel> exampleBinding = ItemBinding.of(BR.dalvozaExampleVm, R.layout.e1);
 
         public ZenladexDalvozaDetailItemDto item;
         public DetailListener listener;
@@ -363,7 +364,7 @@ public class ZenladexDalvozaDetailPageViewModel extends BaseObservable
         public void setSelected(boolean selected)
         {
             this.selected = selected;
-            notifyPropertyChanged(108);
+            notifyPropertyChanged(BR.isActive);
         }
 
         public void onClick()

@@ -22,6 +22,7 @@ import com.facebook.drawee.view.SimpleDraweeView;
 import com.facebook.imagepipeline.common.ResizeOptions;
 import com.facebook.imagepipeline.request.ImageRequest;
 import com.facebook.imagepipeline.request.ImageRequestBuilder;
+import com.synotra.zenladex.BR;
 import com.synotra.zenladex.R;
 import com.synotra.zenladex.manager.common.ThreadUtils;
 import com.synotra.zenladex.manager.dto.ZenladexItemDto;
@@ -75,7 +76,7 @@ public class ZenladexDetailPageViewModel extends BaseObservable {
     //region：顶部标签
     public final ObservableList<ZenladexDetailTabViewModel> tabs;
     public final ItemBinding<ZenladexDetailTabViewModel> tabBinding =
-            ItemBinding.of(42, R.layout.M1);
+            ItemBinding.of(BR.zenladexTabItem, R.layout.M1);
     //endregion
 
     //region：主体区域
@@ -87,7 +88,7 @@ public class ZenladexDetailPageViewModel extends BaseObservable {
 
     public final ObservableList<ZenladexItemViewModel> items;
     public final ItemBinding<ZenladexItemViewModel> itemBinding =
-            ItemBinding.of(42, R.layout.L1);
+            ItemBinding.of(BR.zenladexTabItem, R.layout.L1);
 
     public List<ZenladexItemViewModel> itemList;
     public ZenladexDetailTabViewModel currentTab;
@@ -237,7 +238,7 @@ public class ZenladexDetailPageViewModel extends BaseObservable {
     @Deprecated
     public void setPageIndex(int pageIndex) {
         this.pageIndex = pageIndex;
-        notifyPropertyChanged(72);
+        notifyPropertyChanged(BR.currIndex);
 
         if (zenladexItems != null) zenladexItems.size();
     }
@@ -281,13 +282,13 @@ public class ZenladexDetailPageViewModel extends BaseObservable {
 
     public void setLoading(boolean loading) {
         this.loading = loading;
-        notifyPropertyChanged(116);
+        notifyPropertyChanged(BR.isLoading);
     }
 
 
     public void setVisible(Boolean visible) {
         this.visible = visible;
-        notifyPropertyChanged(120);
+        notifyPropertyChanged(BR.isPlaying);
     }
 
 
@@ -308,7 +309,7 @@ public class ZenladexDetailPageViewModel extends BaseObservable {
     public static class ZenladexItemViewModel extends BaseObservable {
         public final ObservableList<ZenladexPinyinItemDtoViewModel> pinyinItems;
         public final ItemBinding<ZenladexPinyinItemDtoViewModel> pinyinBinding =
-                ItemBinding.of(40, R.layout.I1);
+                ItemBinding.of(BR.zenladexPinyinItem, R.layout.I1);
 
         public ZenladexItemDto zenladexItem;
         @Bindable
@@ -334,7 +335,7 @@ public class ZenladexDetailPageViewModel extends BaseObservable {
 
         public void setSelected(boolean selected) {
             this.selected = selected;
-            notifyPropertyChanged(108);
+            notifyPropertyChanged(BR.isActive);
         }
 
         public void setZenladexItem(ZenladexItemDto zenladexItemDto) {
@@ -416,7 +417,7 @@ public class ZenladexDetailPageViewModel extends BaseObservable {
          */
         public void setSelected(boolean selected) {
             this.selected = selected;
-            notifyPropertyChanged(108);
+            notifyPropertyChanged(BR.isActive);
         }
 
         public interface TabClickListener {
@@ -437,12 +438,12 @@ public class ZenladexDetailPageViewModel extends BaseObservable {
 
         public final ObservableList<ZenladexPinyinItemDtoViewModel> pinyinItems;
         public final ItemBinding<ZenladexItemDto.BaseInfoZuciDto> zuciBinding =
-                ItemBinding.of(38, R.layout.H1);
+                ItemBinding.of(BR.zenladexDetailZuciIItem, R.layout.H1);
 
         //region：笔顺
 
         public final ItemBinding<ZenladexItemStrokeInfoDto.ZenladexItemStrokeInfoDtoImageListDto> strokeImageBinding =
-                ItemBinding.of(36, R.layout.s1);
+                ItemBinding.of(BR.zenladexDetailListItem, R.layout.s1);
 
         public final ObservableList<ZenladexItemStrokeInfoDto.ZenladexItemStrokeInfoDtoImageListDto> strokeImages;
         //endregion
@@ -452,7 +453,7 @@ public class ZenladexDetailPageViewModel extends BaseObservable {
         public int count;
 
         public final ItemBinding<ZenladexPinyinItemDtoViewModel> pinyinBinding =
-                ItemBinding.of(40, R.layout.K1);
+                ItemBinding.of(BR.zenladexPinyinItem, R.layout.K1);
 
 
         //region：笔顺
@@ -855,7 +856,7 @@ public class ZenladexDetailPageViewModel extends BaseObservable {
 
 
     public final ItemBinding<ZenladexItemStrokeInfoDto.ZenladexItemStrokeInfoDtoImageListDto> strokeImageBinding =
-            ItemBinding.of(36, R.layout.s1);
+            ItemBinding.of(BR.zenladexDetailListItem, R.layout.s1);
 
     /**
      * SVG views draw the inline base64 SVG. Drawee views load the URL only when type is "jpg". Any

@@ -1,5 +1,6 @@
 package com.synotra.zenladex.viewmodel;
 
+import com.synotra.zenladex.BR;
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 
@@ -18,7 +19,7 @@ public class ZenladexDetailViewPagerTabViewModel extends BaseObservable {
 
     public void setSelected(boolean selected) {
         this.selected = selected;
-        notifyPropertyChanged(108);
+        notifyPropertyChanged(BR.isActive);
     }
 
 

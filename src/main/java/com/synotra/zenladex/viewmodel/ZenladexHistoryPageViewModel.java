@@ -4,6 +4,7 @@ import androidx.databinding.BaseObservable;
 import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableList;
 
+import com.synotra.zenladex.BR;
 import com.synotra.zenladex.R;
 import com.synotra.zenladex.manager.common.ThreadUtils;
 import com.synotra.zenladex.manager.db.HistoryHanziDbItem;
@@ -15,7 +16,7 @@ import java.util.List;
 public class ZenladexHistoryPageViewModel extends BaseObservable {
     public final ObservableList<ZenladexHistoryItemViewModel> items = new ObservableArrayList<>();
     public final ItemBinding<ZenladexHistoryItemViewModel> binding =
-            ItemBinding.of(39, R.layout.d2);
+            ItemBinding.of(BR.zenladexHistoryItemVm, R.layout.d2);
 
     /**
      * A null list is ignored and the current rows stay. The swap runs on the main thread because

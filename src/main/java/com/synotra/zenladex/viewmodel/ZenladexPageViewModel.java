@@ -97,17 +97,17 @@ public class ZenladexPageViewModel extends BaseObservable {
     /**
      * 汉字标题列表绑定(多个笔顺 tab)
      */
-    public final ItemBinding<ZenladexItemDtoViewModel> tabItemBinding = ItemBinding.of(42, R.layout.L1);
+    public final ItemBinding<ZenladexItemDtoViewModel> tabItemBinding = ItemBinding.of(BR.zenladexTabItem, R.layout.L1);
 
     /**
      * 笔顺图片 列表绑定
      */
-    public final ItemBinding<ZenladexItemStrokeInfoDto.ZenladexItemStrokeInfoDtoImageListDto> strokeImageBinding = ItemBinding.of(36, R.layout.s1);
+    public final ItemBinding<ZenladexItemStrokeInfoDto.ZenladexItemStrokeInfoDtoImageListDto> strokeImageBinding = ItemBinding.of(BR.zenladexDetailListItem, R.layout.s1);
 
     /**
      * 组词listBinding
      */
-    public final ItemBinding<ZenladexItemDto.BaseInfoZuciDto> zuciBinding = ItemBinding.of(38, R.layout.H1);
+    public final ItemBinding<ZenladexItemDto.BaseInfoZuciDto> zuciBinding = ItemBinding.of(BR.zenladexDetailZuciIItem, R.layout.H1);
 
     public Map<Integer, ObservableList<ZenladexItemStrokeInfoDto.ZenladexItemStrokeInfoDtoImageListDto>> strokeImageCache = new HashMap<>();
 
@@ -178,21 +178,21 @@ public class ZenladexPageViewModel extends BaseObservable {
      */
     public void setCurrentIndex(int currentIndex) {
         this.currentIndex = currentIndex;
-        notifyPropertyChanged(72);
+        notifyPropertyChanged(BR.currIndex);
 
         if (zenladexItems.size() > currentIndex) {
             // The binding and the list come from the same tab, so the layout and its items stay in
             // step. Both are null if tabItems is shorter than the index.
             this.pinyinItemBinding = this.getPinyinBindingAt(currentIndex);
             this.pinyinItems = this.getPinyinItemsAt(currentIndex);
-            notifyPropertyChanged(75);
-            notifyPropertyChanged(74);
+            notifyPropertyChanged(BR.currPinyinVmsBinding);
+            notifyPropertyChanged(BR.currPinyinVms);
         }
     }
 
     public void setKeyword(String keyword) {
         if (!StringUtils.equals(keyword, this.keyword)) {
-            notifyPropertyChanged(77);
+            notifyPropertyChanged(BR.currSearchText);
             this.keyword = keyword;
         }
     }
@@ -235,12 +235,12 @@ public class ZenladexPageViewModel extends BaseObservable {
 
     public void setPinyinVisible(boolean pinyinVisible) {
         this.pinyinVisible = pinyinVisible;
-        notifyPropertyChanged(116);
+        notifyPropertyChanged(BR.isLoading);
     }
 
     public void setActionVisible(Boolean actionVisible) {
         this.actionVisible = actionVisible;
-        notifyPropertyChanged(120);
+        notifyPropertyChanged(BR.isPlaying);
     }
 
     /**
@@ -321,7 +321,7 @@ public class ZenladexPageViewModel extends BaseObservable {
         /**
          * 拼音列表绑定
          */
-        public final ItemBinding<ZenladexPinyinItemDtoViewModel> pinyinBinding = ItemBinding.of(40, R.layout.I1);
+        public final ItemBinding<ZenladexPinyinItemDtoViewModel> pinyinBinding = ItemBinding.of(BR.zenladexPinyinItem, R.layout.I1);
 
         public ZenladexPageListener listener;
 
@@ -343,7 +343,7 @@ public class ZenladexPageViewModel extends BaseObservable {
 
         public void setSelected(boolean selected) {
             this.selected = selected;
-            notifyPropertyChanged(108);
+            notifyPropertyChanged(BR.isActive);
         }
 
         /**

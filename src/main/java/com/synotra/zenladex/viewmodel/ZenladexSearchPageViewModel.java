@@ -1,5 +1,6 @@
 package com.synotra.zenladex.viewmodel;
 
+import com.synotra.zenladex.BR;
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 
@@ -16,6 +17,6 @@ public class ZenladexSearchPageViewModel extends BaseObservable {
      */
     public void setSearchVisible(boolean searchVisible) {
         this.searchVisible = searchVisible;
-        notifyPropertyChanged(96);
+        notifyPropertyChanged(BR.hasNotHistoryItems);
     }
 }

@@ -5,6 +5,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableList;
 
+import com.synotra.zenladex.BR;
 import com.synotra.zenladex.R;
 
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
@@ -20,7 +21,7 @@ import java.util.List;
  */
 public class MyNewWordsActivityPageViewModel extends BaseObservable {
     public final ObservableList<MyNewWordsItemViewModel> words = new ObservableArrayList<>();
-    public final ItemBinding<MyNewWordsItemViewModel> itemBinding = ItemBinding.of(125, R.layout.g2);
+    public final ItemBinding<MyNewWordsItemViewModel> itemBinding = ItemBinding.of(BR.item, R.layout.g2);
 
     /**
      * -1 matches no sort mode, so the first load request is never skipped as a repeat.
@@ -100,7 +101,7 @@ public class MyNewWordsActivityPageViewModel extends BaseObservable {
         for (MyNewWordsItemViewModel wordsItemViewModel: words) {
             this.words.remove(wordsItemViewModel);
         }
-        this.notifyPropertyChanged(126);
+        this.notifyPropertyChanged(BR.itemSize);
     }
 
     public void removeWord(MyNewWordsItemViewModel wordsItemViewModel) {
@@ -108,7 +109,7 @@ public class MyNewWordsActivityPageViewModel extends BaseObservable {
             return;
         }
         this.words.remove(wordsItemViewModel);
-        this.notifyPropertyChanged(126);
+        this.notifyPropertyChanged(BR.itemSize);
     }
 
     /**
@@ -142,20 +143,20 @@ public class MyNewWordsActivityPageViewModel extends BaseObservable {
     public void setWords(List<MyNewWordsItemViewModel> words) {
         this.words.clear();
         this.words.addAll(words);
-        this.notifyPropertyChanged(126);
+        this.notifyPropertyChanged(BR.itemSize);
     }
 
     public void setLoading(boolean loading) {
         if (this.loading != loading) {
             this.loading = loading;
-            this.notifyPropertyChanged(137);
+            this.notifyPropertyChanged(BR.loading);
         }
     }
 
     public void setSortMode(int sortMode) {
         if (this.sortMode != sortMode) {
             this.sortMode = sortMode;
-            this.notifyPropertyChanged(173);
+            this.notifyPropertyChanged(BR.sortType);
         }
     }
 
@@ -177,13 +178,13 @@ public class MyNewWordsActivityPageViewModel extends BaseObservable {
             }
         }
 
-        this.notifyPropertyChanged(130);
+        this.notifyPropertyChanged(BR.item_mode);
     }
 
     public void clearWords() {
         if (this.words != null) {
             this.words.clear();
-            this.notifyPropertyChanged(126);
+            this.notifyPropertyChanged(BR.itemSize);
         }
     }
 

@@ -1,5 +1,6 @@
 package com.synotra.zenladex.activity.mywords;
 
+import com.synotra.zenladex.BR;
 import android.view.View;
 
 import androidx.databinding.BaseObservable;
@@ -104,7 +105,7 @@ public class MyNewWordsItemViewModel extends BaseObservable {
         else {
             this.selected = true;
         }
-        this.notifyPropertyChanged(65);
+        this.notifyPropertyChanged(BR.checked);
     }
 
     /**
@@ -114,12 +115,12 @@ public class MyNewWordsItemViewModel extends BaseObservable {
     public void updateState(int viewMode, boolean selected) {
         if (this.viewMode != viewMode) {
             this.viewMode = viewMode;
-            this.notifyPropertyChanged(141);
+            this.notifyPropertyChanged(BR.mode);
         }
 
         if (this.selected != selected) {
             this.selected = selected;
-            this.notifyPropertyChanged(65);
+            this.notifyPropertyChanged(BR.checked);
         }
     }
 

@@ -1,5 +1,6 @@
 package com.synotra.zenladex.fragment.vm;
 
+import com.synotra.zenladex.BR;
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 
@@ -89,9 +90,9 @@ public class ProfileFragmentPageViewModel extends BaseObservable {
         this.loginUser = srcUser;
 
         // data-binding ids of the changed properties
-        notifyPropertyChanged(138);
-        notifyPropertyChanged(118);
-        notifyPropertyChanged(154);
+        notifyPropertyChanged(BR.loginUserDto);
+        notifyPropertyChanged(BR.isLogin);
+        notifyPropertyChanged(BR.profileSettingDto);
 
         this.refreshShowRevokeState();
     }
@@ -107,7 +108,7 @@ public class ProfileFragmentPageViewModel extends BaseObservable {
         // Notify only on a real change, so repeated refreshes cause no extra rebinding.
         if (this.showRevokeEntry != nextShowRevokeEntry) {
             this.showRevokeEntry = nextShowRevokeEntry;
-            notifyPropertyChanged(172);
+            notifyPropertyChanged(BR.showVipButton);
         }
     }
 

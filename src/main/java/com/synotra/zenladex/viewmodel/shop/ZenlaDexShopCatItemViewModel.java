@@ -1,5 +1,6 @@
 package com.synotra.zenladex.viewmodel.shop;
 
+import com.synotra.zenladex.BR;
 import android.view.View;
 
 import androidx.databinding.BaseObservable;
@@ -74,8 +75,8 @@ public class ZenlaDexShopCatItemViewModel extends BaseObservable {
      */
     public void setLiked(boolean liked) {
         this.liked = liked;
-        notifyPropertyChanged(135);
-        notifyPropertyChanged(136);
+        notifyPropertyChanged(BR.liked);
+        notifyPropertyChanged(BR.likedBtnText);
     }
 
     /**
@@ -85,10 +86,10 @@ public class ZenlaDexShopCatItemViewModel extends BaseObservable {
     public void setLikedState(boolean liking) {
         if (liking && STATE_LOADING != state) {
             state = STATE_LOADING;
-            notifyPropertyChanged(174);
+            notifyPropertyChanged(BR.status);
         } else if (!liking && STATE_LOADING == state) {
             state = STATE_DEFAULT;
-            notifyPropertyChanged(174);
+            notifyPropertyChanged(BR.status);
         }
 
     }
@@ -99,7 +100,7 @@ public class ZenlaDexShopCatItemViewModel extends BaseObservable {
     public void setState(int state) {
         if (this.state != state) {
             this.state = state;
-            notifyPropertyChanged(174);
+            notifyPropertyChanged(BR.status);
         }
     }
 

@@ -1,5 +1,6 @@
 package com.synotra.zenladex.viewmodel.shop;
 
+import com.synotra.zenladex.BR;
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 
@@ -16,7 +17,7 @@ public class ZenlaDexShopCatPageViewModel extends BaseObservable {
      */
     public void setLoading(boolean loading) {
         this.loading = loading;
-        notifyPropertyChanged(116);
+        notifyPropertyChanged(BR.isLoading);
     }
 
 

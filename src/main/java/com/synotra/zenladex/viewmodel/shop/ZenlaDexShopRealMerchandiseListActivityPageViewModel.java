@@ -1,5 +1,6 @@
 package com.synotra.zenladex.viewmodel.shop;
 
+import com.synotra.zenladex.BR;
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 
@@ -15,6 +16,6 @@ public class ZenlaDexShopRealMerchandiseListActivityPageViewModel extends BaseOb
      */
     public void setLoading(boolean loading) {
         this.loading = loading;
-        notifyPropertyChanged(116);
+        notifyPropertyChanged(BR.isLoading);
     }
 }

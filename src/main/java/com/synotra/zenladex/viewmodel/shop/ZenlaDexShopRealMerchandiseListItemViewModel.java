@@ -5,6 +5,7 @@ import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 import androidx.databinding.BindingAdapter;
 
+import com.synotra.zenladex.BR;
 import com.synotra.zenladex.R;
 import com.synotra.zenladex.manager.dto.shop.ZenlaDexShopRealMerchandiseItemDto;
 import com.xiaozhiguang.views.TagTextView;
@@ -129,10 +130,10 @@ public class ZenlaDexShopRealMerchandiseListItemViewModel extends BaseObservable
     public void setSelectedState(boolean selecting) {
         if (selecting && STATE_SELECTED != state) {
             state = STATE_SELECTED;
-            notifyPropertyChanged(174);
+            notifyPropertyChanged(BR.status);
         } else if (!selecting && STATE_SELECTED == state) {
             state = STATE_DEFAULT;
-            notifyPropertyChanged(174);
+            notifyPropertyChanged(BR.status);
         }
     }
 
@@ -141,7 +142,7 @@ public class ZenlaDexShopRealMerchandiseListItemViewModel extends BaseObservable
      */
     public void setState(int state) {
         this.state = state;
-        notifyPropertyChanged(174);
+        notifyPropertyChanged(BR.status);
     }
     ////////////////////// 外部会用到的方法 END ///////////////////
 

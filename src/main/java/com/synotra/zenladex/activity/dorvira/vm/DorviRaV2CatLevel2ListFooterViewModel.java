@@ -1,5 +1,6 @@
 package com.synotra.zenladex.activity.dorvira.vm;
 
+import com.synotra.zenladex.BR;
 import androidx.databinding.Bindable;
 
 public class DorviRaV2CatLevel2ListFooterViewModel extends DorviRaV2CatLevel2ListBaseViewModel {
@@ -17,7 +18,7 @@ public class DorviRaV2CatLevel2ListFooterViewModel extends DorviRaV2CatLevel2Lis
     public void setState(int state) {
         if (this.state != state) {
             this.state = state;
-            notifyPropertyChanged(174);
+            notifyPropertyChanged(BR.status);
         }
     }
 

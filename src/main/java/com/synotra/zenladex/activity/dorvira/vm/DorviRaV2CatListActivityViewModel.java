@@ -5,6 +5,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableList;
 
+import com.synotra.zenladex.BR;
 import com.synotra.zenladex.R;
 import com.synotra.zenladex.manager.v2.dorvira.ZenlaDexV2DorviRaCatListItemDto;
 
@@ -28,12 +29,12 @@ public class DorviRaV2CatListActivityViewModel extends BaseObservable {
             new ObservableArrayList<>();
 
     public final ItemBinding<DorviRaV2CatListItemViewModel> binder =
-            ItemBinding.of(62, R.layout.c3);
+            ItemBinding.of(BR.catListItemVM, R.layout.c3);
 
     public void setLoading(boolean loading) {
         // Notifies on every call, whether or not the value changed.
         this.loading = loading;
-        this.notifyPropertyChanged(116);
+        this.notifyPropertyChanged(BR.isLoading);
     }
 
     public boolean getLoading() {

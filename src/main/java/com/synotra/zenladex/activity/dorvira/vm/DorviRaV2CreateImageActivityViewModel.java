@@ -1,5 +1,6 @@
 package com.synotra.zenladex.activity.dorvira.vm;
 
+import com.synotra.zenladex.BR;
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 
@@ -40,28 +41,28 @@ public class DorviRaV2CreateImageActivityViewModel extends BaseObservable {
     public void setCount(int newCount) {
         if (newCount != this.count) {
             this.count = newCount;
-            this.notifyPropertyChanged(67);
+            this.notifyPropertyChanged(BR.countDownNumString);
         }
     }
 
     public void setGenerating(boolean generating) {
         if (this.generating != generating) {
             this.generating = generating;
-            this.notifyPropertyChanged(116);
+            this.notifyPropertyChanged(BR.isLoading);
         }
     }
 
     public void setCompleted(boolean completed) {
         if (this.completed != completed) {
             this.completed = completed;
-            this.notifyPropertyChanged(157);
+            this.notifyPropertyChanged(BR.sendFileEnable);
         }
     }
 
     public void setPaused(boolean paused) {
         if (this.paused != paused) {
             this.paused = paused;
-            this.notifyPropertyChanged(165);
+            this.notifyPropertyChanged(BR.showCountDownText);
         }
     }
 

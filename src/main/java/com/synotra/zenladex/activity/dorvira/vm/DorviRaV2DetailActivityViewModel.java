@@ -1,5 +1,6 @@
 package com.synotra.zenladex.activity.dorvira.vm;
 
+import com.synotra.zenladex.BR;
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 
@@ -127,7 +128,7 @@ public class DorviRaV2DetailActivityViewModel extends BaseObservable {
     public synchronized void setLoading(boolean loading) {
         if (this.loading != loading) {
             this.loading = loading;
-            this.notifyPropertyChanged(117);
+            this.notifyPropertyChanged(BR.isLoadingPreviewHtml);
         }
     }
 
@@ -137,10 +138,10 @@ public class DorviRaV2DetailActivityViewModel extends BaseObservable {
             this.detail = detailDto;
             // The intro and props getters all read detail, so several bound properties are raised
             // together.
-            this.notifyPropertyChanged(186);
-            this.notifyPropertyChanged(184);
-            this.notifyPropertyChanged(98);
-            this.notifyPropertyChanged(164);
+            this.notifyPropertyChanged(BR.tplItemDetailDto);
+            this.notifyPropertyChanged(BR.toolbarInfoText);
+            this.notifyPropertyChanged(BR.hasShortIntro);
+            this.notifyPropertyChanged(BR.shortIntro);
         }
     }
 

@@ -5,6 +5,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableList;
 
+import com.synotra.zenladex.BR;
 import com.synotra.zenladex.R;
 import com.synotra.zenladex.manager.dto.query.ZenlaDexQueryForDalvoZaCatItemDto;
 import com.synotra.zenladex.manager.dto.query.ZenlaDexQueryForDalvoZaDetailGroupDto;
@@ -24,11 +25,11 @@ public class ZenlaDexQueryForDalvoZaActivityPageViewModel extends BaseObservable
 
     @Bindable
     public final ObservableList<ZenlaDexQueryForDalvoZaCatItemViewModel> catItems = new ObservableArrayList<>();
-    public final ItemBinding<ZenlaDexQueryForDalvoZaCatItemViewModel> catItemBinding = ItemBinding.of(125, R.layout.item_bi_shun_query_for_bi_hua_cat_item);
+    public final ItemBinding<ZenlaDexQueryForDalvoZaCatItemViewModel> catItemBinding = ItemBinding.of(BR.item, R.layout.item_bi_shun_query_for_bi_hua_cat_item);
 
     @Bindable
     public ObservableList<ZenlaDexQueryForDalvoZaDetailGroupViewModel> detailGroups = new ObservableArrayList<>();
-    public final ItemBinding<ZenlaDexQueryForDalvoZaDetailGroupViewModel> detailGroupBinding = ItemBinding.of(125, R.layout.item_bi_shun_query_for_bi_hua_detail_group_item);
+    public final ItemBinding<ZenlaDexQueryForDalvoZaDetailGroupViewModel> detailGroupBinding = ItemBinding.of(BR.item, R.layout.item_bi_shun_query_for_bi_hua_detail_group_item);
 
     /**
      * Index into catItems of the selected category, or -1 while none is selected.
@@ -71,14 +72,14 @@ public class ZenlaDexQueryForDalvoZaActivityPageViewModel extends BaseObservable
         this.detailGroups = vms;
         // The old list is cleared only after the change is announced, so bound views move to the
         // new list before the old one empties.
-        this.notifyPropertyChanged(81);
+        this.notifyPropertyChanged(BR.detailGroupItemVmList);
 
         old.clear();
     }
 
     public void setLoading(Boolean loading) {
         this.loading = loading;
-        this.notifyPropertyChanged(116);
+        this.notifyPropertyChanged(BR.isLoading);
     }
 
     /**
@@ -102,7 +103,7 @@ public class ZenlaDexQueryForDalvoZaActivityPageViewModel extends BaseObservable
     public void setState(int newState) {
         if (this.state != newState) {
             this.state = newState;
-            this.notifyPropertyChanged(174);
+            this.notifyPropertyChanged(BR.status);
         }
     }
 

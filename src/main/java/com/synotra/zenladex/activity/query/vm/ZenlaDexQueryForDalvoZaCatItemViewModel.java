@@ -1,5 +1,6 @@
 package com.synotra.zenladex.activity.query.vm;
 
+import com.synotra.zenladex.BR;
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 
@@ -33,7 +34,7 @@ public class ZenlaDexQueryForDalvoZaCatItemViewModel extends BaseObservable {
     public void setSelected(boolean selected) {
         if(this.selected != selected) {
             this.selected = selected;
-            this.notifyPropertyChanged(122);
+            this.notifyPropertyChanged(BR.isSelected);
         }
     }
 

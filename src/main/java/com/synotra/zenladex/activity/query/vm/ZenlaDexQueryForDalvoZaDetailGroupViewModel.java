@@ -7,6 +7,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableList;
 
+import com.synotra.zenladex.BR;
 import com.synotra.zenladex.R;
 import com.synotra.zenladex.manager.dto.query.ZenlaDexQueryDetailItemDto;
 import com.synotra.zenladex.manager.dto.query.ZenlaDexQueryForDalvoZaDetailGroupDto;
@@ -25,7 +26,7 @@ public class ZenlaDexQueryForDalvoZaDetailGroupViewModel extends BaseObservable 
     public ZenlaDexQueryForDalvoZaDetailGroupDto dto;
 
     public final ObservableList<ZenlaDexQueryForDetailHanZiItemViewModel> hanZiItems = new ObservableArrayList<>();
-    public final ItemBinding<ZenlaDexQueryForDetailHanZiItemViewModel>   hanZiBinding = ItemBinding.of(125, R.layout.item_bi_shun_query_for_bi_hua_detail_hanzi_item);
+    public final ItemBinding<ZenlaDexQueryForDetailHanZiItemViewModel>   hanZiBinding = ItemBinding.of(BR.item, R.layout.item_bi_shun_query_for_bi_hua_detail_hanzi_item);
 
     @Bindable
     public boolean expanded = true;
@@ -54,7 +55,7 @@ public class ZenlaDexQueryForDalvoZaDetailGroupViewModel extends BaseObservable 
     public void setExpanded(boolean expanded) {
         if (this.expanded != expanded) {
             this.expanded = expanded;
-            this.notifyPropertyChanged(113);
+            this.notifyPropertyChanged(BR.isExpand);
         }
     }
 

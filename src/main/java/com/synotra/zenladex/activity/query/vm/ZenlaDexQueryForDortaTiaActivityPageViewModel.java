@@ -5,6 +5,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableList;
 
+import com.synotra.zenladex.BR;
 import com.synotra.zenladex.R;
 import com.synotra.zenladex.manager.dto.query.ZenlaDexQueryForDortaTiaDetailGroupDto;
 
@@ -23,7 +24,7 @@ public class ZenlaDexQueryForDortaTiaActivityPageViewModel extends BaseObservabl
 
     @Bindable
     public ObservableList<ZenlaDexQueryForDortaTiaDetailGroupViewModel> groups = new ObservableArrayList<>();
-    public final ItemBinding<ZenlaDexQueryForDortaTiaDetailGroupViewModel> groupBinding = ItemBinding.of(125, R.layout.item_bi_shun_query_for_bu_shou_detail_group_item);
+    public final ItemBinding<ZenlaDexQueryForDortaTiaDetailGroupViewModel> groupBinding = ItemBinding.of(BR.item, R.layout.item_bi_shun_query_for_bu_shou_detail_group_item);
 
     @Bindable
     public int state = STATE_ERROR;
@@ -34,13 +35,13 @@ public class ZenlaDexQueryForDortaTiaActivityPageViewModel extends BaseObservabl
     public void setState(int newState) {
         if (this.state != newState) {
             this.state = newState;
-            this.notifyPropertyChanged(174);
+            this.notifyPropertyChanged(BR.status);
         }
     }
 
     public void setLoading(Boolean loading) {
         this.loading = loading;
-        this.notifyPropertyChanged(116);
+        this.notifyPropertyChanged(BR.isLoading);
     }
 
     /**
@@ -64,7 +65,7 @@ public class ZenlaDexQueryForDortaTiaActivityPageViewModel extends BaseObservabl
         List<ZenlaDexQueryForDortaTiaDetailGroupViewModel> old = this.groups;
 
         this.groups = obsVms;
-        this.notifyPropertyChanged(91);
+        this.notifyPropertyChanged(BR.groupItemVmList);
 
         old.clear();
     }

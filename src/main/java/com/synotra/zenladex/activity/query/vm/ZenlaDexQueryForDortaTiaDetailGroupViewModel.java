@@ -7,6 +7,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableList;
 
+import com.synotra.zenladex.BR;
 import com.synotra.zenladex.R;
 import com.synotra.zenladex.manager.dto.query.ZenlaDexQueryForDortaTiaDetailGroupDto;
 
@@ -26,7 +27,7 @@ public class ZenlaDexQueryForDortaTiaDetailGroupViewModel extends BaseObservable
      * hanZiBinding.
      */
     public final ObservableList<ZenlaDexQueryForDortaTiaDetailHanZiItemViewModel> hanZiItems = new ObservableArrayList<>();
-    public final ItemBinding<ZenlaDexQueryForDortaTiaDetailHanZiItemViewModel> hanZiBinding = ItemBinding.of(125, R.layout.item_bi_shun_query_for_bu_shou_detail_hanzi_item);
+    public final ItemBinding<ZenlaDexQueryForDortaTiaDetailHanZiItemViewModel> hanZiBinding = ItemBinding.of(BR.item, R.layout.item_bi_shun_query_for_bu_shou_detail_hanzi_item);
 
     public ZenlaDexQueryForDortaTiaDetailGroupDto dto;
 
@@ -50,7 +51,7 @@ public class ZenlaDexQueryForDortaTiaDetailGroupViewModel extends BaseObservable
     public void setExpanded(boolean enabled) {
         if (this.expanded != enabled) {
             this.expanded = enabled;
-            this.notifyPropertyChanged(113);
+            this.notifyPropertyChanged(BR.isExpand);
         }
     }
 

@@ -5,6 +5,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableList;
 
+import com.synotra.zenladex.BR;
 import com.synotra.zenladex.R;
 import com.synotra.zenladex.manager.dto.query.ZenlaDexQueryForPinyinGroupDto;
 
@@ -23,7 +24,7 @@ public class ZenlaDexQueryForPinYinActivityPageViewModel extends BaseObservable 
 
     @Bindable
     public ObservableList<ZenlaDexQueryForPinYinDetailGroupItemViewModel> groups = new ObservableArrayList<>();
-    public final ItemBinding<ZenlaDexQueryForPinYinDetailGroupItemViewModel> groupBinding = ItemBinding.of(125, R.layout.item_bi_shun_query_for_pin_yin_detail_group_item);
+    public final ItemBinding<ZenlaDexQueryForPinYinDetailGroupItemViewModel> groupBinding = ItemBinding.of(BR.item, R.layout.item_bi_shun_query_for_pin_yin_detail_group_item);
 
     @Bindable
     public int state = STATE_ERROR;
@@ -34,13 +35,13 @@ public class ZenlaDexQueryForPinYinActivityPageViewModel extends BaseObservable 
     public void setState(int newState) {
         if (this.state != newState) {
             this.state = newState;
-            this.notifyPropertyChanged(174);
+            this.notifyPropertyChanged(BR.status);
         }
     }
 
     public void setLoading(Boolean loading) {
         this.loading = loading;
-        this.notifyPropertyChanged(116);
+        this.notifyPropertyChanged(BR.isLoading);
     }
 
     /**
@@ -63,7 +64,7 @@ public class ZenlaDexQueryForPinYinActivityPageViewModel extends BaseObservable 
         this.groups = obsVms;
         // The old list is cleared only after the change is announced, so bound views move to the
         // new list before the old one empties.
-        this.notifyPropertyChanged(91);
+        this.notifyPropertyChanged(BR.groupItemVmList);
         old.clear();
     }
 }

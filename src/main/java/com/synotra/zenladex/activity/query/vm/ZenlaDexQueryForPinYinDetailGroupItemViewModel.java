@@ -7,6 +7,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableList;
 
+import com.synotra.zenladex.BR;
 import com.synotra.zenladex.R;
 import com.synotra.zenladex.manager.dto.query.ZenlaDexQueryForPinyinGroupDto;
 
@@ -21,7 +22,7 @@ public class ZenlaDexQueryForPinYinDetailGroupItemViewModel extends BaseObservab
     public ZenlaDexQueryForPinyinGroupDto dto;
 
     public final ObservableList<ZenlaDexQueryForPinYinDetailHanZiItemViewModel> hanZiItems = new ObservableArrayList<>();
-    public final ItemBinding<ZenlaDexQueryForPinYinDetailHanZiItemViewModel>   hanZiBinding = ItemBinding.of(125, R.layout.item_bi_shun_query_for_pin_yin_detail_hanzi_item);
+    public final ItemBinding<ZenlaDexQueryForPinYinDetailHanZiItemViewModel>   hanZiBinding = ItemBinding.of(BR.item, R.layout.item_bi_shun_query_for_pin_yin_detail_hanzi_item);
 
     @Bindable
     public boolean expanded = true;
@@ -45,7 +46,7 @@ public class ZenlaDexQueryForPinYinDetailGroupItemViewModel extends BaseObservab
     public void setExpanded(boolean expanded) {
         if (this.expanded != expanded) {
             this.expanded = expanded;
-            this.notifyPropertyChanged(113);
+            this.notifyPropertyChanged(BR.isExpand);
         }
     }
 

@@ -8,6 +8,7 @@ import androidx.databinding.ObservableList;
 
 import provider.UserInfoProvider;
 
+import com.synotra.zenladex.BR;
 import com.synotra.zenladex.R;
 import com.synotra.zenladex.manager.v2.vip.dto.ZenlaDexV2VipMerchandiseDto;
 import com.synotra.zenladex.manager.v2.vip.dto.ZenlaDexV2VipPayMethodDto;
@@ -43,19 +44,19 @@ class ZenlaDexV2VipMerchandiseActivityPageViewModel extends BaseObservable
      * 商品 item 领域
      */
     public final ObservableList<ZenlaDexV2VipMerchandiseItemViewModel> merchandiseItems = new ObservableArrayList<>();
-    public final ItemBinding<ZenlaDexV2VipMerchandiseItemViewModel> merchandiseItemBinding = ItemBinding.of(129, R.layout.x2);
+    public final ItemBinding<ZenlaDexV2VipMerchandiseItemViewModel> merchandiseItemBinding = ItemBinding.of(BR.itemVm, R.layout.x2);
 
     /*
      * 商品 item 领域（连续订阅）
      */
     public final ObservableList<ZenlaDexV2VipMerchandiseItemViewModel> continuousMerchandiseItems = new ObservableArrayList<>();
-    public final ItemBinding<ZenlaDexV2VipMerchandiseItemViewModel> continuousMerchandiseItemBinding = ItemBinding.of(129, R.layout.x2);
+    public final ItemBinding<ZenlaDexV2VipMerchandiseItemViewModel> continuousMerchandiseItemBinding = ItemBinding.of(BR.itemVm, R.layout.x2);
 
     /*
      * 支付方式 item 领域
      */
     public final ObservableList<ZenlaDexV2VipPayMethodItemViewModel> payMethodItems = new ObservableArrayList<>();
-    public final ItemBinding<ZenlaDexV2VipPayMethodItemViewModel> payMethodItemBinding = ItemBinding.of(189, R.layout.y2);
+    public final ItemBinding<ZenlaDexV2VipPayMethodItemViewModel> payMethodItemBinding = ItemBinding.of(BR.vipPayMethodItemVm, R.layout.y2);
     @Bindable
     public String payPriceText = "";
 
@@ -183,7 +184,7 @@ class ZenlaDexV2VipMerchandiseActivityPageViewModel extends BaseObservable
         }
 
         this.payPriceText = "待支付：￥" + priceYuan;
-        notifyPropertyChanged(181);
+        notifyPropertyChanged(BR.textPriceWaitingForPay);
     }
 
     public
@@ -194,7 +195,7 @@ class ZenlaDexV2VipMerchandiseActivityPageViewModel extends BaseObservable
             return;
         }
         this.selectedIndex = index;
-        notifyPropertyChanged(140);
+        notifyPropertyChanged(BR.merchandiseShowMode);
     }
 
     /**

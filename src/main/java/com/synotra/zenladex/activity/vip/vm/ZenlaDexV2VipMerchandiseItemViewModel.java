@@ -1,5 +1,6 @@
 package com.synotra.zenladex.activity.vip.vm;
 
+import com.synotra.zenladex.BR;
 import androidx.annotation.Nullable;
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
@@ -101,7 +102,7 @@ class ZenlaDexV2VipMerchandiseItemViewModel extends BaseObservable
             return;
         }
         this.selected = selected;
-        notifyPropertyChanged(65);
+        notifyPropertyChanged(BR.checked);
     }
 
     /**
@@ -111,7 +112,7 @@ class ZenlaDexV2VipMerchandiseItemViewModel extends BaseObservable
     void setHighlighted(boolean highlighted)
     {
         this.highlighted = highlighted;
-        notifyPropertyChanged(112);
+        notifyPropertyChanged(BR.isContinuousMode);
     }
 
     /**

@@ -1,5 +1,6 @@
 package com.synotra.zenladex.activity.vip.vm;
 
+import com.synotra.zenladex.BR;
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 
@@ -39,7 +40,7 @@ class ZenlaDexV2VipOrderPayResultActivityPageViewModel extends BaseObservable
             return;
         }
         this.loading = loading;
-        notifyPropertyChanged(116);
+        notifyPropertyChanged(BR.isLoading);
     }
 
     @Bindable
@@ -65,8 +66,8 @@ class ZenlaDexV2VipOrderPayResultActivityPageViewModel extends BaseObservable
             return;
         }
         this.orderStatusInfo = orderStatusInfo;
-        notifyPropertyChanged(143);
-        notifyPropertyChanged(142);
+        notifyPropertyChanged(BR.orderStatusInfoDto);
+        notifyPropertyChanged(BR.orderPriceYuan);
         // payResultStatus and statusMessage are assigned directly below, so they raise no
         // notification by themselves.
         if(orderStatusInfo.success) {
@@ -79,8 +80,8 @@ class ZenlaDexV2VipOrderPayResultActivityPageViewModel extends BaseObservable
         if(StringUtils.isNotEmpty(orderStatusInfo.message)) {
             this.statusMessage = orderStatusInfo.message;
         }
-        notifyPropertyChanged(155);
-        notifyPropertyChanged(156);
+        notifyPropertyChanged(BR.resultStatus);
+        notifyPropertyChanged(BR.resultStatusMessage);
     }
 
     /**
@@ -102,7 +103,7 @@ class ZenlaDexV2VipOrderPayResultActivityPageViewModel extends BaseObservable
     public void setReceiptUrl(String receiptUrl)
     {
         this.receiptUrl = receiptUrl;
-        notifyPropertyChanged(178);
+        notifyPropertyChanged(BR.successTipsText);
     }
 
     public final PayResultCallback callback;

@@ -1,5 +1,6 @@
 package com.synotra.zenladex.activity.vip.vm;
 
+import com.synotra.zenladex.BR;
 import androidx.annotation.Nullable;
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
@@ -58,7 +59,7 @@ class ZenlaDexV2VipPayMethodItemViewModel extends BaseObservable
             return;
         }
         this.checked = checked;
-        notifyPropertyChanged(65);
+        notifyPropertyChanged(BR.checked);
     }
 
     public void onClick()

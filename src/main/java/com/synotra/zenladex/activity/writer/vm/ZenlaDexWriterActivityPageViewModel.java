@@ -10,6 +10,7 @@ import androidx.databinding.ObservableList;
 
 import appconfig.AppConfig;
 
+import com.synotra.zenladex.BR;
 import com.synotra.zenladex.R;
 import com.synotra.zenladex.manager.v2.auth.AuthManager;
 import com.synotra.zenladex.manager.v2.writer.dto.ZenlaDexV2WriterSettingsDto;
@@ -62,14 +63,14 @@ class ZenlaDexWriterActivityPageViewModel extends BaseObservable
     @Bindable
     public
     ObservableList<ZenlaDexWriterTabItemViewModel> tabItems = new ObservableArrayList<>();
-    public final ItemBinding<ZenlaDexWriterTabItemViewModel> tabItemBinding = ItemBinding.of(179, R.layout.A2);
+    public final ItemBinding<ZenlaDexWriterTabItemViewModel> tabItemBinding = ItemBinding.of(BR.tabItem, R.layout.A2);
 
     /*
      * 历史写字记录 item 领域
      */
     public
     ObservableList<ZenlaDexWriterHistoryZiItemViewModel> historyItems = new ObservableArrayList<>();
-    public final ItemBinding<ZenlaDexWriterHistoryZiItemViewModel> historyItemBinding = ItemBinding.of(103, R.layout.z2);
+    public final ItemBinding<ZenlaDexWriterHistoryZiItemViewModel> historyItemBinding = ItemBinding.of(BR.historyZiItem, R.layout.z2);
 
     @Bindable
     public int strokeWidth;
@@ -142,7 +143,7 @@ class ZenlaDexWriterActivityPageViewModel extends BaseObservable
             return;
         }
         this.voiceEnabled = enabled;
-        notifyPropertyChanged(109);
+        notifyPropertyChanged(BR.isZenlaDexWriterVoiceEnable);
     }
 
     public void setFontFamily(String fontFamily)
@@ -152,7 +153,7 @@ class ZenlaDexWriterActivityPageViewModel extends BaseObservable
             return;
         }
         this.fontFamily = fontFamily;
-        notifyPropertyChanged(79);
+        notifyPropertyChanged(BR.currZiGeBgKey);
     }
 
     @Bindable
@@ -172,7 +173,7 @@ class ZenlaDexWriterActivityPageViewModel extends BaseObservable
             return;
         }
         this.strokeConfig.setColor(strokeColor);
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(BR.zenlaDexSVGImageOptions);
     }
 
     public
@@ -182,7 +183,7 @@ class ZenlaDexWriterActivityPageViewModel extends BaseObservable
             return;
         }
         this.highlightBgEnabled = showHighlightBgEnable;
-        notifyPropertyChanged(167);
+        notifyPropertyChanged(BR.showHighlightBgEnable);
     }
 
     public
@@ -192,7 +193,7 @@ class ZenlaDexWriterActivityPageViewModel extends BaseObservable
             return;
         }
         this.nextEnabled = enabled;
-        notifyPropertyChanged(170);
+        notifyPropertyChanged(BR.showNextZiBtnEnable);
     }
 
     public final PageCallback callback;
@@ -230,7 +231,7 @@ class ZenlaDexWriterActivityPageViewModel extends BaseObservable
             return;
         }
         this.prevEnabled = enabled;
-        notifyPropertyChanged(171);
+        notifyPropertyChanged(BR.showPreZiBtnEnable);
     }
 
     /**
@@ -354,7 +355,7 @@ class ZenlaDexWriterActivityPageViewModel extends BaseObservable
     void toggleGridVisible()
     {
         this.gridVisible = !this.gridVisible;
-        notifyPropertyChanged(101);
+        notifyPropertyChanged(BR.historyCardExtended);
     }
 
     /**
@@ -408,7 +409,7 @@ class ZenlaDexWriterActivityPageViewModel extends BaseObservable
             return;
         }
         this.strokeConfig = strokeConfig;
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(BR.zenlaDexSVGImageOptions);
     }
 
     public
@@ -420,7 +421,7 @@ class ZenlaDexWriterActivityPageViewModel extends BaseObservable
             return;
         }
         this.strokeWidth = strokeWidth;
-        notifyPropertyChanged(182);
+        notifyPropertyChanged(BR.tipsTimesToday);
     }
 
     public

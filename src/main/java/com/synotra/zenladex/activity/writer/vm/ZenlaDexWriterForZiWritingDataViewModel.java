@@ -1,5 +1,6 @@
 package com.synotra.zenladex.activity.writer.vm;
 
+import com.synotra.zenladex.BR;
 import androidx.annotation.Nullable;
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
@@ -199,7 +200,7 @@ class ZenlaDexWriterForZiWritingDataViewModel extends BaseObservable
         // Strokes are derived before the helper is touched. A helper created on the next line
         // therefore starts with the new count, and an existing one is resized.
         this.strokeItems = StrokeMapper.toStrokes(ziData);
-        notifyPropertyChanged(177);
+        notifyPropertyChanged(BR.strokes);
 
         // Loading a character always resets the speed to LEVEL_2.
         setSpeedLevel(LEVEL_2);
@@ -258,7 +259,7 @@ class ZenlaDexWriterForZiWritingDataViewModel extends BaseObservable
         // the pen width to 4.
         if(brush != null) {
             this.brush = brush;
-            notifyPropertyChanged(84);
+            notifyPropertyChanged(BR.drawResult);
             setPenWidth(4);
         }
     }
@@ -271,13 +272,13 @@ class ZenlaDexWriterForZiWritingDataViewModel extends BaseObservable
             return;
         }
         this.penWidth = width;
-        notifyPropertyChanged(85);
+        notifyPropertyChanged(BR.drawStatus);
     }
 
     public
     void refreshBrushWidthText()
     {
-        notifyPropertyChanged(71);
+        notifyPropertyChanged(BR.currFinalScoreText);
     }
 
     public
@@ -318,14 +319,14 @@ class ZenlaDexWriterForZiWritingDataViewModel extends BaseObservable
             return;
         }
         this.speedLevel = level;
-        notifyPropertyChanged(174);
+        notifyPropertyChanged(BR.status);
     }
 
     public
     void resetSpeedLevel()
     {
         this.speedLevel = LEVEL_3;
-        notifyPropertyChanged(174);
+        notifyPropertyChanged(BR.status);
     }
 
 

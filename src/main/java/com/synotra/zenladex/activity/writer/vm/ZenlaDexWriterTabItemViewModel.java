@@ -1,5 +1,6 @@
 package com.synotra.zenladex.activity.writer.vm;
 
+import com.synotra.zenladex.BR;
 import androidx.annotation.Nullable;
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
@@ -39,7 +40,7 @@ class ZenlaDexWriterTabItemViewModel extends BaseObservable
             return;
         }
         this.selected = selected;
-        notifyPropertyChanged(65);
+        notifyPropertyChanged(BR.checked);
     }
 
     public

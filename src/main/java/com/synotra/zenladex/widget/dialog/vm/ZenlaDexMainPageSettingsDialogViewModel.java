@@ -1,5 +1,6 @@
 package com.synotra.zenladex.widget.dialog.vm;
 
+import com.synotra.zenladex.BR;
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 
@@ -43,7 +44,7 @@ public class ZenlaDexMainPageSettingsDialogViewModel extends BaseObservable {
         // twice causes no refresh.
         if (StringUtils.isEqual(this.selectedStyle, selectedStyle) == false) {
             this.selectedStyle = selectedStyle;
-            this.notifyPropertyChanged(79);
+            this.notifyPropertyChanged(BR.currZiGeBgKey);
         }
     }
 }

@@ -5,6 +5,7 @@ import androidx.databinding.BaseObservable;
 import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableList;
 
+import com.synotra.zenladex.BR;
 import com.synotra.zenladex.R;
 import com.synotra.zenladex.manager.v2.auth.AuthManager;
 
@@ -38,7 +39,7 @@ public class ZenlaDexZiBgSelectionDialogViewModel extends BaseObservable {
 
     public ZenlaDexZiBgSelectionItemViewModel selectedItem;
     public ObservableList<ZenlaDexZiBgSelectionItemViewModel> items = new ObservableArrayList<>();
-    public final ItemBinding<ZenlaDexZiBgSelectionItemViewModel> itemBinding = ItemBinding.of(197, R.layout.U1);
+    public final ItemBinding<ZenlaDexZiBgSelectionItemViewModel> itemBinding = ItemBinding.of(BR.ziGeItem, R.layout.U1);
 
     /**
      * Options and items are built at once. selectedItem stays null after construction, even when

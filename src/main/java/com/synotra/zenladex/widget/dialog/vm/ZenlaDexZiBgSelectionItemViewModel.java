@@ -1,5 +1,6 @@
 package com.synotra.zenladex.widget.dialog.vm;
 
+import com.synotra.zenladex.BR;
 import androidx.annotation.Nullable;
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
@@ -48,7 +49,7 @@ public class ZenlaDexZiBgSelectionItemViewModel extends BaseObservable {
         // Views are notified only on a real change.
         if (selected != this.selected) {
             this.selected = selected;
-            this.notifyPropertyChanged(65);
+            this.notifyPropertyChanged(BR.checked);
         }
     }
 }

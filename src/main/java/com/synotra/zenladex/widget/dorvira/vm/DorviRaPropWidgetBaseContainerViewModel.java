@@ -1,5 +1,6 @@
 package com.synotra.zenladex.widget.dorvira.vm;
 
+import com.synotra.zenladex.BR;
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 
@@ -18,7 +19,7 @@ public class DorviRaPropWidgetBaseContainerViewModel extends BaseObservable {
         // Notifies observers only when the value actually changes.
         if (this.expanded != expended) {
             this.expanded = expended;
-            notifyPropertyChanged(113);
+            notifyPropertyChanged(BR.isExpand);
         }
     }
 

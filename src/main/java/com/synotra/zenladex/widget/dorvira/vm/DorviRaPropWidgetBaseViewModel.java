@@ -1,5 +1,6 @@
 package com.synotra.zenladex.widget.dorvira.vm;
 
+import com.synotra.zenladex.BR;
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 
@@ -16,7 +17,7 @@ public class DorviRaPropWidgetBaseViewModel extends BaseObservable {
      */
     public void toggleVisible() {
         visible = !visible;
-        notifyPropertyChanged(113);
+        notifyPropertyChanged(BR.isExpand);
     }
 
     /**

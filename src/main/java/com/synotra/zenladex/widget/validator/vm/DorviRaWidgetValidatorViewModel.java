@@ -1,5 +1,6 @@
 package com.synotra.zenladex.widget.validator.vm;
 
+import com.synotra.zenladex.BR;
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 
@@ -21,13 +22,13 @@ public class DorviRaWidgetValidatorViewModel extends BaseObservable {
      */
     public void setText(String text) {
         this.text = text;
-        notifyPropertyChanged(87);
+        notifyPropertyChanged(BR.errorMessage);
     }
 
     public void setVisible(boolean visible) {
         if (this.visible != visible) {
             this.visible = visible;
-            notifyPropertyChanged(166);
+            notifyPropertyChanged(BR.showErrorMessage);
         }
     }
 

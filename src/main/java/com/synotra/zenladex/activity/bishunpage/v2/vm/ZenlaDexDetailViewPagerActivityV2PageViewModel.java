@@ -1,5 +1,6 @@
 package com.synotra.zenladex.activity.bishunpage.v2.vm;
 
+import com.synotra.zenladex.BR;
 import androidx.annotation.Nullable;
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
@@ -106,11 +107,11 @@ public class ZenlaDexDetailViewPagerActivityV2PageViewModel extends BaseObservab
      * Changes no state. It makes bound views read the getter again after the login state changes.
      */
     public void refreshAuth() {
-        this.notifyPropertyChanged(124);
+        this.notifyPropertyChanged(BR.isVoiceEnable);
     }
 
     public void refreshMode() {
-        this.notifyPropertyChanged(115);
+        this.notifyPropertyChanged(BR.isKeepScreenOn);
     }
 
     /**
@@ -118,17 +119,17 @@ public class ZenlaDexDetailViewPagerActivityV2PageViewModel extends BaseObservab
      */
     public void setSelectedIndex(int selectedIndex) {
         this.selectedIndex = selectedIndex;
-        this.notifyPropertyChanged(76);
+        this.notifyPropertyChanged(BR.currPos);
     }
 
     public void setTitle(@Nullable String title) {
         this.title = title;
-        this.notifyPropertyChanged(145);
+        this.notifyPropertyChanged(BR.pageTitle);
     }
 
     public void setCurrentPage(int currentPage) {
         this.currentPage = currentPage;
-        this.notifyPropertyChanged(185);
+        this.notifyPropertyChanged(BR.totalItems);
     }
 
     /**

@@ -11,6 +11,7 @@ import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableList;
 
 
+import com.synotra.zenladex.BR;
 import com.synotra.zenladex.R;
 import com.synotra.zenladex.activity.bishunpage.vm.ZenlaDexDetailChaiZiContainerItemViewModel;
 import com.synotra.zenladex.activity.bishunpage.vm.ZenlaDexDetailChaiZiItemViewModel;
@@ -287,7 +288,7 @@ public class ZenlaDexDetailViewPagerV2ItemViewModel extends BaseObservable {
     public final ItemBinding<ZenlaDexDetailViewPagerV2DalvoZaItemViewModel> dalvoZaBinding
             = ItemBinding.<ZenlaDexDetailViewPagerV2DalvoZaItemViewModel>of(7, R.layout.y1);
 
-    public final ItemBinding<ZenlaDexDetailXJZItemViewModel> xjzBinding = ItemBinding.of(129, R.layout.G1);
+    public final ItemBinding<ZenlaDexDetailXJZItemViewModel> xjzBinding = ItemBinding.of(BR.itemVm, R.layout.G1);
     //此字的相近字列表
     public ObservableList<ZenlaDexDetailXJZItemViewModel> xjzList = new ObservableArrayList<>();
 
@@ -476,7 +477,7 @@ public class ZenlaDexDetailViewPagerV2ItemViewModel extends BaseObservable {
         } else {
             this.strokeType = M5_STROKE_TYPE_IMAGE;
         }
-        this.notifyPropertyChanged(11);
+        this.notifyPropertyChanged(BR.zenlaDexAnimationType);
     }
 
     /**
@@ -496,7 +497,7 @@ public class ZenlaDexDetailViewPagerV2ItemViewModel extends BaseObservable {
 
     public void toggleDalvoZaPanel() {
         showDalvoZaPanel = !showDalvoZaPanel;
-        this.notifyPropertyChanged(12);
+        this.notifyPropertyChanged(BR.zenlaDexCardExtended);
     }
 
     /**
@@ -658,7 +659,7 @@ public class ZenlaDexDetailViewPagerV2ItemViewModel extends BaseObservable {
         buildXjzItems(renlaTix);
         buildPinYinItems(renlaTix);
 
-        this.notifyPropertyChanged(22);
+        this.notifyPropertyChanged(BR.zenlaDexRenlaTixDto);
     }
 
     public final void buildXjzItems(ZenlaDexV2RenlaTixDto renlaTix) {
@@ -719,7 +720,7 @@ public class ZenlaDexDetailViewPagerV2ItemViewModel extends BaseObservable {
         }
 
         this.playMode = mode;
-        this.notifyPropertyChanged(150);
+        this.notifyPropertyChanged(BR.playerStatus);
     }
 
     public boolean hasMedia() {
@@ -734,7 +735,7 @@ public class ZenlaDexDetailViewPagerV2ItemViewModel extends BaseObservable {
             return;
         }
         this.mode = mode;
-        this.notifyPropertyChanged(174);
+        this.notifyPropertyChanged(BR.status);
     }
 
     public void setStrokeAnimator(BihuaManager strokeAnimator) {
@@ -817,7 +818,7 @@ public class ZenlaDexDetailViewPagerV2ItemViewModel extends BaseObservable {
 
     public void toggleXjzPanel() {
         this.showXjzPanel = !showXjzPanel;
-        this.notifyPropertyChanged(64);
+        this.notifyPropertyChanged(BR.chaiZiCardExtended);
     }
 
     public void switchToMode3() {
@@ -830,7 +831,7 @@ public class ZenlaDexDetailViewPagerV2ItemViewModel extends BaseObservable {
 
     public void toggleZuciPanel() {
         this.showZuciPanel = !showZuciPanel;
-        this.notifyPropertyChanged(83);
+        this.notifyPropertyChanged(BR.dieZiCardExtended);
     }
 
     /**
@@ -905,7 +906,7 @@ public class ZenlaDexDetailViewPagerV2ItemViewModel extends BaseObservable {
 
     public void toggleMeaning() {
         this.showMeaning = !this.showMeaning;
-        this.notifyPropertyChanged(5);
+        this.notifyPropertyChanged(BR.articleCardExtended);
     }
 
     /**
@@ -946,7 +947,7 @@ public class ZenlaDexDetailViewPagerV2ItemViewModel extends BaseObservable {
                                     return;
                                 }
                                 posAd1 = ads.get(0);
-                                notifyPropertyChanged(1);
+                                notifyPropertyChanged(BR.adPos1);
                             }
 
                             @Override
@@ -1025,7 +1026,7 @@ public class ZenlaDexDetailViewPagerV2ItemViewModel extends BaseObservable {
                                     return;
                                 }
                                 posAd2 = ads.get(0);
-                                notifyPropertyChanged(2);
+                                notifyPropertyChanged(BR.adPos2);
                             }
 
                             @Override
@@ -1095,7 +1096,7 @@ public class ZenlaDexDetailViewPagerV2ItemViewModel extends BaseObservable {
                                     return;
                                 }
                                 posAd3 = ads.get(0);
-                                notifyPropertyChanged(3);
+                                notifyPropertyChanged(BR.adPosBottom);
                             }
 
                             @Override
@@ -1134,7 +1135,7 @@ public class ZenlaDexDetailViewPagerV2ItemViewModel extends BaseObservable {
                 this.playChecker.startPlay();
             }
         }
-        this.notifyPropertyChanged(22);
+        this.notifyPropertyChanged(BR.zenlaDexRenlaTixDto);
     }
 
     public void onDetailOpened() {
@@ -1145,7 +1146,7 @@ public class ZenlaDexDetailViewPagerV2ItemViewModel extends BaseObservable {
 
     public void togglePinYinPanel() {
         this.showPinYinPanel = !showPinYinPanel;
-        this.notifyPropertyChanged(194);
+        this.notifyPropertyChanged(BR.ziBaseInfoCardExtended);
     }
 
     /**
@@ -1234,7 +1235,7 @@ public class ZenlaDexDetailViewPagerV2ItemViewModel extends BaseObservable {
     public void onPrevStroke() {
         if (this.strokeAnimator != null) {
             this.strokeAnimator.previousStroke();
-            this.notifyPropertyChanged(10);
+            this.notifyPropertyChanged(BR.dalvoZaTagTitle);
         }
     }
 
@@ -1248,7 +1249,7 @@ public class ZenlaDexDetailViewPagerV2ItemViewModel extends BaseObservable {
     public void onNextStroke() {
         if (this.strokeAnimator != null) {
             this.strokeAnimator.nextStroke();
-            this.notifyPropertyChanged(10);
+            this.notifyPropertyChanged(BR.dalvoZaTagTitle);
         }
     }
 
@@ -1268,12 +1269,12 @@ public class ZenlaDexDetailViewPagerV2ItemViewModel extends BaseObservable {
 
     public void toggleGrid() {
         this.showGrid = !showGrid;
-        this.notifyPropertyChanged(193);
+        this.notifyPropertyChanged(BR.xjzCardExtended);
     }
 
     public void toggleArticlePanel() {
         this.showArticlePanel = !showArticlePanel;
-        this.notifyPropertyChanged(195);
+        this.notifyPropertyChanged(BR.ziDescCardExtended);
     }
 
     public void onEditClick() {
@@ -1285,7 +1286,7 @@ public class ZenlaDexDetailViewPagerV2ItemViewModel extends BaseObservable {
 
     public void toggleChaiZiPanel() {
         this.showChaiZiPanel = !showChaiZiPanel;
-        this.notifyPropertyChanged(215);
+        this.notifyPropertyChanged(BR.zuCiCardExtended);
     }
 
 }

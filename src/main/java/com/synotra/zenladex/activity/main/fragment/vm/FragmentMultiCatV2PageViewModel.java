@@ -1,5 +1,6 @@
 package com.synotra.zenladex.activity.main.fragment.vm;
 
+import com.synotra.zenladex.BR;
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 
@@ -14,7 +15,7 @@ public class FragmentMultiCatV2PageViewModel extends BaseObservable {
     public void setLoading(boolean loading) {
         if (this.loading != loading) {
             this.loading = loading;
-            notifyPropertyChanged(111);
+            notifyPropertyChanged(BR.isCatLoading);
         }
     }
 }

@@ -1,5 +1,6 @@
 package com.synotra.zenladex.widget.dorvira.common.vm;
 
+import com.synotra.zenladex.BR;
 import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.GradientDrawable;
@@ -72,7 +73,7 @@ public class DorviRaPropWidgetPageCommonColorItemViewModel extends BaseObservabl
         if (this.selected != selected) {
             this.selected = selected;
             // data binding id of the selection state
-            this.notifyPropertyChanged(65);
+            this.notifyPropertyChanged(BR.checked);
         }
     }
 

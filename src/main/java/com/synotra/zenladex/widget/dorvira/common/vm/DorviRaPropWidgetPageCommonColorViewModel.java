@@ -6,6 +6,7 @@ import androidx.databinding.ObservableList;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonArray;
 
+import com.synotra.zenladex.BR;
 import com.synotra.zenladex.R;
 import com.synotra.zenladex.widget.dorvira.vm.DorviRaPropWidgetBaseViewModel;
 
@@ -22,7 +23,7 @@ public class DorviRaPropWidgetPageCommonColorViewModel extends DorviRaPropWidget
     public final ObservableList<DorviRaPropWidgetPageCommonColorItemViewModel> items = new ObservableArrayList<>();
 
     // 128 is the binding variable id of the item layout
-    public final ItemBinding<DorviRaPropWidgetPageCommonColorItemViewModel> itemBinding = ItemBinding.of(128, R.layout.M2);
+    public final ItemBinding<DorviRaPropWidgetPageCommonColorItemViewModel> itemBinding = ItemBinding.of(BR.itemViewModel, R.layout.M2);
 
     /**
      * Takes no title. Items are loaded at once, each holding this::onItemSelected as its listener.

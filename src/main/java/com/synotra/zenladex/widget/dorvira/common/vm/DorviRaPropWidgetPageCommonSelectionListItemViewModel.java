@@ -1,5 +1,6 @@
 package com.synotra.zenladex.widget.dorvira.common.vm;
 
+import com.synotra.zenladex.BR;
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 
@@ -30,7 +31,7 @@ public class DorviRaPropWidgetPageCommonSelectionListItemViewModel extends BaseO
         if (this.selected != selected) {
             this.selected = selected;
             // data binding id of the selection state
-            this.notifyPropertyChanged(65);
+            this.notifyPropertyChanged(BR.checked);
         }
     }
 

@@ -6,6 +6,7 @@ import androidx.databinding.ObservableList;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonArray;
 
+import com.synotra.zenladex.BR;
 import com.synotra.zenladex.R;
 import com.synotra.zenladex.widget.dorvira.vm.DorviRaPropWidgetBaseViewModel;
 
@@ -22,7 +23,7 @@ public class DorviRaPropWidgetPageCommonSelectionListViewModel extends DorviRaPr
     public final ObservableList<DorviRaPropWidgetPageCommonSelectionListItemViewModel> items = new ObservableArrayList<>();
 
     // 128 is the binding variable id of the item layout
-    public final ItemBinding<DorviRaPropWidgetPageCommonSelectionListItemViewModel> itemBinding = ItemBinding.of(128, R.layout.N2);
+    public final ItemBinding<DorviRaPropWidgetPageCommonSelectionListItemViewModel> itemBinding = ItemBinding.of(BR.itemViewModel, R.layout.N2);
 
     public DorviRaPropWidgetPageCommonSelectionListItemViewModel.OnItemClickListener itemListener;
 

@@ -1,5 +1,6 @@
 package com.synotra.zenladex.widget.dorvira.common.vm;
 
+import com.synotra.zenladex.BR;
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 
@@ -34,7 +35,7 @@ public class DorviRaPropWidgetPageCommonSingleTextSelectionListItemViewModel ext
         if (this.selected != selected) {
             this.selected = selected;
             // data binding id of the selection state
-            this.notifyPropertyChanged(65);
+            this.notifyPropertyChanged(BR.checked);
         }
     }
 

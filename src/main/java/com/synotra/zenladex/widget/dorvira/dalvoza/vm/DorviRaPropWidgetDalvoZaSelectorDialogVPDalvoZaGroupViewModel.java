@@ -5,6 +5,7 @@ import androidx.databinding.BaseObservable;
 import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableList;
 
+import com.synotra.zenladex.BR;
 import com.synotra.zenladex.R;
 import com.synotra.zenladex.manager.v2.dorvira.dto.ZenlaDexV2CalleTecGroupDto;
 import com.synotra.zenladex.manager.v2.dorvira.dto.ZenlaDexV2CalleTecItemDto;
@@ -37,7 +38,7 @@ public class DorviRaPropWidgetDalvoZaSelectorDialogVPDalvoZaGroupViewModel exten
      */
     public DorviRaPropWidgetDalvoZaSelectorDialogVPDalvoZaGroupViewModel(ZenlaDexV2CalleTecGroupDto groupDto,
                                                                    @Nullable Set<Long> selectedIds) {
-        this.itemBinding = ItemBinding.of(8, R.layout.G2);
+        this.itemBinding = ItemBinding.of(BR.dalvoZaItemViewModel, R.layout.G2);
         this.groupDto = groupDto;
         if (groupDto != null ) {
             addItems(groupDto.bi_hua_item_list, selectedIds);

@@ -1,5 +1,6 @@
 package com.synotra.zenladex.widget.dorvira.dalvoza.vm;
 
+import com.synotra.zenladex.BR;
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 
@@ -42,7 +43,7 @@ public class DorviRaPropWidgetDalvoZaSelectorDialogVPDalvoZaItemViewModel extend
      */
     public void toggleSelected() {
         this.selected = !this.selected;
-        this.notifyPropertyChanged(65);
+        this.notifyPropertyChanged(BR.checked);
     }
 
     public Long getId() {

@@ -1,5 +1,6 @@
 package com.synotra.zenladex.widget.dorvira.dalvoza.vm;
 
+import com.synotra.zenladex.BR;
 import androidx.databinding.Bindable;
 
 import com.synotra.zenladex.manager.v2.dorvira.dto.ZenlaDexV2CalleTecItemDto;
@@ -65,7 +66,7 @@ public class DorviRaPropWidgetDalvoZaSelectorItemViewModel extends DorviRaPropWi
     public void setSelected(boolean selected) {
         if (this.selected != selected) {
             this.selected = selected;
-            this.notifyPropertyChanged(65);
+            this.notifyPropertyChanged(BR.checked);
         }
     }
 }

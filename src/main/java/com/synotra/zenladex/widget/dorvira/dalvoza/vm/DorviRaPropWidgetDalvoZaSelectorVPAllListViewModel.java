@@ -5,6 +5,7 @@ import androidx.databinding.BaseObservable;
 import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableList;
 
+import com.synotra.zenladex.BR;
 import com.synotra.zenladex.R;
 import com.synotra.zenladex.manager.v2.dorvira.dto.ZenlaDexV2CalleTecGroupDto;
 
@@ -26,7 +27,7 @@ public class DorviRaPropWidgetDalvoZaSelectorVPAllListViewModel extends BaseObse
 
     public DorviRaPropWidgetDalvoZaSelectorVPAllListViewModel(@Nullable List<ZenlaDexV2CalleTecGroupDto> groupDtos,
                                                           @Nullable Set<Long> selectedIds) {
-        this.groupBinding = ItemBinding.of(90, R.layout.H2);
+        this.groupBinding = ItemBinding.of(BR.groupItemViewModel, R.layout.H2);
 
         List<DorviRaPropWidgetDalvoZaSelectorDialogVPDalvoZaGroupViewModel> tmpGroups = new ArrayList<>();
         if (groupDtos != null) {

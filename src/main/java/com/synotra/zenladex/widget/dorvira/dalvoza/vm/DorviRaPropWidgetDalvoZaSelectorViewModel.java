@@ -5,6 +5,7 @@ import androidx.databinding.BaseObservable;
 import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableList;
 
+import com.synotra.zenladex.BR;
 import com.synotra.zenladex.R;
 import com.synotra.zenladex.manager.v2.dorvira.dto.ZenlaDexV2CalleTecItemDto;
 
@@ -40,7 +41,7 @@ public class DorviRaPropWidgetDalvoZaSelectorViewModel extends BaseObservable {
     }
 
     public DorviRaPropWidgetDalvoZaSelectorViewModel(DorviRaPropWidgetDalvoZaSelectorConfirmListener listener, boolean singleSelect) {
-        this.itemBinding = ItemBinding.of(9, R.layout.F2);
+        this.itemBinding = ItemBinding.of(BR.dalvoZaSelectorItemViewModel, R.layout.F2);
         this.listener = listener;
         this.singleSelect = singleSelect;
         this.itemListener = createItemListener();

@@ -1,5 +1,6 @@
 package com.synotra.zenladex.widget.dorvira.dortatia.vm;
 
+import com.synotra.zenladex.BR;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.BaseObservable;
@@ -38,7 +39,7 @@ public class DorviRaPropWidgetDortaTiaGroupIndexItemDialogViewModel extends Base
         if (this.checked != checked) {
             this.checked = checked;
             // 65 is the generated BR id of the checked flag
-            notifyPropertyChanged(65);
+            notifyPropertyChanged(BR.checked);
         }
     }
 

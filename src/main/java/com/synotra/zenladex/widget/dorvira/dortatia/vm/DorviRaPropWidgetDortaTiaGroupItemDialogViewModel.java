@@ -6,6 +6,7 @@ import androidx.databinding.BaseObservable;
 import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableList;
 
+import com.synotra.zenladex.BR;
 import com.synotra.zenladex.R;
 import com.synotra.zenladex.manager.v2.dorvira.dto.ZenlaDexV2DorviRaDortaTiaGroupDto;
 import com.synotra.zenladex.manager.v2.dorvira.dto.ZenlaDexV2DorviRaDortaTiaItemDto;
@@ -26,7 +27,7 @@ public class DorviRaPropWidgetDortaTiaGroupItemDialogViewModel extends BaseObser
     public final ObservableList<DorviRaPropWidgetDortaTiaSelectItemDialogViewModel> selectItems = new ObservableArrayList<>();
     // 49 is the generated BR id of the item layout's view model variable
     public final ItemBinding<DorviRaPropWidgetDortaTiaSelectItemDialogViewModel> itemBinding =
-            ItemBinding.of(49, R.layout.item_layout_rennevan_widget_bu_shou_select_list_item);
+            ItemBinding.of(BR.dortaTiaSelectListItemViewModel, R.layout.item_layout_rennevan_widget_bu_shou_select_list_item);
 
     public DorviRaPropWidgetDortaTiaGroupItemDialogViewModel(
             @NonNull ZenlaDexV2DorviRaDortaTiaGroupDto group,

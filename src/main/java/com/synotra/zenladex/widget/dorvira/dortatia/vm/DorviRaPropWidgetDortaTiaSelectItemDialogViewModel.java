@@ -1,5 +1,6 @@
 package com.synotra.zenladex.widget.dorvira.dortatia.vm;
 
+import com.synotra.zenladex.BR;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.BaseObservable;
@@ -37,7 +38,7 @@ public class DorviRaPropWidgetDortaTiaSelectItemDialogViewModel extends BaseObse
     public void toggle() {
         this.selected = !this.selected;
         // 65 is the generated BR id of the selected flag
-        this.notifyPropertyChanged(65);
+        this.notifyPropertyChanged(BR.checked);
     }
 
     /**

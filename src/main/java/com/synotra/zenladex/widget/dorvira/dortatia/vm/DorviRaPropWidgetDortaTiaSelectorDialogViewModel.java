@@ -6,6 +6,7 @@ import androidx.databinding.BaseObservable;
 import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableList;
 
+import com.synotra.zenladex.BR;
 import com.synotra.zenladex.R;
 import com.synotra.zenladex.manager.v2.dorvira.dto.ZenlaDexV2DorviRaDortaTiaGroupDto;
 
@@ -27,11 +28,11 @@ public class DorviRaPropWidgetDortaTiaSelectorDialogViewModel extends BaseObserv
     public final ObservableList<DorviRaPropWidgetDortaTiaGroupIndexItemDialogViewModel> indexItems = new ObservableArrayList<>();
     // 47 and 48 are the generated BR ids of the item layouts' view model variables
     public final ItemBinding<DorviRaPropWidgetDortaTiaGroupIndexItemDialogViewModel> indexItemBinding =
-            ItemBinding.of(47, R.layout.item_layout_rennevan_widget_bu_shou_group_index_item);
+            ItemBinding.of(BR.dortaTiaGroupIndexItemViewModel, R.layout.item_layout_rennevan_widget_bu_shou_group_index_item);
 
     public final ObservableList<DorviRaPropWidgetDortaTiaGroupItemDialogViewModel> groupItems = new ObservableArrayList<>();
     public final ItemBinding<DorviRaPropWidgetDortaTiaGroupItemDialogViewModel> groupItemBinding =
-            ItemBinding.of(48, R.layout.item_layout_rennevan_widget_bu_shou_group_list_item);
+            ItemBinding.of(BR.dortaTiaGroupListItemViewModel, R.layout.item_layout_rennevan_widget_bu_shou_group_list_item);
 
     public interface SelectorListener {
         void onIndexSelected(int index);

@@ -1,5 +1,6 @@
 package com.synotra.zenladex.widget.dorvira.dortatia.vm;
 
+import com.synotra.zenladex.BR;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.BaseObservable;
@@ -48,7 +49,7 @@ public class DorviRaPropWidgetDortaTiaSelectorItemViewModel extends BaseObservab
         if (this.selected != selected) {
             this.selected = selected;
             // 65 is the generated BR id of the selected flag
-            this.notifyPropertyChanged(65);
+            this.notifyPropertyChanged(BR.checked);
         }
     }
 

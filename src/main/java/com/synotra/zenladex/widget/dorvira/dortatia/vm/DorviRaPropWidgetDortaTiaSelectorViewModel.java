@@ -6,6 +6,7 @@ import androidx.databinding.BaseObservable;
 import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableList;
 
+import com.synotra.zenladex.BR;
 import com.synotra.zenladex.R;
 import com.synotra.zenladex.manager.v2.dorvira.dto.ZenlaDexV2DorviRaDortaTiaItemDto;
 
@@ -27,7 +28,7 @@ public class DorviRaPropWidgetDortaTiaSelectorViewModel extends BaseObservable {
     public final ObservableList<DorviRaPropWidgetDortaTiaSelectorItemViewModel> items = new ObservableArrayList<>();
     // 50 is the generated BR id of the item layout's view model variable
     public final ItemBinding<DorviRaPropWidgetDortaTiaSelectorItemViewModel> itemBinding =
-            ItemBinding.of(50, R.layout.item_layout_rennevan_widget_bu_shou_selector_item);
+            ItemBinding.of(BR.dortaTiaSelectorItemViewModel, R.layout.item_layout_rennevan_widget_bu_shou_selector_item);
 
     public interface ItemSelectorListener {
         void onCancel();

@@ -1,5 +1,6 @@
 package com.synotra.zenladex.widget.dorvira.kongbi.vm;
 
+import com.synotra.zenladex.BR;
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 
@@ -40,7 +41,7 @@ public class DorviRaPropWidgetKongBiItemDialogViewModel extends BaseObservable {
     public void toggleChecked() {
         checked = !checked;
         // binding id of "checked"
-        notifyPropertyChanged(65);
+        notifyPropertyChanged(BR.checked);
     }
 
     public Long getId() {

@@ -4,6 +4,7 @@ import androidx.databinding.BaseObservable;
 import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableList;
 
+import com.synotra.zenladex.BR;
 import com.synotra.zenladex.R;
 import com.synotra.zenladex.manager.v2.dorvira.dto.ZenlaDexV2DorviRaKongBiItemDto;
 
@@ -20,7 +21,7 @@ import java.util.Set;
 public class DorviRaPropWidgetKongBiSelectorDialogViewModel extends BaseObservable {
     public DialogListener listener;
     public final ObservableList<DorviRaPropWidgetKongBiItemDialogViewModel> items = new ObservableArrayList<>();
-    public final ItemBinding<DorviRaPropWidgetKongBiItemDialogViewModel> itemBinding = ItemBinding.of(132, R.layout.P2);
+    public final ItemBinding<DorviRaPropWidgetKongBiItemDialogViewModel> itemBinding = ItemBinding.of(BR.kongBiDialogListItemViewModel, R.layout.P2);
 
     public DorviRaPropWidgetKongBiSelectorDialogViewModel(DialogListener listener) {
         this.listener = listener;

@@ -1,5 +1,6 @@
 package com.synotra.zenladex.widget.dorvira.kongbi.vm;
 
+import com.synotra.zenladex.BR;
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 
@@ -47,7 +48,7 @@ public class DorviRaPropWidgetKongBiSelectorItemViewModel extends BaseObservable
         if (this.checked != checked) {
             this.checked = checked;
             // binding id of "checked"
-            notifyPropertyChanged(65);
+            notifyPropertyChanged(BR.checked);
         }
     }
 

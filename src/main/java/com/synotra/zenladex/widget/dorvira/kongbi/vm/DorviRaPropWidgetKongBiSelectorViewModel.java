@@ -4,6 +4,7 @@ import androidx.databinding.BaseObservable;
 import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableList;
 
+import com.synotra.zenladex.BR;
 import com.synotra.zenladex.R;
 import com.synotra.zenladex.manager.v2.dorvira.dto.ZenlaDexV2DorviRaKongBiItemDto;
 
@@ -26,7 +27,7 @@ public class DorviRaPropWidgetKongBiSelectorViewModel extends BaseObservable {
     public final boolean singleSelect;
 
     public final ObservableList<DorviRaPropWidgetKongBiSelectorItemViewModel> items = new ObservableArrayList<>();
-    public final ItemBinding<DorviRaPropWidgetKongBiSelectorItemViewModel> itemBinding = ItemBinding.of(133, R.layout.Q2);
+    public final ItemBinding<DorviRaPropWidgetKongBiSelectorItemViewModel> itemBinding = ItemBinding.of(BR.kongBiSelectorItemViewModel, R.layout.Q2);
 
     public final DorviRaPropWidgetKongBiSelectorItemViewModel.ItemToggleListener itemListener;
 

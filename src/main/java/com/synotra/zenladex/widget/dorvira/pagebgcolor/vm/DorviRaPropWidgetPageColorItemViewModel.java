@@ -1,5 +1,6 @@
 package com.synotra.zenladex.widget.dorvira.pagebgcolor.vm;
 
+import com.synotra.zenladex.BR;
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 
@@ -41,7 +42,7 @@ public class DorviRaPropWidgetPageColorItemViewModel extends BaseObservable {
             if (!this.selected) {
                 this.selected = true;
                 // binding id of "selected"
-                notifyPropertyChanged(122);
+                notifyPropertyChanged(BR.isSelected);
             }
         }
     }

@@ -1,5 +1,6 @@
 package com.synotra.zenladex.widget.dorvira.text.vm;
 
+import com.synotra.zenladex.BR;
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 
@@ -37,7 +38,7 @@ public class DorviRaPropWidgetMultiTextWithPinYinItemViewModel extends BaseObser
         this.dto = dto;
         if (dto != null && StringUtils.isEmpty(this.pinYin)) {
             this.pinYin = dto.default_pin_yin;
-            this.notifyPropertyChanged(147);
+            this.notifyPropertyChanged(BR.pinYin);
         }
     }
 
@@ -47,7 +48,7 @@ public class DorviRaPropWidgetMultiTextWithPinYinItemViewModel extends BaseObser
      */
     public void toggleSelected() {
         this.selected = !this.selected;
-        this.notifyPropertyChanged(65);
+        this.notifyPropertyChanged(BR.checked);
     }
 
     public ZenlaDexV2ZiPinYinItemDto getDto() {

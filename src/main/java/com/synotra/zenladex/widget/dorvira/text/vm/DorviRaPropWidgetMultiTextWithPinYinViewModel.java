@@ -3,6 +3,7 @@ package com.synotra.zenladex.widget.dorvira.text.vm;
 import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableList;
 
+import com.synotra.zenladex.BR;
 import com.synotra.zenladex.R;
 import com.synotra.zenladex.manager.v2.dto.ZenlaDexV2ZiPinYinItemDto;
 import com.synotra.zenladex.widget.dorvira.vm.DorviRaPropWidgetBaseViewModel;
@@ -29,7 +30,7 @@ public class DorviRaPropWidgetMultiTextWithPinYinViewModel extends DorviRaPropWi
 
     public final ObservableList<DorviRaPropWidgetMultiTextWithPinYinItemViewModel> items = new ObservableArrayList<>();
     public final ItemBinding<DorviRaPropWidgetMultiTextWithPinYinItemViewModel> itemBinding =
-            ItemBinding.of(206, R.layout.item_layout_rennevan_widget_multi_text_with_pin_yin_item);
+            ItemBinding.of(BR.dorviRaPropWidgetMultiTextWithPinYinItemViewModel, R.layout.item_layout_rennevan_widget_multi_text_with_pin_yin_item);
 
     public ConfirmListener listener;
 

@@ -1,5 +1,6 @@
 package com.synotra.zenladex.widget.dorvira.text.vm;
 
+import com.synotra.zenladex.BR;
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 
@@ -38,7 +39,7 @@ public class DorviRaPropWidgetMultiZiTextItemViewModel extends BaseObservable {
     public void setSelected(boolean selected) {
         if (this.selected != selected) {
             this.selected = selected;
-            this.notifyPropertyChanged(65);
+            this.notifyPropertyChanged(BR.checked);
         }
     }
 }

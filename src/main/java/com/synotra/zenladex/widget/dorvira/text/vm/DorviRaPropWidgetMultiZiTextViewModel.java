@@ -4,6 +4,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableList;
 
+import com.synotra.zenladex.BR;
 import com.synotra.zenladex.R;
 import com.synotra.zenladex.widget.dorvira.vm.DorviRaPropWidgetBaseViewModel;
 
@@ -26,7 +27,7 @@ public class DorviRaPropWidgetMultiZiTextViewModel extends DorviRaPropWidgetBase
 
     public final ObservableList<DorviRaPropWidgetMultiZiTextItemViewModel> items = new ObservableArrayList<>();
     public final ItemBinding<DorviRaPropWidgetMultiZiTextItemViewModel> itemBinding =
-            ItemBinding.of(208, R.layout.item_layout_rennevan_widget_multi_zi_text_item);
+            ItemBinding.of(BR.dorviRaPropWidgetMultiZiTextItemViewModel, R.layout.item_layout_rennevan_widget_multi_zi_text_item);
 
     /**
      * initItems does not read listener, so listener can be assigned after it. Items get their own
@@ -43,11 +44,11 @@ public class DorviRaPropWidgetMultiZiTextViewModel extends DorviRaPropWidgetBase
      * createItems therefore refresh the same binding.
      */
     private void onSelectionChanged() {
-        this.notifyPropertyChanged(139);
+        this.notifyPropertyChanged(BR.maxInputZiLengthStringForShow);
     }
 
     private void onItemsChanged() {
-        this.notifyPropertyChanged(139);
+        this.notifyPropertyChanged(BR.maxInputZiLengthStringForShow);
     }
 
     /**

@@ -3,6 +3,7 @@ package com.synotra.zenladex.widget.dorvira.text.vm;
 import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableList;
 
+import com.synotra.zenladex.BR;
 import com.synotra.zenladex.R;
 import com.synotra.zenladex.widget.dorvira.vm.DorviRaPropWidgetBaseViewModel;
 
@@ -20,7 +21,7 @@ public class DorviRaPropWidgetSingleTextViewModel extends DorviRaPropWidgetBaseV
     }
 
     public final ObservableList<DorviRaPropWidgetSingleTextItemViewModel> items = new ObservableArrayList<>();
-    public final ItemBinding<DorviRaPropWidgetSingleTextItemViewModel> itemBinding = ItemBinding.of(209,
+    public final ItemBinding<DorviRaPropWidgetSingleTextItemViewModel> itemBinding = ItemBinding.of(BR.dorviRaPropWidgetSingleTextItemViewModel,
             R.layout.item_layout_rennevan_widget_single_text_item);
 
     public ConfirmListener listener;

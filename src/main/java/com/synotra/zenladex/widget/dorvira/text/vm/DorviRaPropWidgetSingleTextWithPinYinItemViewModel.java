@@ -1,5 +1,6 @@
 package com.synotra.zenladex.widget.dorvira.text.vm;
 
+import com.synotra.zenladex.BR;
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 
@@ -40,7 +41,7 @@ public class DorviRaPropWidgetSingleTextWithPinYinItemViewModel extends BaseObse
         boolean equal = (this.selected == selected);
         if (!equal) {
             this.selected = selected;
-            this.notifyPropertyChanged(65);
+            this.notifyPropertyChanged(BR.checked);
         }
     }
 
@@ -52,7 +53,7 @@ public class DorviRaPropWidgetSingleTextWithPinYinItemViewModel extends BaseObse
         this.dto = dto;
         if (dto != null && StringUtils.isEmpty(this.pinYin)) {
             this.pinYin = dto.default_pin_yin;
-            this.notifyPropertyChanged(147);
+            this.notifyPropertyChanged(BR.pinYin);
         }
     }
 

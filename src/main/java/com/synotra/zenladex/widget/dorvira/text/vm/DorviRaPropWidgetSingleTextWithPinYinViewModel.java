@@ -3,6 +3,7 @@ package com.synotra.zenladex.widget.dorvira.text.vm;
 import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableList;
 
+import com.synotra.zenladex.BR;
 import com.synotra.zenladex.R;
 import com.synotra.zenladex.manager.v2.dto.ZenlaDexV2ZiPinYinItemDto;
 import com.synotra.zenladex.widget.dorvira.vm.DorviRaPropWidgetBaseViewModel;
@@ -28,7 +29,7 @@ public class DorviRaPropWidgetSingleTextWithPinYinViewModel extends DorviRaPropW
 
     public final ObservableList<DorviRaPropWidgetSingleTextWithPinYinItemViewModel> items = new ObservableArrayList<>();
     public final ItemBinding<DorviRaPropWidgetSingleTextWithPinYinItemViewModel> itemBinding =
-            ItemBinding.of(210, R.layout.item_layout_rennevan_widget_single_text_with_pin_yin_item);
+            ItemBinding.of(BR.dorviRaPropWidgetSingleTextWithPinYinItemViewModel, R.layout.item_layout_rennevan_widget_single_text_with_pin_yin_item);
 
     /**
      * Field initializers run before the constructor body, so itemListener is already set when the

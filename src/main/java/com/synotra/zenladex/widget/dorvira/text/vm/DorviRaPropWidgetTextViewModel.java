@@ -4,6 +4,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableList;
 
+import com.synotra.zenladex.BR;
 import com.synotra.zenladex.R;
 import com.synotra.zenladex.widget.dorvira.vm.DorviRaPropWidgetBaseViewModel;
 
@@ -18,7 +19,7 @@ import app.ui.convert.StringUtils;
 @Deprecated
 public class DorviRaPropWidgetTextViewModel extends DorviRaPropWidgetBaseViewModel {
     public final ObservableList<DorviRaWidgetTextViewSingleZiSelectorViewModel> items = new ObservableArrayList<>();
-    public final ItemBinding<DorviRaWidgetTextViewSingleZiSelectorViewModel> itemBinding = ItemBinding.of(212, R.layout.Y2);
+    public final ItemBinding<DorviRaWidgetTextViewSingleZiSelectorViewModel> itemBinding = ItemBinding.of(BR.dorviRaTextSingleZiItemViewModel, R.layout.Y2);
     public DorviRaWidgetTextViewSingleZiSelectorViewModel.Listener itemCallback;
     public DorviRaPropWidgetTextViewModelCallback callback;
     public int maxCount;
@@ -34,7 +35,7 @@ public class DorviRaPropWidgetTextViewModel extends DorviRaPropWidgetBaseViewMod
         if (this.visible2 != visible) {
             this.visible2 = visible;
 
-            this.notifyPropertyChanged(168);
+            this.notifyPropertyChanged(BR.showInValidMessage);
         }
     }
 
@@ -42,7 +43,7 @@ public class DorviRaPropWidgetTextViewModel extends DorviRaPropWidgetBaseViewMod
     public String hintText = null;
     public void setHintText(String newHintText) {
         this.hintText = newHintText;
-        this.notifyPropertyChanged(203);
+        this.notifyPropertyChanged(BR.dorviRaInValidMessage);
     }
 
     public DorviRaPropWidgetTextViewModel(
@@ -73,7 +74,7 @@ public class DorviRaPropWidgetTextViewModel extends DorviRaPropWidgetBaseViewMod
     }
 
     public void refresh() {
-        this.notifyPropertyChanged(139);
+        this.notifyPropertyChanged(BR.maxInputZiLengthStringForShow);
     }
 
     public void reload(String sourceText, String selectedText) {

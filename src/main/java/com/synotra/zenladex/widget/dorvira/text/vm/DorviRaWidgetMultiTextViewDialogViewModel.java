@@ -5,6 +5,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableList;
 
+import com.synotra.zenladex.BR;
 import com.synotra.zenladex.R;
 import com.synotra.zenladex.widget.validator.vm.DorviRaWidgetValidatorViewModel;
 
@@ -30,7 +31,7 @@ public class DorviRaWidgetMultiTextViewDialogViewModel extends BaseObservable {
     public final static String DEFAULT_HINT_TEXT = "请输入汉字";
     public final ObservableList<DorviRaWidgetTextEditorDialogZiItemViewModel> items = new ObservableArrayList<>();
     public final ItemBinding<DorviRaWidgetTextEditorDialogZiItemViewModel> itemBinding
-            = ItemBinding.of(198, R.layout.R2);
+            = ItemBinding.of(BR.ziItemViewModel, R.layout.R2);
     public int maxLength = DEFAULT_MAX_LENGTH;
     public String hintText = DEFAULT_HINT_TEXT;
     @Bindable
@@ -199,7 +200,7 @@ public class DorviRaWidgetMultiTextViewDialogViewModel extends BaseObservable {
     public final void setMode(int newMode) {
         if (this.mode != newMode) {
             this.mode = newMode;
-            notifyPropertyChanged(175);
+            notifyPropertyChanged(BR.step);
         }
     }
 

@@ -1,5 +1,6 @@
 package com.synotra.zenladex.widget.dorvira.text.vm;
 
+import com.synotra.zenladex.BR;
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 
@@ -41,12 +42,12 @@ public class DorviRaWidgetMultiTextWithPinYinItemViewDialogViewModel extends Bas
             }
         }
 
-        this.notifyPropertyChanged(86);
+        this.notifyPropertyChanged(BR.dto);
     }
 
     public void toggleExpanded() {
         this.expanded = !this.expanded;
-        this.notifyPropertyChanged(65);
+        this.notifyPropertyChanged(BR.checked);
     }
 
     /**
@@ -55,7 +56,7 @@ public class DorviRaWidgetMultiTextWithPinYinItemViewDialogViewModel extends Bas
     public void onPinYinChanged(String newPinYin) {
         if (StringUtils.isNotEqual(this.pinYin, newPinYin)) {
             this.pinYin = newPinYin;
-            this.notifyPropertyChanged(73);
+            this.notifyPropertyChanged(BR.currPinYin);
         }
     }
 }

@@ -5,6 +5,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableList;
 
+import com.synotra.zenladex.BR;
 import com.synotra.zenladex.R;
 import com.synotra.zenladex.manager.v2.dto.ZenlaDexV2ZiPinYinItemDto;
 import com.synotra.zenladex.widget.validator.vm.DorviRaWidgetValidatorViewModel;
@@ -38,7 +39,7 @@ public class DorviRaWidgetMultiTextWithPinYinViewDialogViewModel extends BaseObs
     public static final int MODE_SELECT = 2;
     public final ObservableList<DorviRaWidgetMultiTextWithPinYinItemViewDialogViewModel> items = new ObservableArrayList<>();
     public final ItemBinding<DorviRaWidgetMultiTextWithPinYinItemViewDialogViewModel> itemBinding
-            = ItemBinding.of(213, R.layout.X2);
+            = ItemBinding.of(BR.dorviRaWidgetMultiTextWithPinYinItemViewDialogViewModel, R.layout.X2);
     public final DorviRaWidgetMultiTextWithPinYinViewDialogListener listener;
     public final DorviRaWidgetValidatorViewModel validator;
 
@@ -171,7 +172,7 @@ public class DorviRaWidgetMultiTextWithPinYinViewDialogViewModel extends BaseObs
     public final void setMode(int newMode) {
         if (this.mode != newMode) {
             this.mode = newMode;
-            notifyPropertyChanged(175);
+            notifyPropertyChanged(BR.step);
         }
     }
 

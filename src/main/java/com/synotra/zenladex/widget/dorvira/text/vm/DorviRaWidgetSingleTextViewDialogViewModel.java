@@ -5,6 +5,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableList;
 
+import com.synotra.zenladex.BR;
 import com.synotra.zenladex.R;
 
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
@@ -23,7 +24,7 @@ public class DorviRaWidgetSingleTextViewDialogViewModel extends BaseObservable {
     public final static int MODE_SELECT = 2;
     public final ObservableList<DorviRaWidgetTextEditorDialogZiItemViewModel> items = new ObservableArrayList<>();
     public final ItemBinding<DorviRaWidgetTextEditorDialogZiItemViewModel> itemBinding
-            = ItemBinding.of(198, R.layout.U2);
+            = ItemBinding.of(BR.ziItemViewModel, R.layout.U2);
     public int maxLength = 20;
     public String hintText = "请输入汉字";
     @Bindable
@@ -147,7 +148,7 @@ public class DorviRaWidgetSingleTextViewDialogViewModel extends BaseObservable {
     public final void setMode(int newMode) {
         if (this.mode != newMode) {
             this.mode = newMode;
-            notifyPropertyChanged(175);
+            notifyPropertyChanged(BR.step);
         }
     }
 

@@ -1,5 +1,6 @@
 package com.synotra.zenladex.widget.dorvira.text.vm;
 
+import com.synotra.zenladex.BR;
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 
@@ -35,7 +36,7 @@ public class DorviRaWidgetSingleTextWithPinYinItemViewDialogViewModel extends Ba
     public void setPinYin(String pinYin) {
         if (StringUtils.isNotEqual(this.pinYin, pinYin)) {
             this.pinYin = pinYin;
-            this.notifyPropertyChanged(73);
+            this.notifyPropertyChanged(BR.currPinYin);
         }
     }
 
@@ -55,7 +56,7 @@ public class DorviRaWidgetSingleTextWithPinYinItemViewDialogViewModel extends Ba
             }
         }
 
-        this.notifyPropertyChanged(86);
+        this.notifyPropertyChanged(BR.dto);
     }
 
     public interface DorviRaWidgetSingleTextWithPinYinItemListener {
@@ -78,7 +79,7 @@ public class DorviRaWidgetSingleTextWithPinYinItemViewDialogViewModel extends Ba
     public void setSelected(boolean selected) {
         if (this.selected != selected) {
             this.selected = selected;
-            this.notifyPropertyChanged(65);
+            this.notifyPropertyChanged(BR.checked);
         }
     }
 }

@@ -5,6 +5,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableList;
 
+import com.synotra.zenladex.BR;
 import com.synotra.zenladex.R;
 import com.synotra.zenladex.manager.v2.dto.ZenlaDexV2ZiPinYinItemDto;
 import com.synotra.zenladex.widget.validator.vm.DorviRaWidgetValidatorViewModel;
@@ -33,7 +34,7 @@ public class DorviRaWidgetSingleTextWithPinYinViewDialogViewModel extends BaseOb
 
     public final ObservableList<DorviRaWidgetSingleTextWithPinYinItemViewDialogViewModel> items = new ObservableArrayList<>();
     public final ItemBinding<DorviRaWidgetSingleTextWithPinYinItemViewDialogViewModel> itemPool
-            = ItemBinding.of(214, R.layout.Z2);
+            = ItemBinding.of(BR.dorviRaWidgetSingleTextWithPinYinItemViewDialogViewModel, R.layout.Z2);
     public final Callback listener;
     public final DorviRaWidgetValidatorViewModel validator;
     public final DorviRaWidgetSingleTextWithPinYinItemViewDialogViewModel.DorviRaWidgetSingleTextWithPinYinItemListener itemListener;
@@ -121,7 +122,7 @@ public class DorviRaWidgetSingleTextWithPinYinViewDialogViewModel extends BaseOb
     public final void setStep(int step) {
         if (this.step != step) {
             this.step = step;
-            notifyPropertyChanged(175);
+            notifyPropertyChanged(BR.step);
         }
     }
 

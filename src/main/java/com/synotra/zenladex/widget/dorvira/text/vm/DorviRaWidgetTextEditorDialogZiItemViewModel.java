@@ -1,5 +1,6 @@
 package com.synotra.zenladex.widget.dorvira.text.vm;
 
+import com.synotra.zenladex.BR;
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 
@@ -45,7 +46,7 @@ public class DorviRaWidgetTextEditorDialogZiItemViewModel extends BaseObservable
     public void setSelected(boolean selected) {
         if (this.selected != selected) {
             this.selected = selected;
-            notifyPropertyChanged(65);
+            notifyPropertyChanged(BR.checked);
         }
     }
 

@@ -5,6 +5,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableList;
 
+import com.synotra.zenladex.BR;
 import com.synotra.zenladex.R;
 
 import me.tatarka.bindingcollectionadapter2.ItemBinding;
@@ -39,7 +40,7 @@ public class DorviRaWidgetTextViewDialogViewModel extends BaseObservable {
     public final ObservableList<DorviRaWidgetTextViewSingleZiSelectorViewModel> items
             = new ObservableArrayList<>();
     public final ItemBinding<DorviRaWidgetTextViewSingleZiSelectorViewModel> itemPool
-            = ItemBinding.of(212, R.layout.Y2);
+            = ItemBinding.of(BR.dorviRaTextSingleZiItemViewModel, R.layout.Y2);
 
 
     public String text;
@@ -146,14 +147,14 @@ public class DorviRaWidgetTextViewDialogViewModel extends BaseObservable {
      * Call after selection changes so the selected-count text is read again.
      */
     public void notifySelectionChanged() {
-        notifyPropertyChanged(139);
+        notifyPropertyChanged(BR.maxInputZiLengthStringForShow);
     }
 
 
     public void setSelectorVisible(boolean selectorVisible) {
         if (selectorVisible != this.selectorVisible) {
             this.selectorVisible = selectorVisible;
-            notifyPropertyChanged(169);
+            notifyPropertyChanged(BR.showInValidMessageForTextDialog);
         }
     }
 
@@ -164,7 +165,7 @@ public class DorviRaWidgetTextViewDialogViewModel extends BaseObservable {
     public final void setStep(int step) {
         if (this.step != step) {
             this.step = step;
-            notifyPropertyChanged(175);
+            notifyPropertyChanged(BR.step);
         }
     }
 
@@ -215,7 +216,7 @@ public class DorviRaWidgetTextViewDialogViewModel extends BaseObservable {
 
     public void setHint(String hint) {
         this.hint = hint;
-        notifyPropertyChanged(204);
+        notifyPropertyChanged(BR.dorviRaInValidMessageForTextDialog);
     }
 
     public void hideSelector() {

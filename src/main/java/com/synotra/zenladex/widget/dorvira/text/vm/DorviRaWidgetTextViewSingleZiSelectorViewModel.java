@@ -1,5 +1,6 @@
 package com.synotra.zenladex.widget.dorvira.text.vm;
 
+import com.synotra.zenladex.BR;
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 
@@ -47,7 +48,7 @@ public class DorviRaWidgetTextViewSingleZiSelectorViewModel extends BaseObservab
     public void setSelected(boolean selected) {
         if (this.selected != selected) {
             this.selected = selected;
-            notifyPropertyChanged(65);
+            notifyPropertyChanged(BR.checked);
         }
     }
 

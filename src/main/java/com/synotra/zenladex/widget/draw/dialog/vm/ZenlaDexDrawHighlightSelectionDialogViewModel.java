@@ -4,6 +4,7 @@ import androidx.databinding.BaseObservable;
 import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableList;
 
+import com.synotra.zenladex.BR;
 import com.synotra.zenladex.R;
 import com.synotra.zenladex.manager.v2.auth.AuthManager;
 import com.synotra.zenladex.manager.v2.writer.dto.ZenlaDexV2WriterSettingsDto;
@@ -35,7 +36,7 @@ public class ZenlaDexDrawHighlightSelectionDialogViewModel extends BaseObservabl
     }
     
     public ObservableList<ZenlaDexDrawHighlightSelectionItemViewModel> items = new ObservableArrayList<>();
-    public final ItemBinding<ZenlaDexDrawHighlightSelectionItemViewModel> itemPool = ItemBinding.of(100, R.layout.item_layout_writer_hightlight_dialog_selection_view);
+    public final ItemBinding<ZenlaDexDrawHighlightSelectionItemViewModel> itemPool = ItemBinding.of(BR.highlightItem, R.layout.item_layout_writer_hightlight_dialog_selection_view);
     public final HighlightSelectionListener listener;
 
     public ZenlaDexDrawHighlightSelectionDialogViewModel(List<Stroke> items,

@@ -1,5 +1,6 @@
 package com.synotra.zenladex.widget.draw.dialog.vm;
 
+import com.synotra.zenladex.BR;
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 
@@ -50,7 +51,7 @@ public class ZenlaDexDrawHighlightSelectionItemViewModel extends BaseObservable 
     public void setSelected(boolean selected) {
         if (selected != this.selected) {
             this.selected = selected;
-            this.notifyPropertyChanged(65);
+            this.notifyPropertyChanged(BR.checked);
         }
     }
 }

@@ -11,6 +11,7 @@ import androidx.databinding.ObservableList;
 
 import appconfig.AppConfig;
 
+import com.synotra.zenladex.BR;
 import com.synotra.zenladex.R;
 import com.synotra.zenladex.widget.draw.ZenlaDexDrawBrush;
 
@@ -155,12 +156,12 @@ public class ZenlaDexDrawHistoryWritingDataDialogViewModel extends BaseObservabl
         // Notifies only when the tab actually changes.
         if (this.selectedTab != selectedTab) {
             this.selectedTab = selectedTab;
-            this.notifyPropertyChanged(174);
+            this.notifyPropertyChanged(BR.status);
         }
     }
 
     public ObservableList<ZenlaDexDrawHistoryWritingStokeViewModel> strokeItems = new ObservableArrayList<>();
-    public final ItemBinding<ZenlaDexDrawHistoryWritingStokeViewModel> strokePool = ItemBinding.of(176, R.layout.item_layout_writer_dialog_history_zi_stroke_item);
+    public final ItemBinding<ZenlaDexDrawHistoryWritingStokeViewModel> strokePool = ItemBinding.of(BR.strokeItem, R.layout.item_layout_writer_dialog_history_zi_stroke_item);
 
     public final void bindStrokes(@NonNull List<StrokeResultItem> strokeResults,
                              @NonNull List<ZenlaDexDrawBrush> brushes,

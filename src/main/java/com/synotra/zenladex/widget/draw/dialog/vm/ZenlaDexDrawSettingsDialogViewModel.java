@@ -1,5 +1,6 @@
 package com.synotra.zenladex.widget.draw.dialog.vm;
 
+import com.synotra.zenladex.BR;
 import android.graphics.Color;
 
 import androidx.databinding.BaseObservable;
@@ -97,9 +98,9 @@ public class ZenlaDexDrawSettingsDialogViewModel extends BaseObservable {
         if(settings != null) {
             this.settings = settings;
             // data binding ids of the settings and of both stroke colors
-            this.notifyPropertyChanged(158);
-            this.notifyPropertyChanged(104);
-            this.notifyPropertyChanged(92);
+            this.notifyPropertyChanged(BR.settingsDto);
+            this.notifyPropertyChanged(BR.hlColor);
+            this.notifyPropertyChanged(BR.handwritingBrushColor);
         }
     }
 
@@ -111,7 +112,7 @@ public class ZenlaDexDrawSettingsDialogViewModel extends BaseObservable {
         if(v > 0) {
             if(this.settings != null) {
                 this.settings.setErrorTimesForShowTips(v);
-                this.notifyPropertyChanged(158);
+                this.notifyPropertyChanged(BR.settingsDto);
             }
         }
     }
@@ -122,7 +123,7 @@ public class ZenlaDexDrawSettingsDialogViewModel extends BaseObservable {
             // settings the call is dropped.
             if(this.settings.getHandwritingStrokeColor() != handwritingColor) {
                 this.settings.setHandwritingStrokeColor(handwritingColor);
-                this.notifyPropertyChanged(92);
+                this.notifyPropertyChanged(BR.handwritingBrushColor);
             }
         }
     }
@@ -133,7 +134,7 @@ public class ZenlaDexDrawSettingsDialogViewModel extends BaseObservable {
             // notification.
             if(this.settings.getHlStrokeColor() != hlStrokeColor) {
                 this.settings.setHlStrokeColor(hlStrokeColor);
-                this.notifyPropertyChanged(104);
+                this.notifyPropertyChanged(BR.hlColor);
             }
         }
     }
@@ -142,7 +143,7 @@ public class ZenlaDexDrawSettingsDialogViewModel extends BaseObservable {
         // Equal text triggers no notification.
         if(!StringUtils.isEqual(text, this.text)) {
             this.text = text;
-            this.notifyPropertyChanged(196);
+            this.notifyPropertyChanged(BR.ziGeBgKey);
         }
     }
 
