@@ -346,7 +346,7 @@ fun renderImagePreview(
                 currentImageSize.value?.let { imageSize ->
                     var sizeInfoText = "${imageSize.width} x ${imageSize.height}"
                     currentImageSizeNum.value?.let { imageSizeNum ->
-                        sizeInfoText += " / ${TimeAgoFormatter.formatDurationSafe(imageSizeNum, 1)}"
+                        sizeInfoText += " / ${TimeAgoFormatter.formatFileSizeSafe(imageSizeNum, 1)}"
                     }
                     tagText(sizeInfoText)
                 }

@@ -8,8 +8,8 @@ object TimeAgoFormatter {
         Noop.noop()
     }
 
-    fun formatDurationSafe(value: Long, decimals: Int): String {
-        return safeInvoke { FileSize.format(value, decimals) }
+    fun formatFileSizeSafe(sizeInBytes: Long, decimals: Int): String {
+        return safeInvoke { FileSize.format(sizeInBytes, decimals) }
     }
 
     /**

@@ -31,17 +31,17 @@ class TimeAgoFormatterJvmTest {
 
     @Test
     fun fileSizesTakeEnglishUnitsAndSeparators() {
-        assertEquals("512 B", TimeAgoFormatter.formatDurationSafe(512, 1))
-        assertEquals("1.5 kB", TimeAgoFormatter.formatDurationSafe(1536, 1))
-        assertEquals("1.2 MB", TimeAgoFormatter.formatDurationSafe(1_258_291, 1))
-        assertEquals("1,024.0 MB", TimeAgoFormatter.formatDurationSafe(1024L * 1024 * 1024 - 1, 1))
+        assertEquals("512 B", TimeAgoFormatter.formatFileSizeSafe(512, 1))
+        assertEquals("1.5 kB", TimeAgoFormatter.formatFileSizeSafe(1536, 1))
+        assertEquals("1.2 MB", TimeAgoFormatter.formatFileSizeSafe(1_258_291, 1))
+        assertEquals("1,024.0 MB", TimeAgoFormatter.formatFileSizeSafe(1024L * 1024 * 1024 - 1, 1))
     }
 
     @Test
     fun otherLanguagesUseTheirOwnForms() {
         Locale.setDefault(Locale.GERMANY)
         assertEquals("vor 3 Tagen", TimeAgoFormatter.formatRelativeSafe(base - 3.days, base))
-        assertEquals("1,5 kB", TimeAgoFormatter.formatDurationSafe(1536, 1))
+        assertEquals("1,5 kB", TimeAgoFormatter.formatFileSizeSafe(1536, 1))
         Locale.setDefault(Locale.forLanguageTag("ru"))
         assertEquals("через 1 минуту", TimeAgoFormatter.formatRelativeSafe(base + 1.minutes + 1.seconds, base))
         assertEquals("5 минут назад", TimeAgoFormatter.formatRelativeSafe(base - 5.minutes, base))
@@ -50,6 +50,6 @@ class TimeAgoFormatterJvmTest {
     @Test
     fun frenchFileSizesTakeADecimalComma() {
         Locale.setDefault(Locale.FRANCE)
-        assertEquals("1,5 ko", TimeAgoFormatter.formatDurationSafe(1536, 1))
+        assertEquals("1,5 ko", TimeAgoFormatter.formatFileSizeSafe(1536, 1))
     }
 }

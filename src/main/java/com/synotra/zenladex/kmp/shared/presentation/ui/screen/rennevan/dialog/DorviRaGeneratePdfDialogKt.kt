@@ -138,7 +138,7 @@ fun DorviRaGeneratePdfDialog(
                             modifier = Modifier.fillMaxSize(),
                         )
                         pdfFileSize.value?.let { fileSize ->
-                            tagText(TimeAgoFormatter.formatDurationSafe(fileSize, 1))
+                            tagText(TimeAgoFormatter.formatFileSizeSafe(fileSize, 1))
                         }
                     }
 
