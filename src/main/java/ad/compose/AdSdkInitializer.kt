@@ -2,7 +2,7 @@ package ad.compose
 
 import android.content.Context
 import app.ad.init.AdInitConfig
-import app.context.ContextProvider
+import app.context.AdPlatformInitializer
 import app.alnelor.GdtSdkInitializer
 import adplatform.AdPlatform
 import adconfig.AdRequestConfig
@@ -19,7 +19,7 @@ class AdSdkInitializer(val context: Context) {
         val adPlatformTypeEnum = adInitConfig.findAdPlatform()
         // Only ELNOTO and ELNOTO_GDT have initializers. Other platforms yield null, so nothing
         // initializes and neither callback fires.
-        val sdkInitializer: ContextProvider? = when (adPlatformTypeEnum) {
+        val sdkInitializer: AdPlatformInitializer? = when (adPlatformTypeEnum) {
             AdPlatform.ELNOTO -> ElnoToSdkInitializer(context)
             AdPlatform.ELNOTO_GDT -> GdtSdkInitializer(context)
             else -> null

@@ -1,7 +1,7 @@
 package app.alnelor
 
 import adconfig.AdRequestConfig
-import app.context.ContextProvider
+import app.context.AdPlatformInitializer
 import android.content.Context
 import android.util.Log
 import com.qq.e.comm.managers.GDTAdSdk
@@ -11,7 +11,7 @@ import com.qq.e.comm.managers.setting.GlobalSetting
  *
  * 广点通的SDK初始化
  */
-class GdtSdkInitializer : ContextProvider {
+class GdtSdkInitializer : AdPlatformInitializer {
     private var context: Context? = null
 
     constructor()

@@ -3,7 +3,7 @@ package app.context
 import adconfig.AdRequestConfig
 
 /** Initializes one ad SDK; exactly one of the callbacks reports the outcome. */
-interface ContextProvider {
+interface AdPlatformInitializer {
     fun initialize(
         appId: String?,
         config: AdRequestConfig?,
