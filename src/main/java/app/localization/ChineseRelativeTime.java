@@ -5,8 +5,8 @@ import io.github.jalvelin.libres.strings.VoidFormattedString;
 import io.github.jalvelin.libres.strings.VoidPluralString;
 
 /**
- * Chinese bundle for StringBundle. Unlike the other bundles, it defines no emptyString or
- * listSeparator, and it nulls its separators too.
+ * Chinese bundle for StringBundle. Unlike the other bundles, it defines no groupingSeparator or
+ * decimalSeparator field, and it nulls its separators too.
  */
 public final class ChineseRelativeTime implements StringBundle {
 

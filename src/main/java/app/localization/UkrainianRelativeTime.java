@@ -69,15 +69,15 @@ public final class UkrainianRelativeTime implements StringBundle {
 
 	@Override
 	public String groupSeparator() {
-		// emptyString is read only here, so editing it changes the group separator and nothing
+		// groupingSeparator is read only here, so editing it changes the group separator and nothing
 		// else.
-		return emptyString;
+		return groupingSeparator;
 	}
 
 	@Override
 	public String decimalSeparator() {
-		// Returns "," from listSeparator, whatever the field's name suggests.
-		return listSeparator;
+		// Returns "," from the decimalSeparator field.
+		return decimalSeparator;
 	}
 
 	@Override
@@ -288,7 +288,7 @@ public final class UkrainianRelativeTime implements StringBundle {
 	 */
 	public static final String nowLabel = "\u0437\u0430\u0440\u0430\u0437";
 
-	public static final String emptyString = "";
+	public static final String groupingSeparator = "";
 
-	public static final String listSeparator = ",";
+	public static final String decimalSeparator = ",";
 }

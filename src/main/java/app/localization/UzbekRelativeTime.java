@@ -71,14 +71,14 @@ public final class UzbekRelativeTime implements StringBundle {
 
 	@Override
 	public String groupSeparator() {
-		// Despite its name, emptyString holds "." here, so the group separator is a dot. The
+		// groupingSeparator holds "." here, so the group separator is a dot. The
 		// decimal separator below is ",".
-		return emptyString;
+		return groupingSeparator;
 	}
 
 	@Override
 	public String decimalSeparator() {
-		return listSeparator;
+		return decimalSeparator;
 	}
 
 	@Override
@@ -254,7 +254,7 @@ public final class UzbekRelativeTime implements StringBundle {
 	 */
 	public static final String nowLabel = "hozir";
 
-	public static final String emptyString = ".";
+	public static final String groupingSeparator = ".";
 
-	public static final String listSeparator = ",";
+	public static final String decimalSeparator = ",";
 }

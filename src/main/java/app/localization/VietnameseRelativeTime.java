@@ -72,14 +72,14 @@ public final class VietnameseRelativeTime implements StringBundle {
 
 	@Override
 	public String groupSeparator() {
-		// emptyString holds "." despite its name, so digits are grouped with a dot.
-		// decimalSeparator() returns "," from listSeparator.
-		return emptyString;
+		// groupingSeparator holds ".", so digits are grouped with a dot.
+		// decimalSeparator() returns "," from the decimalSeparator field.
+		return groupingSeparator;
 	}
 
 	@Override
 	public String decimalSeparator() {
-		return listSeparator;
+		return decimalSeparator;
 	}
 
 	@Override
@@ -254,7 +254,7 @@ public final class VietnameseRelativeTime implements StringBundle {
 	 */
 	public static final String nowLabel = "b\u00E2y gi\u1EDD";
 
-	public static final String emptyString = ".";
+	public static final String groupingSeparator = ".";
 
-	public static final String listSeparator = ",";
+	public static final String decimalSeparator = ",";
 }
