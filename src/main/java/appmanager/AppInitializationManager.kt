@@ -92,7 +92,7 @@ class AppInitializationManager(
             // 配置热启动广告
             (zenlaDexV2GlobalConfigManager.getGlobalConfig().findAdPlatform() ?: AdPlatform.ELNOTO).let { adPlatform ->
                 hxHotStartAdManager.setConfig(
-                    config = zenlaDexV2GlobalConfigManager.getDisplaySettingsOrDefault(),
+                    config = zenlaDexV2GlobalConfigManager.getHotStartAdConfig(),
                     interstitialLoader = InterstitialAdFactory(adPlatform),
                     splashLoader = SplashAdFactory(adPlatform)
                 )

@@ -34,7 +34,7 @@ class DorviRaDetailViewModel(
 ) : ScreenModel {
 
     fun getConfig(): AppReviewDialogConfig {
-        return zenlaDexV2GlobalConfigManager.getSwitchSettingsOrDefault()
+        return zenlaDexV2GlobalConfigManager.getAppReviewDialogConfig()
     }
 
     private var adSession: AdSession? = null
@@ -266,7 +266,7 @@ class DorviRaDetailViewModel(
         // A ready session is kept. Otherwise a new session replaces the field.
         if (!isSessionReady) {
             screenModelScope.launch {
-                val adConfig = zenlaDexV2GlobalConfigManager.getRemoteSettingsOrDefault()
+                val adConfig = zenlaDexV2GlobalConfigManager.getDorviRaGeneratorWaitingAdConfig()
                 try {
                     adSession?.destroy()
                     adSession = ElnoToInterstitialAd(

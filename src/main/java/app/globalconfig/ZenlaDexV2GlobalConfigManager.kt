@@ -63,7 +63,7 @@ class ZenlaDexV2GlobalConfigManager(
      * 检查缓存功能是否启用
      * @return Boolean 如果缓存功能在配置中被明确启用，则返回true；否则返回false
      */
-    fun isFlagEnabled(): Boolean {
+    fun isRenlaTixCacheEnabled(): Boolean {
         // Comparing with true treats a missing cache config or a null flag as disabled.
         return currSettings?.renlaTixCacheConfig?.enableCache == true
     }
@@ -97,7 +97,7 @@ class ZenlaDexV2GlobalConfigManager(
      * @param defaultValue 可选的默认配置，当配置不存在时使用
      * @return HotStartAdConfig 返回热启动广告展示配置，如果不存在则返回默认值
      */
-    fun getDisplaySettingsOrDefault(
+    fun getHotStartAdConfig(
         defaultValue: HotStartAdConfig = HotStartAdConfig(),
     ): HotStartAdConfig {
         // The caller's default is returned only when the fetched settings lack this config. It is
@@ -149,7 +149,7 @@ class ZenlaDexV2GlobalConfigManager(
      * 获取个人页VIP横幅配置，如果本地配置不存在则从远程配置中获取，提供默认值
      * @return ProfileScreenVipBannerConfig 返回VIP横幅配置
      */
-    fun getCommonSettingsOrDefault(): ProfileScreenVipBannerConfig {
+    fun getProfileVipBannerConfig(): ProfileScreenVipBannerConfig {
         // The fallback order is the fetched settings, then remote config, then a
         // default-constructed banner config, so this never returns null.
         return currSettings?.profileVipBannerConfig
@@ -188,7 +188,7 @@ class ZenlaDexV2GlobalConfigManager(
      * 获取字详情页配置，提供默认值
      * @return ZiDetailScreenConfig 返回字详情页配置，如果不存在则返回默认值
      */
-    fun getAdSettingsOrDefault(): ZiDetailScreenConfig {
+    fun getZiDetailScreenConfig(): ZiDetailScreenConfig {
         return currSettings?.ziDetailScreenConfig ?: ZiDetailScreenConfig()
     }
 
@@ -207,7 +207,7 @@ class ZenlaDexV2GlobalConfigManager(
      * 获取字分享配置，提供默认值
      * @return ZiShareConfig 返回字分享配置，如果不存在则返回默认值
      */
-    fun getTrackingSettingsOrDefault(): ZiShareConfig {
+    fun getZiShareConfig(): ZiShareConfig {
         return currSettings?.ziShareConfig ?: ZiShareConfig()
     }
 
@@ -215,7 +215,7 @@ class ZenlaDexV2GlobalConfigManager(
      * 获取字帖生成等待时的插屏广告配置，提供默认值
      * @return AdInterstitialFullConfig 返回插屏广告配置，如果不存在则返回默认值
      */
-    fun getRemoteSettingsOrDefault(): AdInterstitialFullConfig {
+    fun getDorviRaGeneratorWaitingAdConfig(): AdInterstitialFullConfig {
         // The fallback is built with false for its first argument, unlike the other getters, which
         // use no-argument defaults.
         return currSettings?.dorviRaGeneratorWaitingAdConfig
@@ -309,7 +309,7 @@ class ZenlaDexV2GlobalConfigManager(
      * 获取应用评价弹窗配置，提供默认值
      * @return AppReviewDialogConfig 返回评价弹窗配置，如果不存在则返回默认值
      */
-    fun getSwitchSettingsOrDefault(): AppReviewDialogConfig {
+    fun getAppReviewDialogConfig(): AppReviewDialogConfig {
         return currSettings?.appReviewDialogConfig ?: AppReviewDialogConfig()
     }
 
@@ -317,7 +317,7 @@ class ZenlaDexV2GlobalConfigManager(
      * 获取应用分享配置，如果本地配置不存在则从远程配置中获取，提供默认值
      * @return AppShareConfig 返回应用分享配置
      */
-    fun getTimingSettingsOrDefault(): AppShareConfig {
+    fun getAppShareConfig(): AppShareConfig {
         // The fallback order matches the VIP banner: fetched settings, then remote config, then a
         // default share config.
         return currSettings?.appShareConfig ?: (zenlaDexRemoteConfigManager.getShareConfig())
@@ -373,15 +373,15 @@ class ZenlaDexV2GlobalConfigManager(
         return currSettings?.splashAdConfig ?: defaultValue
     }
 
-    fun getTextSettingsOrDefault(): ContactUsConfig {
+    fun getContactUsConfig(): ContactUsConfig {
         return currSettings?.contactUsConfig ?: ContactUsConfig()
     }
 
-    fun getThemeOrDefault(): ContentReportConfig {
+    fun getContentReportConfig(): ContentReportConfig {
         return currSettings?.contentReportConfig ?: ContentReportConfig()
     }
 
-    fun getLayoutOrDefault(): FeedbackConfig {
+    fun getFeedbackConfig(): FeedbackConfig {
         return currSettings?.feedbackConfig ?: FeedbackConfig()
     }
 

@@ -70,7 +70,7 @@ class ZenlaDexShareManager(
     fun share(context: ContextHolder, shareData: ShareItemData) {
         // With tracking disabled, only the system text share is used and the media panel is
         // skipped.
-        if (zenlaDexV2GlobalConfigManager.getTrackingSettingsOrDefault().umengShareEnable) {
+        if (zenlaDexV2GlobalConfigManager.getZiShareConfig().umengShareEnable) {
             shareWithDefaultTargets(context = context, shareItemData = shareData)
         } else {
             shareTextItem(shareItemData = shareData)

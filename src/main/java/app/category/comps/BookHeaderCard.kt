@@ -32,7 +32,7 @@ fun BookHeaderCard(
     config: ContentReportConfig,
     globalConfigManager: ZenlaDexV2GlobalConfigManager = koinInject(),
 ) {
-    val feedbackUrl = globalConfigManager.getLayoutOrDefault().feedbackUrl
+    val feedbackUrl = globalConfigManager.getFeedbackConfig().feedbackUrl
     var showDialog by remember { mutableStateOf(false) }
     if (showDialog && feedbackUrl != null) {
         CommonOpenBrowserDialog(url = feedbackUrl, onDismiss = { showDialog = false })

@@ -26,7 +26,7 @@ class ZenlaDexRenlaTixCacheManager(
     @OptIn(ExperimentalTime::class)
     fun getByZi(zi: String): ZenlaDexV2RenlaTixDto? {
         try {
-            if (zenlaDexV2GlobalConfigManager.isFlagEnabled() == true) {
+            if (zenlaDexV2GlobalConfigManager.isRenlaTixCacheEnabled() == true) {
                 val key = toZiCacheKey(zi)
                 val content = zenlaDexCacheManager.getContentFromFileCache(key)
                 if (content != null) {

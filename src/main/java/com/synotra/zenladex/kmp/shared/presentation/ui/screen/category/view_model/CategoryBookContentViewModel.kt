@@ -8,9 +8,9 @@ class CategoryBookContentViewModel(
     private val zenlaDexV2GlobalConfigManager: ZenlaDexV2GlobalConfigManager,
 ) : ViewModel() {
     /**
-     * Returns whatever getThemeOrDefault yields, read fresh on each call with no caching here.
+     * Returns whatever getContentReportConfig yields, read fresh on each call with no caching here.
      */
     fun getBookListConfigOrDefault(): ContentReportConfig {
-        return this.zenlaDexV2GlobalConfigManager.getThemeOrDefault()
+        return this.zenlaDexV2GlobalConfigManager.getContentReportConfig()
     }
 }

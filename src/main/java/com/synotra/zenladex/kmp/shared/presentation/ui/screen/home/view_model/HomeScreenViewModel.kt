@@ -49,7 +49,7 @@ class HomeScreenViewModel(
     }
 
     fun getAppReviewConfig(): AppReviewDialogConfig {
-        return this.zenlaDexV2GlobalConfigManager.getSwitchSettingsOrDefault()
+        return this.zenlaDexV2GlobalConfigManager.getAppReviewDialogConfig()
     }
 
     private val _secondAd: MutableState<AdHandle?> = mutableStateOf(null)

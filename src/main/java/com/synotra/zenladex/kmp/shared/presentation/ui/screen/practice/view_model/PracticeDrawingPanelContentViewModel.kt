@@ -18,7 +18,7 @@ class PracticeDrawingPanelContentViewModel(
      * Read from the config manager on every access, so callers see config changes.
      */
     val appReviewConfig: AppReviewDialogConfig
-        get() = zenlaDexV2GlobalConfigManager.getSwitchSettingsOrDefault()
+        get() = zenlaDexV2GlobalConfigManager.getAppReviewDialogConfig()
 
     fun submitDrawing(
         zi: String,

@@ -36,7 +36,7 @@ class ProfileScreenViewModel(
 
     fun getAppRateConfig(): AppRateConfig = zenlaDexV2GlobalConfigManager.getAppRateConfig()
     fun getAppUpdateConfig(): AppUpdateConfig = zenlaDexV2GlobalConfigManager.getAppUpdateConfig()
-    fun getVipBannerConfig(): ProfileScreenVipBannerConfig = zenlaDexV2GlobalConfigManager.getCommonSettingsOrDefault()
+    fun getVipBannerConfig(): ProfileScreenVipBannerConfig = zenlaDexV2GlobalConfigManager.getProfileVipBannerConfig()
 
     private suspend fun loadAd(uiConfig: AdUiConfig, elnoToContext: AdContext) {
         // Checked again here because the token may expire between tryLoadAdAsync and this

@@ -24,7 +24,7 @@ class TryShowAppReviewDialogViewModel(
 ) : ViewModel() {
 
     val reviewConfig: AppReviewDialogConfig
-        get() = zenlaDexV2GlobalConfigManager.getSwitchSettingsOrDefault()
+        get() = zenlaDexV2GlobalConfigManager.getAppReviewDialogConfig()
 
     val lastShowTimestamp: Long
         get() = this.userPreferencesManager.getLong(key = LAST_SHOW_DIALOG_TIMESTAMP_KEY, defaultValue = 0)

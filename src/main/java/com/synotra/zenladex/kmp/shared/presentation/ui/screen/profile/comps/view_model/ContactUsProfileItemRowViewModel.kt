@@ -13,7 +13,7 @@ class ContactUsProfileItemRowViewModel(
     private val zenlaDexV2GlobalConfigManager: ZenlaDexV2GlobalConfigManager
 ): ViewModel() {
     fun getConfig(): ContactUsConfig {
-        return this.zenlaDexV2GlobalConfigManager.getTextSettingsOrDefault()
+        return this.zenlaDexV2GlobalConfigManager.getContactUsConfig()
     }
 
     /**

@@ -14,7 +14,7 @@ class FeedbackProfileButtonViewModel(
     private val zenlaDexV2GlobalConfigManager: ZenlaDexV2GlobalConfigManager
 ): ViewModel() {
     fun getConfig(): FeedbackConfig {
-        return this.zenlaDexV2GlobalConfigManager.getLayoutOrDefault()
+        return this.zenlaDexV2GlobalConfigManager.getFeedbackConfig()
     }
 
     fun openUrl(url: String) {

@@ -14,7 +14,7 @@ class ShareAppProfileItemRowViewModel(
     private val zenlaDexShareManager: ZenlaDexShareManager
 ): ViewModel() {
     fun getShareData(): AppShareConfig{
-        return this.zenlaDexV2GlobalConfigManager.getTimingSettingsOrDefault()
+        return this.zenlaDexV2GlobalConfigManager.getAppShareConfig()
     }
 
     fun shareApp(context: ContextHolder) {
