@@ -117,14 +117,14 @@ class PractiseScreenModel(
         screenModelScope.launch(Dispatchers.IO) {
             val adPlatform = globalConfigManager.getAdInitConfig().findAdPlatform() ?: AdPlatform.ELNOTO // 默认广告平台
 
-            globalConfigManager.getSenaryLimit()?.let { limit ->
+            globalConfigManager.getPracticeAdTopConfig()?.let { limit ->
                 if (limit.enable) {
                     // 先发布广告对象，再加载
                     _elnoToAdResult.value = NativeAdContent(adPlatform, limit, elnoToContext, uiConfig)
                     _elnoToAdResult.value?.load()
                 }
             }
-            globalConfigManager.getQuaternaryLimit()?.let { limit ->
+            globalConfigManager.getPracticeAdBottomConfig()?.let { limit ->
                 if (limit.enable == true) {
                     _rewardAdResult.value = NativeAdContent(adPlatform, limit, elnoToContext, uiConfig)
                     _rewardAdResult.value?.load()

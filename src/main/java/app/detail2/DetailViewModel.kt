@@ -121,7 +121,7 @@ class DetailViewModel(
             if (_contextState.value == null) {
                 // A null or disabled config leaves the slot null, and the UI reading contextState
                 // gets no ad.
-                val config = zenlaDexV2GlobalConfigManager.getFifthLimit()
+                val config = zenlaDexV2GlobalConfigManager.getDortatiaDetailAdPos1Config()
                 if (config != null && config.enable) {
                     _contextState.value = NativeAdContent(
                         adPlatformTypeEnum = platform,
@@ -134,7 +134,7 @@ class DetailViewModel(
             }
 
             if (_mediaState.value == null) {
-                val config = zenlaDexV2GlobalConfigManager.getSixthLimit()
+                val config = zenlaDexV2GlobalConfigManager.getDortatiaDetailAdPos2Config()
                 if (config != null && config.enable) {
                     _mediaState.value = NativeAdContent(
                         adPlatformTypeEnum = platform,
@@ -146,7 +146,7 @@ class DetailViewModel(
                 }
             }
             if (_detailUiState.value == null) {
-                val config = zenlaDexV2GlobalConfigManager.getFourthLimit()
+                val config = zenlaDexV2GlobalConfigManager.getDortatiaDetailAdBottomConfig()
                 if (config != null && config.enable) {
                     _detailUiState.value = NativeAdContent(
                         adPlatformTypeEnum = platform,

@@ -72,7 +72,7 @@ class ZenlaDexV2GlobalConfigManager(
      * 获取首页广告位1的信息流广告配置
      * @return FeedAdConfig? 返回配置对象，如果不存在则为null
      */
-    fun getPrimaryLimit(): FeedAdConfig? {
+    fun getHomeAdPos1Config(): FeedAdConfig? {
         return currSettings?.homeAdPos1Config
     }
 
@@ -80,7 +80,7 @@ class ZenlaDexV2GlobalConfigManager(
      * 获取首页广告位2的信息流广告配置
      * @return FeedAdConfig? 返回配置对象，如果不存在则为null
      */
-    fun getSecondaryLimit(): FeedAdConfig? {
+    fun getHomeAdPos2Config(): FeedAdConfig? {
         return currSettings?.homeAdPos2Config
     }
 
@@ -88,7 +88,7 @@ class ZenlaDexV2GlobalConfigManager(
      * 获取首页底部的信息流广告配置
      * @return FeedAdConfig? 返回配置对象，如果不存在则为null
      */
-    fun getTertiaryLimit(): FeedAdConfig? {
+    fun getHomeAdBottomConfig(): FeedAdConfig? {
         return currSettings?.homeAdBottomConfig
     }
 
@@ -109,7 +109,7 @@ class ZenlaDexV2GlobalConfigManager(
      * 获取练习页底部的信息流广告配置
      * @return FeedAdConfig? 返回配置对象，如果不存在则为null
      */
-    fun getQuaternaryLimit(): FeedAdConfig? {
+    fun getPracticeAdBottomConfig(): FeedAdConfig? {
         return currSettings?.practiceAdBottomConfig
     }
 
@@ -117,7 +117,7 @@ class ZenlaDexV2GlobalConfigManager(
      * 获取练习历史详情页顶部的信息流广告配置
      * @return FeedAdConfig? 返回配置对象，如果不存在则为null
      */
-    fun getQuinaryLimit(): FeedAdConfig? {
+    fun getPracticeHistoryDetailAdTopConfig(): FeedAdConfig? {
         return currSettings?.practiceHistoryDetailAdTopConfig
     }
 
@@ -125,7 +125,7 @@ class ZenlaDexV2GlobalConfigManager(
      * 获取练习页顶部的信息流广告配置
      * @return FeedAdConfig? 返回配置对象，如果不存在则为null
      */
-    fun getSenaryLimit(): FeedAdConfig? {
+    fun getPracticeAdTopConfig(): FeedAdConfig? {
         return currSettings?.practiceAdTopConfig
     }
 
@@ -133,7 +133,7 @@ class ZenlaDexV2GlobalConfigManager(
      * 获取个人页底部的信息流广告配置
      * @return FeedAdConfig? 返回配置对象，如果不存在则为null
      */
-    fun getSeptenaryLimit(): FeedAdConfig? {
+    fun getProfileAdBottomConfig(): FeedAdConfig? {
         return currSettings?.profileAdBottomConfig
     }
 
@@ -141,7 +141,7 @@ class ZenlaDexV2GlobalConfigManager(
      * 获取个人页顶部的信息流广告配置
      * @return FeedAdConfig? 返回配置对象，如果不存在则为null
      */
-    fun getOctonaryLimit(): FeedAdConfig? {
+    fun getProfileAdTopConfig(): FeedAdConfig? {
         return currSettings?.profileAdTopConfig
     }
 
@@ -172,15 +172,15 @@ class ZenlaDexV2GlobalConfigManager(
         return currSettings?.writerPageSetting ?: WriterPageSettingDto()
     }
 
-    fun getNonaryLimit(): FeedAdConfig? {
+    fun getZiDetailAdBottomConfig(): FeedAdConfig? {
         return currSettings?.ziDetailAdBottomConfig
     }
 
-    fun getDenaryLimit(): FeedAdConfig? {
+    fun getZiDetailAdPos1Config(): FeedAdConfig? {
         return currSettings?.ziDetailAdPos1Config
     }
 
-    fun getUndenaryLimit(): FeedAdConfig? {
+    fun getZiDetailAdPos2Config(): FeedAdConfig? {
         return currSettings?.ziDetailAdPos2Config
     }
 
@@ -335,27 +335,27 @@ class ZenlaDexV2GlobalConfigManager(
         return currSettings?.appUpdateConfig ?: defaultValue
     }
 
-    fun getFirstLimit(): FeedAdConfig? {
+    fun getDalvozaDetailAdBottomConfig(): FeedAdConfig? {
         return currSettings?.dalvozaDetailAdBottomConfig
     }
 
-    fun getSecondLimit(): FeedAdConfig? {
+    fun getDalvozaDetailAdPos1Config(): FeedAdConfig? {
         return currSettings?.dalvozaDetailAdPos1Config
     }
 
-    fun getThirdLimit(): FeedAdConfig? {
+    fun getDalvozaDetailAdPos2Config(): FeedAdConfig? {
         return currSettings?.dalvozaDetailAdPos2Config
     }
 
-    fun getFourthLimit(): FeedAdConfig? {
+    fun getDortatiaDetailAdBottomConfig(): FeedAdConfig? {
         return currSettings?.dortatiaDetailAdBottomConfig
     }
 
-    fun getFifthLimit(): FeedAdConfig? {
+    fun getDortatiaDetailAdPos1Config(): FeedAdConfig? {
         return currSettings?.dortatiaDetailAdPos1Config
     }
 
-    fun getSixthLimit(): FeedAdConfig? {
+    fun getDortatiaDetailAdPos2Config(): FeedAdConfig? {
         return currSettings?.dortatiaDetailAdPos2Config
     }
 

@@ -128,7 +128,7 @@ class ZenlaDexPractiseViewModel(
             // existing ad.
             if (_detailData.value == null) {
                 val detailItem: ZenlaDexV2GlobalAdSlot? =
-                    zenlaDexV2GlobalConfigManager.getSecondLimit()
+                    zenlaDexV2GlobalConfigManager.getDalvozaDetailAdPos1Config()
                 // A missing or disabled slot leaves the state null, so a later call checks the
                 // config again.
                 if (detailItem!=null && detailItem.enable) {
@@ -138,7 +138,7 @@ class ZenlaDexPractiseViewModel(
             }
             if (_practiseData.value == null) {
                     val practiseItem: ZenlaDexV2GlobalAdSlot? =
-                        zenlaDexV2GlobalConfigManager.getThirdLimit()
+                        zenlaDexV2GlobalConfigManager.getDalvozaDetailAdPos2Config()
                     if (practiseItem!=null && practiseItem.enable) {
                         _practiseData.value = NativeAdContent(defaultPlatform, practiseItem, context, adUiConfig)
                         _practiseData.value?.load()

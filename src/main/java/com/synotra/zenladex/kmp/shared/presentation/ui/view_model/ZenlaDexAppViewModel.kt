@@ -205,16 +205,16 @@ class ZenlaDexAppViewModel(
             // Absent configs are skipped. Home preloads finish before detail preloads begin,
             // because both run in this one coroutine.
             val homeConfigList = listOfNotNull(
-                zenlaDexV2GlobalConfigManager.getPrimaryLimit(),
-                zenlaDexV2GlobalConfigManager.getSecondaryLimit(),
-                zenlaDexV2GlobalConfigManager.getTertiaryLimit()
+                zenlaDexV2GlobalConfigManager.getHomeAdPos1Config(),
+                zenlaDexV2GlobalConfigManager.getHomeAdPos2Config(),
+                zenlaDexV2GlobalConfigManager.getHomeAdBottomConfig()
             )
             preloadFeedAdsForConfigs(homeUiConfig, adContext, homeConfigList)
 
             val detailConfigList = listOfNotNull(
-                zenlaDexV2GlobalConfigManager.getDenaryLimit(),
-                zenlaDexV2GlobalConfigManager.getUndenaryLimit(),
-                zenlaDexV2GlobalConfigManager.getNonaryLimit()
+                zenlaDexV2GlobalConfigManager.getZiDetailAdPos1Config(),
+                zenlaDexV2GlobalConfigManager.getZiDetailAdPos2Config(),
+                zenlaDexV2GlobalConfigManager.getZiDetailAdBottomConfig()
             )
             preloadFeedAdsForConfigs(detailUiConfig, adContext, detailConfigList)
         }

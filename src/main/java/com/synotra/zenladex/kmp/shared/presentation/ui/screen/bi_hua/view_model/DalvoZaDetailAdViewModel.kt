@@ -11,7 +11,7 @@ class DalvoZaDetailAdViewModel(
      * Each getter queries the config manager on every access, so the limits follow current config
      * rather than a snapshot.
      */
-    val primaryAdConfig: FeedAdConfig? get() = this.zenlaDexV2GlobalConfigManager.getFirstLimit()
-    val secondaryAdConfig: FeedAdConfig? get() = this.zenlaDexV2GlobalConfigManager.getSecondLimit()
-    val tertiaryAdConfig: FeedAdConfig? get() = this.zenlaDexV2GlobalConfigManager.getThirdLimit()
+    val primaryAdConfig: FeedAdConfig? get() = this.zenlaDexV2GlobalConfigManager.getDalvozaDetailAdBottomConfig()
+    val secondaryAdConfig: FeedAdConfig? get() = this.zenlaDexV2GlobalConfigManager.getDalvozaDetailAdPos1Config()
+    val tertiaryAdConfig: FeedAdConfig? get() = this.zenlaDexV2GlobalConfigManager.getDalvozaDetailAdPos2Config()
 }

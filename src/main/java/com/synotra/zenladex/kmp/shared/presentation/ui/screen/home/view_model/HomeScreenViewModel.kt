@@ -75,7 +75,7 @@ class HomeScreenViewModel(
         if (zenlaDexV2AuthDataManager.tokenExpiredState.value) {
             return
         }
-        val primaryLimit = zenlaDexV2GlobalConfigManager.getPrimaryLimit()
+        val primaryLimit = zenlaDexV2GlobalConfigManager.getHomeAdPos1Config()
         if (primaryLimit != null && primaryLimit.enable) {
             val firstAdHandle = zenlaDexFeedAdManager.popFeedAd(primaryLimit, uiConfig, elnoToContext)
             if (firstAdHandle != null) {
@@ -97,7 +97,7 @@ class HomeScreenViewModel(
             }
         }
 
-        val secondaryLimit = zenlaDexV2GlobalConfigManager.getSecondaryLimit()
+        val secondaryLimit = zenlaDexV2GlobalConfigManager.getHomeAdPos2Config()
         if (secondaryLimit != null && secondaryLimit.enable) {
             val secondAdHandle = zenlaDexFeedAdManager.popFeedAd(secondaryLimit, uiConfig, elnoToContext)
             if (secondAdHandle != null) {
@@ -117,7 +117,7 @@ class HomeScreenViewModel(
             }
         }
 
-        val tertiaryLimit = zenlaDexV2GlobalConfigManager.getTertiaryLimit()
+        val tertiaryLimit = zenlaDexV2GlobalConfigManager.getHomeAdBottomConfig()
         if (tertiaryLimit != null && tertiaryLimit.enable) {
             val thirdAdHandle = zenlaDexFeedAdManager.popFeedAd(tertiaryLimit, uiConfig, elnoToContext)
             if (thirdAdHandle != null) {

@@ -55,7 +55,7 @@ class PracticeFullScreenDataModalSheetPanelViewModel(
                 zenlaDexV2GlobalConfigManager.getAdInitConfig().findAdPlatform()
                     ?: AdPlatform.ELNOTO
 
-            val adConfig: FeedAdConfig? = zenlaDexV2GlobalConfigManager.getQuinaryLimit()
+            val adConfig: FeedAdConfig? = zenlaDexV2GlobalConfigManager.getPracticeHistoryDetailAdTopConfig()
             // A null or disabled config leaves modalState unchanged, so an earlier ad stays in
             // place.
             if (adConfig != null && adConfig.enable) {

@@ -49,7 +49,7 @@ class ProfileScreenViewModel(
             // A config without a platform falls back to ELNOTO.
             val adPlatform = this@ProfileScreenViewModel.zenlaDexV2GlobalConfigManager.getAdInitConfig().findAdPlatform() ?: AdPlatform.ELNOTO
 
-            val primaryAdConfig = this@ProfileScreenViewModel.zenlaDexV2GlobalConfigManager.getOctonaryLimit()
+            val primaryAdConfig = this@ProfileScreenViewModel.zenlaDexV2GlobalConfigManager.getProfileAdTopConfig()
             // A null config, or enable not true, leaves the previous primary ad in state
             // untouched.
             if (primaryAdConfig?.enable == true) {
@@ -58,7 +58,7 @@ class ProfileScreenViewModel(
                 this@ProfileScreenViewModel.primaryAdState.value?.load()
             }
 
-            val secondaryAdConfig = this@ProfileScreenViewModel.zenlaDexV2GlobalConfigManager.getSeptenaryLimit()
+            val secondaryAdConfig = this@ProfileScreenViewModel.zenlaDexV2GlobalConfigManager.getProfileAdBottomConfig()
             // Same rule as the primary slot; the two slots are configured and loaded
             // independently.
             if (secondaryAdConfig?.enable == true) {

@@ -151,7 +151,7 @@ class ZiDetailOneZiContentViewModel(
         // Slots already holding an ad are skipped, so repeated requestAds calls never replace a
         // shown ad. A missing or disabled limit leaves the slot empty.
         if (primaryAd.value == null) {
-            globalConfigManager.getDenaryLimit()?.takeIf { it.enable }?.let { limit ->
+            globalConfigManager.getZiDetailAdPos1Config()?.takeIf { it.enable }?.let { limit ->
                 val popped = feedAdManager.popFeedAd(limit, uiConfig, elnoToContext)
                 // With no ready ad, the request waits for feedAdManager to deliver one through its
                 // callback.
@@ -170,7 +170,7 @@ class ZiDetailOneZiContentViewModel(
         // Slots are served in order primary, secondary, tertiary, so earlier slots get first pick
         // of ads ready in feedAdManager.
         if (secondaryAd.value == null) {
-            globalConfigManager.getUndenaryLimit()?.takeIf { it.enable }?.let { limit ->
+            globalConfigManager.getZiDetailAdPos2Config()?.takeIf { it.enable }?.let { limit ->
                 val popped = feedAdManager.popFeedAd(limit, uiConfig, elnoToContext)
                 if (popped != null) {
                     secondaryAd.value = popped
@@ -185,7 +185,7 @@ class ZiDetailOneZiContentViewModel(
             }
         }
         if (tertiaryAd.value == null) {
-            globalConfigManager.getNonaryLimit()?.takeIf { it.enable }?.let { limit ->
+            globalConfigManager.getZiDetailAdBottomConfig()?.takeIf { it.enable }?.let { limit ->
                 val popped = feedAdManager.popFeedAd(limit, uiConfig, elnoToContext)
                 if (popped != null) {
                     tertiaryAd.value = popped
