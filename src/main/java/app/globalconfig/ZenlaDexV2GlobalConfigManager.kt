@@ -288,7 +288,7 @@ class ZenlaDexV2GlobalConfigManager(
      * @param defaultValue 可选的默认配置，当配置不存在时使用
      * @return AdInitConfig 返回广告初始化配置，如果不存在则返回默认值
      */
-    fun getFeatureOrDefault(
+    fun getAdInitConfig(
         defaultValue: AdInitConfig = AdInitConfig(),
     ): AdInitConfig {
         return currSettings?.adInitConfig ?: defaultValue
@@ -299,7 +299,7 @@ class ZenlaDexV2GlobalConfigManager(
      * @param defaultValue 可选的默认配置，当配置不存在时使用
      * @return AppRateConfig 返回应用评分配置，如果不存在则返回默认值
      */
-    fun getBannerOrDefault(
+    fun getAppRateConfig(
         defaultValue: AppRateConfig = AppRateConfig(),
     ): AppRateConfig {
         return currSettings?.appRateConfig ?: defaultValue
@@ -329,7 +329,7 @@ class ZenlaDexV2GlobalConfigManager(
      * @param defaultValue 可选的默认配置，当配置不存在时使用
      * @return AppUpdateConfig 返回应用更新配置，如果不存在则返回默认值
      */
-    fun getAnalyticsOrDefault(
+    fun getAppUpdateConfig(
         defaultValue: AppUpdateConfig = AppUpdateConfig(),
     ): AppUpdateConfig {
         return currSettings?.appUpdateConfig ?: defaultValue
@@ -367,7 +367,7 @@ class ZenlaDexV2GlobalConfigManager(
             ?: zenlaDexRemoteConfigManager.getCatCacheExpirationPeriodMs()) ?: 86400000
     }
 
-    fun getPlacementOrDefault(
+    fun getAdSplashConfig(
         defaultValue: AdSplashConfig = AdSplashConfig(),
     ): AdSplashConfig {
         return currSettings?.splashAdConfig ?: defaultValue
@@ -387,12 +387,8 @@ class ZenlaDexV2GlobalConfigManager(
 
     // The names under which the screens and managers read the settings above.
     fun currentConfig() = this
-    fun appUpdateConfig() = getAnalyticsOrDefault()
-    fun getAppUpdateConfig() = getAnalyticsOrDefault()
-    fun getAppRateConfig() = getBannerOrDefault()
-    fun getAdInitConfig() = getFeatureOrDefault()
-    fun getGlobalConfig() = getFeatureOrDefault()
-    fun getAdSplashConfig() = getPlacementOrDefault()
+    fun appUpdateConfig() = getAppUpdateConfig()
+    fun getGlobalConfig() = getAdInitConfig()
 
     /**
      * This holds a reference to the manager so the response can update its settings, its cache and
