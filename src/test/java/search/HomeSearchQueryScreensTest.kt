@@ -81,7 +81,7 @@ class HomeSearchQueryScreensTest : SceneDriver() {
         val fetched = CompletableFuture<Boolean>()
         runBlocking { config.fetchRemoteSettings { fetched.complete(it) } }
         assertTrue(fetched.get(20, TimeUnit.SECONDS))
-        val hot = config.primaryItemsObservable.value.map { it.toString() }
+        val hot = config.hotZiListObservable.value.map { it.toString() }
         click(hot.first())
         assertOpened(hot.first())
         for ((button, screen) in listOf("笔画" to QueryDalvoZaScreen::class, "拼音" to QueryPinYinScreen::class,

@@ -50,14 +50,14 @@ class ZenlaDexV2GlobalConfigManager(
     }
 
     // 私有可变列表状态，在获取远程设置后更新
-    private val primaryItems = mutableStateOf<List<Any>>(emptyList())
+    private val hotZiList = mutableStateOf<List<Any>>(emptyList())
     // 公开的只读列表，供外部观察使用
-    val primaryItemsObservable: State<List<Any>> = primaryItems
+    val hotZiListObservable: State<List<Any>> = hotZiList
 
     // 第二个私有可变列表状态，在获取远程设置后更新
-    private val secondaryItems = mutableStateOf<List<Any>>(emptyList())
+    private val commonMistakeZiList = mutableStateOf<List<Any>>(emptyList())
     // 公开的只读列表，供外部观察使用
-    val secondaryItemsObservable: State<List<Any>> = secondaryItems
+    val commonMistakeZiListObservable: State<List<Any>> = commonMistakeZiList
 
     /**
      * 检查缓存功能是否启用
@@ -419,10 +419,10 @@ class ZenlaDexV2GlobalConfigManager(
             // The lists are replaced only when present; a missing list keeps the previous value
             // rather than clearing it.
             zenlaDexV2SettingsDto?.hotZiList?.let {
-                manager.primaryItems.value = it
+                manager.hotZiList.value = it
             }
             zenlaDexV2SettingsDto?.commonMistakeZiList?.let {
-                manager.secondaryItems.value = it
+                manager.commonMistakeZiList.value = it
             }
 
             // Success is reported for any response that arrives, including one without settings;

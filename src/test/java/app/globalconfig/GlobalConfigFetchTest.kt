@@ -29,15 +29,15 @@ class GlobalConfigFetchTest {
         val app = RuntimeEnvironment.getApplication()
         val settings = SettingsRepository(HxKmpPreferenceManager(SharedPrefsStore(app.getSharedPreferences("conf", Context.MODE_PRIVATE), true)))
         val manager = ZenlaDexV2GlobalConfigManager(ApiClient(), settings, RemoteConfigRepository(HXKmpHwRemoteConfigManager(app)))
-        assertTrue(manager.primaryItemsObservable.value.isEmpty())
+        assertTrue(manager.hotZiListObservable.value.isEmpty())
 
         val fetched = CompletableFuture<Boolean>()
         runBlocking { manager.fetchRemoteSettings { fetched.complete(it) } }
 
         assertTrue(fetched.get(20, TimeUnit.SECONDS))
-        val hot = manager.primaryItemsObservable.value
+        val hot = manager.hotZiListObservable.value
         assertEquals(24, hot.size)
         assertTrue(hot.all { it is String && it.codePointCount(0, it.length) == 1 })
-        assertTrue(manager.secondaryItemsObservable.value.isNotEmpty())
+        assertTrue(manager.commonMistakeZiListObservable.value.isNotEmpty())
     }
 }
