@@ -70,12 +70,12 @@ internal fun PlayerSettingsDialog(
     // Each state starts from the model's current stored value, so the first frame shows the saved
     // settings before any flow has emitted.
     val styleState = model.ziGeStyleFlow.collectAsState(initial = model.styleKey)
-    val animationState = model.playerLoopFlow.collectAsState(initial = model.isPlayerLoop)
-    val layoutState = model.playerAutoFlow.collectAsState(initial = model.isPlayerAuto)
-    val gridSizeState = model.playerSpeedLevelFlow.collectAsState(initial = model.playerSpeedLevel)
+    val playerLoopState = model.playerLoopFlow.collectAsState(initial = model.isPlayerLoop)
+    val playerAutoState = model.playerAutoFlow.collectAsState(initial = model.isPlayerAuto)
+    val playerSpeedLevelState = model.playerSpeedLevelFlow.collectAsState(initial = model.playerSpeedLevel)
     val voiceTypeState = model.voiceTypeFlow.collectAsState(initial = model.voiceType)
-    val boldState = model.repetitionsExcludedFlow.collectAsState(initial = model.isRepetitionsExcluded)
-    val strokeWidthState = model.playerZiSizeFlow.collectAsState(initial = model.playerZiSize)
+    val repetitionsExcludedState = model.repetitionsExcludedFlow.collectAsState(initial = model.isRepetitionsExcluded)
+    val playerZiSizeState = model.playerZiSizeFlow.collectAsState(initial = model.playerZiSize)
 
     // These flags survive recomposition but reset to false whenever the dialog leaves and
     // re-enters composition.
@@ -128,8 +128,8 @@ internal fun PlayerSettingsDialog(
         showResetConfirmState.value = false
     }
 
-    // Writes fixed defaults one setter at a time: font index 1, the default voice, animation on,
-    // layout off, bold off, the given style key and stroke width 1f. The value set through
+    // Writes fixed defaults one setter at a time: speed level 1, the default voice, auto-play on,
+    // loop off, repetitions excluded off, the given style key and zi size 1f. The value set through
     // setWebViewEngineEnabled is not touched here.
     fun resetAllSettings() {
         model.setPlayerSpeedLevel(1)
@@ -176,7 +176,7 @@ internal fun PlayerSettingsDialog(
                 )
 
                 SpeedRow(
-                    speed = gridSizeState.value,
+                    speed = playerSpeedLevelState.value,
                     onValueChanged = ::updateIntSetting,
                 )
 
@@ -195,21 +195,21 @@ internal fun PlayerSettingsDialog(
                 SwitchRow(
                     title = stringResource(Res.string.dialogPlayerSettingsAutoTitle),
                     subTitle = stringResource(Res.string.dialogPlayerSettingsAutoSubtitle),
-                    checked = layoutState.value,
+                    checked = playerAutoState.value,
                     onCheckedChange = ::updateFirstBoolSetting,
                 )
                 HorizontalDivider()
                 SwitchRow(
                     title = stringResource(Res.string.dialogPlayerSettingsLoopTitle),
                     subTitle = stringResource(Res.string.dialogPlayerSettingsLoopSubtitle),
-                    checked = animationState.value,
+                    checked = playerLoopState.value,
                     onCheckedChange = ::updateSecondBoolSetting,
                 )
                 HorizontalDivider()
                 SwitchRow(
                     title = stringResource(Res.string.dialogPlayerSettingsAutoDeduplicateTitle),
                     subTitle = stringResource(Res.string.dialogPlayerSettingsAutoDeduplicateSummary),
-                    checked = boldState.value,
+                    checked = repetitionsExcludedState.value,
                     onCheckedChange = ::updateThirdBoolSetting,
                 )
 
@@ -223,7 +223,7 @@ internal fun PlayerSettingsDialog(
                 HorizontalDivider()
 
                 PlayerZiSizeRow(
-                    size = strokeWidthState.value,
+                    size = playerZiSizeState.value,
                     onValueChange = ::updateFloatSetting,
                 )
 
@@ -231,10 +231,10 @@ internal fun PlayerSettingsDialog(
 
                 // Collected inside the column, seeded from the model's stored value like the
                 // states above.
-                val isEnabledState =
+                val webViewEngineEnabledState =
                     model.webViewEngineEnabledFlow.collectAsState(initial = model.isWebViewEngineEnabled)
                 PlayerEngineChoiceRow(
-                    value = isEnabledState.value,
+                    value = webViewEngineEnabledState.value,
                     onValueChange = ::updateFourthBoolSetting
                 )
 
