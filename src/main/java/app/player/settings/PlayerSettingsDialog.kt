@@ -84,31 +84,31 @@ internal fun PlayerSettingsDialog(
 
     // The local setters exist so rows can take plain function references. Each row's displayed
     // state and its setter are paired only at the call site below.
-    fun updateIntSetting(value: Int) {
+    fun updatePlayerSpeedLevel(value: Int) {
         model.setPlayerSpeedLevel(value)
     }
 
-    fun updateFirstBoolSetting(value: Boolean) {
+    fun updatePlayerAuto(value: Boolean) {
         model.setPlayerAuto(value)
     }
 
-    fun updateSecondBoolSetting(value: Boolean) {
+    fun updatePlayerLoop(value: Boolean) {
         model.setPlayerLoop(value)
     }
 
-    fun updateThirdBoolSetting(value: Boolean) {
+    fun updateRepetitionsExcluded(value: Boolean) {
         model.setRepetitionsExcluded(value)
     }
 
-    fun updateStringSetting(value: String) {
+    fun updateStyleKey(value: String) {
         model.setStyleKey(value)
     }
 
-    fun updateFloatSetting(value: Float) {
+    fun updatePlayerZiSize(value: Float) {
         model.setPlayerZiSize(value)
     }
 
-    fun updateFourthBoolSetting(value: Boolean) {
+    fun updateWebViewEngineEnabled(value: Boolean) {
         model.setWebViewEngineEnabled(value)
     }
 
@@ -177,7 +177,7 @@ internal fun PlayerSettingsDialog(
 
                 SpeedRow(
                     speed = playerSpeedLevelState.value,
-                    onValueChanged = ::updateIntSetting,
+                    onValueChanged = ::updatePlayerSpeedLevel,
                 )
 
                 HorizontalDivider()
@@ -196,35 +196,35 @@ internal fun PlayerSettingsDialog(
                     title = stringResource(Res.string.dialogPlayerSettingsAutoTitle),
                     subTitle = stringResource(Res.string.dialogPlayerSettingsAutoSubtitle),
                     checked = playerAutoState.value,
-                    onCheckedChange = ::updateFirstBoolSetting,
+                    onCheckedChange = ::updatePlayerAuto,
                 )
                 HorizontalDivider()
                 SwitchRow(
                     title = stringResource(Res.string.dialogPlayerSettingsLoopTitle),
                     subTitle = stringResource(Res.string.dialogPlayerSettingsLoopSubtitle),
                     checked = playerLoopState.value,
-                    onCheckedChange = ::updateSecondBoolSetting,
+                    onCheckedChange = ::updatePlayerLoop,
                 )
                 HorizontalDivider()
                 SwitchRow(
                     title = stringResource(Res.string.dialogPlayerSettingsAutoDeduplicateTitle),
                     subTitle = stringResource(Res.string.dialogPlayerSettingsAutoDeduplicateSummary),
                     checked = repetitionsExcludedState.value,
-                    onCheckedChange = ::updateThirdBoolSetting,
+                    onCheckedChange = ::updateRepetitionsExcluded,
                 )
 
                 HorizontalDivider()
 
                 PlayerCellStyleChoiceRow(
                     value = styleState.value,
-                    onValueChanged = ::updateStringSetting,
+                    onValueChanged = ::updateStyleKey,
                 )
 
                 HorizontalDivider()
 
                 PlayerZiSizeRow(
                     size = playerZiSizeState.value,
-                    onValueChange = ::updateFloatSetting,
+                    onValueChange = ::updatePlayerZiSize,
                 )
 
                 HorizontalDivider()
@@ -235,7 +235,7 @@ internal fun PlayerSettingsDialog(
                     model.webViewEngineEnabledFlow.collectAsState(initial = model.isWebViewEngineEnabled)
                 PlayerEngineChoiceRow(
                     value = webViewEngineEnabledState.value,
-                    onValueChange = ::updateFourthBoolSetting
+                    onValueChange = ::updateWebViewEngineEnabled
                 )
 
                 HorizontalDivider()
