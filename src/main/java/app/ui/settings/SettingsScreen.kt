@@ -55,7 +55,7 @@ class SettingsScreen : Screen {
         // emits.
         val themeStyleConfigState = settingsViewModel.themeFlow.collectAsState(initial = settingsViewModel.themeConfig)
         val voiceTypeState = settingsViewModel.voiceTypeFlow.collectAsState(initial = settingsViewModel.voiceType)
-        val styleConfigState = userSettingsViewModel.appColorSchemeFlow.collectAsState(initial = userSettingsViewModel.config)
+        val appColorSchemeState = userSettingsViewModel.appColorSchemeFlow.collectAsState(initial = userSettingsViewModel.config)
         // LocalNavigator.current can be null, so navigator is nullable and the back action then
         // does nothing.
         val navigator = LocalNavigator.current?.let { it.findLeaf() }
@@ -88,7 +88,7 @@ class SettingsScreen : Screen {
                             { settingsViewModel.setThemeConfig(it) }
                         )
                         SettingScreenItemColorSchemes(
-                            styleConfigState.value,
+                            appColorSchemeState.value,
                             { userSettingsViewModel.applyConfig(it) }
                         )
                         SettingScreenItemClearPracticeRecords()
@@ -100,9 +100,9 @@ class SettingsScreen : Screen {
                     ) {
                         // This state is collected inside the group's content lambda, so its
                         // updates recompose this group rather than the whole Content function.
-                        val gridSizeState = userSettingsViewModel.playerSpeedLevelFlow.collectAsState(initial = userSettingsViewModel.playerSpeedLevel)
+                        val playerSpeedLevelState = userSettingsViewModel.playerSpeedLevelFlow.collectAsState(initial = userSettingsViewModel.playerSpeedLevel)
                         SettingScreenItemVoiceSpeed(
-                            gridSizeState.value,
+                            playerSpeedLevelState.value,
                             { userSettingsViewModel.setPlayerSpeedLevel(it) }
                         )
                         DalvoZaVoiceSettingItem(
@@ -111,9 +111,9 @@ class SettingsScreen : Screen {
                         )
                         // The switch shows the auto-play setting that its callback saves, so its
                         // on/off state changes when that flow emits after the callback.
-                        val soundEnabledState = userSettingsViewModel.playerAutoFlow.collectAsState(initial = userSettingsViewModel.isPlayerAuto)
+                        val playerAutoState = userSettingsViewModel.playerAutoFlow.collectAsState(initial = userSettingsViewModel.isPlayerAuto)
                         SettingsSwitch(
-                            state = soundEnabledState.value,
+                            state = playerAutoState.value,
                             title = SettingsScreenSlots.soundSwitchTitle,
                             modifier = Modifier,
                             enabled = true,
@@ -123,9 +123,9 @@ class SettingsScreen : Screen {
                         )
                         // The switch shows the loop setting that its callback saves; it redraws
                         // when that flow emits.
-                        val animationEnabledState = userSettingsViewModel.playerLoopFlow.collectAsState(initial = userSettingsViewModel.isPlayerLoop)
+                        val playerLoopState = userSettingsViewModel.playerLoopFlow.collectAsState(initial = userSettingsViewModel.isPlayerLoop)
                         SettingsSwitch(
-                            state = animationEnabledState.value,
+                            state = playerLoopState.value,
                             title = SettingsScreenSlots.animationSwitchTitle,
                             modifier = Modifier,
                             enabled = true,
@@ -136,9 +136,9 @@ class SettingsScreen : Screen {
                         // This item and the engine item take no arguments and read or store their
                         // values on their own.
                         SettingScreenItemPlayerZiSize()
-                        val zitiState = userSettingsViewModel.ziGeStyleFlow.collectAsState(initial = userSettingsViewModel.styleKey)
+                        val ziGeStyleState = userSettingsViewModel.ziGeStyleFlow.collectAsState(initial = userSettingsViewModel.styleKey)
                         SettingScreenItemPlayerZiGeStyle(
-                            zitiState.value,
+                            ziGeStyleState.value,
                             { key -> userSettingsViewModel.setStyleKey(key) }
                         )
                         SettingScreenItemPlayerEngine()
