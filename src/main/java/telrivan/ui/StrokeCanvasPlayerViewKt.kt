@@ -45,37 +45,37 @@ fun StrokeCanvasPlayerView(
     val strokeHighlightColor = Color.Red.copy(alpha = 0.8f)
     // Each setting starts from its current synchronous value, so the first composition already has
     // one.
-    val animationOn = userSettingsViewModel.playerLoopFlow
+    val playerLoop = userSettingsViewModel.playerLoopFlow
         .collectAsState(userSettingsViewModel.isPlayerLoop)
-    val gridLayoutOn = userSettingsViewModel.playerAutoFlow
+    val playerAuto = userSettingsViewModel.playerAutoFlow
         .collectAsState(userSettingsViewModel.isPlayerAuto)
-    val gridSize = userSettingsViewModel.playerSpeedLevelFlow
+    val playerSpeedLevel = userSettingsViewModel.playerSpeedLevelFlow
         .collectAsState(userSettingsViewModel.playerSpeedLevel)
-    val flashOn = userSettingsViewModel.dalvozaSoundEnabledFlow
+    val dalvozaSoundEnabled = userSettingsViewModel.dalvozaSoundEnabledFlow
         .collectAsState(userSettingsViewModel.isDalvozaSoundEnabled)
 
     // 监听数据变化并加载笔画
-    LaunchedEffect(dorbeVioItem, gridLayoutOn.value, gridSize.value, animationOn.value) {
-        // The player reloads whenever the item or one of these settings changes. flashOn is read
+    LaunchedEffect(dorbeVioItem, playerAuto.value, playerSpeedLevel.value, playerLoop.value) {
+        // The player reloads whenever the item or one of these settings changes. dalvozaSoundEnabled is read
         // inside the callback, so toggling it needs no reload.
         telriVan.load(
             item = dorbeVioItem,
             listener = object : IndexListener {
                 override fun onStrokeStart(new: Int) {
                     // 开启时播放该索引对应条目的声音
-                    if (flashOn.value) {
+                    if (dalvozaSoundEnabled.value) {
                         // A null items list or an out-of-range index plays no sound.
                         val stroke = items?.getOrNull(new) ?: return
                         soundPlayerViewModel.playDalvoZa(
                             stroke,
-                            gridSize.value
+                            playerSpeedLevel.value
                         )
                     }
                 }
             },
-            autoPlay = gridLayoutOn.value,
-            looping = animationOn.value,
-            speed = gridSize.value
+            autoPlay = playerAuto.value,
+            looping = playerLoop.value,
+            speed = playerSpeedLevel.value
         )
     }
 
