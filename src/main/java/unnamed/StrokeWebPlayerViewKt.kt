@@ -34,21 +34,21 @@ fun StrokeWebPlayerView(
 ) {
     // Each flow starts from the model's current value, so the first composition has settings
     // without waiting for an emission.
-    val isAutoPlay by settingsModel.playerLoopFlow.collectAsState(settingsModel.isPlayerLoop)
-    val isEnabled by settingsModel.playerAutoFlow.collectAsState(settingsModel.isPlayerAuto)
+    val isPlayerLoop by settingsModel.playerLoopFlow.collectAsState(settingsModel.isPlayerLoop)
+    val isPlayerAuto by settingsModel.playerAutoFlow.collectAsState(settingsModel.isPlayerAuto)
     val speed by settingsModel.playerSpeedLevelFlow.collectAsState(settingsModel.playerSpeedLevel)
-    val isReady by settingsModel.dalvozaSoundEnabledFlow.collectAsState(settingsModel.isDalvozaSoundEnabled)
+    val isDalvozaSoundEnabled by settingsModel.dalvozaSoundEnabledFlow.collectAsState(settingsModel.isDalvozaSoundEnabled)
     val options = SvgPlayerOptions()
-    // isReady is not a key, so toggling it changes only sound playback and does not reload the
+    // isDalvozaSoundEnabled is not a key, so toggling it changes only sound playback and does not reload the
     // page. Any key change rebuilds the whole HTML.
-    val htmlForPlayer = rememberSaveable(isEnabled, isAutoPlay, speed, ziDorbeVioDto) {
+    val htmlForPlayer = rememberSaveable(isPlayerAuto, isPlayerLoop, speed, ziDorbeVioDto) {
         buildPlayerHtml(
             ziDorbeVioDto = ziDorbeVioDto,
             model = settingsModel,
             options = options,
             speed = speed,
-            isAutoPlay = isAutoPlay,
-            isEnabled = isEnabled,
+            isPlayerLoop = isPlayerLoop,
+            isPlayerAuto = isPlayerAuto,
         )
     }
 
@@ -59,7 +59,7 @@ fun StrokeWebPlayerView(
     { action ->
         handlePlayerAction(
             player = player,
-            isReady = isReady,
+            isDalvozaSoundEnabled = isDalvozaSoundEnabled,
             list = list,
             soundModel = soundModel,
             speed = speed,
@@ -73,11 +73,11 @@ private fun buildPlayerHtml(
     model: UserSettingsViewModel,
     options: SvgPlayerOptions,
     speed: Int,
-    isAutoPlay: Boolean,
-    isEnabled: Boolean,
+    isPlayerLoop: Boolean,
+    isPlayerAuto: Boolean,
 ): String {
     val playSpeed = StrokeHtmlBuilder.speedToRate(speed)
-    val settings = PlayerLocalSettings(loopEnable = isAutoPlay, autoPlayEnable = isEnabled)
+    val settings = PlayerLocalSettings(loopEnable = isPlayerLoop, autoPlayEnable = isPlayerAuto)
     val strokeItems = StrokeHtmlBuilder.buildStrokeItems(ziDorbeVioDto.strokes, ziDorbeVioDto.getMedians())
     // The grid SVG is only embedded into the page on iOS
     val gridSvg = if (Platform.iOS == DeviceInfo.getPlatform()) {
@@ -92,14 +92,14 @@ private fun buildPlayerHtml(
 
 private fun handlePlayerAction(
     player: TelriVanImpl,
-    isReady: Boolean,
+    isDalvozaSoundEnabled: Boolean,
     list: List<String>?,
     soundModel: SoundPlayerViewModel,
     speed: Int,
     action: PlayerWebViewMessage,
 ) {
     // Play the sound belonging to the stroke that is currently drawn
-    if (isReady && action.isStart) {
+    if (isDalvozaSoundEnabled && action.isStart) {
         val strokeIndex = action.pos
         if (strokeIndex != null && list != null) {
             // A null list, a missing index or an index past the end gives no sound instead of an
