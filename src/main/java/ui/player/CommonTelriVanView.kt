@@ -52,11 +52,11 @@ fun rememberCommonTelriVanState(
 ): TelriVan {
     // The current setting is the initial value, so the first frame already picks the matching
     // player before the flow emits.
-    val isAnimationEnabled by model.webViewEngineEnabledFlow.collectAsState(initial = model.isWebViewEngineEnabled)
+    val isWebViewEngineEnabled by model.webViewEngineEnabledFlow.collectAsState(initial = model.isWebViewEngineEnabled)
 
     // Toggling the setting switches which remember call runs, so the previous player's state is
     // dropped and a new one is created.
-    if (isAnimationEnabled) {
+    if (isWebViewEngineEnabled) {
         val player = rememberStrokeWebViewPlayerState()
         return player
     } else {

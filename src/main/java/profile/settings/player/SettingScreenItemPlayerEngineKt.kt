@@ -29,8 +29,8 @@ fun SettingScreenItemPlayerEngine(
     modifier: Modifier = Modifier,
     model: UserSettingsViewModel = koinViewModel()
 ) {
-    // Until the flow emits, the current isAnimationEnabled value is shown.
-    val isAnimationEnabledState = model.webViewEngineEnabledFlow
+    // Until the flow emits, the current isWebViewEngineEnabled value is shown.
+    val isWebViewEngineEnabledState = model.webViewEngineEnabledFlow
                                       .collectAsState(
                                           initial = model.isWebViewEngineEnabled
                                       )
@@ -41,7 +41,7 @@ fun SettingScreenItemPlayerEngine(
         // The dialog starts from the collected value, so it reflects the latest emission rather
         // than a stale read.
         PlayerEngineChoiceDialog(
-            value = isAnimationEnabled(isAnimationEnabledState),
+            value = isWebViewEngineEnabled(isWebViewEngineEnabledState),
             onValueChange = { updatePlayerEngine(model, isConfirmShownState, it) },
             onDismiss = { dismissConfirmDialog(isConfirmShownState) }
         )
@@ -49,7 +49,7 @@ fun SettingScreenItemPlayerEngine(
     // The headline shows one of two strings depending on the current setting, and is recomputed on
     // each emission.
     val tvPlayerEngineCompatibleLabel =
-        if (isAnimationEnabled(isAnimationEnabledState)) {
+        if (isWebViewEngineEnabled(isWebViewEngineEnabledState)) {
             stringResource(Res.string.zenladex_player_engine_compatible)
         } else {
             stringResource(Res.string.zenladex_player_engine_performance)
@@ -67,7 +67,7 @@ fun SettingScreenItemPlayerEngine(
     )
 }
 
-private fun isAnimationEnabled(state: State<Boolean>): Boolean = state.value
+private fun isWebViewEngineEnabled(state: State<Boolean>): Boolean = state.value
 
 private fun showConfirmDialog(state: MutableState<Boolean>) {
     setConfirmShown(state, true)
