@@ -139,10 +139,10 @@ private fun playPinyin(
     pyEn: String,
     onFinish: () -> Unit
 ) {
-    val isDalvoZaSoundReady = soundModel.isSilent()
-    // The snackbar is shown only when isDalvoZaSoundReady returns true; pinyin playback starts
+    val isSilent = soundModel.isSilent()
+    // The snackbar is shown only when the media volume is zero (isSilent); pinyin playback starts
     // either way.
-    if (isDalvoZaSoundReady) {
+    if (isSilent) {
         // Launched separately because showSnackbar suspends until dismissed, which would otherwise
         // delay playback.
         scope.launch {
