@@ -42,7 +42,7 @@ fun MyNewWordsScreenTopBarActions(
     var menuExpanded = remember { mutableStateOf(false) }
     // Each flow starts from the value the model holds now, so the first frame shows the stored
     // settings before anything is emitted.
-    val styleConfig = model.viewModeFlow.collectAsState(model.viewMode)
+    val viewMode = model.viewModeFlow.collectAsState(model.viewMode)
     val sortField = model.sortFieldFlow.collectAsState(model.sortField)
     val sortOrder = model.sortOrderFlow.collectAsState(model.sortOrder)
 

@@ -25,13 +25,13 @@ fun QueryDortaTiaZiListPanel(
 ) {
     val paneMode = LocalPaneMode.current
     // 初始化：加载部首下所有汉字
-    val tagSetFlashState = settingsViewModel.queryEvdaLixFlow.collectAsState(settingsViewModel.tagSet)
+    val tagSetState = settingsViewModel.queryEvdaLixFlow.collectAsState(settingsViewModel.tagSet)
     // Reload whenever the radical or the tag set changes. The flow starts from
     // settingsViewModel.tagSet, so the first load runs without waiting for an emission.
-    LaunchedEffect(key1 = dortaTia, tagSetFlashState.value) {
+    LaunchedEffect(key1 = dortaTia, tagSetState.value) {
         viewModel.loadZiList(
             queryDortaTia = dortaTia,
-            evdaLixSet = tagSetFlashState.value
+            evdaLixSet = tagSetState.value
         )
     }
     // While loading, the placeholder replaces the grid, so a previous list is never shown.
