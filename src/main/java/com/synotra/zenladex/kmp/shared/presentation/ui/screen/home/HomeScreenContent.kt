@@ -48,9 +48,9 @@ fun HomeScreenContent(model: HomeScreenViewModel = koinViewModel()) {
         QueryButtonRow()
         HomeScreenVipRewardButton()
         CommonFeedListAdContainer(model.firstAd.value)
-        ZiListPanel(stringResource(Res.string.titleHotZiList), model.primaryItems.value.filterIsInstance<String>())
+        ZiListPanel(stringResource(Res.string.titleHotZiList), model.hotZiList.value.filterIsInstance<String>())
         CommonFeedListAdContainer(model.secondAd.value)
-        ZiListPanel(stringResource(Res.string.titleCommonMistakeZiList), model.secondaryItems.value.filterIsInstance<String>())
+        ZiListPanel(stringResource(Res.string.titleCommonMistakeZiList), model.commonMistakeZiList.value.filterIsInstance<String>())
         HomeExamplePanel()
         CommonFeedListAdContainer(model.thirdAd.value)
     }

@@ -26,8 +26,8 @@ class HomeScreenViewModel(
     private val zenlaDexV2AuthDataManager: ZenlaDexV2AuthDataManager,
     private val zenlaDexFeedAdManager: FeedAdManager
 ) : ViewModel() {
-    val primaryItems = zenlaDexV2GlobalConfigManager.hotZiListObservable
-    val secondaryItems = zenlaDexV2GlobalConfigManager.commonMistakeZiListObservable
+    val hotZiList = zenlaDexV2GlobalConfigManager.hotZiListObservable
+    val commonMistakeZiList = zenlaDexV2GlobalConfigManager.commonMistakeZiListObservable
     private val _firstAd: MutableState<AdHandle?> = mutableStateOf(null)
     val firstAd: State<AdHandle?> = _firstAd
 
