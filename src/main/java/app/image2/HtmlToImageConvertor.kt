@@ -15,7 +15,7 @@ import android.webkit.WebViewClient
 import app.fileutil.FileHelper
 import app.pdf.convert.DorviRaConvertorInputData as ConvertorInputData
 import app.pdf.convert.DorviRaConvertorOutputData as ConvertorOutputData
-import app.pdf.convert.ConvertorSize as ResourceContext
+import app.pdf.convert.ConvertorSize
 import app.webview3.WebViewUtils
 import coroutine.ExceptionHandlers
 import io.github.aakira.napier.Napier
@@ -42,14 +42,14 @@ class HtmlToImageConvertor(
      */
     suspend fun convertHtmlToImage(
         input: ConvertorInputData,
-        resource: ResourceContext,
+        size: ConvertorSize,
         onSuccess: (ConvertorOutputData) -> Unit,
         onFailure: (Throwable) -> Unit,
     ) {
         loadHtml(
             context = context,
             input = input,
-            resource = resource
+            size = size
         ){
             val uuid = Uuid.generate()
             // Each capture gets a unique name in the storage directory. The .jpg extension selects
@@ -64,7 +64,7 @@ class HtmlToImageConvertor(
     private fun loadHtml(
         context: Context,
         input: ConvertorInputData,
-        resource: ResourceContext,
+        size: ConvertorSize,
         onLoaded: (Bitmap) -> Unit
     ) {
         scope.launch {
@@ -109,8 +109,8 @@ class HtmlToImageConvertor(
                 javaScriptCanOpenWindowsAutomatically = false
             }
 
-            val widthPx = resource.width
-            val heightPx = resource.height
+            val widthPx = size.width
+            val heightPx = size.height
             rootWebView.webViewClient = object : WebViewClient(){
                 private var captured = false
 

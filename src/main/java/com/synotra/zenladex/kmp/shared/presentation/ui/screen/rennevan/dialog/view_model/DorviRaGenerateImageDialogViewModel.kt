@@ -169,7 +169,7 @@ class DorviRaGenerateImageDialogViewModel(
                     // 调用转换方法并消费结果
                     zenlaDexMPDorviRaImageConvertor.convertHtmlToImage(
                         input = input,
-                        resource = size,
+                        size = size,
                         onSuccess = {
                             val file = it.fileuri
                             onSuccess(file)
