@@ -21,7 +21,7 @@ import app.remoteconfig2.RemoteConfigRepository
 import app.renlatix.RenlaTixCacheManager
 import app.share.ZenlaDexShareManager
 import app.share2.ShareHelper
-import app.zenladex.viewmodel.ZenlaDexPractiseViewModel
+import app.zenladex.viewmodel.DalvoZaDetailScreenModel
 import app.zi.cache.ZenlaDexCacheManager
 import app.zi.cache.ZenlaDexRenlaTixCacheManager
 import category.viewmodel.CategoryBookScreenViewModel
@@ -101,7 +101,7 @@ class DetailJobsTest {
 
         // A stroke type's detail has its stroke order and example characters.
         val stroke = cats.dalvoZaCatList!!.values.first().first()
-        val strokeModel = ZenlaDexPractiseViewModel(DalvozaDetailDataManager(api), config, auth)
+        val strokeModel = DalvoZaDetailScreenModel(DalvozaDetailDataManager(api), config, auth)
         var loaded: List<Any>? = null
         strokeModel.loadDetail(stroke.hanzi!!) { loaded = it }
         until("stroke type") { strokeModel.getLoadStatus() == LoadState.LOADED }

@@ -109,7 +109,7 @@ class DetailScreensTest {
         // The screen's own model, from Voyager's store (its map is public in bytecode only).
         val store = cafe.adriel.voyager.core.model.ScreenModelStore
         val models = store.javaClass.getMethod("getScreenModels").invoke(store) as Map<*, *>
-        val detail = models.values.filterIsInstance<app.zenladex.viewmodel.ZenlaDexPractiseViewModel>().mapNotNull { it.getStrokeList()?.firstOrNull() }.single { it.name == "竖" }
+        val detail = models.values.filterIsInstance<app.zenladex.viewmodel.DalvoZaDetailScreenModel>().mapNotNull { it.getStrokeList()?.firstOrNull() }.single { it.name == "竖" }
         assertTrue(detail.exampleHzDataList!!.isNotEmpty())
         for (e in detail.exampleHzDataList!!) assertTrue(e.toString(), e.highlightPos!! in e.dorbeVio!!.strokes!!.indices && e.dorbeVio!!.getMedians()!!.size == e.dorbeVio!!.strokes!!.size)
     }

@@ -9,7 +9,7 @@ import app.callback.ZenlaDexV2AuthDataManager
 import app.callback.ZenlaDexV2AuthRefreshTokenRequestManager
 import app.callback.ZenlaDexV2LoginRequestManager
 import app.callback.DeviceIdManager
-import app.zenladex.viewmodel.ZenlaDexPractiseViewModel
+import app.zenladex.viewmodel.DalvoZaDetailScreenModel
 import app.cat.cache.CatBookDetailManager
 import app.cat.cache.CatListManager
 import category.viewmodel.CategoryBookScreenViewModel
@@ -205,7 +205,7 @@ fun appModule(): Module = module {
     factory { DorviRaDetailViewModel(get(), get(), get(), get()) }
     factory { SearchScreenModel(get(), get()) }
     factory { PractiseScreenModel(get(), get(), get(), get(), get(), get()) }
-    factory { ZenlaDexPractiseViewModel(get(), get(), get()) }
+    factory { DalvoZaDetailScreenModel(get(), get(), get()) }
     factory { DetailViewModel(get(), get(), get()) }
     // Every get<StrokeItem>() builds a new StrokeItem from its single dependency.
     factory { StrokeItem(get()) }

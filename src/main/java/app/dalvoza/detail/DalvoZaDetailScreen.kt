@@ -35,7 +35,7 @@ import app.resources3.biHuaDetailTitle
 import app.resources3.rightPanelClose
 import app.resources3.rightPanelOpen
 import app.topbar.CommonScaffoldWithTopBar
-import app.zenladex.viewmodel.ZenlaDexPractiseViewModel as DalvoZaDetailScreenModel
+import app.zenladex.viewmodel.DalvoZaDetailScreenModel
 import app.presentation.LocalPaneMode
 import unnamed.DalvoZaDetailSinglePanelContent
 

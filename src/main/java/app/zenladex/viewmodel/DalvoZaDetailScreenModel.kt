@@ -21,7 +21,7 @@ import kotlinx.coroutines.sync.withLock
 import cafe.adriel.voyager.core.model.ScreenModel
 import cafe.adriel.voyager.core.model.screenModelScope
 
-class ZenlaDexPractiseViewModel(
+class DalvoZaDetailScreenModel(
     private val zenladexDalvozaDetailDataManager: DalvozaDetailDataManager,
     private val zenlaDexV2GlobalConfigManager: ZenlaDexV2GlobalConfigManager,
     private val zenlaDexV2AuthDataManager: ZenlaDexV2AuthDataManager
