@@ -90,7 +90,7 @@ import app.share.ZenlaDexShareManager
 import app.auth.ShareAuthGuard
 import share.auth.ShareLoginViewModel
 import sound.DalvoZaSoundController
-import app.dalvoza.data.DalvozaDetailDataManager as StrokeItem
+import app.dalvoza.data.DalvozaDetailDataManager
 import zenladex.user.ZenlaDexUserManager
 import app.vip.VipMerchandiseManager
 import app.vip.VipOrderDetailRequestManager
@@ -207,8 +207,8 @@ fun appModule(): Module = module {
     factory { PractiseScreenModel(get(), get(), get(), get(), get(), get()) }
     factory { DalvoZaDetailScreenModel(get(), get(), get()) }
     factory { DetailViewModel(get(), get(), get()) }
-    // Every get<StrokeItem>() builds a new StrokeItem from its single dependency.
-    factory { StrokeItem(get()) }
+    // Every get<DalvozaDetailDataManager>() builds a new DalvozaDetailDataManager from its single dependency.
+    factory { DalvozaDetailDataManager(get()) }
     // Each injector receives a separate UserAccountManager. Any state it keeps is not shared
     // through this binding.
     factory { UserAccountManager(get()) }
