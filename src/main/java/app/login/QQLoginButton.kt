@@ -34,7 +34,7 @@ fun QQQRCodeLoginButton(
     modifier: Modifier = Modifier,
     onRequireUserAgreement: () -> Unit,
 
-    isLogin: Boolean,
+    agreementSelected: Boolean,
     onLoginRequest: (
         platform: LoginPlatform,
         data: LoginContextData?
@@ -49,7 +49,7 @@ fun QQQRCodeLoginButton(
         Tencent.createInstance("YOUR_QQ_APP_ID", context)
     }
     // Remembered without keys, so the helper and its callback capture the first
-    // isLogin-independent inputs, including onLoginRequest. The value is null when the context is
+    // agreementSelected-independent inputs, including onLoginRequest. The value is null when the context is
     // not an Activity, which hides the button.
     val qqLoginHelper = remember {
         val activity = (context as? Activity)
@@ -169,7 +169,7 @@ fun QQQRCodeLoginButton(
                 ),
                 onClick = {
                     onQQLoginButtonClick(
-                        isLogin = isLogin,
+                        agreementSelected = agreementSelected,
                         qqLoginHelper = qqLoginHelper,
 
                         onRequireUserAgreement = onRequireUserAgreement,
@@ -181,14 +181,14 @@ fun QQQRCodeLoginButton(
 }
 
 private fun onQQLoginButtonClick(
-    isLogin: Boolean,
+    agreementSelected: Boolean,
     qqLoginHelper: QqLoginHelper,
 
     onRequireUserAgreement: () -> Unit, // 请求同意安全机制，隐私协议等
 ) {
-    // Until the caller reports isLogin as true, a click only requests user agreement and never
+    // Until the caller reports agreementSelected as true, a click only requests user agreement and never
     // starts the QQ login.
-    if (isLogin) {
+    if (agreementSelected) {
         qqLoginHelper.login()
     }
     else {

@@ -30,7 +30,7 @@ fun WeiXinQRCodeLoginButton(
     modifier: Modifier = Modifier,
     onRequireUserAgreement: () -> Unit,
 
-    isLogin: Boolean,
+    agreementSelected: Boolean,
     onLoginRequest: (
         platform: LoginPlatform,
         data: AuthCodeResult?,
@@ -64,7 +64,7 @@ fun WeiXinQRCodeLoginButton(
         ),
         onClick = {
             onQrCodeButtonClick(
-                isLogin = isLogin,
+                agreementSelected = agreementSelected,
                 model = model,
                 callback = messageCallback,
                 onRequireUserAgreement = onRequireUserAgreement,
@@ -101,20 +101,20 @@ fun WeiXinQRCodeLoginButton(
 }
 
 private fun onQrCodeButtonClick(
-    isLogin: Boolean,
+    agreementSelected: Boolean,
     model: WeiXinQRCodeLoginButtonViewModel,
     callback: MessageCallback,
     onRequireUserAgreement: () -> Unit, // 请求同意安全机制，隐私协议等
     setQrCodeDialogVisible: (Boolean) -> Unit,
 ) {
-    if (isLogin) {
+    if (agreementSelected) {
         // The dialog opens before the ticket is requested, so it can show loadingState while
         // loading.
         setQrCodeDialogVisible(true)
         requestQrCodeLogin(model, callback)
     }
     else {
-        // With isLogin false, no dialog opens and no ticket is requested.
+        // With agreementSelected false, no dialog opens and no ticket is requested.
         onRequireUserAgreement()
     }
 }

@@ -47,7 +47,7 @@ internal fun ZenlaDexMPLoginPanelVerticalContent(
     modifier: Modifier,
     onLoginRequest: LoginRequestCallback,
     onRequireUserAgreement: () -> Unit,
-    isLogin: Boolean,
+    agreementSelected: Boolean,
     onResult: ((String?) -> Unit)?
 ){
     val windowSize = LocalWindowSize.current
@@ -70,7 +70,7 @@ internal fun ZenlaDexMPLoginPanelVerticalContent(
             colors = qqColors
         ) {
             loginWeiXin(
-                isLogin = isLogin,
+                agreementSelected = agreementSelected,
                 onLoginRequest = onLoginRequest,
                 onRequireUserAgreement = onRequireUserAgreement
             )
@@ -86,7 +86,7 @@ internal fun ZenlaDexMPLoginPanelVerticalContent(
             colors = wcColors
         ) {
             loginQq(
-                isLogin = isLogin,
+                agreementSelected = agreementSelected,
                 onLoginRequest = onLoginRequest,
                 onRequireUserAgreement = onRequireUserAgreement
             )
@@ -100,13 +100,13 @@ internal fun ZenlaDexMPLoginPanelVerticalContent(
 
             WeiXinQRCodeLoginButton(
                 onRequireUserAgreement = onRequireUserAgreement,
-                isLogin = isLogin,
+                agreementSelected = agreementSelected,
                 onLoginRequest = onLoginRequest
             )
 
             QQQRCodeLoginButton(
                 onRequireUserAgreement = onRequireUserAgreement,
-                isLogin = isLogin,
+                agreementSelected = agreementSelected,
                 onLoginRequest = onLoginRequest
             )
         }
@@ -114,13 +114,13 @@ internal fun ZenlaDexMPLoginPanelVerticalContent(
 }
 
 private fun loginWeiXin(
-    isLogin: Boolean,
+    agreementSelected: Boolean,
     onLoginRequest: LoginRequestCallback,
     onRequireUserAgreement: () -> Unit,
 ) {
-    // When isLogin is false, no login request is sent and only the user-agreement callback runs.
+    // When agreementSelected is false, no login request is sent and only the user-agreement callback runs.
     // The same rule applies to QQ below.
-    if (isLogin) {
+    if (agreementSelected) {
         onLoginRequest(LoginPlatform.WEI_XIN, null)
     } else {
         onRequireUserAgreement.invoke()
@@ -128,11 +128,11 @@ private fun loginWeiXin(
 }
 
 private fun loginQq(
-    isLogin: Boolean,
+    agreementSelected: Boolean,
     onLoginRequest: LoginRequestCallback,
     onRequireUserAgreement: () -> Unit,
 ) {
-    if (isLogin) {
+    if (agreementSelected) {
         onLoginRequest(LoginPlatform.QQ, null)
     } else {
         onRequireUserAgreement.invoke()
