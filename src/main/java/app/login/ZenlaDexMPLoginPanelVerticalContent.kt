@@ -60,14 +60,14 @@ internal fun ZenlaDexMPLoginPanelVerticalContent(
             text = stringResource(Res.string.loginWithThirdParty),
             color = LocalContentColor.current.copy(0.5F),
         )
-        val qqColors = ButtonDefaults.buttonColors(
+        val weiXinColors = ButtonDefaults.buttonColors(
             containerColor = primaryColor,
             contentColor = onPrimaryColor,
         )
         CommonLoginButtonBar(
             title = stringResource(Res.string.wechatLogin),
             iconPainter = painterResource(Res.drawable.weixinDrawable),
-            colors = qqColors
+            colors = weiXinColors
         ) {
             loginWeiXin(
                 agreementSelected = agreementSelected,
@@ -76,14 +76,14 @@ internal fun ZenlaDexMPLoginPanelVerticalContent(
             )
         }
 
-        val wcColors = ButtonDefaults.buttonColors(
+        val qqColors = ButtonDefaults.buttonColors(
             containerColor = secondaryColor,
             contentColor = onSecondaryColor,
         )
         CommonLoginButtonBar(
             title = stringResource(Res.string.loginWithQq),
             iconPainter = painterResource(Res.drawable.loginQqDrawable),
-            colors = wcColors
+            colors = qqColors
         ) {
             loginQq(
                 agreementSelected = agreementSelected,
