@@ -50,7 +50,7 @@ class SettingsRevokeUserScreen : Screen {
     override fun Content() {
         val navigator = LocalNavigator.current
         val navigatorLeaf: Navigator? = navigator?.let { it.findLeaf() }
-        val buttonColors = koinScreenModel<RevokeUserScreenModel>()
+        val screenModel = koinScreenModel<RevokeUserScreenModel>()
         // The state is created through rememberSaveable so the current RevokeUiState can be
         // restored into the saveable state. It starts as IDLE until loadOnStart switches it to
         // LOADING.
@@ -64,13 +64,13 @@ class SettingsRevokeUserScreen : Screen {
         // This runs once for the screen's lifecycle, not on every recomposition, so the revoking
         // data is requested a single time.
         LifecycleEffectOnce {
-            loadOnStart(buttonColors, uiState, result, coroutineScope, snackbarHostState)
+            loadOnStart(screenModel, uiState, result, coroutineScope, snackbarHostState)
         }
 
         // A restored pending-request state has no stored result, so the data is requested again.
         LaunchedEffect(Unit) {
             if (getUiState(uiState) == RevokeUiState.REQUEST_IS_IN_PROCESSING && getResult(result) == null) {
-                loadOnStart(buttonColors, uiState, result, coroutineScope, snackbarHostState)
+                loadOnStart(screenModel, uiState, result, coroutineScope, snackbarHostState)
             }
         }
 
@@ -79,7 +79,7 @@ class SettingsRevokeUserScreen : Screen {
             onBackClick = { dismissDialog(navigatorLeaf) },
             snackbarHostState = snackbarHostState
         ) {
-            ContentBody(buttonColors, coroutineScope, uiState, result, confirmShown, snackbarHostState, showDialog)
+            ContentBody(screenModel, coroutineScope, uiState, result, confirmShown, snackbarHostState, showDialog)
         }
 
         // The apply-success dialog takes precedence when both flags are true. Neither dialog
@@ -107,7 +107,7 @@ class SettingsRevokeUserScreen : Screen {
 
     @Composable
     private fun ContentBody(
-        buttonColors: RevokeUserScreenModel,
+        screenModel: RevokeUserScreenModel,
         coroutineScope: CoroutineScope,
         uiState: MutableState<RevokeUiState>,
         result: MutableState<RevokingDataResponseDto?>,
@@ -126,14 +126,14 @@ class SettingsRevokeUserScreen : Screen {
                 RevokeUiState.LOADING -> SettingsRevokeUser_LoadingPanel()
                 RevokeUiState.IDLE -> {
                 SettingsRevokePanel {
-                    startRevokeUserAccount(buttonColors, showDialog, coroutineScope, snackbarHostState, it)
+                    startRevokeUserAccount(screenModel, showDialog, coroutineScope, snackbarHostState, it)
                 }
             }
                 RevokeUiState.REQUEST_IS_IN_PROCESSING -> {
                     // If no result has been stored, this state renders nothing.
                     getResult(result)?.let {
                         RevokeUserRequestPanel(it, {
-                            setupRevokeActions(buttonColors, confirmShown, coroutineScope, snackbarHostState)
+                            cancelRevokeRequest(screenModel, confirmShown, coroutineScope, snackbarHostState)
                         })
                     }
                 }
@@ -151,13 +151,13 @@ class SettingsRevokeUserScreen : Screen {
      */
     private companion object {
         private fun startRevokeUserAccount(
-            buttonColors: RevokeUserScreenModel,
+            screenModel: RevokeUserScreenModel,
             showDialog: MutableState<Boolean>,
             coroutineScope: CoroutineScope,
             snackbarHostState: SnackbarHostState,
             revokeUserAccountContent: String
         ) {
-            buttonColors.revokeUserAccount(
+            screenModel.revokeUserAccount(
                 revokeUserAccountContent,
                 onSuccess = { response -> onAccountRevoked(showDialog, response) },
                 onError = { error -> showRevokeError(coroutineScope, snackbarHostState, error) }
@@ -213,7 +213,7 @@ class SettingsRevokeUserScreen : Screen {
         }
 
         private fun loadOnStart(
-            buttonColors: RevokeUserScreenModel,
+            screenModel: RevokeUserScreenModel,
             uiState: MutableState<RevokeUiState>,
             result: MutableState<RevokingDataResponseDto?>,
             coroutineScope: CoroutineScope,
@@ -222,7 +222,7 @@ class SettingsRevokeUserScreen : Screen {
             // LOADING stays until a listener answers. The error listener switches to ERROR and
             // shows the message.
             setUiState(uiState, RevokeUiState.LOADING)
-            buttonColors.loadRevokingData(
+            screenModel.loadRevokingData(
                 dataListener = { resultData -> handleLoadResult(uiState, result, resultData) },
                 errorListener = { msg ->
                     setUiState(uiState, RevokeUiState.ERROR)
@@ -280,27 +280,27 @@ class SettingsRevokeUserScreen : Screen {
         uiState.value = value
     }
 
-    private fun setupRevokeActions(
-        buttonColors: RevokeUserScreenModel,
+    private fun cancelRevokeRequest(
+        screenModel: RevokeUserScreenModel,
         confirmShown: MutableState<Boolean>,
         coroutineScope: CoroutineScope,
         snackbarHostState: SnackbarHostState
     ) {
         // Each click registers listeners with the screen model. Data marks the cancel-success
         // dialog to be shown, and any non-null error text goes to the snackbar.
-        buttonColors.observeRevokeResult(
-            dataListener = { onRevokeSuccess(confirmShown, it) },
-            errorListener = { showSuccessMessage(coroutineScope, snackbarHostState, it) })
+        screenModel.observeRevokeResult(
+            dataListener = { onRevokeCancelled(confirmShown, it) },
+            errorListener = { showCancelError(coroutineScope, snackbarHostState, it) })
     }
 
     /**
      * The response content is not used. Only the confirmation flag is set.
      */
-    private fun onRevokeSuccess(confirmShown: MutableState<Boolean>, it: UnrevokeUserAccountResponseDto?) {
+    private fun onRevokeCancelled(confirmShown: MutableState<Boolean>, it: UnrevokeUserAccountResponseDto?) {
         setConfirmShown(confirmShown, true)
     }
 
-    private fun showSuccessMessage(coroutineScope: CoroutineScope, snackbarHostState: SnackbarHostState, it: String?) {
+    private fun showCancelError(coroutineScope: CoroutineScope, snackbarHostState: SnackbarHostState, it: String?) {
         it?.let { message ->
             coroutineScope.launch {
                 snackbarHostState.showSnackbar(message)
