@@ -167,12 +167,12 @@ private fun setQuery(query: MutableState<String>, value: String) {
     query.value = value
 }
 
-private fun getError(query: MutableState<Boolean>): Boolean {
-    return query.value
+private fun getError(isError: MutableState<Boolean>): Boolean {
+    return isError.value
 }
 
-private fun setError(query: MutableState<Boolean>, value: Boolean) {
-    query.value = value
+private fun setError(isError: MutableState<Boolean>, value: Boolean) {
+    isError.value = value
 }
 
 private fun updateLengthError(
