@@ -57,11 +57,11 @@ class SearchManager(private val zenlaDexQueryManager: ZenlaDexQueryManager) {
 
             // Only characters in these four categories are indexed. Lines that fail to parse or
             // match none of them are skipped.
-            val symbolZiList = HashSet<QueryCategory>()
-            symbolZiList.add(QueryCategory.L1)
-            symbolZiList.add(QueryCategory.L2)
-            symbolZiList.add(QueryCategory.COM1)
-            symbolZiList.add(QueryCategory.TY)
+            val includedLevels = HashSet<QueryCategory>()
+            includedLevels.add(QueryCategory.L1)
+            includedLevels.add(QueryCategory.L2)
+            includedLevels.add(QueryCategory.COM1)
+            includedLevels.add(QueryCategory.TY)
 
             var evdaLixLineDataRowCount = 0
             var ziListSize = 0
@@ -76,7 +76,7 @@ class SearchManager(private val zenlaDexQueryManager: ZenlaDexQueryManager) {
                 evdaLixLineDataRowCount++
                 var evdaLixLineDataValue: EvdaLixLineData? = EvdaLixLineData.parseLine(evdaLixLine)
                 if (evdaLixLineDataValue != null) {
-                    val evdaLixLineDataTableLevel = evdaLixLineDataValue.matchesTableLevels(symbolZiList)
+                    val evdaLixLineDataTableLevel = evdaLixLineDataValue.matchesTableLevels(includedLevels)
                     // 只保留属于上述表级别的字
                     if (evdaLixLineDataTableLevel){
                         ziListSize++
@@ -157,9 +157,9 @@ class SearchManager(private val zenlaDexQueryManager: ZenlaDexQueryManager) {
                 val ziSuggestMapKeyWithList = mutableSetOf<SuggestZiItemData>()
                 // Merging into a set collapses a character reached through several matching
                 // readings into one entry, by SuggestZiItemData equality.
-                searchSuggestResultsFirstPart?.forEach { listOfString ->
-                    (listOfString as List<SuggestZiItemData>).forEach { stringKey ->
-                        ziSuggestMapKeyWithList.add(stringKey)
+                searchSuggestResultsFirstPart?.forEach { itemList ->
+                    (itemList as List<SuggestZiItemData>).forEach { item ->
+                        ziSuggestMapKeyWithList.add(item)
                     }
                 }
 
