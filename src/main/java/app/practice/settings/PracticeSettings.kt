@@ -120,11 +120,11 @@ class PracticeSettings(
             ?: AppColors.accent
 
 
-    suspend fun setHlBgStrokeColor(handwritingStrokeColor: Color) {
+    suspend fun setHlBgStrokeColor(hlBgStrokeColor: Color) {
         withContext(Dispatchers.IO) {
             userPreferencesManager.putString(
                 HighlightBgStrokeColorKey,
-                handwritingStrokeColor.value.toString()
+                hlBgStrokeColor.value.toString()
             )
         }
     }
