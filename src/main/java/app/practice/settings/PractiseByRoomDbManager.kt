@@ -98,9 +98,9 @@ class PractiseByRoomDbManager(
         withContext(Dispatchers.IO) {
             try {
                 val database = roomDbManager.getDatabase()
-                val entity = database.getItemRepository()
+                val repository = database.getItemRepository()
                 val dto = data.toDto()
-                entity.saveItem(dto)
+                repository.saveItem(dto)
                 // Called on the IO dispatcher only after saveItem() returns; if saving throws,
                 // onSaved is never called.
                 onSaved(dto.id ?: -1)
