@@ -32,7 +32,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import app.prop.common.CustomColorDialog
-import app.ui.dorvira2.DorviRaWidgetButton as editButton
+import app.ui.dorvira2.DorviRaWidgetButton
 import com.synotra.zenladex.kmp.shared.presentation.ui.view_model.UserInfoViewModel
 import org.jetbrains.compose.resources.painterResource
 import org.jetbrains.compose.resources.stringResource
@@ -231,7 +231,7 @@ fun SettingsColorPickerDialog(
                 CommonWithSvipBadgeContainer(
                     modifier = Modifier.align(Alignment.End),
                 ) {
-                    editButton(
+                    DorviRaWidgetButton(
                         enabled = loginState.value,
                         text = stringResource(
                             Res.string.custom_color
