@@ -28,7 +28,7 @@ fun AppRateProfileButton(appRateConfig: AppRateConfig) {
     val marketLauncher = koinInject<MarketLauncher>()
     // The dialog is composed only for a non-blank url; without one, show() still sets the flag but
     // nothing appears.
-    appRateConfig.url?.takeIf { it.isNotBlank() }?.also { submitUrl ->
+    appRateConfig.url?.takeIf { it.isNotBlank() }?.also { rateUrl ->
         if (showDialog.isVisible) {
             val title = stringResource(Res.string.appRateProfileTitle)
             val message = stringResource(Res.string.dialogMessageOpenInBrowser)
@@ -36,7 +36,7 @@ fun AppRateProfileButton(appRateConfig: AppRateConfig) {
                 title = title,
                 message = message,
                 onDismiss = { showDialog.hideDialog() },
-                onConfirm = { deviceActions.submitFeedback(submitUrl, showDialog)},
+                onConfirm = { deviceActions.openRateUrl(rateUrl, showDialog)},
             )
         }
     }
@@ -68,7 +68,7 @@ private fun MutableState<Boolean>.hideDialog() {
 /**
  * Opens the browser first, then clears the flag so the dialog closes after confirm.
  */
-private fun DeviceActions.submitFeedback(submitUrl: String, showDialog: MutableState<Boolean>) {
-    openBrowser(submitUrl)
+private fun DeviceActions.openRateUrl(rateUrl: String, showDialog: MutableState<Boolean>) {
+    openBrowser(rateUrl)
     showDialog.hideDialog()
 }
