@@ -18,14 +18,14 @@ import app.resources3.AppStrings
 
 object OcrProcessedScreenComposables {
 
-    val spacerTextRowLambda: @Composable RowScope.() -> Unit = { spacerTextRow() }
+    val progressTextRowLambda: @Composable RowScope.() -> Unit = { progressTextRow() }
 
     @Composable
-    fun spacerTextRow() {
+    fun progressTextRow() {
         // Builds its own Row, so the caller's RowScope goes unused. Spacing and alignment come
         // from this inner row.
         Row(horizontalArrangement = Arrangement.spacedBy(8.dp), verticalAlignment = Alignment.CenterVertically) {
-            // The 24.dp spacer plus 8.dp spacing puts the text 32.dp from the row's start.
+            // The 24.dp indicator plus 8.dp spacing puts the text 32.dp from the row's start.
             SizedProgressIndicator(size = 24.dp)
             Text(
                 text = stringResource(Res.string.ocrProcessing)
