@@ -78,9 +78,8 @@ internal fun OcrStartUpScreenContent(
         onClick = onStartCamera
     )
 
-    val id = Res.string.getPickFromGallery()
     OcrButton(
-        text = stringResource(id),
+        text = stringResource(Res.string.getPickFromGallery()),
         icon = Res.drawable.getPhotoLibraryDrawable(),
         onClick = onPickFromPhotoLibraryClick
     )
