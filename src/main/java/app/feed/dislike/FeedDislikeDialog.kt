@@ -113,10 +113,10 @@ class FeedDislikeDialog(
             // Inflated with no parent, so the chip gets its layout params from the FlexboxLayout
             // it is added to.
             val v = LayoutInflater.from(context).inflate(R.layout.b, null)
-            val flexLayout: TextView = v.findViewById(R.id.g)
+            val wordView: TextView = v.findViewById(R.id.g)
 
-            flexLayout.text = word.name
-            flexLayout.setOnClickListener { v ->
+            wordView.text = word.name
+            wordView.setOnClickListener { v ->
                 dispatchWordClick(listener, word, v)
             }
 
