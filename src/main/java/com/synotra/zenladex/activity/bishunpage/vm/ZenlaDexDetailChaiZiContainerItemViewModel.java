@@ -6,6 +6,7 @@ import androidx.databinding.BaseObservable;
 import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableList;
 
+import com.synotra.zenladex.BR;
 import com.synotra.zenladex.R;
 import com.synotra.zenladex.manager.dto.ZenladexItemDto;
 
@@ -29,7 +30,7 @@ public class ZenlaDexDetailChaiZiContainerItemViewModel extends BaseObservable {
     public ObservableList<ZenlaDexDetailChaiZiItemViewModel> items = new ObservableArrayList<>();
 
     public final ItemBinding<ZenlaDexDetailChaiZiItemViewModel> itemBinding = ItemBinding
-            .of(129, R.layout.item_zenladex_detail_chai_zi);
+            .of(BR.itemVm, R.layout.item_zenladex_detail_chai_zi);
 
     public int position;
 

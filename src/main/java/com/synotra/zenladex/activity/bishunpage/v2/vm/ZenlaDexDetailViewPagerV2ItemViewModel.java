@@ -237,12 +237,12 @@ public class ZenlaDexDetailViewPagerV2ItemViewModel extends BaseObservable {
 
     public final ObservableList<ZenladexItemDto.BaseInfoZuciDto> zuciList = new ObservableArrayList<>();
     public final ItemBinding<ZenladexItemDto.BaseInfoZuciDto> zuciBinding
-            = ItemBinding.<ZenladexItemDto.BaseInfoZuciDto>of(38, R.layout.H1);
+            = ItemBinding.<ZenladexItemDto.BaseInfoZuciDto>of(BR.zenladexDetailZuciIItem, R.layout.H1);
 
     public final ObservableList<ZenladexDetailPageViewModel.BaseInfoArticleItemViewModel> articleList = new ObservableArrayList<>();
     /**
      * Picks a layout per article item. Among type-1 articles, only the one at index 0 gets the j1
-     * layout; the rest get i1. Type 2 binds under variable 33 instead of 34. Any other type leaves
+     * layout; the rest get i1. Type 2 binds under the footer variable instead of the article one. Any other type leaves
      * the binding unset.
      */
     public final OnItemBind<ZenladexDetailPageViewModel.BaseInfoArticleItemViewModel> articleBinder = (
@@ -255,12 +255,12 @@ public class ZenlaDexDetailViewPagerV2ItemViewModel extends BaseObservable {
 
         if (1 == vm.type) {
             if (index == 0) {
-                binding.set(34, R.layout.j1);
+                binding.set(BR.zenladexDetailArticleVM, R.layout.j1);
             } else {
-                binding.set(34, R.layout.i1);
+                binding.set(BR.zenladexDetailArticleVM, R.layout.i1);
             }
         } else if (2 == vm.type) {
-            binding.set(33, R.layout.q1);
+            binding.set(BR.zenladexDetailArticleLoadMoreFooterVM, R.layout.q1);
         }
     };
 
@@ -278,15 +278,15 @@ public class ZenlaDexDetailViewPagerV2ItemViewModel extends BaseObservable {
         }
 
         if (2 == vm.position) {
-            binding.set(129, R.layout.o1);
+            binding.set(BR.itemVm, R.layout.o1);
         } else if (1 == vm.position) {
-            binding.set(129, R.layout.n1);
+            binding.set(BR.itemVm, R.layout.n1);
         }
     };
 
     public final ObservableList<ZenlaDexDetailViewPagerV2DalvoZaItemViewModel> dalvoZaList = new ObservableArrayList<>();
     public final ItemBinding<ZenlaDexDetailViewPagerV2DalvoZaItemViewModel> dalvoZaBinding
-            = ItemBinding.<ZenlaDexDetailViewPagerV2DalvoZaItemViewModel>of(7, R.layout.y1);
+            = ItemBinding.<ZenlaDexDetailViewPagerV2DalvoZaItemViewModel>of(BR.dalvoZaItem, R.layout.y1);
 
     public final ItemBinding<ZenlaDexDetailXJZItemViewModel> xjzBinding = ItemBinding.of(BR.itemVm, R.layout.G1);
     //此字的相近字列表
@@ -294,7 +294,7 @@ public class ZenlaDexDetailViewPagerV2ItemViewModel extends BaseObservable {
 
     public final ObservableList<ZenlaDexDetailViewPagerV2PinYinItemViewModel> pinYinList = new ObservableArrayList<>();
     public final ItemBinding<ZenlaDexDetailViewPagerV2PinYinItemViewModel> pinYinBinding
-            = ItemBinding.<ZenlaDexDetailViewPagerV2PinYinItemViewModel>of(148, R.layout.x1);
+            = ItemBinding.<ZenlaDexDetailViewPagerV2PinYinItemViewModel>of(BR.pinYinItem, R.layout.x1);
 
     /**
      * Page actions handed up to the host screen. The view model only forwards to it and never
