@@ -667,7 +667,7 @@ public class ZenlaDexWriterActivity extends AdQQFullScreenActivity
     }
 
     @Override
-    public void onUndo() {
+    public void toggleVoice() {
         if (pageViewModel == null) {
             return;
         }
@@ -684,13 +684,13 @@ public class ZenlaDexWriterActivity extends AdQQFullScreenActivity
     }
 
     @Override
-    public void onRedo() {
+    public void selectPreviousZi() {
         // Moves to the previous character, and does nothing on the first.
         selectTab(getCurrentIndex() - 1);
     }
 
     @Override
-    public void onPlay() {
+    public void openSettingsDialog() {
         ZenlaDexDrawSettingsDialog dlg = new ZenlaDexDrawSettingsDialog(new ZenlaDexDrawSettingsDialog.SettingsDialogListener() {
 
             @Override
@@ -730,7 +730,7 @@ public class ZenlaDexWriterActivity extends AdQQFullScreenActivity
     }
 
     @Override // 提示
-    public void onLoad() {
+    public void showTips() {
         if (tipsPlayerView != null && ziWritingViewModel != null) {
             // The renew dialog is offered whenever the stored count is zero or less, for VIP users
             // too.
@@ -781,7 +781,7 @@ public class ZenlaDexWriterActivity extends AdQQFullScreenActivity
     }
 
     @Override // 提交
-    public void onSubmit() {
+    public void openHighlightSelectionDialog() {
         if (ziWritingViewModel == null || ziWritingViewModel.strokeItems == null) {
             return;
         }
@@ -905,7 +905,7 @@ public class ZenlaDexWriterActivity extends AdQQFullScreenActivity
     }
 
     @Override
-    public void onNext() {
+    public void openHistoryDialog() {
         if (ziWritingViewModel != null) {
             if (ziWritingViewModel.brush != null) {
                 Long ts = ziWritingViewModel.brush.getStartTs();

@@ -205,22 +205,22 @@ class ZenlaDexWriterActivityPageViewModel extends BaseObservable
     interface PageCallback
     {
         void onSave();
-        void onLoad();
+        void showTips();
         void onReset();
-        void onUndo();
-        void onRedo();
+        void toggleVoice();
+        void selectPreviousZi();
         void onClear();
-        void onPlay();
-        void onNext();
+        void openSettingsDialog();
+        void openHistoryDialog();
         void onPrev();
-        void onSubmit();
+        void openHighlightSelectionDialog();
     }
 
     public
     void onSubmitClick()
     {
         if(this.callback != null) {
-            this.callback.onSubmit();
+            this.callback.openHighlightSelectionDialog();
         }
     }
 
@@ -280,7 +280,7 @@ class ZenlaDexWriterActivityPageViewModel extends BaseObservable
     void onUndoClick()
     {
         if (this.callback != null){
-            this.callback.onPlay();
+            this.callback.openSettingsDialog();
         }
     }
 
@@ -288,7 +288,7 @@ class ZenlaDexWriterActivityPageViewModel extends BaseObservable
     void onRedoClick()
     {
         if (this.callback != null){
-            this.callback.onLoad();
+            this.callback.showTips();
         }
     }
 
@@ -296,7 +296,7 @@ class ZenlaDexWriterActivityPageViewModel extends BaseObservable
     void onPlayClick()
     {
         if (this.callback != null){
-            this.callback.onUndo();
+            this.callback.toggleVoice();
         }
     }
 
@@ -304,7 +304,7 @@ class ZenlaDexWriterActivityPageViewModel extends BaseObservable
     void onNextClick()
     {
         if (this.callback != null){
-            this.callback.onNext();
+            this.callback.openHistoryDialog();
         }
     }
 
@@ -320,7 +320,7 @@ class ZenlaDexWriterActivityPageViewModel extends BaseObservable
     void onLoadClick()
     {
         if (this.callback != null){
-            this.callback.onRedo();
+            this.callback.selectPreviousZi();
         }
     }
 
