@@ -694,30 +694,30 @@ public class ZenlaDexWriterActivity extends AdQQFullScreenActivity
         ZenlaDexDrawSettingsDialog dlg = new ZenlaDexDrawSettingsDialog(new ZenlaDexDrawSettingsDialog.SettingsDialogListener() {
 
             @Override
-            public void onHighlightColorChanged(int speedLevel) {
+            public void onHighlightColorChanged(int newHighlightColor) {
                 if (pageViewModel != null && pageViewModel.strokeConfig != null) {
                     pageViewModel.setStrokeConfig(buildHighlightConfig(WriterSettings.loadSettings()));
                 }
             }
 
             @Override
-            public void onStrokeWidthChanged(int penWidth) {
+            public void onStrokeWidthChanged(int newStrokeWidth) {
                 if (drawView != null) {
                     drawView.refreshPaint();
                 }
             }
 
             @Override
-            public void onHandwritingColorChanged(int water) {
+            public void onHandwritingColorChanged(int newHandwritingColor) {
                 if (drawView != null) {
                     drawView.refreshPaint();
                 }
             }
 
             @Override
-            public void onBgChanged(String fontFamily) {
-                if (fontFamily != null && pageViewModel != null) {
-                    pageViewModel.setFontFamily(fontFamily);
+            public void onBgChanged(String bgKey) {
+                if (bgKey != null && pageViewModel != null) {
+                    pageViewModel.setFontFamily(bgKey);
                 }
             }
         });
