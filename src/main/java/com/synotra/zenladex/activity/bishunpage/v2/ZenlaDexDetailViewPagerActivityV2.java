@@ -201,7 +201,7 @@ public class ZenlaDexDetailViewPagerActivityV2
     }
 
     @Override
-    public void onDetailShown() {
+    public void showVipPage() {
         this.openVipPageAndMarkOpened();
     }
 
@@ -419,7 +419,7 @@ public class ZenlaDexDetailViewPagerActivityV2
     }
 
     @Override
-    public void showSummary(String hc) {
+    public void openChaiZiDetail(String hc) {
         ActivityNavigator.openZenlaDexDetail(this, hc, ZenladexDetailFromEnum.CHAI_ZI_ITEM);
     }
 

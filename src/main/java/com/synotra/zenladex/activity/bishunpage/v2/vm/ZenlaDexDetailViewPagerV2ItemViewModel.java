@@ -309,7 +309,7 @@ public class ZenlaDexDetailViewPagerV2ItemViewModel extends BaseObservable {
 
         void onShare(final ZenlaDexV2RenlaTixDto dto);
 
-        void showSummary(final String chaiQianZiSummary);
+        void openChaiZiDetail(final String chaiZiText);
 
         void addToNewWordsBook(final ZenlaDexV2RenlaTixDto renlaTix);
 
@@ -323,7 +323,7 @@ public class ZenlaDexDetailViewPagerV2ItemViewModel extends BaseObservable {
 
         void openBkPage(final String zi, final String bkUrl);
 
-        void onDetailShown();
+        void showVipPage();
 
         void onOpenDetail(final ZenlaDexDetailViewPagerV2ItemViewModel vm);
     }
@@ -1003,7 +1003,7 @@ public class ZenlaDexDetailViewPagerV2ItemViewModel extends BaseObservable {
             }
         }
 
-        this.callback.showSummary(StringUtils.join(px, ""));
+        this.callback.openChaiZiDetail(StringUtils.join(px, ""));
     }
 
     /**
@@ -1140,7 +1140,7 @@ public class ZenlaDexDetailViewPagerV2ItemViewModel extends BaseObservable {
 
     public void onDetailOpened() {
         if (this.callback != null) {
-            this.callback.onDetailShown();
+            this.callback.showVipPage();
         }
     }
 
