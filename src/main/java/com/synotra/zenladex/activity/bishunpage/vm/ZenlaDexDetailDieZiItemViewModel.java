@@ -20,7 +20,7 @@ public class ZenlaDexDetailDieZiItemViewModel extends BaseObservable {
     }
 
     public interface OnDieZiClickListener {
-        void onDieZiClick(ZenladexItemDto.BaseInfoDieZiDto chaiZiDto);
+        void onDieZiClick(ZenladexItemDto.BaseInfoDieZiDto dieZiDto);
     }
 
     /**
