@@ -18,7 +18,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 /**
- * Holds up to three feed ad slots. Each slot has its own limit config from the global config
+ * Holds up to three feed ad slots. Each slot has its own ad config from the global config
  * manager and is exposed as read-only Compose state.
  */
 class HomeScreenViewModel(
@@ -65,7 +65,7 @@ class HomeScreenViewModel(
     private val loadAdRequests = mutableListOf<AdLoadRequest>()
 
     /**
-     * Each slot follows the same rule. It is skipped when its limit is null or disabled. Otherwise
+     * Each slot follows the same rule. It is skipped when its ad config is null or disabled. Otherwise
      * a ready ad is popped, and only when none is returned is a load callback registered to fill
      * the slot later.
      */
@@ -75,14 +75,14 @@ class HomeScreenViewModel(
         if (zenlaDexV2AuthDataManager.tokenExpiredState.value) {
             return
         }
-        val primaryLimit = zenlaDexV2GlobalConfigManager.getHomeAdPos1Config()
-        if (primaryLimit != null && primaryLimit.enable) {
-            val firstAdHandle = zenlaDexFeedAdManager.popFeedAd(primaryLimit, uiConfig, elnoToContext)
+        val adPos1Config = zenlaDexV2GlobalConfigManager.getHomeAdPos1Config()
+        if (adPos1Config != null && adPos1Config.enable) {
+            val firstAdHandle = zenlaDexFeedAdManager.popFeedAd(adPos1Config, uiConfig, elnoToContext)
             if (firstAdHandle != null) {
                 _firstAd.value = firstAdHandle
             } else {
                 val loadAdRequest = AdLoadRequest(
-                    adLimiterConfig = primaryLimit,
+                    adLimiterConfig = adPos1Config,
                     uiConfig = uiConfig,
                     onAdLoadFinish = {
                         viewModelScope.launch(Dispatchers.Main) {
@@ -97,14 +97,14 @@ class HomeScreenViewModel(
             }
         }
 
-        val secondaryLimit = zenlaDexV2GlobalConfigManager.getHomeAdPos2Config()
-        if (secondaryLimit != null && secondaryLimit.enable) {
-            val secondAdHandle = zenlaDexFeedAdManager.popFeedAd(secondaryLimit, uiConfig, elnoToContext)
+        val adPos2Config = zenlaDexV2GlobalConfigManager.getHomeAdPos2Config()
+        if (adPos2Config != null && adPos2Config.enable) {
+            val secondAdHandle = zenlaDexFeedAdManager.popFeedAd(adPos2Config, uiConfig, elnoToContext)
             if (secondAdHandle != null) {
                 _secondAd.value = secondAdHandle
             } else {
                 val loadAdRequest = AdLoadRequest(
-                    adLimiterConfig = secondaryLimit,
+                    adLimiterConfig = adPos2Config,
                     uiConfig = uiConfig,
                     onAdLoadFinish = {
                         viewModelScope.launch(Dispatchers.Main) {
@@ -117,14 +117,14 @@ class HomeScreenViewModel(
             }
         }
 
-        val tertiaryLimit = zenlaDexV2GlobalConfigManager.getHomeAdBottomConfig()
-        if (tertiaryLimit != null && tertiaryLimit.enable) {
-            val thirdAdHandle = zenlaDexFeedAdManager.popFeedAd(tertiaryLimit, uiConfig, elnoToContext)
+        val adBottomConfig = zenlaDexV2GlobalConfigManager.getHomeAdBottomConfig()
+        if (adBottomConfig != null && adBottomConfig.enable) {
+            val thirdAdHandle = zenlaDexFeedAdManager.popFeedAd(adBottomConfig, uiConfig, elnoToContext)
             if (thirdAdHandle != null) {
                 _thirdAd.value = thirdAdHandle
             } else {
                 val loadAdRequest = AdLoadRequest(
-                    adLimiterConfig = tertiaryLimit,
+                    adLimiterConfig = adBottomConfig,
                     uiConfig = uiConfig,
                     onAdLoadFinish = {
                         _thirdAd.value = it

@@ -149,17 +149,17 @@ class ZiDetailOneZiContentViewModel(
         if (authDataManager.tokenExpiredState.value) return
         val defaultPlatform = globalConfigManager.getGlobalConfig().findAdPlatform() ?: AdPlatform.ELNOTO
         // Slots already holding an ad are skipped, so repeated requestAds calls never replace a
-        // shown ad. A missing or disabled limit leaves the slot empty.
+        // shown ad. A missing or disabled ad config leaves the slot empty.
         if (primaryAd.value == null) {
-            globalConfigManager.getZiDetailAdPos1Config()?.takeIf { it.enable }?.let { limit ->
-                val popped = feedAdManager.popFeedAd(limit, uiConfig, elnoToContext)
+            globalConfigManager.getZiDetailAdPos1Config()?.takeIf { it.enable }?.let { adConfig ->
+                val popped = feedAdManager.popFeedAd(adConfig, uiConfig, elnoToContext)
                 // With no ready ad, the request waits for feedAdManager to deliver one through its
                 // callback.
                 if (popped != null) {
                     primaryAd.value = popped
                 } else {
                     val request =
-                        AdLoadRequest(limit, uiConfig) {
+                        AdLoadRequest(adConfig, uiConfig) {
                             primaryAd.value = it
                         }
                     pendingAdRequests.add(request)
@@ -170,13 +170,13 @@ class ZiDetailOneZiContentViewModel(
         // Slots are served in order primary, secondary, tertiary, so earlier slots get first pick
         // of ads ready in feedAdManager.
         if (secondaryAd.value == null) {
-            globalConfigManager.getZiDetailAdPos2Config()?.takeIf { it.enable }?.let { limit ->
-                val popped = feedAdManager.popFeedAd(limit, uiConfig, elnoToContext)
+            globalConfigManager.getZiDetailAdPos2Config()?.takeIf { it.enable }?.let { adConfig ->
+                val popped = feedAdManager.popFeedAd(adConfig, uiConfig, elnoToContext)
                 if (popped != null) {
                     secondaryAd.value = popped
                 } else {
                     val request =
-                        AdLoadRequest(limit, uiConfig) {
+                        AdLoadRequest(adConfig, uiConfig) {
                             secondaryAd.value = it
                         }
                     pendingAdRequests.add(request)
@@ -185,13 +185,13 @@ class ZiDetailOneZiContentViewModel(
             }
         }
         if (tertiaryAd.value == null) {
-            globalConfigManager.getZiDetailAdBottomConfig()?.takeIf { it.enable }?.let { limit ->
-                val popped = feedAdManager.popFeedAd(limit, uiConfig, elnoToContext)
+            globalConfigManager.getZiDetailAdBottomConfig()?.takeIf { it.enable }?.let { adConfig ->
+                val popped = feedAdManager.popFeedAd(adConfig, uiConfig, elnoToContext)
                 if (popped != null) {
                     tertiaryAd.value = popped
                 } else {
                     val request =
-                        AdLoadRequest(limit, uiConfig) {
+                        AdLoadRequest(adConfig, uiConfig) {
                             tertiaryAd.value = it
                         }
                     pendingAdRequests.add(request)
