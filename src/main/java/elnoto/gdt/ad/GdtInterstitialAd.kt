@@ -87,7 +87,7 @@ class GdtInterstitialAd(
             ad.setVideoOption(
                 VideoOption.Builder()
                     .setAutoPlayMuted(true)
-                    .setAutoPlayPolicy(2)
+                    .setAutoPlayPolicy(VideoOption.AutoPlayPolicy.NEVER)
                     .build()
             )
             // The ad is stored before loading so that onADReceive can reach it through

@@ -174,7 +174,7 @@ class GdtNativeAd(
     private fun createVideoOption(): VideoOption? {
         // Videos autoplay muted.
         val videoOption = VideoOption.Builder()
-            .setAutoPlayPolicy(2)
+            .setAutoPlayPolicy(VideoOption.AutoPlayPolicy.NEVER)
             .setAutoPlayMuted(true)
             .build()
         return videoOption
