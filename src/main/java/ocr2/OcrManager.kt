@@ -38,7 +38,7 @@ object OcrManager {
         // The language is fixed to "zh" for every call; other scripts need a different setting.
         val setting: MLLocalTextSetting =
             MLLocalTextSetting.Factory()
-                .setOCRMode(1)
+                .setOCRMode(MLLocalTextSetting.OCR_DETECT_MODE)
                 .setLanguage("zh")
                 .create()
         val analyzer = MLAnalyzerFactory.getInstance().getLocalTextAnalyzer(setting)
