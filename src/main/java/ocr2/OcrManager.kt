@@ -11,9 +11,9 @@ import io.github.aakira.napier.Napier
 import java.io.IOException
 
 object OcrManager {
-    private fun onRecognizeSuccess(onSuccess: (KmpOcrManagerResult) -> Unit, s: MLText) {
-        Napier.d("in KmpOcrManager.recognizeImage success, string:${s.stringValue}")
-        onSuccess(KmpOcrManagerResult(text = s.stringValue))
+    private fun onRecognizeSuccess(onSuccess: (KmpOcrManagerResult) -> Unit, mlText: MLText) {
+        Napier.d("in KmpOcrManager.recognizeImage success, string:${mlText.stringValue}")
+        onSuccess(KmpOcrManagerResult(text = mlText.stringValue))
     }
 
     /**
@@ -25,7 +25,7 @@ object OcrManager {
         onFailure?.invoke(e)
     }
 
-    private fun onRecognizeComplete(e: Task<MLText>) {
+    private fun onRecognizeComplete(task: Task<MLText>) {
         Napier.d("in KmpOcrManager.recognizeImage complete")
     }
 
