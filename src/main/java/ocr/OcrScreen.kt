@@ -135,14 +135,14 @@ class OcrScreen: Screen {
             onResult = onImagesSelected
         )
         // Back pops this screen. With no navigator available, it does nothing.
-        val onStartOcr: () -> Unit = {
+        val onBack: () -> Unit = {
             navigator?.pop()
         }
 
         val ocrTitle: String = stringResource(Res.string.ocr_title)
         CommonScaffoldWithTopBar(
             topBarTitle = ocrTitle,
-            onBackClick = onStartOcr,
+            onBackClick = onBack,
             content = {
                 Box(
                     modifier = Modifier.fillMaxSize(),
