@@ -19,11 +19,11 @@ object PathSimilarityScorer {
     }
 
     fun combinedScore(path1: List<DrawViewPoint>, path2: List<DrawViewPoint>): Float {
-        val res = CombinedPathScorer(path1, path2)
-        val res2 = DtwSimilarity(path1, path2)
+        val combinedScorer = CombinedPathScorer(path1, path2)
+        val dtwSimilarity = DtwSimilarity(path1, path2)
 
         // The two scorers are averaged with equal weight.
-        return (res.score() + res2.similarity()) / 2f
+        return (combinedScorer.score() + dtwSimilarity.similarity()) / 2f
     }
 
     fun endpointScore(
