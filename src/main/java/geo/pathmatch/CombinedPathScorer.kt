@@ -18,7 +18,7 @@ class CombinedPathScorer(
         val p2 = normalize(resample(path2, sampleCount))
         // The weights are 0.6 DTW similarity plus 0.4 nearest-point similarity. The sum is clamped
         // to [0, 1].
-        val dtwScore = dtwDistance(p1, p2) * 0.6
+        val dtwScore = dtwSimilarity(p1, p2) * 0.6
         val haus = averageNearestDistance(p1, p2)
         val hausScore = (1 - haus) * 0.4
         return (dtwScore + hausScore).coerceIn(0.0, 1.0).toFloat()
@@ -29,7 +29,7 @@ class CombinedPathScorer(
         // normalized coordinates lie in [0, 1].
         return dists.average() / Math.sqrt(2.0)  // 归一化
     }
-    private fun dtwDistance(p1: List<DrawViewPoint>, p2: List<DrawViewPoint>): Double {
+    private fun dtwSimilarity(p1: List<DrawViewPoint>, p2: List<DrawViewPoint>): Double {
         val n = p1.size
         val m = p2.size
         // dp[i][j] is the least total distance that aligns p1[0..i] with p2[0..j], stepping from
