@@ -30,8 +30,8 @@ class ConcurrentMapWrapper : MutableMap<Any?, Any?> {
         return map.isEmpty()
     }
 
-    override fun put(key: Any?, `val`: Any?): Any? {
-        return map.put(key, `val`)
+    override fun put(key: Any?, value: Any?): Any? {
+        return map.put(key, value)
     }
 
     override fun putAll(from: Map<out Any?, Any?>) {
