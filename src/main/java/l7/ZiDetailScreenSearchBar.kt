@@ -103,14 +103,14 @@ private fun ColumnScope.SearchBarContent(contextText: String? = null) {
             imageVector = Icons.Default.Search, contentDescription = null
         )
         // Placeholder text when no query is given
-        val context = contextText ?: stringResource(Res.string.searchHint)
+        val shownText = contextText ?: stringResource(Res.string.searchHint)
         // Only null falls back to the placeholder; a blank non-null text is shown as given, but
         // both are dimmed to half alpha like a hint.
         val contentColor = if (contextText.isNullOrBlank()) LocalContentColor.current.copy(0.5f) else LocalContentColor.current
         // Kept to one unwrapped line with no ellipsis, so long text runs on toward the camera
         // button.
         Text(
-            text = context,
+            text = shownText,
             color = contentColor,
             overflow = TextOverflow.Visible, softWrap = false, maxLines = 1,
         )
