@@ -39,7 +39,7 @@ fun showConfirmMessageDialog(title: String? = null,
         },
         icon = icon,
         title = {
-            subtitleText(title)
+            titleText(title)
         },
         text = {
             messageText(message)
@@ -89,7 +89,7 @@ private fun RowScope.cancelButtonText(cancelText: String) {
  * The title slot is always passed. With a null title it emits nothing, leaving an empty slot.
  */
 @Composable
-private fun subtitleText(title: String?) {
+private fun titleText(title: String?) {
     if (title != null) {
         Text(
             text = title,
