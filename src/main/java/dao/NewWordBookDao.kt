@@ -20,7 +20,7 @@ interface NewWordBookDao {
 
     // Deletes every listed character.
     @Query("DELETE FROM new_word_book WHERE hanzi IN (:names)")
-    suspend fun insertItems(names: List<String>)
+    suspend fun deleteByNames(names: List<String>)
 
     @Query("SELECT COUNT(*) FROM new_word_book")
     fun observeAll(): Flow<Long>

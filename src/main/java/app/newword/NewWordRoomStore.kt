@@ -99,7 +99,7 @@ class NewWordRoomStore(private val zenlaDexMPRoomDBManager: DatabaseProvider) {
         onError: (Exception) -> Unit,
     ) {
         try {
-            zenlaDexMPRoomDBManager.getDatabase().newWordBookDao().insertItems(nameList)
+            zenlaDexMPRoomDBManager.getDatabase().newWordBookDao().deleteByNames(nameList)
             onSuccess()
         } catch (e: Exception) {
             Napier.e("deleteMultipleItems error", e)

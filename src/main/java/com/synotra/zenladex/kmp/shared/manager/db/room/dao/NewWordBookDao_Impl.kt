@@ -86,7 +86,7 @@ class NewWordBookDao_Impl(
         }
     }
 
-    public override suspend fun insertItems(names: List<String>) {
+    public override suspend fun deleteByNames(names: List<String>) {
         val _stringBuilder: StringBuilder = StringBuilder()
         _stringBuilder.append("DELETE FROM new_word_book WHERE hanzi IN (")
         val _inputSize: Int = names.size
