@@ -23,7 +23,7 @@ interface BiShunWriterDrawZiDao {
     fun observeItemsByName(zi: String): Flow<Long>
 
     @Query("DELETE FROM writer_draw_zi")
-    suspend fun loadAll()
+    suspend fun deleteAll()
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     suspend fun saveItem(entity: ZiWriterEntry)

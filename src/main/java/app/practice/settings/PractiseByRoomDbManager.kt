@@ -23,8 +23,8 @@ class PractiseByRoomDbManager(
     suspend fun clearAll(block: () -> Unit) {
         withContext(Dispatchers.IO) {
             try {
-                roomDbManager.getDatabase().getItemRepository().loadAll()
-                // Runs on the IO dispatcher and only after loadAll() returns; if loadAll() throws,
+                roomDbManager.getDatabase().getItemRepository().deleteAll()
+                // Runs on the IO dispatcher and only after deleteAll() returns; if deleteAll() throws,
                 // block is never invoked.
                 block.invoke()
             } catch (e: Exception) {

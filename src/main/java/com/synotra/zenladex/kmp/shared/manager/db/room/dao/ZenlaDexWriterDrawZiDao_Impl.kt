@@ -255,7 +255,7 @@ class ZenlaDexWriterDrawZiDao_Impl(
         }
     }
 
-    public override suspend fun loadAll() {
+    public override suspend fun deleteAll() {
         val _sql: String = "DELETE FROM writer_draw_zi"
         return performSuspending(db, false, true) { _connection ->
             val _stmt: SQLiteStatement = _connection.prepare(_sql)
