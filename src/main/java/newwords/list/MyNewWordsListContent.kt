@@ -13,7 +13,7 @@ import app.model.practise.CommonNewWordItemDto
 @Composable
 fun MyNewWordsScreenListContent(
     items: List<Any?>,
-    id: Long,
+    totalCount: Long,
     selectable: Boolean,
     onZiItemClick: (Any?) -> Unit,
     modifier: Modifier = Modifier

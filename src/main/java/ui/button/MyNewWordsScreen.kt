@@ -193,7 +193,7 @@ class MyNewWordsScreen : Screen {
                         // This layout gets no select, load-more or refresh callbacks.
                         MyNewWordsScreenListContent(
                             items = model.words,
-                            id = newWordCount?.value ?: 0L,
+                            totalCount = newWordCount?.value ?: 0L,
                             selectable = isSelectMode,
                             onZiItemClick = {
                                 selectedWordItem = it as CommonNewWordItemDto
