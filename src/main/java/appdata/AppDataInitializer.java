@@ -52,11 +52,11 @@ public final class AppDataInitializer {
         return java.util.Locale.getDefault().toLanguageTag();
     }
 
-    /** The writer page's remote setting. */
     public static model.OcrRecord getLastOcrRecord() {
         return sLastOcrRecord;
     }
 
+    /** The writer page's remote setting. */
     public static appconfig.AppConfig getConfig() {
         return new appconfig.AppConfig(getSettings() == null ? null : getSettings().writer_page_setting_for_android);
     }
@@ -118,11 +118,11 @@ public final class AppDataInitializer {
         return new UserInfoProvider();
     }
 
-    /** The splash ad of a hot start. */
     public static c6.BannerConfig getBannerConfig() {
         return new c6.BannerConfig(getSettings() == null ? null : getSettings().rennevan_common_setting_for_android);
     }
 
+    /** The splash ad of a hot start. */
     public static AdConfig getSplashAdConfig() {
         ZenlaDexV2SettingsDto settings = getSettings();
         return new AdConfig(settings == null ? null : settings.secondary_startup_splash_ad_setting_v2_for_android);
