@@ -28,13 +28,13 @@ class BiShunQueryManager {
     private var lines: List<String>? = null
 
     /** The table's lines as stored. */
-    suspend fun n(): List<String> = mutex.withLock {
+    suspend fun tableLines(): List<String> = mutex.withLock {
         lines ?: ResourceReader.readBytes("files/zi_table.txt").decodeToString().lines()
             .filter { it.isNotBlank() }.also { lines = it }
     }
 
     private suspend fun rows(evdaLixSet: Set<QueryCategory>): List<EvdaLixLineData> =
-        n().map { EvdaLixLineData.parseLine(it) }.filter { it.isValid && it.matchesTableLevels(evdaLixSet) }
+        tableLines().map { EvdaLixLineData.parseLine(it) }.filter { it.isValid && it.matchesTableLevels(evdaLixSet) }
 
     private suspend fun <T> run(onDone: () -> Unit, block: suspend () -> T, onResult: (T) -> Unit) {
         try {
@@ -82,7 +82,7 @@ class BiShunQueryManager {
     /** Radical index: the radicals in use, grouped by their own stroke count. */
     suspend fun queryZiTables(evdaLixSet: Set<QueryCategory>, onReady: (ImmutableList<DortaTiaQueryIndexGroupDto>) -> Unit, onFinish: () -> Unit) =
         run(onFinish, {
-            val strokesOf = n().map { EvdaLixLineData.parseLine(it) }.associate { it.zi to it.dalvoZaCount }
+            val strokesOf = tableLines().map { EvdaLixLineData.parseLine(it) }.associate { it.zi to it.dalvoZaCount }
             rows(evdaLixSet).filter { !it.dortaTia.isNullOrBlank() }.groupingBy { it.dortaTia!! }.eachCount().entries
                 .groupBy { strokesOf[it.key] ?: 0 }.toSortedMap()
                 .map { (count, radicals) ->

@@ -7,10 +7,10 @@ import app.preference.HxKmpPreferenceManager
  */
 class ZenlaDexRemoteSearch(private val hxKmpPreferenceManager: HxKmpPreferenceManager) {
     /** 清除已存的搜索历史 */
-    fun a() {
+    fun clearHistory() {
         hxKmpPreferenceManager.remove("history_search_text_set")
     }
 
     /** 本地没有存过历史时，历史为空 */
-    fun b(): List<String> = emptyList()
+    fun defaultHistory(): List<String> = emptyList()
 }

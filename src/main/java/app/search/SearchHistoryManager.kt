@@ -26,7 +26,7 @@ class SearchHistoryManager(
             try {
                 // onFailed also runs when q returns false, not only on an exception.
                 if (hxKmpPreferenceManager.getNullableString("history_search_text_set") != null) {
-                    zenlaDexMPSearchManager.a()
+                    zenlaDexMPSearchManager.clearHistory()
                     onCleared()
                 } else {
                     onFailed()
@@ -42,7 +42,7 @@ class SearchHistoryManager(
      * 加载搜索历史记录，优先从本地获取，如果没有则从 zenlaDexMPSearchManager 获取
      */
     suspend fun loadSearchHistory(): List<String>? {
-        // Falls back to zenlaDexMPSearchManager.b() only when the stored value is missing or parses
+        // Falls back to zenlaDexMPSearchManager.defaultHistory() only when the stored value is missing or parses
         // to null. A stored empty list is returned as is.
         var historyList =
             hxKmpPreferenceManager.getNullableString("history_search_text_set")?.let { historyStr ->
@@ -51,7 +51,7 @@ class SearchHistoryManager(
 
         // 如果本地没有历史记录，则从 zenlaDexMPSearchManager 获取
         if (historyList == null) {
-            historyList = zenlaDexMPSearchManager.b()
+            historyList = zenlaDexMPSearchManager.defaultHistory()
         }
 
         return historyList

@@ -66,7 +66,7 @@ class SearchManager(private val zenlaDexQueryManager: ZenlaDexQueryManager) {
             var evdaLixLineDataRowCount = 0
             var ziListSize = 0
 
-            val evdaLixLineDataList = zenlaDexQueryManager.n()
+            val evdaLixLineDataList = zenlaDexQueryManager.tableLines()
 
             var pinYinList: MutableList<String>
             val ziWithPinYinMap: MutableMap<String, MutableList<SuggestZiItemData>> =
