@@ -36,7 +36,7 @@ class RevokeUserScreenModel(private val zenlaDexUserManager: ZenlaDexUserManager
     /**
      * Cancels the pending deletion request.
      */
-    fun observeRevokeResult(dataListener: (UnrevokeUserAccountResponseDto?) -> Unit, errorListener: (String?) -> Unit) {
+    fun cancelRevokeRequest(dataListener: (UnrevokeUserAccountResponseDto?) -> Unit, errorListener: (String?) -> Unit) {
         screenModelScope.launch {
             zenlaDexUserManager.loadRevokingDataAlt(
                 onDataLoaded = { dataListener(it as? UnrevokeUserAccountResponseDto) },

@@ -288,7 +288,7 @@ class SettingsRevokeUserScreen : Screen {
     ) {
         // Each click registers listeners with the screen model. Data marks the cancel-success
         // dialog to be shown, and any non-null error text goes to the snackbar.
-        screenModel.observeRevokeResult(
+        screenModel.cancelRevokeRequest(
             dataListener = { onRevokeCancelled(confirmShown, it) },
             errorListener = { showCancelError(coroutineScope, snackbarHostState, it) })
     }

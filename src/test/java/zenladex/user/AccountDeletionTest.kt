@@ -55,7 +55,7 @@ class AccountDeletionTest {
         val reply = await { f -> model.revokeUserAccount("不再使用", { f.complete(it) }, { f.completeExceptionally(it ?: Exception()) }) }
         assertNotNull(reply.responseMessage)
         assertEquals("不再使用", load()?.revokingData?.requestContent)
-        await<Any?> { f -> model.observeRevokeResult({ f.complete(it) }, { f.completeExceptionally(Exception(it)) }) }
+        await<Any?> { f -> model.cancelRevokeRequest({ f.complete(it) }, { f.completeExceptionally(Exception(it)) }) }
         assertNull(load()?.revokingData)
     }
 }
