@@ -13,11 +13,11 @@ public abstract class CharLists {
 
     public static final List<String> secondList = CollectionsKt.listOf(new String[]{"火", "方", "万", "必", "出", "里", "为", "母", "可", "登", "马", "凹"});
 
-    public static final List<String> getFirstList() {
+    public static final List<String> getSecondList() {
         return secondList;
     }
 
-    public static final List<String> getSecondList() {
+    public static final List<String> getFirstList() {
         return firstList;
     }
 }
