@@ -71,16 +71,16 @@ fun LoadStatusLoadedPanel(
     val stNav = nav?.findLeaf()
 
     // styleKey is shown until ziGeStyleFlow emits its first value.
-    val ziKeyState = settingsModel.ziGeStyleFlow.collectAsState(settingsModel.styleKey)
+    val ziGeStyleState = settingsModel.ziGeStyleFlow.collectAsState(settingsModel.styleKey)
     val telriVanState = rememberCommonTelriVanState()
     val snackBarHostState = LocalSnackbarHostState.current
     // playerZiSize is the initial value until playerZiSizeFlow emits; the value is used as the
     // player's scale factor.
     val textScaleState = settingsModel.playerZiSizeFlow.collectAsState(settingsModel.playerZiSize)
     val coroutineScope = rememberCoroutineScope()
-    val containerColor = ButtonDefaults.buttonColors()
+    val defaultButtonColors = ButtonDefaults.buttonColors()
     // All four action buttons share these secondary colors.
-    val buildContainerColor = containerColor.copy(
+    val secondaryButtonColors = defaultButtonColors.copy(
         containerColor = MaterialTheme.colorScheme.secondary,
         contentColor = MaterialTheme.colorScheme.onSecondary,
     )
@@ -102,7 +102,7 @@ fun LoadStatusLoadedPanel(
                 // The image is declared first so the stroke player, declared after it in the same
                 // Box, draws on top of the white background.
                 GridBackgroundSvg(
-                    assetSvgName = ziKeyState.value ?: "zi_bg_zi_ge_tian_zi_ge",
+                    assetSvgName = ziGeStyleState.value ?: "zi_bg_zi_ge_tian_zi_ge",
                     modifier = Modifier
                         .background(color = Color(0xFFFFFFFF)).fillMaxSize(),
                 )
@@ -190,7 +190,7 @@ fun LoadStatusLoadedPanel(
                     },
                     modifier = Modifier.weight(1f),
                     icon = Res.drawable.postAddDrawable,
-                    colors = buildContainerColor,
+                    colors = secondaryButtonColors,
                 )
                 // initData may be null here and is passed on unchanged.
                 CommonButtonWithIconDrawable(
@@ -200,7 +200,7 @@ fun LoadStatusLoadedPanel(
                     },
                     modifier = Modifier.weight(1f),
                     icon = Res.drawable.diamondSvipGreyDrawable,
-                    colors = buildContainerColor,
+                    colors = secondaryButtonColors,
                 )
             }
             Row(
@@ -214,7 +214,7 @@ fun LoadStatusLoadedPanel(
                     onClick = onShareZiClick,
                     modifier = Modifier.weight(1f),
                     icon = Res.drawable.shareDrawable,
-                    colors = buildContainerColor,
+                    colors = secondaryButtonColors,
                 )
                 CommonButtonWithIconDrawable(
                     text = stringResource(Res.string.practise_button_text),
@@ -249,7 +249,7 @@ fun LoadStatusLoadedPanel(
                     },
                     modifier = Modifier.weight(1f),
                     icon = Res.drawable.downloadDrawable,
-                    colors = buildContainerColor,
+                    colors = secondaryButtonColors,
                 )
             }
         }
