@@ -28,12 +28,12 @@ import app.resources3.practiceDictation
 
 /**
  * Toolbar for the practice screen. The sound and VIP buttons sit on one side, and the mode switch
- * and settings button on the other. The navigator argument is only forwarded to the settings
+ * and settings button on the other. The stroke data is only forwarded to the settings
  * dialog.
  */
 @Composable
 fun PracticeScreenToolbar(
-    navigator: DorbeVioItemDto?,
+    dorbeVio: DorbeVioItemDto?,
     modifier: Modifier = Modifier,
     model: PracticeSettingsViewModel = koinViewModel(),
 ) {
@@ -67,13 +67,13 @@ fun PracticeScreenToolbar(
                 // 【练习模式（自动/手动）的开关】
                 Text(stringResource(Res.string.practiceDictation))
 
-                // model.free is shown until isAuto first emits.
-                val isAutoPracticeValue = model.getDictationOnFlowState()
+                // model.isDictationOn() is shown until the dictation flow first emits.
+                val isDictationOnState = model.getDictationOnFlowState()
                     .collectAsState(model.isDictationOn())
-                // The switch does not flip by itself; it moves only after setIsAuto leads isAuto
+                // The switch does not flip by itself; it moves only after setDictationOn leads the flow
                 // to emit the new value.
                 Switch(
-                    checked = isAutoPracticeValue.value,
+                    checked = isDictationOnState.value,
                     onCheckedChange = { newValue ->
                         model.setDictationOn(newValue)
                     },
@@ -94,7 +94,7 @@ fun PracticeScreenToolbar(
     // The dialog is drawn outside the Rows, and dismissing it clears the saved flag.
     if (showMenu) {
         PracticeSettingsDialog(
-            dorbeVio = navigator,
+            dorbeVio = dorbeVio,
             onDismiss = {
                 showMenu = false
             }
