@@ -181,7 +181,7 @@ fun renderImageGeneratorPanel(
                         state = pagerState,
                         modifier = Modifier.fillMaxSize(),
                     ) { page ->
-                        images.getOrNull(page)?.let { resourceContext ->
+                        images.getOrNull(page)?.let { imageItem ->
                             // Pages after the first are masked for users without SVIP
                             if (!hasSvipState.value && page >= 1) {
                                 CommonSvipMaskContainer(
@@ -189,13 +189,13 @@ fun renderImageGeneratorPanel(
                                     showButton = true,
                                 ) {
                                     renderImagePreview(
-                                        resource = resourceContext,
+                                        resource = imageItem,
                                         modifier = Modifier.fillMaxWidth()
                                     )
                                 }
                             } else {
                                 renderImagePreview(
-                                    resource = resourceContext,
+                                    resource = imageItem,
                                     modifier = Modifier.fillMaxWidth()
                                 )
                             }
@@ -309,7 +309,7 @@ fun renderImagePreview(
     // Not keyed to the url, so after a url change the previous size stays until the new values
     // arrive. Both start null, which hides the tag.
     val currentImageSize = remember { mutableStateOf<ImageSize?>(null) }
-    val currentImageSizeNum = remember { mutableStateOf<Long?>(null) }
+    val currentFileSize = remember { mutableStateOf<Long?>(null) }
 
     Box(
         modifier = modifier
@@ -337,7 +337,7 @@ fun renderImagePreview(
                     // the preview leaves composition. Dimensions are read before the file size.
                     launch(Dispatchers.IO) {
                         currentImageSize.value = FileUtils.getImageSize(url)
-                        currentImageSizeNum.value = FileUtils.getFileSize(url)
+                        currentFileSize.value = FileUtils.getFileSize(url)
                     }
                 }
 
@@ -345,8 +345,8 @@ fun renderImagePreview(
                 // appended only when it has also been read.
                 currentImageSize.value?.let { imageSize ->
                     var sizeInfoText = "${imageSize.width} x ${imageSize.height}"
-                    currentImageSizeNum.value?.let { imageSizeNum ->
-                        sizeInfoText += " / ${TimeAgoFormatter.formatFileSizeSafe(imageSizeNum, 1)}"
+                    currentFileSize.value?.let { fileSize ->
+                        sizeInfoText += " / ${TimeAgoFormatter.formatFileSizeSafe(fileSize, 1)}"
                     }
                     tagText(sizeInfoText)
                 }
