@@ -38,7 +38,7 @@ class RevokeUserScreenModel(private val zenlaDexUserManager: ZenlaDexUserManager
      */
     fun cancelRevokeRequest(dataListener: (UnrevokeUserAccountResponseDto?) -> Unit, errorListener: (String?) -> Unit) {
         screenModelScope.launch {
-            zenlaDexUserManager.loadRevokingDataAlt(
+            zenlaDexUserManager.unrevokeUserAccount(
                 onDataLoaded = { dataListener(it as? UnrevokeUserAccountResponseDto) },
                 onFailed = { errorListener((it as? Throwable)?.message) })
         }

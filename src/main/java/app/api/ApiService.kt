@@ -79,7 +79,6 @@ interface ApiService {
 
     suspend fun getSettings() = settings(DummyDto())
     suspend fun loadRevokingData(query: RevokeUserDataQueryDto) = revokingData(query)
-    suspend fun loadRevokingDataAlt(query: RevokeUserDataQueryDto) = unrevokeAccount(query)
     suspend fun revokeUserAccount(query: RevokeUserAccountRequestQueryDto) = revokeAccount(query)
     fun loadCatList() = multiCatList(DummyDto())
     fun loadCatBookDetail(value: CatDetailQueryDto) = jiaocaiCatDetailList(value)

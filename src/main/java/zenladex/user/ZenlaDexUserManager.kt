@@ -81,10 +81,10 @@ class ZenlaDexUserManager (private val zenlaDexV2AuthDataManager: ZenlaDexV2Auth
     }
 
     /**
-     * Sends the same query as loadRevokingData to loadRevokingDataAlt and delivers an
-     * UnrevokeUserAccountResponseDto as Any.
+     * Sends the same query as loadRevokingData to unrevokeAccount, which cancels the pending
+     * deletion, and delivers an UnrevokeUserAccountResponseDto as Any.
      */
-    suspend fun loadRevokingDataAlt(onDataLoaded: (data: Any) -> Unit,
+    suspend fun unrevokeUserAccount(onDataLoaded: (data: Any) -> Unit,
                                  onFailed: (e: Any) -> Unit) {
         try {
             val userState = zenlaDexV2AuthDataManager.loginUserState.value
@@ -95,7 +95,7 @@ class ZenlaDexUserManager (private val zenlaDexV2AuthDataManager: ZenlaDexV2Auth
 
             withContext(Dispatchers.IO) {
                 try {
-                    val deletingDataResponseCall = ktrofitManager.api.loadRevokingDataAlt(
+                    val deletingDataResponseCall = ktrofitManager.api.unrevokeAccount(
                         RevokeUserDataQueryDto(token, userId))
                     deletingDataResponseCall.onExecute(object : Callback<ApiResult<UnrevokeUserAccountResponseDto?>?> {
                         override fun onError(exception: Throwable) {
