@@ -24,11 +24,11 @@ fun LoadStatusErrorPanel(zi: String, text : String ? = null, onClick: ()->Unit, 
 }
 
 @Composable
-private fun errorPanelContent(zi: String, textI: String? = null,  onClick: () -> Unit) {
+private fun errorPanelContent(zi: String, message: String? = null,  onClick: () -> Unit) {
    ZiBackground(zi, 0.2f)
    Column(verticalArrangement = Arrangement.spacedBy(16.dp), horizontalAlignment = Alignment.CenterHorizontally) {
       // Only null falls back to the retry text. An empty string is shown as is.
-      val text = textI ?: stringResource(Res.string.netErrorRetryText)
+      val text = message ?: stringResource(Res.string.netErrorRetryText)
       LoadStatusPanelText(text)
       Button(
          onClick,
