@@ -14,7 +14,7 @@ class DorviRaWidgetDortaTiaSelectorViewDialogViewModel(
     /**
      * 部首数据源
      */
-    private val zenlaDexV2CalleTecDataListManager: DorviRaDortaTiaDataListManager,
+    private val zenlaDexV2DorviRaDortaTiaDataListManager: DorviRaDortaTiaDataListManager,
 ) : ViewModel() {
     /**
      * 是否正在加载？
@@ -74,7 +74,7 @@ class DorviRaWidgetDortaTiaSelectorViewDialogViewModel(
         this.setLoading(true)
 
         viewModelScope.launch {
-            this@DorviRaWidgetDortaTiaSelectorViewDialogViewModel.zenlaDexV2CalleTecDataListManager.loadGroupCatListFromServer(
+            this@DorviRaWidgetDortaTiaSelectorViewDialogViewModel.zenlaDexV2DorviRaDortaTiaDataListManager.loadGroupCatListFromServer(
                 object: DorviRaDortaTiaDataListManager.LoadCallback {
                     override fun onSuccess(bi_hua_map: Map<Int, DortaTiaGroupDto>?) {
                         // A null map keeps the items loaded before; the flag is still cleared
