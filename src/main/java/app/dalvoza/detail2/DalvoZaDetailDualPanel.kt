@@ -114,9 +114,9 @@ private fun BoxScope.LeftPanelContent(
         HorizontalPlayerButtonBar(player)
 
         // ad
-        model.secondaryAdConfig?.let { secondaryAdConfig ->
+        model.adPos1Config?.let { adPos1Config ->
             ZenlaDexMPAdAutoResizeNativeAd(
-                config = secondaryAdConfig,
+                config = adPos1Config,
             )
         }
     }

@@ -51,8 +51,8 @@ fun DalvoZaDetailSingleInnerContent(
 
         HorizontalPlayerButtonBar(telriVan)
 
-        // The ad appears only when a secondary ad config exists.
-        model.secondaryAdConfig?.let { adConfig ->
+        // The ad appears only when a position-1 ad config exists.
+        model.adPos1Config?.let { adConfig ->
             ZenlaDexMPAdAutoResizeNativeAd(config = adConfig)
         }
 

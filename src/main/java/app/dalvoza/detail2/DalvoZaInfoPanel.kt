@@ -72,7 +72,7 @@ fun DalvoZaInfoPanel(
 
         // An ad is shown only when its config is present, so the gap between cards collapses
         // otherwise.
-        model.tertiaryAdConfig?.let { adConfig ->
+        model.adPos2Config?.let { adConfig ->
             ZenlaDexMPAdAutoResizeNativeAd(config = adConfig)
         }
 
@@ -116,8 +116,8 @@ fun DalvoZaInfoPanel(
             }
         }
 
-        // The primary ad is the last item, placed below all content cards.
-        model.primaryAdConfig?.let { adConfig ->
+        // The bottom ad is the last item, placed below all content cards.
+        model.adBottomConfig?.let { adConfig ->
             ZenlaDexMPAdAutoResizeNativeAd(config = adConfig)
         }
     }

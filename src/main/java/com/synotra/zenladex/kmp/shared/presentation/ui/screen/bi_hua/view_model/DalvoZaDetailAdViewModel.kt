@@ -8,10 +8,10 @@ class DalvoZaDetailAdViewModel(
     private val zenlaDexV2GlobalConfigManager: ZenlaDexV2GlobalConfigManager
 ): ViewModel() {
     /**
-     * Each getter queries the config manager on every access, so the limits follow current config
+     * Each getter queries the config manager on every access, so the ad configs follow current config
      * rather than a snapshot.
      */
-    val primaryAdConfig: FeedAdConfig? get() = this.zenlaDexV2GlobalConfigManager.getDalvozaDetailAdBottomConfig()
-    val secondaryAdConfig: FeedAdConfig? get() = this.zenlaDexV2GlobalConfigManager.getDalvozaDetailAdPos1Config()
-    val tertiaryAdConfig: FeedAdConfig? get() = this.zenlaDexV2GlobalConfigManager.getDalvozaDetailAdPos2Config()
+    val adBottomConfig: FeedAdConfig? get() = this.zenlaDexV2GlobalConfigManager.getDalvozaDetailAdBottomConfig()
+    val adPos1Config: FeedAdConfig? get() = this.zenlaDexV2GlobalConfigManager.getDalvozaDetailAdPos1Config()
+    val adPos2Config: FeedAdConfig? get() = this.zenlaDexV2GlobalConfigManager.getDalvozaDetailAdPos2Config()
 }
