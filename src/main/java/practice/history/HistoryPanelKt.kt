@@ -310,7 +310,7 @@ fun PracticeFullScreenDataModalSheetPanel(
         val adUiConfig = AdUiConfig(
             backgroundColor = sheetColorCapture
         )
-        model.showElnoToModal(
+        model.loadNativeAd(
             uiConfig = adUiConfig,
             elnoToContext = elnoToContext
         )
@@ -418,7 +418,7 @@ fun PracticeFullScreenDataModalSheetPanel(
 
                         // Native ad
                         val groUnifiedVisualState =
-                            model.modalStateReadOnly.value
+                            model.nativeAdReadOnly.value
 
                         // The ad box is added only while the state is LOADED. Any other state, or
                         // a null visual state, leaves no gap.
@@ -429,7 +429,7 @@ fun PracticeFullScreenDataModalSheetPanel(
                                 contentAlignment = Alignment.Center
                             ) {
                                 CommonNativeAdContainer(
-                                    nativeAd = model.modalStateReadOnly.value
+                                    nativeAd = model.nativeAdReadOnly.value
                                 )
                             }
                         }

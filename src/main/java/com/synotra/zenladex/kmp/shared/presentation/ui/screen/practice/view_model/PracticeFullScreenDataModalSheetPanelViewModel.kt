@@ -24,8 +24,8 @@ class PracticeFullScreenDataModalSheetPanelViewModel(
     private val zenlaDexV2GlobalConfigManager: ZenlaDexV2GlobalConfigManager,
     private val zenlaDexV2AuthDataManager: ZenlaDexV2AuthDataManager,
 ) : ViewModel() {
-    private val modalState: MutableState<BaseNativeAd?> = mutableStateOf(null)
-    val modalStateReadOnly: State<BaseNativeAd?> = modalState
+    private val nativeAdState: MutableState<BaseNativeAd?> = mutableStateOf(null)
+    val nativeAdReadOnly: State<BaseNativeAd?> = nativeAdState
 
     /**
      * Failures are only logged at debug level; onSuccess is not called, so callers get no error
@@ -40,11 +40,11 @@ class PracticeFullScreenDataModalSheetPanelViewModel(
         }
     }
 
-    fun showElnoToModal(
+    fun loadNativeAd(
         uiConfig: AdUiConfig,
         elnoToContext: AdContext
     ) {
-        // While the token is marked expired, nothing is loaded and modalState keeps its previous
+        // While the token is marked expired, nothing is loaded and nativeAdState keeps its previous
         // value.
         if (zenlaDexV2AuthDataManager.tokenExpiredState.value) {
             return
@@ -56,18 +56,18 @@ class PracticeFullScreenDataModalSheetPanelViewModel(
                     ?: AdPlatform.ELNOTO
 
             val adConfig: FeedAdConfig? = zenlaDexV2GlobalConfigManager.getPracticeHistoryDetailAdTopConfig()
-            // A null or disabled config leaves modalState unchanged, so an earlier ad stays in
+            // A null or disabled config leaves nativeAdState unchanged, so an earlier ad stays in
             // place.
             if (adConfig != null && adConfig.enable) {
-                modalState.value = NativeAdContent(
+                nativeAdState.value = NativeAdContent(
                     adPlatformTypeEnum = currPlatform,
                     config = adConfig,
                     adContext = elnoToContext,
                     uiConfig = uiConfig
                 )
-                // The ad is stored before showAd, so observers of modalStateReadOnly already hold
+                // The ad is stored before load(), so observers of nativeAdReadOnly already hold
                 // the instance being shown.
-                modalState.value?.load()
+                nativeAdState.value?.load()
             }
         }
     }
