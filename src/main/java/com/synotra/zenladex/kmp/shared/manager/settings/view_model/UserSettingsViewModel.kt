@@ -217,15 +217,15 @@ class UserSettingsViewModel(
     /**
      * Saves the player speed level that playerSpeedLevel and playerSpeedLevelFlow read back.
      */
-    fun setPlayerSpeedLevel(index: Int) {
+    fun setPlayerSpeedLevel(speedLevel: Int) {
         viewModelScope.launch { // 涌入协程
-            userPreferencesManager.savePlayerSpeedLevel(index)
+            userPreferencesManager.savePlayerSpeedLevel(speedLevel)
         }
     }
 
-    fun setPlayerZiSize(width: Float) {
+    fun setPlayerZiSize(ziSize: Float) {
         viewModelScope.launch { // 涌入协程
-            userPreferencesManager.setPlayerZiSize(width)
+            userPreferencesManager.setPlayerZiSize(ziSize)
         }
     }
 }
