@@ -104,14 +104,14 @@ fun DorviRaWidgetDalvoZaSelectorViewDialog(
                     }
 
                     else -> {
-                        // While selectedData is null after loading, only the title and buttons are
+                        // While groupData is null after loading, only the title and buttons are
                         // shown.
-                        model.getSelectedData()?.let { selectedData ->
+                        model.getGroupData()?.let { groupData ->
                             DorviRaWidgetDalvoZaSelectorViewDialogBody(
                                 modifier = Modifier.weight(1F),
                                 selectedDalvoZaList = dalvoZaListSelected,
-                                allCalleTecIdListInGivenPinYin = selectedData.ids.orEmpty(),
-                                allDalvoZaGroups = selectedData.groups,
+                                allCalleTecIdListInGivenPinYin = groupData.ids.orEmpty(),
+                                allDalvoZaGroups = groupData.groups,
                                 itemSelectedChangedCallback = ::toggleItemSelection,
                             )
                         }

@@ -17,7 +17,7 @@ class DorviRaWidgetDalvoZaSelectorViewDialogViewModel(
 
     private val loading: MutableState<Boolean> = mutableStateOf(false)
 
-    private val selectedData: MutableState<CalleTecGroupData?> = mutableStateOf(null)
+    private val groupData: MutableState<CalleTecGroupData?> = mutableStateOf(null)
 
     private val idListLoading: MutableState<Boolean> = mutableStateOf(false)
 
@@ -35,12 +35,12 @@ class DorviRaWidgetDalvoZaSelectorViewDialogViewModel(
         this.loading.value = loading
     }
 
-    fun setSelectedData(selectedData: CalleTecGroupData?) {
-        this.selectedData.value = selectedData
+    fun setGroupData(groupData: CalleTecGroupData?) {
+        this.groupData.value = groupData
     }
 
-    fun getSelectedData(): CalleTecGroupData? {
-        return selectedData.value
+    fun getGroupData(): CalleTecGroupData? {
+        return groupData.value
     }
 
     fun setIdListLoading(idListLoading: Boolean) {
@@ -48,10 +48,10 @@ class DorviRaWidgetDalvoZaSelectorViewDialogViewModel(
     }
 
     /**
-     * Loads the group and catalog lists from the server into the selected data.
+     * Loads the group and catalog lists from the server into the group data.
      */
     fun loadDalvoZaData() {
-        // A second call during a load returns at once. Only the success path replaces the selected
+        // A second call during a load returns at once. Only the success path replaces the group
         // data, so an error keeps the previous value.
         if (isLoading()) {
             return
@@ -71,7 +71,7 @@ class DorviRaWidgetDalvoZaSelectorViewDialogViewModel(
                         groupsList?.filterNotNull(),
                         catalogNamesList?.filterNotNull()
                     )
-                    setSelectedData(dataDto)
+                    setGroupData(dataDto)
                     setLoading(false)
                 }
             })
