@@ -1,7 +1,7 @@
 package app.dalvoza.detail
 
-import app.hotstart.AdContext as ActivityFinder
-import app.hotstart.rememberAdContext as rememberActivityFinder
+import app.hotstart.AdContext
+import app.hotstart.rememberAdContext
 import app.ad.config.AdUiConfig
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
@@ -64,7 +64,7 @@ data class DalvoZaDetailScreen(val dalvoZaHanZi: String?, val title: String?) : 
             rememberSaveable { createIndexState() }
 
         val surfaceContainerColor = MaterialTheme.colorScheme.surfaceContainer
-        val activityFinder = rememberActivityFinder()
+        val adContext = rememberAdContext()
         // Runs once for the screen's lifetime, not on every recomposition, so rotation does not
         // reload. The colour is the one captured at that first run.
         LifecycleEffectOnce {
@@ -72,7 +72,7 @@ data class DalvoZaDetailScreen(val dalvoZaHanZi: String?, val title: String?) : 
                 screen = this@DalvoZaDetailScreen,
                 color = surfaceContainerColor,
                 viewModel = screenModel,
-                activityFinder = activityFinder,
+                adContext = adContext,
                 state = currentIndex
             )
         }
@@ -147,7 +147,7 @@ private fun onLifecycleEffect(
     screen: DalvoZaDetailScreen,
     color: Color,
     viewModel: DalvoZaDetailScreenModel,
-    activityFinder: ActivityFinder,
+    adContext: AdContext,
     state: MutableState<Int?>
 ) {
     val hanZi = screen.dalvoZaHanZi
@@ -159,7 +159,7 @@ private fun onLifecycleEffect(
     // The practise-data request is made even when dalvoZaHanZi is null.
     viewModel.requestPractiseData(
         AdUiConfig(backgroundColor = color),
-        activityFinder
+        adContext
     )
 }
 
