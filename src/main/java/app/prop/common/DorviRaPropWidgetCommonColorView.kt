@@ -22,8 +22,8 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import app.dorvira.prop.DorviRaWidgetBase as DorviRaPropWidgetColorViewBase
-import app.ui.dorvira2.DorviRaWidgetButton as editButton
+import app.dorvira.prop.DorviRaWidgetBase
+import app.ui.dorvira2.DorviRaWidgetButton
 import app.ui.convert.toArgbHex
 import app.util.ColorParser
 import app.dorvira.rennevan_edit
@@ -44,7 +44,7 @@ class DorviRaPropWidgetCommonColorView(
 
     private val onValueChanged: OnValueChanged,
     private val tplPropDto: DorviRaTplPropDto
-) : DorviRaPropWidgetColorViewBase(onValueChanged, tplPropDto) {
+) : DorviRaWidgetBase(onValueChanged, tplPropDto) {
 
     /**
      * Starts empty and is only filled by the LaunchedEffect below, so the grid renders no options
@@ -218,7 +218,7 @@ class DorviRaPropWidgetCommonColorView(
                 }
 
                 CommonWithSvipBadgeContainer {
-                    editButton(
+                    DorviRaWidgetButton(
                         text = stringResource(Res.string.custom_color),
                         onEditButtonClick = {
                             isPanelExpanded = true
