@@ -65,9 +65,9 @@ fun DrawScope.drawBrushes(list: List<BrushStroke>) {
 
 /** 从 DrawViewPoint 列表构建 Path，width/height 用于归一化坐标反算 */
 fun DrawScope.buildBrushPath(brush: BrushStroke, width: Float, height: Float): Path {
-    val bg = brush.scaleTo(width, height)
+    val scaled = brush.scaleTo(width, height)
     // Missing or empty points give an empty Path, which draws nothing.
-    val points: List<DrawViewPoint> = bg.points ?: return Path()
+    val points: List<DrawViewPoint> = scaled.points ?: return Path()
     val path = Path()
     if (points.isEmpty()) return path
     var prevX = points[0].x.toFloat()
