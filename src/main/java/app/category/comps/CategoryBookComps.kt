@@ -33,7 +33,7 @@ import org.koin.compose.viewmodel.koinViewModel
 import ui.icons2.chevronRight as ChevronRightIcon
 
 @Composable
-fun BookShouItemRow(
+fun BookItemRow(
     item: CatItemDto,
     modifier: Modifier = Modifier
 ) {
@@ -152,7 +152,7 @@ private fun LazyGridScope.buildBookGrid(
         // count leaves the last row half empty.
         entry.value.forEach { item ->
             item {
-                BookShouItemRow(
+                BookItemRow(
                     item = item
                 )
             }

@@ -16,7 +16,7 @@ import app.resources.AssetPathResolver
 import app.util.WindowSizeLocals.LocalWindowSize
 
 @Composable
-fun DalvoZaItemRow(item: DortatiaListItemDto, modifier: Modifier = Modifier,onClick : ()->Unit) {
+fun DortaTiaItemRow(item: DortatiaListItemDto, modifier: Modifier = Modifier,onClick : ()->Unit) {
 
     // The icon path is built from item.name, so each name must match an SVG file name under
     // files/bu_shou_svg.
@@ -46,7 +46,7 @@ fun CategoryScreenLoadedDortaTiaContent(dortaTiaCatList: List<DortatiaListItemDt
             for (c in dortaTiaCatList) {
                 // Items get no key, so each one is tracked by its list position.
                 item {
-                    DalvoZaItemRow(c, onClick = { fixedNav?.push(DalvoZaDetailScreen(c.id, c.name)) })
+                    DortaTiaItemRow(c, onClick = { fixedNav?.push(DalvoZaDetailScreen(c.id, c.name)) })
                 }
             }
         }
