@@ -192,7 +192,7 @@ fun Screen.ZiDetailDualPanelContent(
                                     }
                                 },
                                 onShareZiClick = {
-                                    sendAction(model, shareContext)
+                                    shareZi(model, shareContext)
                                 },
                                 initData = DorviRaConfig(
                                     currentZi = ziList.getOrNull(currentZiIndex),
@@ -240,7 +240,7 @@ fun Screen.ZiDetailDualPanelContent(
                                     playSoundWithSnackbar(soundPlayerModel, coroutineScope, snackbarHostState, pyEn, onFinish)
                                 },
                                 onQuery = { juZiText ->
-                                    emitEvent(leafNavigator, juZiText)
+                                    openZiDetail(leafNavigator, juZiText)
                                 }
                             )
                         }
@@ -253,7 +253,7 @@ fun Screen.ZiDetailDualPanelContent(
     }
 }
 
-private fun emitEvent(navigator: Navigator?, juZiText: String) {
+private fun openZiDetail(navigator: Navigator?, juZiText: String) {
     // Opens a new detail screen for the tapped sentence text on the leaf navigator.
     navigator?.push(ZiDetailScreen(juZiText))
 }
@@ -284,7 +284,7 @@ private fun playSoundWithSnackbar(
     soundPlayerModel.playPinYin(pyEn, onFinish)
 }
 
-private fun sendAction(
+private fun shareZi(
     model: ZiDetailOneZiContentViewModel,
     shareContext: ContextHolder
 ) {
