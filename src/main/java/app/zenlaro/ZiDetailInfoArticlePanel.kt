@@ -58,9 +58,9 @@ import ui.comps.web.RenlaTixArticleWebViewScreen
 @Composable
 fun ZiDetailInfoArticlePanel(articleList: List<ArticleDto>) {
     val navigator = LocalNavigator.current
-    // Navigation goes through the leaf navigator. With no navigator in the composition strokeNav
+    // Navigation goes through the leaf navigator. With no navigator in the composition leafNavigator
     // is null, and in-app opening then silently does nothing.
-    val strokeNav = if (navigator != null) NodeUtils.findLeaf(navigator) else null
+    val leafNavigator = if (navigator != null) NodeUtils.findLeaf(navigator) else null
     // rememberSaveable keeps the expanded flag across activity or process recreation. The url and
     // dialog flags below use plain remember, so a pending confirmation is lost then.
     val expanded = rememberSaveable { createExpandedState() }
@@ -80,9 +80,9 @@ fun ZiDetailInfoArticlePanel(articleList: List<ArticleDto>) {
         }
 
     // Holds the url awaiting confirmation. onArticleClick sets it together with dialogVisible.
-    val inputText = remember { mutableStateOf<String?>(null) }
+    val pendingUrl = remember { mutableStateOf<String?>(null) }
     val dialogVisible = remember { mutableStateOf(false) }
-    // Dismissing only hides the dialog. The url stays in inputText until the next first-item click
+    // Dismissing only hides the dialog. The url stays in pendingUrl until the next first-item click
     // overwrites it.
     if (dialogVisible.isDialogVisible()) {
         showConfirmMessageDialog(
@@ -94,7 +94,7 @@ fun ZiDetailInfoArticlePanel(articleList: List<ArticleDto>) {
                 dialogVisible.dismissDialog()
             },
             onConfirm = {
-                inputText.submitInput(deviceActions, dialogVisible)
+                pendingUrl.openPendingUrl(deviceActions, dialogVisible)
             },
         )
     }
@@ -107,8 +107,8 @@ fun ZiDetailInfoArticlePanel(articleList: List<ArticleDto>) {
             visibleItems,
             articleList,
             expanded,
-            strokeNav,
-            inputText,
+            leafNavigator,
+            pendingUrl,
             dialogVisible,
         )
     }
@@ -119,8 +119,8 @@ private fun articleListContent(
     visibleItems: List<ArticleDto>,
     articleList: List<ArticleDto>,
     expanded: MutableState<Boolean>,
-    strokeNav: Navigator?,
-    inputText: MutableState<String?>,
+    leafNavigator: Navigator?,
+    pendingUrl: MutableState<String?>,
     dialogVisible: MutableState<Boolean>,
 ) {
     Column(
@@ -134,12 +134,12 @@ private fun articleListContent(
             if (index == 0) {
                 // 第一条：大封面样式
                 ArticleCardItem(articleDto, {
-                    onArticleClick(articleDto, strokeNav, inputText, dialogVisible)
+                    onArticleClick(articleDto, leafNavigator, pendingUrl, dialogVisible)
                 })
             } else {
                 // 其他：列表样式
                 ArticleRowItem(articleDto, {
-                    openArticle(articleDto, strokeNav)
+                    openArticle(articleDto, leafNavigator)
                 })
             }
         }
@@ -160,8 +160,8 @@ private fun createExpandedState(): MutableState<Boolean> = mutableStateOf(false)
 
 private fun onArticleClick(
     articleDto: ArticleDto,
-    strokeNav: Navigator?,
-    inputText: MutableState<String?>,
+    leafNavigator: Navigator?,
+    pendingUrl: MutableState<String?>,
     dialogVisible: MutableState<Boolean>,
 ) {
     // On a device whose lowercased manufacturer matches the checked name, or on iOS, the first
@@ -175,22 +175,22 @@ private fun onArticleClick(
     if (url != null) {
         var isHuawei = manufacturer.equals("huawei")
         if (isHuawei || platform == Platform.iOS) {
-            inputText.setInputText(url)
+            pendingUrl.setPendingUrl(url)
             dialogVisible.setDialogVisible(true)
         } else {
-            openArticle(articleDto, strokeNav)
+            openArticle(articleDto, leafNavigator)
         }
     }
 }
 
 private fun openArticle(
     articleDto: ArticleDto,
-    strokeNav: Navigator?,
+    leafNavigator: Navigator?,
 ) {
     val url = articleDto.url
     // Needs both a url and a navigator; otherwise the click has no effect.
-    if (url != null && strokeNav != null) {
-        strokeNav.push(
+    if (url != null && leafNavigator != null) {
+        leafNavigator.push(
             RenlaTixArticleWebViewScreen(
                 title = articleDto.title,
                 url = url,
@@ -450,9 +450,9 @@ private fun DurationTextTag(
     }
 }
 
-private fun MutableState<String?>.getInputText(): String? = this.value
+private fun MutableState<String?>.getPendingUrl(): String? = this.value
 
-private fun MutableState<String?>.setInputText(value: String?) {
+private fun MutableState<String?>.setPendingUrl(value: String?) {
     this.value = value
 }
 
@@ -462,13 +462,13 @@ private fun MutableState<Boolean>.setDialogVisible(value: Boolean) {
     this.value = value
 }
 
-private fun MutableState<String?>.submitInput(
+private fun MutableState<String?>.openPendingUrl(
     deviceActions: DeviceActions,
     dialogVisible: MutableState<Boolean>,
 ) {
     // With no stored url the confirmation does nothing and the dialog stays open. Visibility is
     // cleared only after openBrowser returns.
-    this.getInputText()?.let {
+    this.getPendingUrl()?.let {
         deviceActions.openBrowser(it)
         dialogVisible.setDialogVisible(false)
     }
