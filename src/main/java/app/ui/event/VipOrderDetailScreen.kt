@@ -61,11 +61,11 @@ data class VipOrderDetailScreen(val orderId: Long?) : Screen {
                 }
 
                 LoadState.LOADED -> {
-                    val strokeDetail = screenModel.orderDetail
+                    val orderDetail = screenModel.orderDetail
                     // A LOADED state with no order detail shows an empty body rather than an
                     // error.
-                    if (strokeDetail != null) {
-                        VipOrderDetailScreenContent(orderDto = strokeDetail)
+                    if (orderDetail != null) {
+                        VipOrderDetailScreenContent(orderDto = orderDetail)
                     }
                 }
 
