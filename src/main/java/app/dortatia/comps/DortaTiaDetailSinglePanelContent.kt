@@ -30,9 +30,9 @@ import ui.player.rememberCommonTelriVanState
 @Composable
 fun DortaTiaDetailSinglePanelContent(
     dortaTiaDetailDto: DortaTiaDetailDto,
-    adContext: BaseNativeAd?,
-    infoTopAdContext: BaseNativeAd?,
-    infoBottomAdContext: BaseNativeAd?,
+    nativeAd: BaseNativeAd?,
+    infoTopNativeAd: BaseNativeAd?,
+    infoBottomNativeAd: BaseNativeAd?,
     modifier: Modifier = Modifier,
 ) {
     // The same player state drives both the stroke player and the button bar below, so the buttons
@@ -71,11 +71,11 @@ fun DortaTiaDetailSinglePanelContent(
                 }
             }
             playerButtonBar(telriVan)
-            CommonNativeAdContainer(adContext)
+            CommonNativeAdContainer(nativeAd)
             DortaTiaInfoPanel(
                 dortaTiaDetailDto = dortaTiaDetailDto,
-                topAdContext = infoTopAdContext,
-                bottomAdContext = infoBottomAdContext,
+                topNativeAd = infoTopNativeAd,
+                bottomNativeAd = infoBottomNativeAd,
             )
         }
     }

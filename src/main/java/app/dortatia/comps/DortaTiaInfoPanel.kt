@@ -30,8 +30,8 @@ import ui.comps.common.ItemGrid
 @Composable
 fun DortaTiaInfoPanel(
     dortaTiaDetailDto: DortaTiaDetailDto,
-    topAdContext: BaseNativeAd?,
-    bottomAdContext: BaseNativeAd?,
+    topNativeAd: BaseNativeAd?,
+    bottomNativeAd: BaseNativeAd?,
     modifier: Modifier = Modifier,
 ) {
     dortaTiaDetailDto.detailIntro?.let {
@@ -51,7 +51,7 @@ fun DortaTiaInfoPanel(
         }
         // The top ad appears only when an example list exists, and the bottom ad always appears.
         dortaTiaDetailDto.exampleZiList?.let {
-            CommonNativeAdContainer(nativeAd = topAdContext)
+            CommonNativeAdContainer(nativeAd = topNativeAd)
             CommonCardPanel(stringResource(Res.string.titleExample)) {
                 // A highlight range is built only when both ends exist, and it is inclusive:
                 // hlStart 1 and hlEnd 2 give 1..2.
@@ -75,6 +75,6 @@ fun DortaTiaInfoPanel(
                 }
             }
         }
-        CommonNativeAdContainer(nativeAd = bottomAdContext)
+        CommonNativeAdContainer(nativeAd = bottomNativeAd)
     }
 }
