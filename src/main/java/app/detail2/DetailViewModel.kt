@@ -27,14 +27,14 @@ class DetailViewModel(
     private val _loadState = mutableStateOf(LoadState.IDLE)
     private val _detailResult = mutableStateOf<DortaTiaDetailDto?>(null)
 
-    private val _contextState = mutableStateOf<BaseNativeAd?>(null)
-    val contextState: State<BaseNativeAd?> = _contextState
+    private val _adPos1State = mutableStateOf<BaseNativeAd?>(null)
+    val adPos1State: State<BaseNativeAd?> = _adPos1State
 
-    private val _mediaState = mutableStateOf<BaseNativeAd?>(null)
-    val mediaState: State<BaseNativeAd?> = _mediaState
+    private val _adPos2State = mutableStateOf<BaseNativeAd?>(null)
+    val adPos2State: State<BaseNativeAd?> = _adPos2State
 
-    private val _detailUiState = mutableStateOf<BaseNativeAd?>(null)
-    val detailUiState: State<BaseNativeAd?> = _detailUiState
+    private val _adBottomState = mutableStateOf<BaseNativeAd?>(null)
+    val adBottomState: State<BaseNativeAd?> = _adBottomState
 
     /**
      * Stays null until the first successful load; a later error leaves the previous result in
@@ -43,7 +43,7 @@ class DetailViewModel(
     val detailResult: DortaTiaDetailDto? get() = _detailResult.value
     val loadState: LoadState get() = _loadState.value
 
-    fun loadDetail(dramaId: Long) {
+    fun loadDetail(id: Long) {
         // A call made while a load is in flight returns without launching, so only one request
         // runs at a time; after LOADED or ERROR a new load may start.
         if (_loadState.value == LoadState.LOADING) return
@@ -51,7 +51,7 @@ class DetailViewModel(
 
         screenModelScope.launch {
             zenladexDortaTiaDetailDataManager.loadDetail(
-                id = dramaId,
+                id = id,
                 onFailure = { error ->
                     handleLoadDetailError(error)
                 },
@@ -118,43 +118,43 @@ class DetailViewModel(
 
             // A slot that already holds an ad is left alone, so a repeated initialize only fills
             // slots that are still empty and enabled.
-            if (_contextState.value == null) {
-                // A null or disabled config leaves the slot null, and the UI reading contextState
+            if (_adPos1State.value == null) {
+                // A null or disabled config leaves the slot null, and the UI reading adPos1State
                 // gets no ad.
                 val config = zenlaDexV2GlobalConfigManager.getDortatiaDetailAdPos1Config()
                 if (config != null && config.enable) {
-                    _contextState.value = NativeAdContent(
+                    _adPos1State.value = NativeAdContent(
                         adPlatformTypeEnum = platform,
                         config = config,
                         adContext = elnoToContext,
                         uiConfig = uiConfig
                     )
-                    _contextState.value?.load()
+                    _adPos1State.value?.load()
                 }
             }
 
-            if (_mediaState.value == null) {
+            if (_adPos2State.value == null) {
                 val config = zenlaDexV2GlobalConfigManager.getDortatiaDetailAdPos2Config()
                 if (config != null && config.enable) {
-                    _mediaState.value = NativeAdContent(
+                    _adPos2State.value = NativeAdContent(
                         adPlatformTypeEnum = platform,
                         config = config,
                         adContext = elnoToContext,
                         uiConfig = uiConfig
                     )
-                    _mediaState.value?.load()
+                    _adPos2State.value?.load()
                 }
             }
-            if (_detailUiState.value == null) {
+            if (_adBottomState.value == null) {
                 val config = zenlaDexV2GlobalConfigManager.getDortatiaDetailAdBottomConfig()
                 if (config != null && config.enable) {
-                    _detailUiState.value = NativeAdContent(
+                    _adBottomState.value = NativeAdContent(
                         adPlatformTypeEnum = platform,
                         config = config,
                         adContext = elnoToContext,
                         uiConfig = uiConfig
                     )
-                    _detailUiState.value?.load()
+                    _adBottomState.value?.load()
                 }
             }
 

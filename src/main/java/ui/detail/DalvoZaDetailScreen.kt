@@ -97,16 +97,16 @@ data class DalvoZaDetailScreen(
                         DortaTiaDetailDualPanel(
                             showInfoPanel,
                             detail,
-                            screenModel.contextState.value,
-                            screenModel.mediaState.value,
-                            screenModel.detailUiState.value
+                            screenModel.adPos1State.value,
+                            screenModel.adPos2State.value,
+                            screenModel.adBottomState.value
                         )
                     } else {
                         DortaTiaDetailSinglePanelContent(
                             detail,
-                            screenModel.contextState.value,
-                            screenModel.mediaState.value,
-                            screenModel.detailUiState.value
+                            screenModel.adPos1State.value,
+                            screenModel.adPos2State.value,
+                            screenModel.adBottomState.value
                         )
                     }
                 }
