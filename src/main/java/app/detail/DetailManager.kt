@@ -36,11 +36,11 @@ class DetailManager(private val ktrofitManager: ApiClient) {
 
                     override fun onResponse(result: ApiResult<ZenlaDexDortaTiaDetailResponseDto?>?, response: HttpResponse) {
                         if (result != null && result.success) {
-                            val list: DortaTiaDetailDto? =
+                            val detail: DortaTiaDetailDto? =
                                 result.data?.dortaTiaDetail
                             // A successful result with a null dortaTiaDetail is silently ignored.
-                            if (list != null) {
-                                onSuccess(list)
+                            if (detail != null) {
+                                onSuccess(detail)
                             }
 
                         } else {
