@@ -25,16 +25,16 @@ class CatBookDetailManager(
     /**
      * Two calls with the same book name read and overwrite the same cache entry.
      */
-    private fun cacheKey(bookName: String): String {
-        return "cat_book_${bookName}"
+    private fun cacheKey(catId: String): String {
+        return "cat_book_${catId}"
     }
 
     /**
      *  读取缓存
      */
-    private fun loadFromCache(bookName: String): List<ZenladexCatDetailV2Item>? {
+    private fun loadFromCache(catId: String): List<ZenladexCatDetailV2Item>? {
         try {
-            val cacheKey = cacheKey(bookName)
+            val cacheKey = cacheKey(catId)
             val cacheData = cacheManager.getContentFromFileCache(cacheKey)
             cacheData ?: return null
 
@@ -60,22 +60,22 @@ class CatBookDetailManager(
     /**
      *  加载书目列表，优先读取缓存
      */
-    suspend fun fetchBooks(bookName: String, callback: BookListCallback) {
+    suspend fun fetchBooks(catId: String, callback: BookListCallback) {
         var sent = false
         try {
-            val cacheData = loadFromCache(bookName)
+            val cacheData = loadFromCache(catId)
             if (cacheData != null) {
                 // A cache hit returns before any request is made, but the finally block still
                 // calls onComplete.
-                callback.onSuccess(bookName, cacheData)
+                callback.onSuccess(catId, cacheData)
                 return
             }
 
-            val queryDto = CatDetailQueryDto(catId = bookName)
+            val queryDto = CatDetailQueryDto(catId = catId)
 
             ktrofitManager.api
                 .loadCatBookDetail(queryDto)
-                .onExecute(CatBookDetailCallback(callback, bookName, this))
+                .onExecute(CatBookDetailCallback(callback, catId, this))
             sent = true
         } catch (ex: Exception) {
             Napier.e("in ZenlaDexCatBookDetailManager", ex)
@@ -87,9 +87,9 @@ class CatBookDetailManager(
         }
     }
 
-    private fun saveIntoCache(bookName: String, bookList: List<ZenladexCatDetailV2Item>) {
+    private fun saveIntoCache(catId: String, bookList: List<ZenladexCatDetailV2Item>) {
         try {
-            val cacheKey = cacheKey(bookName)
+            val cacheKey = cacheKey(catId)
             val curTs = Clock.System.now().toEpochMilliseconds()
             val cacheResult = CatBookCacheResult(createTs = curTs, bookList = bookList)
 
@@ -102,7 +102,7 @@ class CatBookDetailManager(
 
     class CatBookDetailCallback(
         private val callback: BookListCallback,
-        private val bookName: String,
+        private val catId: String,
         private val manager: CatBookDetailManager
     ) : Callback<ApiResult<ZenladexCatDetailV2Response?>?> {
         override fun onError(exception: Throwable) {
@@ -126,8 +126,8 @@ class CatBookDetailManager(
                 if (bookList != null) {
                     // The caller gets the list before the cache write. saveIntoCache only logs its
                     // own errors, so a failed write never reaches the callback.
-                    callback.onSuccess(bookName, bookList)
-                    manager.saveIntoCache(bookName, bookList)
+                    callback.onSuccess(catId, bookList)
+                    manager.saveIntoCache(catId, bookList)
                 } else {
                     // A successful response without a list calls neither onSuccess nor onFailure.
                     Napier.w("in ZenlaDexCatBookDetailManager.loadMultiCatListData response data is null")
