@@ -169,9 +169,9 @@ class PdfConvertor(
          return mediaSize
       }
 
-      fun createPrintAdapter(webView: WebView, createJobName: String) : PrintDocumentAdapter{
+      fun createPrintAdapter(webView: WebView, jobName: String) : PrintDocumentAdapter{
          // 创建打印适配器
-         val printAdapter: PrintDocumentAdapter = webView.createPrintDocumentAdapter(createJobName)
+         val printAdapter: PrintDocumentAdapter = webView.createPrintDocumentAdapter(jobName)
          return printAdapter
       }
 

@@ -195,7 +195,7 @@ fun ZiDetailInfoDescPanel(
     val navigator = LocalNavigator.current
     // Screens are pushed on the leaf found from the current navigator. This is null when the
     // composition provides no navigator.
-    val n = navigator?.let { NodeUtils.findLeaf(it) }
+    val leafNavigator = navigator?.let { NodeUtils.findLeaf(it) }
 
     CommonCardPanel(
         stringResource(Res.string.title_zi_desc)
@@ -205,7 +205,7 @@ fun ZiDetailInfoDescPanel(
             title = title,
             onPinYinItemClick = onPinYinItemClick,
             zi = zi,
-            navigator = n,
+            navigator = leafNavigator,
         )
     }
 }

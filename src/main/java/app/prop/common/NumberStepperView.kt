@@ -80,10 +80,10 @@ class NumberStepperView(
             )
         }
         var checked by checkedState
-        val config2: ZiTieTplConfig? = stateHolder?.configState?.value
+        val tplConfig: ZiTieTplConfig? = stateHolder?.configState?.value
         // Runs again whenever the config state changes. While checked, the count follows the page
         // count, but that value is not posted here.
-        LaunchedEffect(config2) {
+        LaunchedEffect(tplConfig) {
             if (checked) {
                 stateHolder?.configState?.value?.let {
                     count.value = it.pageCount

@@ -32,10 +32,10 @@ fun CategoryScreenContent(
         }
 
         LoadState.LOADED -> {
-            val topCategories1 = model.topCategories.value
+            val topCategories = model.topCategories.value
             // LOADED with null categories renders nothing.
-            if (topCategories1 != null) {
-                TopCategoriesContent(topCategories1)
+            if (topCategories != null) {
+                TopCategoriesContent(topCategories)
             }
         }
 

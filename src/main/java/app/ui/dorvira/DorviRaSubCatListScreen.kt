@@ -91,15 +91,15 @@ data class DorviRaSubCatListScreen(
                             horizontalArrangement = Arrangement.spacedBy(12.dp)
                         ) {
                             items(data.size){
-                                val i = data[it]
+                                val item = data[it]
                                 DorviRaScreenItemCard(
-                                    title = i.title,
-                                    imageUrl = i.coverImageUrl,
-                                    badge = stringResource(DorviRaStrings.subCatItemTag, i.propCount?:"-")
+                                    title = item.title,
+                                    imageUrl = item.coverImageUrl,
+                                    badge = stringResource(DorviRaStrings.subCatItemTag, item.propCount?:"-")
                                 ) {
                                     // Items without an id ignore taps.
-                                    i.id?.let {id->
-                                        leaf?.push(DorviRaDetailScreen(id, i.title, initData))
+                                    item.id?.let {id->
+                                        leaf?.push(DorviRaDetailScreen(id, item.title, initData))
                                     }
                                 }
                             }

@@ -104,11 +104,11 @@ object PinYinIndexPanel {
                     // A null items list, or an item whose purePinYinEn is null, produces no row.
                     groupDto.items?.forEach { pinYinItem ->
                         pinYinItem.purePinYinEn?.let { pinYin ->
-                            val isSelected1 = selectedKey == pinYinItem.purePinYinEn
+                            val isSelected = selectedKey == pinYinItem.purePinYinEn
                             // The click callback always receives the non-null pinyin string.
                             QueryPinYinItem(
                                 itemDto = pinYinItem,
-                                selected = isSelected1,
+                                selected = isSelected,
                                 onIndexItemClick = {
                                     onPinYinIndexItemClick(pinYin)
                                 }
