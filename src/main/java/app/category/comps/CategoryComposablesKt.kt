@@ -8,7 +8,7 @@ import androidx.compose.material3.windowsizeclass.WindowWidthSizeClass
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import ui.detail.DalvoZaDetailScreen
+import ui.detail.DortaTiaDetailScreen
 import app.cat.dto.DortatiaListItemDto
 import cafe.adriel.voyager.navigator.LocalNavigator
 import app.ui.convert.NodeUtils
@@ -46,7 +46,7 @@ fun CategoryScreenLoadedDortaTiaContent(dortaTiaCatList: List<DortatiaListItemDt
             for (c in dortaTiaCatList) {
                 // Items get no key, so each one is tracked by its list position.
                 item {
-                    DortaTiaItemRow(c, onClick = { fixedNav?.push(DalvoZaDetailScreen(c.id, c.name)) })
+                    DortaTiaItemRow(c, onClick = { fixedNav?.push(DortaTiaDetailScreen(c.id, c.name)) })
                 }
             }
         }

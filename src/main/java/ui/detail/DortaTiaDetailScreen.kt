@@ -37,7 +37,7 @@ import app.resources3.ic_show_panel
 import app.resources3.retry
 import app.ad.config.AdUiConfig
 
-data class DalvoZaDetailScreen(
+data class DortaTiaDetailScreen(
     val id: Long?,
     val title: String?,
 ): Screen {
@@ -130,7 +130,7 @@ data class DalvoZaDetailScreen(
         if (this === other) return true
         // Equality covers both id and title, so two screens with the same key can still be
         // unequal.
-        if (other !is DalvoZaDetailScreen) return false
+        if (other !is DortaTiaDetailScreen) return false
 
         if (id != other.id) return false
         if (title != other.title) return false
@@ -146,6 +146,6 @@ data class DalvoZaDetailScreen(
     }
 
     override fun toString(): String {
-        return "DalvoZaDetailScreen(id=$id, title=$title)"
+        return "DortaTiaDetailScreen(id=$id, title=$title)"
     }
 }
