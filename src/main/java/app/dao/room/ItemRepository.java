@@ -20,7 +20,7 @@ public interface ItemRepository {
 
     Flow observeItemsByName(String referenceText);
 
-    Object loadAll(Continuation cont);
+    Object deleteAll(Continuation cont);
 
     Object saveItem(ZiWriterEntry item, Continuation cont);
 }

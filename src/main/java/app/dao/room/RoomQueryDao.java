@@ -17,7 +17,7 @@ public interface RoomQueryDao {
 
     Object deleteByName(String name, Continuation cont);
 
-    Object insertItems(List items, Continuation cont);
+    Object deleteByNames(List items, Continuation cont);
 
     Flow observeAll();
 
