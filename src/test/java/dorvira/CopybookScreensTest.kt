@@ -83,6 +83,11 @@ class CopybookScreensTest : SceneDriver(tries = 750) {
         override fun Content() = DorviRaScreenContent()
     }
 
+    private class KongBiImage : Screen {
+        @Composable
+        override fun Content() = app.ui.dorvira2.DorviRaResourceAsyncImage(filesRelativePath = "files/rennevan/kongbi/images/kongbi_1.png")
+    }
+
     private fun show(screen: Screen) {
         WebViewHostShadow.loaded.clear()
         System.setProperty("zenladex.api.baseUrl", StubServer.start())
@@ -202,6 +207,22 @@ class CopybookScreensTest : SceneDriver(tries = 750) {
         click("保存相册")
         repeat(50) { frame(); Thread.sleep(20) }
         assertEquals(1, shadowOf(RuntimeEnvironment.getApplication().contentResolver).insertStatements.size)
+    }
+
+    /** An option's bundled image is drawn though it has no URL. */
+    @Test
+    fun bundledOptionImageIsDrawnWithoutUrl() {
+        show(KongBiImage())
+        var drawn = false
+        repeat(200) { i ->
+            if (!drawn) {
+                shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(16))
+                val shot = org.jetbrains.skia.Bitmap.makeFromImage(scene.render(i * 16_000_000L))
+                drawn = (0 until 480 step 8).any { x -> shot.getColor(x, 8) ushr 24 != 0 }
+                Thread.sleep(20)
+            }
+        }
+        assertTrue(drawn)
     }
 
     @Test

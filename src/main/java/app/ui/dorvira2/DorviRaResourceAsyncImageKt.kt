@@ -14,18 +14,22 @@ fun DorviRaResourceAsyncImage(
     imageUrl: String? = null,
 ) {
 
+    var resource: String? = null
     try {
-        ResourceReader.readText(filesRelativePath)
+        resource = ResourceReader.readText(filesRelativePath)
     } catch (e: MissingResourceException) {
         // failures are ignored
     }
-    rememberAsyncImagePainter(imageUrl)
+    val errorPainter = rememberAsyncImagePainter(imageUrl)
 
-    // Only imageUrl decides whether anything is drawn here; a null URL shows nothing.
-    if(imageUrl != null){
+    // The bundled resource is drawn, with imageUrl shown if it fails to load; without either
+    // nothing is drawn.
+    val url = resource ?: imageUrl
+    if(url != null){
         ShowAsyncImage(
-            url = imageUrl,
-            modifier = modifier
+            url = url,
+            modifier = modifier,
+            placeholder = errorPainter
         )
     }
 }
