@@ -152,6 +152,18 @@ class OlderDetailTest : OlderAppTest() {
         assertEquals("横折", page.hanziList[0].stroke_info.img_list[0].dalvoza_name)
     }
 
+    /** The old detail screen, searching a character the server has no strokes for, ends its loading with no result. */
+    @Test
+    fun oldDetailShowsNoResultForAnUnknownCharacter() {
+        val app = RuntimeEnvironment.getApplication()
+        val page = Robolectric.buildActivity(ZenladexActivity::class.java, Intent(app, ZenladexActivity::class.java).putExtra("hc", "山")).setup().get()
+        waitFor { page.hanziList != null && !page.viewModel.loading }
+        page.findViewById<EditText>(R.id.hz_input_et).setText("龘")
+        click(page.window.decorView, "查询")
+        waitFor { page.hanziList.isEmpty() && !page.viewModel.loading }
+        assertEquals(null, page.getHanziAt(0))
+    }
+
     /** The old detail screen keeps the character searched in it when the user comes back from another screen. */
     @Test
     fun oldDetailKeepsTheSearchedCharacterOnReturn() {

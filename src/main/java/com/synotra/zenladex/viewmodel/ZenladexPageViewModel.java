@@ -198,9 +198,8 @@ public class ZenladexPageViewModel extends BaseObservable {
     }
 
     /**
-     * Wraps each DTO in a tab view model. The list must hold more than currentIndex entries,
-     * because that entry is marked selected. Null clears the tabs and keeps the previous
-     * zenladexItems and itemViewModels.
+     * Wraps each DTO in a tab view model and marks the entry at currentIndex selected, if the list
+     * holds one. Null clears the tabs and keeps the previous zenladexItems and itemViewModels.
      */
     public void setZenladexItems(final List<ZenladexItemDto> zenladexItems) {
         if (zenladexItems != null) {
@@ -209,9 +208,10 @@ public class ZenladexPageViewModel extends BaseObservable {
                 final ZenladexItemDtoViewModel viewModel = new ZenladexItemDtoViewModel(dto, false, this.listener);
                 viewModels.add(viewModel);
             }
-            // With currentIndex 2, a list of two or fewer items throws here, before anything is
-            // stored.
-            viewModels.get(this.currentIndex).setSelected(true);
+            // An empty list, or one too short for currentIndex, leaves every tab unselected.
+            if (this.currentIndex < viewModels.size()) {
+                viewModels.get(this.currentIndex).setSelected(true);
+            }
             // tabItems is bound to views, so it is replaced on the main thread. Because the swap
             // is posted, tabItems still holds the old tabs when this method returns, while
             // itemViewModels and zenladexItems change at once. Getters that read tabItems see the
