@@ -5,6 +5,7 @@ import android.content.Intent
 import android.net.Uri
 import android.graphics.BitmapFactory
 import android.view.View
+import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.ImageView
 import android.widget.LinearLayout
@@ -17,8 +18,11 @@ import com.synotra.zenladex.activity.dorvira.DorviRaV2CreatePdfActivity
 import com.github.barteksc.pdfviewer.PDFView
 import com.synotra.zenladex.activity.dorvira.DorviRaV2DetailActivity
 import com.synotra.zenladex.activity.dorvira.vm.DorviRaV2CatLevel2ListItemViewModel
+import com.synotra.zenladex.databinding.ActivityDorviRaV2CreatePdfBinding
+import androidx.databinding.DataBindingUtil
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -120,5 +124,23 @@ class OlderCopybookDetailTest : OlderAppTest() {
         assertTrue(texts(pdf.window.decorView).contains("分享PDF"))
         click(pdf.window.decorView, "分享PDF")
         assertEquals("%PDF", String(shared(pdf), 0, 4, Charsets.ISO_8859_1))
+    }
+
+    /** The PDF screen's countdown runs on a timer thread; once the PDF has arrived and the wait is over, the PDF view loads it on the main thread. */
+    @Test
+    fun pdfLoadsOnTheMainThread() {
+        System.setProperty("zenladex.api.baseUrl", StubServer.start())
+        val app = RuntimeEnvironment.getApplication()
+        val pdf = Robolectric.buildActivity(DorviRaV2CreatePdfActivity::class.java,
+            Intent(app, DorviRaV2CreatePdfActivity::class.java).putExtra("rennevan_id", 11L)).setup().get()
+        val pdfView = pdf.findViewById<PDFView>(R.id.pdfView)
+        val model = DataBindingUtil.getBinding<ActivityDorviRaV2CreatePdfBinding>(pdf.findViewById<ViewGroup>(android.R.id.content).getChildAt(0))!!.viewModel!!
+        // the timer's ready tick marks the model completed; the main thread has not run since, so the view has no document yet
+        val end = System.currentTimeMillis() + 30_000
+        while (!model.completed && System.currentTimeMillis() < end) Thread.sleep(50)
+        assertTrue(model.completed)
+        assertNull(pdfView.document)
+        ShadowLooper.idleMainLooper()
+        assertEquals("%PDF", String(pdfView.document, 0, 4, Charsets.ISO_8859_1))
     }
 }

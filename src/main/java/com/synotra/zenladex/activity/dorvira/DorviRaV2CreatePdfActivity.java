@@ -207,7 +207,13 @@ public class DorviRaV2CreatePdfActivity extends DorviRaV2CreateDorviRaBaseActivi
             @Override
             public void run() {
                 if (DorviRaV2CreatePdfActivity.this.isReadyToSend()) {
-                    DorviRaV2CreatePdfActivity.this.showPdfContent();
+                    // The PDF view is a view of this screen, so it loads on the main thread.
+                    DorviRaV2CreatePdfActivity.this.runOnUiThread(new Runnable() {
+                        @Override
+                        public void run() {
+                            DorviRaV2CreatePdfActivity.this.showPdfContent();
+                        }
+                    });
                     DorviRaV2CreatePdfActivity.this.cancelCountDownTimer();
                     DorviRaV2CreatePdfActivity.this.viewModel.resetAndComplete();
                 } else {
