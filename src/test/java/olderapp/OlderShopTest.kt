@@ -5,6 +5,7 @@ import com.synotra.zenladex.MyApplication
 import com.synotra.zenladex.R
 import com.synotra.zenladex.activity.shop.Shop3PartItemListActivity
 import com.synotra.zenladex.activity.shop.ShopCatActivity
+import com.synotra.zenladex.activity.shop.ShopCatItemListFragment
 import com.synotra.zenladex.activity.shop.ShopMyLikedActivity
 import com.synotra.zenladex.activity.shop.ShopRealItemListFragment
 import com.synotra.zenladex.activity.shop.WebViewForShopActivity
@@ -59,5 +60,19 @@ class OlderShopTest : OlderAppTest() {
         real.onItemClick(item)
         val web = Robolectric.buildActivity(WebViewForShopActivity::class.java, shadowOf(real).nextStartedActivity).setup().get()
         assertEquals(item.url, shadowOf(web.agentWeb.get().webView).lastLoadedUrl)
+    }
+
+    /** A category page that Android re-creates (its no-argument constructor, then its saved arguments) loads its category again. */
+    @Test
+    fun recreatedCategoryPageLoads() {
+        System.setProperty("zenladex.api.baseUrl", StubServer.start())
+        val app = RuntimeEnvironment.getApplication()
+        val shop = Robolectric.buildActivity(ShopCatActivity::class.java, Intent(app, ShopCatActivity::class.java)).setup().get()
+        waitFor { shop.pagerAdapter.count == 3 }
+        val restored = ShopCatItemListFragment().apply { arguments = shop.pagerAdapter.getOrCreateFragment(2L).arguments }
+        shop.supportFragmentManager.beginTransaction().add(shop.viewPager.id, restored, "restored").commit()
+        waitFor { restored.pageViewModel.merchandiseList.size == 2 }
+        assertEquals(listOf("楷书入门字帖", "行书字帖"), restored.pageViewModel.merchandiseList.map { it.title })
+        assertEquals(shop, restored.pageViewModel.listener)   // its rows' clicks go to the host page
     }
 }

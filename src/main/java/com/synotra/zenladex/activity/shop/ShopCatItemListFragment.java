@@ -41,8 +41,8 @@ public class ShopCatItemListFragment extends Fragment {
     public ZenlaDexShopCatItemListFragmentPageViewModel pageViewModel;
 
     /**
-     * Leaves categoryId and pageViewModel null. loadNextPage and onCreateView rely on the
-     * two-argument constructor having set them.
+     * Leaves categoryId and pageViewModel null. Android uses it to re-create the fragment, and
+     * onCreate then sets them again from the arguments that the two-argument constructor saved.
      */
     public ShopCatItemListFragment() {
     }
@@ -50,6 +50,9 @@ public class ShopCatItemListFragment extends Fragment {
     public ShopCatItemListFragment(long categoryId, ZenlaDexShopCatItemViewModel.ItemEventListener itemListener) {
         this.categoryId = categoryId;
         pageViewModel = new ZenlaDexShopCatItemListFragmentPageViewModel(itemListener);
+        Bundle args = new Bundle();
+        args.putLong("category_id", categoryId);
+        setArguments(args);
     }
 
     /**
@@ -110,6 +113,11 @@ public class ShopCatItemListFragment extends Fragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        // Re-created by Android: the listener is the host activity, as the pager adapter was given.
+        if (pageViewModel == null) {
+            categoryId = getArguments().getLong("category_id");
+            pageViewModel = new ZenlaDexShopCatItemListFragmentPageViewModel((ZenlaDexShopCatItemViewModel.ItemEventListener) getActivity());
+        }
     }
 
     @Override
