@@ -75,4 +75,20 @@ class OlderShopTest : OlderAppTest() {
         assertEquals(listOf("楷书入门字帖", "行书字帖"), restored.pageViewModel.merchandiseList.map { it.title })
         assertEquals(shop, restored.pageViewModel.listener)   // its rows' clicks go to the host page
     }
+
+    /** A store page that Android re-creates (its no-argument constructor, then its saved arguments) shows its first page again. */
+    @Test
+    fun recreatedStorePageShowsItsItems() {
+        System.setProperty("zenladex.api.baseUrl", StubServer.start())
+        val app = RuntimeEnvironment.getApplication()
+        val intent = Intent(app, Shop3PartItemListActivity::class.java).putExtra("cat_item_id", 102L).putExtra("title", "练字钢笔")
+        val real = Robolectric.buildActivity(Shop3PartItemListActivity::class.java, intent).setup().get()
+        waitFor { real.viewPager.adapter?.count == 2 }
+        val made = real.viewPager.adapter!!.instantiateItem(real.viewPager, 1) as ShopRealItemListFragment
+        val restored = ShopRealItemListFragment().apply { arguments = made.arguments }
+        real.supportFragmentManager.beginTransaction().add(real.viewPager.id, restored, "restored").commit()
+        waitFor { restored.pageViewModel?.items?.size == 3 }   // its two items above the footer
+        assertEquals(made.pageViewModel.merchandiseList.map { it.url }, restored.pageViewModel.merchandiseList.map { it.url })
+        assertEquals(real, restored.listener)   // an item opens from the host page
+    }
 }

@@ -24,6 +24,7 @@ import com.synotra.zenladex.viewmodel.shop.ZenlaDexShopRealMerchandiseListItemVi
 
 import app.ui.convert.ListUtils;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import api.ShopApi;
@@ -60,7 +61,8 @@ public class ShopRealItemListFragment extends Fragment {
     /**
      * The fragment is built with one page already loaded. pageNum is that page's number, and
      * nextPage() requests the page after it. canLoadMore starts true because data is already
-     * present.
+     * present. The same values go in the arguments, from which onCreate rebuilds a fragment that
+     * Android re-creates.
      */
     public static ShopRealItemListFragment newInstance(
             int shopType,
@@ -80,12 +82,30 @@ public class ShopRealItemListFragment extends Fragment {
 
         fragment.pageViewModel.appendItems(items, hasMore);
 
+        Bundle args = new Bundle();
+        args.putInt("shop_type", shopType);
+        args.putLong("cat_item_id", catItemId);
+        args.putInt("page_num", pageNum);
+        args.putSerializable("items", items == null ? null : new ArrayList<>(items));
+        args.putBoolean("has_more", hasMore);
+        fragment.setArguments(args);
         return fragment;
     }
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        // Re-created by Android: the listener is the host activity, as the pager adapter was given.
+        if (pageViewModel == null) {
+            Bundle args = getArguments();
+            shopType = args.getInt("shop_type");
+            catItemId = args.getLong("cat_item_id");
+            pageNum = args.getInt("page_num");
+            canLoadMore = true;
+            listener = (ZenlaDexShopRealMerchandiseListItemViewModel.ItemClickListener) getActivity();
+            pageViewModel = new ZenlaDexShopRealMerchandiseListFragmentPageViewModel(listener);
+            pageViewModel.appendItems((List<ZenlaDexShopRealMerchandiseItemDto>) args.getSerializable("items"), args.getBoolean("has_more"));
+        }
     }
 
     @Nullable
