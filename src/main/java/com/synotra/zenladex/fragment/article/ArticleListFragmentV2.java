@@ -51,11 +51,8 @@ public class ArticleListFragmentV2 extends Fragment implements ZenladexArticleLi
         }
         binding.setViewModel(viewModel);
 
-        // The scroll listener is attached only before the first page arrives; a view built after
-        // that loads only through onStart.
-        if (!this.firstPageLoaded) {
-            this.addLoadMoreListener(this.recyclerView);
-        }
+        // Each new view gets the scroll listener, also one built after the first page arrived.
+        this.addLoadMoreListener(this.recyclerView);
 
         AnalyticsUtils.logEvent(this.getContext(), "main_fragment_event", "page", "article_ArticleListFragmentV2.onCreateView");
         return fragmentView;
