@@ -102,6 +102,16 @@ class OlderScreensTest : OlderAppTest() {
         assertEquals(listOf(false, false, false, true, false), colours.map { it == 0xFF4A90E2.toInt() })
     }
 
+    /** L8: the article list scrolls to its end (its scroll listener reads the list's layout manager). */
+    @Test
+    fun articleListScrolls() {
+        val main = tab("文章")
+        val list = main.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.articles_recycler_view)
+        waitFor { texts(list).count { it.endsWith("的写法") } == 10 }
+        list.scrollBy(0, 100_000)
+        assertTrue(list.scrollY > 0)
+    }
+
     /** Typed pinyin brings the server's suggestions; one opens its page and goes into the history. */
     @Test
     fun searchSuggestionsAndHistory() {
