@@ -62,6 +62,19 @@ class OlderShopTest : OlderAppTest() {
         assertEquals(item.url, shadowOf(web.agentWeb.get().webView).lastLoadedUrl)
     }
 
+    /** A category's list scrolls to its end (its scroll listener reads the list's layout manager). */
+    @Test
+    fun categoryListScrolls() {
+        System.setProperty("zenladex.api.baseUrl", StubServer.start())
+        val app = RuntimeEnvironment.getApplication()
+        val shop = Robolectric.buildActivity(ShopCatActivity::class.java, Intent(app, ShopCatActivity::class.java)).setup().visible().get()
+        waitFor { shop.pagerAdapter.count == 3 }
+        val first = shop.pagerAdapter.getOrCreateFragment(1L)
+        waitFor { first.initialLoaded && texts(first.recyclerView).contains("小楷毛笔") }
+        first.recyclerView.scrollBy(0, 100_000)
+        assertTrue(first.recyclerView.scrollY > 0)
+    }
+
     /** A category page that Android re-creates (its no-argument constructor, then its saved arguments) loads its category again. */
     @Test
     fun recreatedCategoryPageLoads() {
