@@ -70,4 +70,18 @@ class OlderOcrTest : OlderAppTest() {
         assertTrue(dialog!!.content, dialog!!.content.replace(Regex("\\s"), "") == "和平")
         assertEquals(page.getString(R.string.rect_mode_recognized), page.findViewById<android.widget.TextView>(R.id.tv_title).text.toString())
     }
+
+    /** The scan frame's first draw masks only the area around the frame and leaves its inside clear. */
+    @Test
+    fun scanFrameInsideClearOnFirstDraw() {
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE)
+        ActivityNavigator.startCamera(app)
+        val page = Robolectric.buildActivity(OcrCameraActivity::class.java, shadowOf(app).nextStartedActivity).setup().visible().get()
+        val frame = page.findViewById<View>(R.id.ocvActivityOcrMainOverlay)
+        val bitmap = android.graphics.Bitmap.createBitmap(frame.width, frame.height, android.graphics.Bitmap.Config.ARGB_8888)
+        frame.draw(android.graphics.Canvas(bitmap))
+        assertEquals(0, bitmap.getPixel(frame.width / 2, frame.height / 2))   // inside the frame
+        assertEquals(page.getColor(R.color.G), bitmap.getPixel(1, 1))   // the mask around it
+    }
 }

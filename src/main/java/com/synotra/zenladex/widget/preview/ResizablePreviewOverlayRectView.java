@@ -269,12 +269,12 @@ public class ResizablePreviewOverlayRectView extends BaseOverlayView {
         this.maskPath.rewind();
         this.fullPath.rewind();
         this.fullPath.addRect(this.fullRect, Path.Direction.CCW);
+        this.selectionPath.rewind();
+        this.selectionPath.addRect(this.overlayRect, Path.Direction.CCW);
         // Fills everything outside the selection with the mask color, leaving the selected area
         // clear.
         this.maskPath.op(this.fullPath, this.selectionPath, Path.Op.DIFFERENCE);
         canvas.drawPath(maskPath, this.paint);
-        this.selectionPath.rewind();
-        this.selectionPath.addRect(this.overlayRect, Path.Direction.CCW);
         this.paint.setStyle(Paint.Style.STROKE);
         this.paint.setColor(this.strokeColor);
         this.paint.setStrokeCap(Paint.Cap.ROUND);
