@@ -102,7 +102,7 @@ class OlderScreensTest : OlderAppTest() {
         assertEquals(listOf(false, false, false, true, false), colours.map { it == 0xFF4A90E2.toInt() })
     }
 
-    /** L8: the article list scrolls to its end (its scroll listener reads the list's layout manager). */
+    /** The article list scrolls to its end (its scroll listener reads the list's layout manager). */
     @Test
     fun articleListScrolls() {
         val main = tab("文章")
