@@ -37,7 +37,9 @@ import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
 import stubserver.StubServer
 import com.google.gson.JsonParser
+import com.synotra.zenladex.manager.ServerApi
 import java.io.File
+import java.util.concurrent.CountDownLatch
 
 /** A template from the category's list opens its detail: the preview of the current character, the property widgets in the drawer; the characters typed and ticked in its text dialog are previewed once it closes, then the image and the PDF are made with them, shared and saved. */
 @RunWith(RobolectricTestRunner::class)
@@ -141,6 +143,29 @@ class OlderCopybookDetailTest : OlderAppTest() {
         assertTrue(model.completed)
         assertNull(pdfView.document)
         ShadowLooper.idleMainLooper()
+        assertEquals("%PDF", String(pdfView.document, 0, 4, Charsets.ISO_8859_1))
+    }
+
+    /** A PDF that the server sends only after the countdown has run down to 0 is still shown. */
+    @Test
+    fun pdfArrivingAfterTheCountdownIsShown() {
+        System.setProperty("zenladex.api.baseUrl", StubServer.start())
+        val app = RuntimeEnvironment.getApplication()
+        // the app's server calls run one at a time: a call still running holds the PDF's request back
+        val slowServer = CountDownLatch(1)
+        ServerApi.EXECUTOR.execute { slowServer.await() }
+        val pdfView: PDFView
+        try {
+            val pdf = Robolectric.buildActivity(DorviRaV2CreatePdfActivity::class.java,
+                Intent(app, DorviRaV2CreatePdfActivity::class.java).putExtra("rennevan_id", 11L)).setup().get()
+            pdfView = pdf.findViewById(R.id.pdfView)
+            val model = DataBindingUtil.getBinding<ActivityDorviRaV2CreatePdfBinding>(pdf.findViewById<ViewGroup>(android.R.id.content).getChildAt(0))!!.viewModel!!
+            waitFor(30) { model.count == 0 }
+            Thread.sleep(2000)
+        } finally {
+            slowServer.countDown()
+        }
+        waitFor(30) { pdfView.document != null }
         assertEquals("%PDF", String(pdfView.document, 0, 4, Charsets.ISO_8859_1))
     }
 }

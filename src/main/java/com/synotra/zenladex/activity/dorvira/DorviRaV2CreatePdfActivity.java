@@ -198,7 +198,7 @@ public class DorviRaV2CreatePdfActivity extends DorviRaV2CreateDorviRaBaseActivi
     /**
      * Ticks every second after a one-second delay, replacing any earlier timer. Readiness is
      * checked before the decrement. A ready tick shows the PDF and stops. Otherwise count drops by
-     * one, e.g. 20 to 19, and the timer stops when it reaches 0.
+     * one, e.g. 20 to 19, down to 0, and the timer stops at 0 once the request has finished.
      */
     private void startCountDownTimer() {
         this.cancelCountDownTimer();
@@ -218,9 +218,11 @@ public class DorviRaV2CreatePdfActivity extends DorviRaV2CreateDorviRaBaseActivi
                     DorviRaV2CreatePdfActivity.this.viewModel.resetAndComplete();
                 } else {
                     int count = DorviRaV2CreatePdfActivity.this.viewModel.getCount();
-                    count--;
+                    count = Math.max(count - 1, 0);
                     DorviRaV2CreatePdfActivity.this.viewModel.setCount(count);
-                    if (count == 0) {
+                    // The count holds at 0 while the request is still in flight, so a late PDF is
+                    // still shown; once it has finished without one, the timer stops.
+                    if (count == 0 && !DorviRaV2CreatePdfActivity.this.requesting) {
                         DorviRaV2CreatePdfActivity.this.cancelCountDownTimer();
                     }
                 }
