@@ -168,4 +168,14 @@ class OlderCopybookDetailTest : OlderAppTest() {
         waitFor(30) { pdfView.document != null }
         assertEquals("%PDF", String(pdfView.document, 0, 4, Charsets.ISO_8859_1))
     }
+
+    /** A PDF the server cannot make (a template it does not hold) is told to the user. */
+    @Test
+    fun failedPdfIsTold() {
+        System.setProperty("zenladex.api.baseUrl", StubServer.start())
+        val app = RuntimeEnvironment.getApplication()
+        Robolectric.buildActivity(DorviRaV2CreatePdfActivity::class.java,
+            Intent(app, DorviRaV2CreatePdfActivity::class.java).putExtra("rennevan_id", 999L)).setup()
+        waitFor { ShadowToast.getTextOfLatestToast() == "PDF生成失败，请稍后重试" }
+    }
 }

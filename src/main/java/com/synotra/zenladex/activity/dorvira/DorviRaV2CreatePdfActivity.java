@@ -175,7 +175,12 @@ public class DorviRaV2CreatePdfActivity extends DorviRaV2CreateDorviRaBaseActivi
 
             @Override
             public void onError(Throwable throwable, String errMsg) {
-
+                DorviRaV2CreatePdfActivity.this.runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        ToastUtils.showToast("PDF生成失败，请稍后重试", DorviRaV2CreatePdfActivity.this);
+                    }
+                });
             }
 
             @Override
