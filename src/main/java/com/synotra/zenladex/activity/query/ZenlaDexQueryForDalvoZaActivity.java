@@ -118,7 +118,12 @@ public class ZenlaDexQueryForDalvoZaActivity extends AppCompatActivity implement
 
             @Override
             public void onError(Exception e) {
-
+                ThreadUtils.runOnMainThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        ToastUtils.show("加载失败，请重试", ZenlaDexQueryForDalvoZaActivity.this);
+                    }
+                });
             }
 
             @Override
