@@ -32,6 +32,10 @@ import com.synotra.zenladex.activity.PractiseActivity
 import com.synotra.zenladex.activity.writer.ZenlaDexWriterActivity
 import com.synotra.zenladex.widget.draw.ZenlaDexDrawBrush
 import com.synotra.zenladex.widget.draw.ZenlaDexDrawViewPoint
+import com.synotra.zenladex.widget.draw.ZenlaDexWriterBrushDrawImageView
+import com.synotra.zenladex.databinding.ItemLayoutWriterActivityHistoryZiItemBinding
+import com.synotra.zenladex.activity.writer.vm.ZenlaDexWriterHistoryZiItemViewModel
+import android.view.LayoutInflater
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -123,6 +127,23 @@ class OlderWriterTest : OlderAppTest() {
         click(settings, "撤销修改")
         click(settings, "保存")
         assertEquals("zi_bg_zi_ge_mi_zi_ge", WriterSettings.loadBgKey())
+    }
+
+    /** A record row drawn with one record's strokes, then bound to another's (as a list reuses a row), asks for a redraw, so the new strokes show. */
+    @Test
+    fun recordRowBoundToNewStrokesIsRedrawn() {
+        val row = DataBindingUtil.inflate<ItemLayoutWriterActivityHistoryZiItemBinding>(LayoutInflater.from(RuntimeEnvironment.getApplication()), R.layout.z2, null, false)
+        fun record(at: Double) = ZenlaDexWriterHistoryZiItemViewModel(null).setScore(90.0)
+            .setBrushes(listOf(ZenlaDexDrawBrush(listOf(ZenlaDexDrawViewPoint(at, at), ZenlaDexDrawViewPoint(at + 50, at + 50))).setViewWidth(200).setViewHeight(200)))
+        val strokes = find(row.root) { it is ZenlaDexWriterBrushDrawImageView } as ZenlaDexWriterBrushDrawImageView
+        row.setViewModel(record(20.0))
+        row.executePendingBindings()
+        strokes.layout(0, 0, 200, 200)
+        strokes.draw(Canvas(Bitmap.createBitmap(200, 200, Bitmap.Config.ARGB_8888)))
+        shadowOf(strokes).clearWasInvalidated()
+        row.setViewModel(record(100.0))
+        row.executePendingBindings()
+        assertTrue(shadowOf(strokes).wasInvalidated())
     }
 
     /** The writer for [text], opened from the stroke-order page's practice button. */

@@ -141,10 +141,11 @@ public class ZenlaDexWriterBrushDrawImageView extends View {
     // #region //  response to data-binding
 
     public void setBrushList(List<ZenlaDexDrawBrush> brushList) {
-        // A null list is ignored and the previous list is kept. No redraw is requested here; a new
-        // list shows on the next draw pass.
+        // A null list is ignored and the previous list is kept. A new list asks for a redraw, so
+        // it shows even when the view has already been drawn.
         if (brushList != null) {
             this.brushList = brushList;
+            this.invalidate();
         }
     }
 
