@@ -12,6 +12,7 @@ import android.view.LayoutInflater;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.ViewParent;
 import android.widget.Button;
 import android.widget.LinearLayout;
 
@@ -489,6 +490,11 @@ public class AdQQNativeExpressADCardV2 extends LinearLayout implements NativeExp
 
     @Override
     public void onADClosed(NativeExpressADView nativeExpressADView) {
+        AdQQNativeExpressADCardV2 card = cardShowing(nativeExpressADView);
+        if (card != this) {
+            card.onADClosed(nativeExpressADView);
+            return;
+        }
         // When the user closed via the card's own button, closeCard has already hidden the card
         // and notified the listener. This branch only hides the card for closes that come from the
         // ad itself.
@@ -549,6 +555,11 @@ public class AdQQNativeExpressADCardV2 extends LinearLayout implements NativeExp
 
     @Override
     public void onRenderFail(NativeExpressADView nativeExpressADView) {
+        AdQQNativeExpressADCardV2 card = cardShowing(nativeExpressADView);
+        if (card != this) {
+            card.onRenderFail(nativeExpressADView);
+            return;
+        }
         LogUtils.info("in " + AdQQNativeExpressADCardV2.class.getSimpleName() + "." + "onRenderFail");
         // A failed render hides the whole card instead of leaving blank space.
         setVisibility(View.GONE);
@@ -558,6 +569,11 @@ public class AdQQNativeExpressADCardV2 extends LinearLayout implements NativeExp
 
     @Override
     public void onRenderSuccess(NativeExpressADView nativeExpressADView) {
+        AdQQNativeExpressADCardV2 card = cardShowing(nativeExpressADView);
+        if (card != this) {
+            card.onRenderSuccess(nativeExpressADView);
+            return;
+        }
         // The close trigger becomes visible only after a successful render, so it never appears
         // over an empty card.
         if (cardSettingDto != null && cardSettingDto.hasCloseButton()) {
@@ -565,6 +581,20 @@ public class AdQQNativeExpressADCardV2 extends LinearLayout implements NativeExp
                 showCloseButton.setVisibility(VISIBLE);
             }
         }
+    }
+
+    /**
+     * The card whose container holds the view. The SDK calls back the card that loaded a view, so a
+     * spare cached by one card and shown by another has its render and close events passed on to
+     * the card showing it. A view in no card's container stays with this card.
+     */
+    private AdQQNativeExpressADCardV2 cardShowing(NativeExpressADView view) {
+        for (ViewParent parent = view != null ? view.getParent() : null; parent != null; parent = parent.getParent()) {
+            if (parent instanceof AdQQNativeExpressADCardV2) {
+                return (AdQQNativeExpressADCardV2) parent;
+            }
+        }
+        return this;
     }
 
     // ~event report
@@ -610,7 +640,8 @@ public class AdQQNativeExpressADCardV2 extends LinearLayout implements NativeExp
 
             final ADSize adSize = new ADSize(widthInDp, ADSize.AUTO_HEIGHT);
             // Built with the application context. This card is the listener for load, render,
-            // click and close events.
+            // click and close events; cardShowing passes the render and close events of a cached
+            // spare on to the card that shows it.
             NativeExpressAD api = new NativeExpressAD(getContext().getApplicationContext(), adSize, posId, this);
             api.setVideoOption(this.getVideoOption());
 
