@@ -21,8 +21,8 @@ import t8.ListUtil;
  */
 public class YHCommonSplashRandomPolicyAdImpl extends AbstractSplashAd {
     /**
-     * Chosen once in the constructor. Every call is delegated to it, and all of them do nothing
-     * when none was chosen.
+     * Chosen once in the constructor. Every call is delegated to it. When none was chosen, load
+     * reports "no valid AD" and the other calls do nothing.
      */
     public AbstractSplashAd selectedAd;
 
@@ -61,14 +61,18 @@ public class YHCommonSplashRandomPolicyAdImpl extends AbstractSplashAd {
     public void load() {
         if (this.selectedAd != null) {
             this.selectedAd.load();
+        } else if (this.callback != null) {
+            this.callback.onAdError("no valid AD");
         }
     }
 
     /**
-     * The callback goes only to the selected ad. This object's own callback field is left unset.
+     * The callback goes to the selected ad, and is kept here for load's report when none was
+     * chosen.
      */
     @Override
     public void setCallback(SplashAdCallback callback) {
+        this.callback = callback;
         if (this.selectedAd != null) {
             this.selectedAd.setCallback(callback);
         }
