@@ -25,6 +25,14 @@ import app.dorvira.model.ImageResolution
 import app.image.gallery.ImageGallerySaverManager
 import app.image2.HtmlToImageConvertor
 import app.image2.PdfConvertor
+import android.net.Uri
+import android.webkit.WebResourceError
+import android.webkit.WebResourceRequest
+import android.webkit.WebResourceResponse
+import android.webkit.WebView
+import android.webkit.WebViewClient
+import app.pdf.convert.ConvertorSize
+import app.pdf.convert.DorviRaConvertorInputData as ConvertorInputData
 import app.login.dto.LoginDto
 import app.share.ZenlaDexShareManager
 import com.synotra.zenladex.kmp.shared.presentation.ui.screen.rennevan.dialog.view_model.DorviRaGenerateImageDialogViewModel
@@ -148,6 +156,41 @@ class CopybookTest {
         // the test's own call makes the user SVIP
         auth.saveLoginUserInfo(LoginDto(userId = 1, isVip = true, isSvip = true, vipExpiredAtTsSec = System.currentTimeMillis() / 1000 + 86400))
         assertEquals(3, saved().size)
+    }
+
+    // The engine reports a failed page (no network, or a 404) before the page finishes: the conversion fails,
+    // no image of the blank page is written.
+    @Test
+    fun aPageThatFailsToLoadFailsTheImage() {
+        val app = RuntimeEnvironment.getApplication()
+        AppContextHolder.setApplication(app)
+        val request = object : WebResourceRequest {
+            override fun getUrl() = Uri.parse("https://a.example/page")
+            override fun isForMainFrame() = true
+            override fun isRedirect() = false
+            override fun hasGesture() = false
+            override fun getMethod() = "GET"
+            override fun getRequestHeaders() = emptyMap<String, String>()
+        }
+        val failures = listOf<(WebViewClient, WebView) -> Unit>(
+            { client, view -> client.onReceivedError(view, request, object : WebResourceError() {
+                override fun getErrorCode() = WebViewClient.ERROR_HOST_LOOKUP
+                override fun getDescription() = "net::ERR_NAME_NOT_RESOLVED"
+            }) },
+            { client, view -> client.onReceivedHttpError(view, request, WebResourceResponse("text/html", "UTF-8", 404, "Not Found", null, null)) })
+        for (fail in failures) {
+            WebViewHostShadow.loaded.clear()
+            val result = CompletableFuture<String>()
+            runBlocking {
+                HtmlToImageConvertor(app).convertHtmlToImage(ConvertorInputData(html = "<p>永</p>"), ConvertorSize(100, 100),
+                    onSuccess = { result.complete("image") }, onFailure = { result.complete("failed") })
+            }
+            // the load starts on the main looper; its page-finished callback is left queued
+            while (WebViewHostShadow.loaded.isEmpty()) shadowOf(Looper.getMainLooper()).runOneTask()
+            val view = WebViewHostShadow.loaded.single()
+            fail(view.webViewClient, view)
+            assertEquals("failed", untilSet { result.getNow(null) })
+        }
     }
 
     @After

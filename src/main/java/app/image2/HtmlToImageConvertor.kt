@@ -38,7 +38,8 @@ class HtmlToImageConvertor(
 
     /**
      * This returns as soon as loading starts. onSuccess runs later, once the page has finished and
-     * the image has been drawn and written.
+     * the image has been drawn and written; onFailure runs instead when the page itself fails to
+     * load (a failed main frame, or a 404 for it).
      */
     suspend fun convertHtmlToImage(
         input: ConvertorInputData,
@@ -49,7 +50,8 @@ class HtmlToImageConvertor(
         loadHtml(
             context = context,
             input = input,
-            size = size
+            size = size,
+            onFailed = onFailure
         ){
             val uuid = Uuid.generate()
             // Each capture gets a unique name in the storage directory. The .jpg extension selects
@@ -65,6 +67,7 @@ class HtmlToImageConvertor(
         context: Context,
         input: ConvertorInputData,
         size: ConvertorSize,
+        onFailed: (Throwable) -> Unit,
         onLoaded: (Bitmap) -> Unit
     ) {
         scope.launch {
@@ -114,6 +117,15 @@ class HtmlToImageConvertor(
             rootWebView.webViewClient = object : WebViewClient(){
                 private var captured = false
 
+                // A failed page is reported once, in place of its capture, and its view released
+                // as a capture releases it.
+                private fun fail(cause: Throwable) {
+                    if (captured) return
+                    captured = true
+                    scope.launch { rootWebView.destroy() }
+                    onFailed(cause)
+                }
+
                 override fun onPageFinished(view: WebView?, url: String?) {
                     super.onPageFinished(view, url)
 
@@ -137,10 +149,11 @@ class HtmlToImageConvertor(
                 ) {
                     super.onReceivedError(view, request, error)
 
-                    // Only failures of the main frame clear the view. A failed image or script
-                    // still leaves the page to be captured.
+                    // Only failures of the main frame clear the view and fail the conversion. A
+                    // failed image or script still leaves the page to be captured.
                     if (request?.isForMainFrame == true) {
                         WebViewUtils.clear(view)
+                        fail(Exception("page load failed: ${error?.description}"))
                     }
                 }
 
@@ -152,10 +165,11 @@ class HtmlToImageConvertor(
                     super.onReceivedHttpError(view, request, errorResponse)
 
                     if (request?.isForMainFrame == true) {
-                        // Only a 404 on the main frame clears the view. Other HTTP errors still
-                        // let the page be captured.
+                        // Only a 404 on the main frame clears the view and fails the conversion.
+                        // Other HTTP errors still let the page be captured.
                         if(errorResponse?.statusCode == 404){
                             WebViewUtils.clear(view)
+                            fail(Exception("page not found: ${request.url}"))
                         }
                     }
                 }
