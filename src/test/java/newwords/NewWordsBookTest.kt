@@ -69,4 +69,27 @@ class NewWordsBookTest {
         waitFor("reload") { !model.loadingStateReadOnly.value && !model.canLoadMoreStateReadOnly.value }
         assertEquals(listOf("花"), model.words.map { it.hanzi })
     }
+
+    // Three words of 7 strokes, two a page: the third shares the stroke count of the first page's last word.
+    @Test
+    fun wordsSharingTheLastSortValueOfAPageComeOnTheNext() {
+        val provider = DatabaseProvider(RuntimeEnvironment.getApplication())
+        val repository = NewWordRepository(DbHolder(provider), NewWordRoomStore(provider))
+        runBlocking {
+            for ((zi, py) in listOf("花" to "hua1", "里" to "li3", "还" to "hai2")) {
+                repository.saveNewWord(ZenlaDexV2RenlaTixDto(zi = zi, defaultPinYin = py, defaultPinYinEn = py, dalvoZaCount = 7), object : ResultCallback {
+                    override fun onSuccess() {}
+                    override fun onError(t: Throwable) = throw t
+                })
+            }
+        }
+
+        val model = NewWordsScreenModel(repository)
+        model.loadWords(sortOrder = NewWordSortOrder.ASC, sortField = SortField.BI_HUA_SHU, pageSize = 2)
+        waitFor("first page") { !model.loadingStateReadOnly.value }
+        model.loadWords(sortOrder = NewWordSortOrder.ASC, sortField = SortField.BI_HUA_SHU, pageSize = 2)
+        waitFor("second page") { !model.loadingStateReadOnly.value && !model.canLoadMoreStateReadOnly.value }
+        // each once, the ties in hanzi order
+        assertEquals(listOf("花", "还", "里"), model.words.map { it.hanzi })
+    }
 }

@@ -22,6 +22,7 @@ class NewWordRoomStore(private val zenlaDexMPRoomDBManager: DatabaseProvider) {
         column: String,
         order: String,
         lastValue: Any?,
+        lastHanzi: String?,
         limit: Int,
     ): RoomRawQuery {
         // Any order text other than ASC, in any letter case, becomes DESC, so only these two
@@ -29,16 +30,17 @@ class NewWordRoomStore(private val zenlaDexMPRoomDBManager: DatabaseProvider) {
         val safeOrder = if (order.equals("ASC", ignoreCase = true)) "ASC" else "DESC"
 
         val sqlBuilder = StringBuilder("SELECT * FROM new_word_book")
-        // Keyset paging. With no last value the first page is read; otherwise only rows strictly
-        // past it in sort order come back. For example, DESC with last value 50 gives "WHERE col <
-        // 50", so rows equal to 50 are not returned.
+        // Keyset paging on the column, then hanzi (the key). With no last value the first page is
+        // read; otherwise only rows past the last one in that order come back. For example, DESC
+        // with last value 50 and last hanzi 好 gives "WHERE (col < 50 OR (col = 50 AND hanzi <
+        // '好'))", so the rows equal to 50 that follow 好 are still returned.
         if (lastValue != null) {
             val operator = if (safeOrder == "ASC") ">" else "<"
-            sqlBuilder.append(" WHERE $column $operator ?")
+            sqlBuilder.append(" WHERE ($column $operator ? OR ($column = ? AND hanzi $operator ?))")
         }
 
         // 无论哪种切换字段类型都能直接bind
-        sqlBuilder.append(" ORDER BY $column $safeOrder LIMIT ?")
+        sqlBuilder.append(" ORDER BY $column $safeOrder, hanzi $safeOrder LIMIT ?")
         val sqlString = sqlBuilder.toString()
 
         // 传入 onBindStatement 闭包！
@@ -48,18 +50,21 @@ class NewWordRoomStore(private val zenlaDexMPRoomDBManager: DatabaseProvider) {
             onBindStatement = { statement ->
                 var bindIndex = 1
                 if (lastValue != null) {
-                    when (lastValue) {
-                        is Long -> statement.bindLong(bindIndex, lastValue)
-                        is Int -> statement.bindLong(
-                            bindIndex,
-                            lastValue.toLong()
-                        ) // Int 也可以直接作为 Long 绑定
-                        is String -> statement.bindText(bindIndex, lastValue)
-                        else -> statement.bindNull(bindIndex)
+                    for (value in listOf(lastValue, lastValue, lastHanzi)) {
+                        when (value) {
+                            is Long -> statement.bindLong(bindIndex, value)
+                            is Int -> statement.bindLong(
+                                bindIndex,
+                                value.toLong()
+                            ) // Int 也可以直接作为 Long 绑定
+                            is String -> statement.bindText(bindIndex, value)
+                            else -> statement.bindNull(bindIndex)
+                        }
+                        // Bind indexes follow the placeholders. The last value takes indexes 1 and
+                        // 2 and the last hanzi 3 only when the WHERE clause was added, and LIMIT
+                        // always takes the next index.
+                        bindIndex++
                     }
-                    // Bind indexes follow the placeholders. The last value takes index 1 only when
-                    // the WHERE clause was added, and LIMIT always takes the next index.
-                    bindIndex++
                 }
                 statement.bindLong(bindIndex, limit.toLong())
             }
@@ -126,6 +131,7 @@ class NewWordRoomStore(private val zenlaDexMPRoomDBManager: DatabaseProvider) {
                 column = sortType.columnName,
                 order = sortOrder.name,
                 lastValue = itemVal,
+                lastHanzi = lastItem?.hanzi,
                 limit = limit
             )
 
