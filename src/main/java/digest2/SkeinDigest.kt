@@ -21,9 +21,9 @@ class SkeinDigest(val stateBits: Int, val outputBits: Int, val key: ByteArray? =
     }
 
     /**
-     * Returns the output size in bytes; 512 output bits give 64.
+     * Returns the internal block (state) size in bytes; 512 state bits give 64.
      */
-    override fun getBlockLength() = outputBits ushr 3
+    override fun getBlockLength() = stateBits ushr 3
 
     override fun getDigestLength() = outputBits ushr 3
 
@@ -31,7 +31,7 @@ class SkeinDigest(val stateBits: Int, val outputBits: Int, val key: ByteArray? =
      * A new array sized to the output length is allocated on every call.
      */
     override fun digest(): ByteArray =
-        ByteArray(getBlockLength()).apply {
+        ByteArray(getDigestLength()).apply {
             engine.finish(this, 0)
         }
 
