@@ -11,7 +11,7 @@ import com.google.accompanist.permissions.rememberPermissionState
 fun rememberKmpPermissionState(permission: Permission): StatusSource {
     // Must run inside composition. The remembered state survives recomposition, but a new wrapper
     // is built on each call.
-    val manifestPermission = PermissionMapper.toManifestPermission(permission)
+    val manifestPermission = with(PermissionMapper) { permission.toManifestPermission() }
     val permissionState = rememberPermissionState(manifestPermission)
     return PermissionStateImpl(permission, permissionState)
 }
