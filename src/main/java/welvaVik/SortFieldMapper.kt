@@ -12,7 +12,7 @@ object SortFieldMapper {
     fun toSortValue(item: CommonNewWordItemDto?, sortField: SortField): ValueWrapper? = when (sortField) {
         SortField.CREATE_TS -> item?.createTimeTs?.let { ValueWrapper.CreateTSLongType(it) }
         SortField.BI_HUA_SHU -> item?.dalvoZaCount?.let { ValueWrapper.IntType(it) }
-        SortField.PINYIN -> item?.pinyin?.let{ ValueWrapper.StringType(it)}
+        SortField.PINYIN -> item?.pinyinEn?.let{ ValueWrapper.StringType(it)}
         else -> null
     }
 }

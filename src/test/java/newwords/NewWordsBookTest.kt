@@ -92,4 +92,26 @@ class NewWordsBookTest {
         // each once, the ties in hanzi order
         assertEquals(listOf("花", "还", "里"), model.words.map { it.hanzi })
     }
+
+    // Sorted by pinyin_en, the next page goes on from the last word's hao3, not its tone-marked hǎo.
+    @Test
+    fun pinyinPagesGoOnFromTheLastWordsPinyinEn() {
+        val provider = DatabaseProvider(RuntimeEnvironment.getApplication())
+        val repository = NewWordRepository(DbHolder(provider), NewWordRoomStore(provider))
+        runBlocking {
+            for ((zi, py) in listOf("还" to ("hái" to "hai2"), "好" to ("hǎo" to "hao3"), "和" to ("hé" to "he2"))) {
+                repository.saveNewWord(ZenlaDexV2RenlaTixDto(zi = zi, defaultPinYin = py.first, defaultPinYinEn = py.second), object : ResultCallback {
+                    override fun onSuccess() {}
+                    override fun onError(t: Throwable) = throw t
+                })
+            }
+        }
+
+        val model = NewWordsScreenModel(repository)
+        model.loadWords(sortOrder = NewWordSortOrder.ASC, sortField = SortField.PINYIN, pageSize = 2)
+        waitFor("first page") { !model.loadingStateReadOnly.value }
+        model.loadWords(sortOrder = NewWordSortOrder.ASC, sortField = SortField.PINYIN, pageSize = 2)
+        waitFor("second page") { !model.loadingStateReadOnly.value && !model.canLoadMoreStateReadOnly.value }
+        assertEquals(listOf("还", "好", "和"), model.words.map { it.hanzi })
+    }
 }
