@@ -70,14 +70,13 @@ class NewWordsBookTest {
         assertEquals(listOf("花"), model.words.map { it.hanzi })
     }
 
-    // Three words of 7 strokes, two a page: the third shares the stroke count of the first page's last word.
-    @Test
-    fun wordsSharingTheLastSortValueOfAPageComeOnTheNext() {
+    /** Saves the words, then loads two pages of two, ascending by the field, as the list's scrolling does. */
+    private fun twoPagesOfTwo(words: List<ZenlaDexV2RenlaTixDto>, sortField: SortField): List<String?> {
         val provider = DatabaseProvider(RuntimeEnvironment.getApplication())
         val repository = NewWordRepository(DbHolder(provider), NewWordRoomStore(provider))
         runBlocking {
-            for ((zi, py) in listOf("花" to "hua1", "里" to "li3", "还" to "hai2")) {
-                repository.saveNewWord(ZenlaDexV2RenlaTixDto(zi = zi, defaultPinYin = py, defaultPinYinEn = py, dalvoZaCount = 7), object : ResultCallback {
+            for (word in words) {
+                repository.saveNewWord(word, object : ResultCallback {
                     override fun onSuccess() {}
                     override fun onError(t: Throwable) = throw t
                 })
@@ -85,33 +84,27 @@ class NewWordsBookTest {
         }
 
         val model = NewWordsScreenModel(repository)
-        model.loadWords(sortOrder = NewWordSortOrder.ASC, sortField = SortField.BI_HUA_SHU, pageSize = 2)
+        model.loadWords(sortOrder = NewWordSortOrder.ASC, sortField = sortField, pageSize = 2)
         waitFor("first page") { !model.loadingStateReadOnly.value }
-        model.loadWords(sortOrder = NewWordSortOrder.ASC, sortField = SortField.BI_HUA_SHU, pageSize = 2)
+        model.loadWords(sortOrder = NewWordSortOrder.ASC, sortField = sortField, pageSize = 2)
         waitFor("second page") { !model.loadingStateReadOnly.value && !model.canLoadMoreStateReadOnly.value }
+        return model.words.map { it.hanzi }
+    }
+
+    // Three words of 7 strokes, two a page: the third shares the stroke count of the first page's last word.
+    @Test
+    fun wordsSharingTheLastSortValueOfAPageComeOnTheNext() {
+        val words = listOf("花" to "hua1", "里" to "li3", "还" to "hai2")
+            .map { (zi, py) -> ZenlaDexV2RenlaTixDto(zi = zi, defaultPinYin = py, defaultPinYinEn = py, dalvoZaCount = 7) }
         // each once, the ties in hanzi order
-        assertEquals(listOf("花", "还", "里"), model.words.map { it.hanzi })
+        assertEquals(listOf("花", "还", "里"), twoPagesOfTwo(words, SortField.BI_HUA_SHU))
     }
 
     // Sorted by pinyin_en, the next page goes on from the last word's hao3, not its tone-marked hǎo.
     @Test
     fun pinyinPagesGoOnFromTheLastWordsPinyinEn() {
-        val provider = DatabaseProvider(RuntimeEnvironment.getApplication())
-        val repository = NewWordRepository(DbHolder(provider), NewWordRoomStore(provider))
-        runBlocking {
-            for ((zi, py) in listOf("还" to ("hái" to "hai2"), "好" to ("hǎo" to "hao3"), "和" to ("hé" to "he2"))) {
-                repository.saveNewWord(ZenlaDexV2RenlaTixDto(zi = zi, defaultPinYin = py.first, defaultPinYinEn = py.second), object : ResultCallback {
-                    override fun onSuccess() {}
-                    override fun onError(t: Throwable) = throw t
-                })
-            }
-        }
-
-        val model = NewWordsScreenModel(repository)
-        model.loadWords(sortOrder = NewWordSortOrder.ASC, sortField = SortField.PINYIN, pageSize = 2)
-        waitFor("first page") { !model.loadingStateReadOnly.value }
-        model.loadWords(sortOrder = NewWordSortOrder.ASC, sortField = SortField.PINYIN, pageSize = 2)
-        waitFor("second page") { !model.loadingStateReadOnly.value && !model.canLoadMoreStateReadOnly.value }
-        assertEquals(listOf("还", "好", "和"), model.words.map { it.hanzi })
+        val words = listOf(Triple("还", "hái", "hai2"), Triple("好", "hǎo", "hao3"), Triple("和", "hé", "he2"))
+            .map { (zi, py, pyEn) -> ZenlaDexV2RenlaTixDto(zi = zi, defaultPinYin = py, defaultPinYinEn = pyEn) }
+        assertEquals(listOf("还", "好", "和"), twoPagesOfTwo(words, SortField.PINYIN))
     }
 }
